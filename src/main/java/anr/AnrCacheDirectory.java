@@ -1,0 +1,39 @@
+package anr;
+
+import app.db.SwipeMath;
+import app.farm.query.CoreHelper;
+
+import com.instabug.commons.caching.FileCacheDirectory;
+import com.instabug.commons.caching.SessionCacheDirectory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+/**
+ * The ANR folder under the current session directory. It is derived on every call, so it follows
+ * session changes.
+ */
+public final class AnrCacheDirectory implements FileCacheDirectory {
+
+    public final SessionCacheDirectory parentDir;
+
+    public static final CoreHelper dirMapper = new CoreHelper(15, 0);
+
+    public AnrCacheDirectory(SessionCacheDirectory parentCacheDirectory) {
+        Intrinsics.checkNotNullParameter(parentCacheDirectory, "parentDir");
+        this.parentDir = parentCacheDirectory;
+    }
+
+    @Override
+    public final void deleteFileDir() {
+        SwipeMath.deleteFileDirectory(this);
+    }
+
+    @Override
+    public final File getFileDirectory() {
+        File rootDirectory = parentDir.getCurrentSessionDirectory();
+        // Null when there is no current session directory.
+        return rootDirectory != null ? dirMapper.getAnrDir(rootDirectory) : null;
+    }
+}

@@ -1,0 +1,89 @@
+package anr;
+
+import app.anr.sessions.SessionStore;
+import app.anr.sessions.SessionStoreImpl;
+import app.context.ScreenshotsDirectory;
+import app.farm.query.CacheStore;
+import app.io.StreamUtils;
+import app.model.Session;
+import app.reporting.CrashReporter;
+import app.util3.CommonHelpers;
+
+import com.instabug.commons.caching.SessionCacheDirectory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+
+/**
+ * Holds the directories and providers used to load ANR session data.
+ */
+public final class AnrSessionLoader {
+
+    public final SessionStore sessionStore;
+    public final AnrConfigurationsProvider configurationsProvider;
+    public final SessionCacheDirectory crashesCacheDir;
+    public final ScreenshotsDirectory reproScreenshotsDir;
+
+    public AnrSessionLoader(SessionCacheDirectory crashesCacheDir, SessionStoreImpl sessionStore, ScreenshotsDirectory reproScreenshotsDir, AnrConfigurationsProvider configurationsProvider) {
+        Intrinsics.checkNotNullParameter(crashesCacheDir, "crashesCacheDir");
+        Intrinsics.checkNotNullParameter(reproScreenshotsDir, "reproScreenshotsDir");
+        Intrinsics.checkNotNullParameter(configurationsProvider, "configurationsProvider");
+        this.crashesCacheDir = crashesCacheDir;
+        this.sessionStore = sessionStore;
+        this.reproScreenshotsDir = reproScreenshotsDir;
+        this.configurationsProvider = configurationsProvider;
+    }
+
+    /**
+     * Returns null when neither file exists, when the stored object is not a Session, or when
+     * reading fails. A failure is logged, not thrown.
+     */
+    public static Session readSerializedSession(File sessionDir) {
+        // Prefers the snapshot file and falls back to the old session file
+        File sessionFile;
+        File snapshotFile = CacheStore.getSnapshotFile(sessionDir);
+        boolean snapshotFileExists = snapshotFile.exists();
+        if (snapshotFileExists) {
+            sessionFile = snapshotFile;
+        } else {
+            sessionFile = null;
+        }
+        if (sessionFile == null) {
+            sessionFile = CacheStore.getOldSessionFile(sessionDir);
+            if (!sessionFile.exists()) {
+                sessionFile = null;
+            }
+        }
+        Session session = null;
+        if (sessionFile != null) {
+            //Reading the serialized session at the file
+            Object sessionExtraction;
+            try {
+                // The stream is closed on both paths. On failure it is closed and the read error
+                // is rethrown, so the outer catch turns it into a failure result.
+                ObjectInputStream inputStream = new ObjectInputStream(new FileInputStream(sessionFile));
+                try {
+                    Object readObject = inputStream.readObject();
+
+                    // An object of another type gives null rather than a cast error.
+                    Object castedObj = null;
+                    if (readObject instanceof Session) {
+                        castedObj = readObject;
+                    }
+                    sessionExtraction = castedObj;
+                } catch (Throwable readError) {
+                    StreamUtils.closeFinally(inputStream, readError);
+                    throw readError;
+                }
+                StreamUtils.closeFinally(inputStream, null);
+            } catch (Throwable throwable) {
+                sessionExtraction = CrashReporter.toFailure(throwable);
+            }
+            session = (Session) CommonHelpers.getOrLogError(sessionExtraction, null, "Error while reading serialized file.");
+        }
+        return session;
+    }
+}

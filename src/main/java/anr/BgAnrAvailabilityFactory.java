@@ -1,0 +1,36 @@
+package anr;
+
+import app.anr.features.AnrFeatureProvider;
+import app.anr.provider.AnrProviders;
+import app.common.SafeLazy;
+import app.crash.CrashesConfigurationsProvider;
+import app.crash.provider.CrashProviders;
+import app.kotlin.functions.ZeroArgFunction;
+import app.kotlin.lambda.ArityLambda;
+import app.kotlin.reflect.PropertyRef;
+
+/**
+ * Factory behind BgAnrDependencies.configurations. It wires the checker to the crash and ANR
+ * providers.
+ */
+public final class BgAnrAvailabilityFactory extends ArityLambda implements ZeroArgFunction {
+
+    public static final BgAnrAvailabilityFactory instance = new BgAnrAvailabilityFactory(0);
+
+    public BgAnrAvailabilityFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read only to force static initialization. The values are unused.
+        PropertyRef[] availabilityProperties = BgAnrAvailabilityChecker.properties;
+
+        SafeLazy sessionManagerSrc = BgAnrDependencies.cacheDirectory;
+
+        CrashesConfigurationsProvider crashesProvider = CrashProviders.getConfigurationsProvider();
+        AnrFeatureProvider anrProvider = AnrProviders.getFeatureProvider();
+        BgAnrAvailabilityChecker provider = new BgAnrAvailabilityChecker(crashesProvider, anrProvider);
+        return provider;
+    }
+}

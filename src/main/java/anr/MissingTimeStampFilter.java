@@ -1,0 +1,31 @@
+package anr;
+
+import app.common.LabeledValue;
+import app.kotlin.functions.Function1Type;
+import app.kotlin.lambda.ArityLambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Predicate over a pair whose second value is a Long timestamp. It returns true when that
+ * timestamp is null.
+ */
+public final class MissingTimeStampFilter extends ArityLambda implements Function1Type {
+
+    public static final MissingTimeStampFilter instance = new MissingTimeStampFilter(1);
+
+    public MissingTimeStampFilter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LabeledValue p0Wrapper = (LabeledValue) p0;
+        // A null pair throws here rather than returning.
+        Intrinsics.checkNotNullParameter(p0Wrapper, "<name for destructuring parameter 0>");
+        Long timeStamp = (Long) p0Wrapper.second;
+        Boolean missingTimeStamp = timeStamp == null;
+
+        return missingTimeStamp;
+    }
+}

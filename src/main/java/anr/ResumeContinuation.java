@@ -1,0 +1,29 @@
+package anr;
+
+/**
+ * Resumption state for ThreadBlockBuilder.flushBlock. Resuming stores the result and re-enters
+ * flushBlock with this object.
+ */
+public final class ResumeContinuation extends gq.c_2 {
+
+    public ThreadBlockBuilder owner;
+
+    public final ThreadBlockBuilder outer;
+
+    public Object result;
+
+    public int state;
+
+    public ResumeContinuation(ThreadBlockBuilder threadBlockBuilder, eq.e_2 continuation) {
+        super(continuation);
+        this.outer = threadBlockBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as a resumption of the suspended block
+        this.state |= 0x80000000;
+        return ThreadBlockBuilder.flushBlock(this.outer, null, null, this);
+    }
+}

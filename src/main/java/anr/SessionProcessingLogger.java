@@ -1,0 +1,36 @@
+package anr;
+
+import app.common.LabeledValue;
+import app.common.UnitValue;
+import app.kotlin.functions.Function1Type;
+import app.kotlin.lambda.ArityLambda;
+import app.util3.CommonHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Debug-logs the name of each session directory as it is processed, then returns Unit.
+ */
+public final class SessionProcessingLogger extends ArityLambda implements Function1Type {
+
+    public static final SessionProcessingLogger instance = new SessionProcessingLogger(1);
+
+    public SessionProcessingLogger(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LabeledValue p0Wrapper = (LabeledValue) p0;
+        Intrinsics.checkNotNullParameter(p0Wrapper, "<name for destructuring parameter 0>");
+
+        // The pair's first value must be a File. Anything else throws ClassCastException.
+        File session = (File) p0Wrapper.first;
+        String sessionName = session.getName();
+        String infoMessage = "ANRs-V2 -> Processing session " + sessionName;
+        CommonHelpers.logDebug(infoMessage);
+        return UnitValue.INSTANCE;
+    }
+}

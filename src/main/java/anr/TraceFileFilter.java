@@ -1,0 +1,62 @@
+package anr;
+
+import app.text.StringUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * Name filter for trace files. Codes 0 and 1 match whole names, 2 also requires a directory, 3 to
+ * 5 match suffixes, and every other code, negative ones included, matches the "-bl" suffix.
+ */
+public final class TraceFileFilter implements FileFilter {
+
+    public final int filterType;
+
+    public TraceFileFilter(int filterType) {
+        this.filterType = filterType;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        boolean result;
+        switch (filterType) {
+            case 0:
+                result = Intrinsics.areEqual(file.getName(), "trace-bl.txt");
+                break;
+            case 1:
+                result = Intrinsics.areEqual(file.getName(), "trace-vld.txt");
+                break;
+            case 2:
+                result = file.isDirectory() && Intrinsics.areEqual(file.getName(), "bg_anr");
+                break;
+            case 3: {
+                String fileName = file.getName();
+                Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
+                result = StringUtils.endsWith(fileName, "-sst");
+                break;
+            }
+            case 4: {
+                String fileName = file.getName();
+                Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
+                result = StringUtils.endsWith(fileName, "-vld");
+                break;
+            }
+            case 5: {
+                String fileName = file.getName();
+                Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
+                result = StringUtils.endsWith(fileName, "-osd");
+                break;
+            }
+            default: {
+                String fileName = file.getName();
+                Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
+                result = StringUtils.endsWith(fileName, "-bl");
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,208 @@
+package app.banner;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.lang.UnitValue;
+
+import app.db.SwipeMath;
+import app.navigation.BooleanStateSetter;
+import app.salesforce.model.DismissibleMessage;
+import app.sync3.DashboardViewModel;
+import app.tanker.arrival.ColorLocals;
+import app.tanker.arrival.ColorPalette;
+import app.tanker.arrival.HostState;
+import app.util4.AppUtils;
+
+import com.application.farmsource.onfarm.main.activity.MainActivity;
+
+import app.routing.AppNavigator;
+import app.routing.NavigationHost;
+
+import java.util.Collection;
+
+import app.checks.Intrinsics;
+
+import app.runtime.ComposerImpl;
+import app.runtime.CompositionKey;
+import app.runtime.FragmentInfo;
+import app.runtime.MutableFlagState;
+import app.runtime.SRMonitorListener;
+
+import app.functions.Function2Type;
+
+import app.lambdas.ArityLambda;
+
+import app.screens.ScreenCopy;
+
+import app.text.StringUtils;
+
+import app.compose.ComposableLambdas;
+
+/**
+ * Composable body with two modes chosen by mode: 0 draws the main screen content. Any other value
+ * draws a background box whose content is a mode-0 copy carrying the same activity, navigator,
+ * route and scrollState.
+ */
+public final class MainScreenContent extends ArityLambda implements Function2Type {
+    public final int mode;
+    public final MainActivity activity;
+    public final HostState navigator;
+    public final String route;
+    public final MutableFlagState scrollState;
+
+    public MainScreenContent(MainActivity activity, HostState navigator, String route, MutableFlagState scrollState, int mode) {
+        super(2);
+        this.mode = mode;
+        this.activity = activity;
+        this.navigator = navigator;
+        this.route = route;
+        this.scrollState = scrollState;
+    }
+
+    public final void render(SRMonitorListener $composer, int i) {
+        switch (mode) {
+            case 0: {
+                // When the changed flags report no change and the composer allows skipping, the
+                // whole body is skipped and nothing below runs.
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                MainActivity mainActivity = activity;
+                DashboardViewModel dashboardViewModel = mainActivity.mainViewModel;
+                // mainViewModel is re-read and checked before each use; an unset field throws
+                // rather than proceeding.
+                if (dashboardViewModel == null) {
+                    Intrinsics.throwUninitialized("mainViewModel");
+                    throw null;
+                }
+                // handlePendingIntent runs once for a set paused flag and once more for a
+                // non-empty farm list, so up to twice per composition.
+                if ((Boolean) dashboardViewModel.pausedState.getValue()) {
+                    mainActivity.handlePendingIntent();
+                }
+                dashboardViewModel = mainActivity.mainViewModel;
+                if (dashboardViewModel == null) {
+                    Intrinsics.throwUninitialized("mainViewModel");
+                    throw null;
+                }
+                if (!((Collection) dashboardViewModel.farmsState.getValue()).isEmpty()) {
+                    mainActivity.handlePendingIntent();
+                }
+                dashboardViewModel = mainActivity.mainViewModel;
+                if (dashboardViewModel == null) {
+                    Intrinsics.throwUninitialized("mainViewModel");
+                    throw null;
+                }
+                DismissibleMessage dismissibleMessage = (DismissibleMessage) dashboardViewModel.nullableState.getValue();
+                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                // Replaceable groups bracket the optional alert and the change handling; each
+                // start must be matched by an endGroup on every path.
+                composerImpl.startReplaceableGroup(-1333698659);
+                if (dismissibleMessage != null) {
+                    String title = dismissibleMessage.title;
+                    // Titles that StringUtils.isBlank accepts are shown as "Alert".
+                    SwipeMath.showAlert(StringUtils.isBlank(title) ? "Alert" : title, dismissibleMessage.description, null, null, "Dismiss", 0.0f, new BannerActionHandler(mainActivity, 0), composerImpl, 24576, 44);
+                }
+                composerImpl.endGroup(false);
+                composerImpl.startReplaceableGroup(-1333698142);
+                dashboardViewModel = mainActivity.mainViewModel;
+                if (dashboardViewModel == null) {
+                    Intrinsics.throwUninitialized("mainViewModel");
+                    throw null;
+                }
+                // Change handling runs once per change: hasChanges is cleared at the end whether
+                // or not navigation happened.
+                if ((Boolean) dashboardViewModel.hasChanges.getValue()) {
+                    dashboardViewModel = mainActivity.mainViewModel;
+                    if (dashboardViewModel == null) {
+                        Intrinsics.throwUninitialized("mainViewModel");
+                        throw null;
+                    }
+                    if (!Intrinsics.areEqual(dashboardViewModel.screenLiveCopy.currentValue(), ScreenCopy.DEFAULT)) {
+                        // The first composition remembers the visibleState value; later
+                        // recompositions reuse it even though visibleState is set to false just
+                        // below.
+                        composerImpl.startReplaceableGroup(-492369756);
+                        Object it = composerImpl.rememberedValue();
+                        if (it == FragmentInfo.EMPTY) {
+                            dashboardViewModel = mainActivity.mainViewModel;
+                            if (dashboardViewModel == null) {
+                                Intrinsics.throwUninitialized("mainViewModel");
+                                throw null;
+                            }
+                            it = ((Boolean) dashboardViewModel.visibleState.getValue()).booleanValue();
+                            composerImpl.updateRememberedValue(it);
+                        }
+                        composerImpl.endGroup(false);
+                        boolean visible = (Boolean) it;
+                        dashboardViewModel = mainActivity.mainViewModel;
+                        if (dashboardViewModel == null) {
+                            Intrinsics.throwUninitialized("mainViewModel");
+                            throw null;
+                        }
+                        dashboardViewModel.visibleState.setValue(Boolean.FALSE);
+                        NavigationHost navigator = mainActivity.navigator;
+                        if (navigator != null) {
+                            // The remembered flag forms the route, e.g.
+                            // "NEW_ALERTS_AND_GRADES/true". With no navigator the jump is skipped,
+                            // but the flag is still cleared.
+                            AppNavigator.navigate(navigator, "NEW_ALERTS_AND_GRADES/" + visible, null, 6);
+                        }
+                    }
+                    dashboardViewModel = mainActivity.mainViewModel;
+                    if (dashboardViewModel == null) {
+                        Intrinsics.throwUninitialized("mainViewModel");
+                        throw null;
+                    }
+                    dashboardViewModel.hasChanges.setValue(Boolean.FALSE);
+                }
+                composerImpl.endGroup(false);
+                HostState hostState = this.navigator;
+                String route = this.route;
+                BooleanStateSetter stateSetter = new BooleanStateSetter(scrollState);
+                dashboardViewModel = mainActivity.mainViewModel;
+                if (dashboardViewModel == null) {
+                    Intrinsics.throwUninitialized("mainViewModel");
+                    throw null;
+                }
+                NavigationHost navController = mainActivity.navigator;
+                // Unlike the alert navigation above, this path requires a navigator and throws
+                // when it is null.
+                Intrinsics.checkNotNull(navController);
+                AppUtils.showLogoutSheet(hostState, route, stateSetter, dashboardViewModel, navController, composerImpl, 36864);
+                return;
+            }
+            default: {
+                if ((i & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                CompositionKey colorsKey = ColorLocals.localColors;
+                app.util2.AppUtils.LabeledBox(fillElement, null, ((ColorPalette) ((ComposerImpl) $composer).consume(colorsKey)).background(), 0L, null, 0.0f, ComposableLambdas.composableLambda($composer, -1935475841, new MainScreenContent(activity, this.navigator, this.route, scrollState, 0)), $composer, 1572870, 58);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object i) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Both modes call render with the unboxed changed flags and return Unit.
+        switch (mode) {
+            case 0:
+                render((SRMonitorListener) $composer, ((Number) i).intValue());
+                return unitValue;
+            default:
+                render((SRMonitorListener) $composer, ((Number) i).intValue());
+                return unitValue;
+        }
+    }
+}

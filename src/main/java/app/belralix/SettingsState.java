@@ -1,0 +1,96 @@
+package app.belralix;
+
+import app.anchor.CornerPosition;
+
+import core.AppState;
+
+import app.helpers.InstabugCallbackHandler;
+
+import app.feedback.trigger.ReportTrigger;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class SettingsState {
+
+    public final int minWidth, maxLines;
+    public float scale;
+    public int gravity;
+
+    // Color
+    public int primaryColor = 0xFF0D7AFF;
+
+    // Flags
+    public boolean
+        collapsed,
+        expanded,
+        enabled  = true,
+        visible  = false,
+        dismissed= false,
+        locked   = false,
+        pending  = false,
+        animated = false,
+        compact  = false,
+        debug    = false,
+        autoStart= true, flagged;
+
+    public long   lastUpdatedAt;
+    public String title       = null;
+
+    // Locale
+    public Locale fallbackLocale;
+
+    public Locale locale;
+
+    public AppState appState;
+    public CornerPosition anchor;
+
+    public InstabugCallbackHandler listener;
+    public ReportTrigger[]         decorators;
+    public final ArrayList                       items;
+    /**
+     * The set is backed by a WeakHashMap, so observers can vanish once unreferenced elsewhere,
+     * without explicit removal.
+     */
+    public final Set              observers =
+            Collections.newSetFromMap(new WeakHashMap<>());
+
+    public final LinkedHashMap cache;
+
+    public static SettingsState instance;
+
+    public SettingsState() {
+        // minWidth and maxLines are final and fixed at 2 and 1 for every instance.
+        minWidth   = 2;
+        collapsed  = false;
+        maxLines   = 1;
+        expanded   = false;
+        scale      = 1.0f;
+        gravity    = -1;
+        anchor     = CornerPosition.BOTTOM_RIGHT;
+        decorators = null;
+
+        items = new ArrayList<>();
+        // 3 is only the initial capacity. The map keeps insertion order and has no size limit.
+        cache = new LinkedHashMap<>(3);
+    }
+
+    /**
+     * Creation is synchronized, but the public instance field can still be assigned directly,
+     * bypassing this.
+     */
+    public static synchronized SettingsState getInstance() {
+        SettingsState settings = instance;
+
+        if (settings == null) {
+            settings = new SettingsState();
+            instance = settings;
+        }
+
+        return settings;
+    }
+}

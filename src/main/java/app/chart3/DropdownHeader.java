@@ -1,0 +1,42 @@
+package app.chart3;
+
+import app.util.AppHelpers;
+import base.UnitValue;
+import functions.Function2Type;
+import lambdas.ArityLambda;
+import layout.RowContentScope;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+
+/**
+ * Recompose callback that calls TableCellWithBackground again with the captured arguments.
+ */
+public final class DropdownHeader extends ArityLambda implements Function2Type {
+    public final RowContentScope $modifier;
+    public final String $text;
+    public final long $color;
+    public final long $colorBackground;
+    public final int $$changed;
+    public final int $index;
+
+    public DropdownHeader(RowContentScope modifier, String text, long j, long j2, int i, int i2) {
+        super(2);
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$color = j;
+        this.$colorBackground = j2;
+        this.$$changed = i;
+        this.$index = i2;
+    }
+
+    @Override // functions.Function2Type
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // The flags come from the captured $$changed passed through ChangedFlags.update. The
+        // incoming int is only cast, so it must still be a Number.
+        AppHelpers.TableCellWithBackground(this.$modifier, this.$text, this.$color, this.$colorBackground, composer, ChangedFlags.update(this.$$changed | 1), this.$index);
+         UnitValue unitValue =  UnitValue.INSTANCE;
+         return unitValue;
+    }
+}

@@ -1,0 +1,141 @@
+package app.chart3;
+
+import app.metrics.MetricUtils;
+import app.sync3.DashboardViewModel;
+import app.tanker.arrival.IconWidgets;
+import app.tanker.arrival.TextWidgets;
+import app.util3.CommonHelpers;
+import app.util4.AppUtils;
+import base.UnitValue;
+import checks.Intrinsics;
+import font.FontFamilyDefaults;
+import font.FontWeightSpec;
+import functions.Function3Type;
+import functions.ZeroArgFunction;
+import lambdas.ArityLambda;
+import layout.RowContentScope;
+import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
+import runtime.IntValueState;
+import runtime.RetryCounter;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+import request.EmptyModifier;
+import vector.VectorImage;
+
+import java.util.Set;
+
+/**
+ * Row content for two dropdowns. Kind 0 (first constructor) draws measure rows, and
+ * $selectedPosition$delegate then holds an IntValueState. Kind 1 (second constructor) draws farm
+ * rows, and it then holds a function that returns a DashboardViewModel. Each renderer casts it to
+ * its own kind's type, so the wrong constructor makes the cast throw.
+ */
+public final class DropdownItem extends ArityLambda implements Function3Type {
+        public final int kind;
+
+    public final int index;
+    public final String $label;
+    public final Object $selectedPosition$delegate;
+
+    public DropdownItem(int i, String str, IntValueState intValueState) {
+        super(3);
+        this.kind = 0;
+        this.index = i;
+        this.$label = str;
+        this.$selectedPosition$delegate = intValueState;
+    }
+
+    public DropdownItem(ZeroArgFunction zeroArgFunction, int i, String str) {
+        super(3);
+        this.kind = 1;
+    this.$selectedPosition$delegate = zeroArgFunction;
+    this.index = i;
+    this.$label = str;
+    }
+
+    // Shows the check icon only next to the selected item.
+    private  void renderMeasureItem(RowContentScope DropdownMenuItem, UiComposer composable, int i) {
+    Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
+    // When (i & 81) == 16 and the composer is skipping, the earlier output is kept and nothing is
+    // redrawn.
+    if ((i & 81) == 16) {
+    UiComposerImpl composerImplSkip = (UiComposerImpl) composable;
+    if (composerImplSkip.isSkipping()) {
+    composerImplSkip.skipToGroupEnd();
+    return;
+    }
+    }
+                if (((RetryCounter) (IntValueState) this.$selectedPosition$delegate).getIntValue() == this.index)
+                {
+                    UiComposerImpl composerImpl = (UiComposerImpl) composable;
+                    // Each branch opens a group with its own key, so a change of selection swaps
+                    // groups instead of reusing one group's slots.
+                    composerImpl.startGroup(2016169060);
+                    String str = this.$label;
+                    // A null label is shown as empty text.
+                    if (str == null)
+                    {
+                        str = "";
+                    }
+                    long colorResource = AppUtils.resolveColorResource(R.color.black080707, composerImpl);
+                    Set wholeNumberFields = MetricUtils.wholeNumberFields;
+                    // Measure rows pass the size 15 through scaledByDensity, while farm rows pass
+                    // the packed 15 directly.
+                    TextWidgets.text(str, null, colorResource, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl), null, new FontWeightSpec(400), FontFamilyDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
+                    IconWidgets.icon(AppUtils.getCheckIcon(), null, AppUtils.resolveColorResource(R.color.black080707, composerImpl), composerImpl, 4);
+                    composerImpl.endGroup(false);
+                }
+                else
+                {
+            UiComposerImpl composerImpl2 = (UiComposerImpl) composable;
+            composerImpl2.startGroup(2016169910);
+            String str2 = this.$label;
+            if (str2 == null)
+            {
+                str2 = "";
+            }
+            long colorResource2 = AppUtils.resolveColorResource(R.color.black080707, composerImpl2);
+            Set wholeNumberFields2 = MetricUtils.wholeNumberFields;
+            TextWidgets.text(str2, null, colorResource2, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl2), null, new FontWeightSpec(400), FontFamilyDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 130962);
+            composerImpl2.endGroup(false);
+        }
+    }
+
+    // The check icon always takes its place but is only opaque for the selected farm.
+    private void renderFarmItem(RowContentScope DropdownMenuItem, UiComposer composable, int i) {
+        Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
+        if ((i & 81) == 16) {
+            UiComposerImpl composerImpl = (UiComposerImpl) composable;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        VectorImage checkIcon = AppUtils.getCheckIcon();
+        long iconColor = AppUtils.resolveColorResource(R.color.black080707, composable);
+        Set wholeNumberFields = MetricUtils.wholeNumberFields;
+        // The view model is fetched on every render by invoking the stored function, and its
+        // selectedFarmIndex value must be non-null.
+        IconWidgets.icon(checkIcon, androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.a(EmptyModifier.INSTANCE, ((Number) MetricUtils.selectIf(((DashboardViewModel) ((ZeroArgFunction) this.$selectedPosition$delegate).invoke()).selectedFarmIndex.getValue().intValue() == this.index, 1.0f, 0.0f)).floatValue()), 0.0f, 0.0f, 5, 0.0f, 11), iconColor, composable, 0);
+        String str = this.$label;
+        if (str == null) {
+            str = "";
+        }
+        TextWidgets.text(str, null, AppUtils.resolveColorResource(R.color.black_diary, composable), CommonHelpers.packIntToUnit(15), null, new FontWeightSpec(400), FontFamilyDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 199680, 0, 130962);
+    }
+
+    @Override // functions.Function3Type
+    public final Object invoke(Object obj, Object composable, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // The third argument is the changed-flags int that the renderer uses for its skip
+                // check.
+                renderMeasureItem((RowContentScope) obj, (UiComposer) composable, ((Number) obj2).intValue());
+                return unitValue;
+            default:
+                renderFarmItem((RowContentScope) obj, (UiComposer) composable, ((Number) obj2).intValue());
+                return unitValue;
+        }
+    }
+}

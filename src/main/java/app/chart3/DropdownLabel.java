@@ -1,0 +1,73 @@
+package app.chart3;
+
+import java.io.Serializable;
+
+import app.util.AppHelpers;
+import base.LabeledValue;
+import base.UnitValue;
+import functions.Function2Type;
+import lambdas.ArityLambda;
+import layout.RowContentScope;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+
+/**
+ * The item's runtime type must match type: a String for 0 and 1, a LabeledValue for any other
+ * value. A mismatch throws a ClassCastException in render.
+ */
+public final class DropdownLabel extends ArityLambda implements Function2Type {
+        public final int $$changed;
+        public final int $index;
+        public final Serializable $item;
+        public final RowContentScope $modifier;
+        public final long $color;
+        public final int type;
+
+        public DropdownLabel(RowContentScope modifier, Serializable item, long color, int changed, int index, int type) {
+            super(2);
+            this.type = type;
+            this.$modifier = modifier;
+            this.$item = item;
+            this.$color = color;
+            this.$$changed = changed;
+            this.$index = index;
+        }
+
+        // Type 0 is a plain cell, type 1 an auto-sized header cell, any other a cell with an icon.
+        public final void render(UiComposer composer, int i) {
+            int type = this.type;
+            int changed = this.$$changed;
+            Serializable item = this.$item;
+
+            switch (type) {
+                case 0:
+                    // Every branch passes the captured $$changed | 1 through ChangedFlags.update.
+                    // The int argument of render is not read.
+                    AppHelpers.TableCell(this.$modifier, (String)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
+                    break;
+                case 1:
+                    AppHelpers.TableHeaderCellWithAutoSizeText(this.$modifier, (String)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
+                    break;
+                default:
+                    AppHelpers.TableCellWithIcon(this.$modifier, (LabeledValue)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
+            }
+
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            switch (this.type) {
+                case 0:
+                    // All branches are the same, because the dispatch on type happens inside
+                    // render.
+                    this.render((UiComposer) obj, ((Number) obj2).intValue());
+                    return UnitValue.INSTANCE;
+                case 1:
+                    this.render((UiComposer) obj, ((Number) obj2).intValue());
+                    return UnitValue.INSTANCE;
+                default:
+                    this.render((UiComposer) obj, ((Number) obj2).intValue());
+                    return UnitValue.INSTANCE;
+            }
+        }
+    }

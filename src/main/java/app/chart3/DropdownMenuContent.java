@@ -1,0 +1,76 @@
+package app.chart3;
+
+import java.util.List;
+
+import app.util.AppHelpers;
+import app.util2.MenuWidgets;
+import app.util4.AppUtils;
+import base.UnitValue;
+import checks.Intrinsics;
+import composition.ComposableLambdas;
+import functions.Function3Type;
+import lambdas.ArityLambda;
+import layout.ColumnContentScope;
+import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
+import runtime.IntValueState;
+import runtime.MutableFlagState;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+import selection.MeasureListener;
+
+/**
+ * Menu body. Each option label's position is also used as an index into items and as the selected
+ * position, so options and items must list rows in the same order.
+ */
+public final class DropdownMenuContent extends ArityLambda implements Function3Type {
+        public final IntValueState $selectedPosition$delegate;
+        public final MeasureListener $listener;
+        public final List $items;
+        public final MutableFlagState $options$delegate;
+        public final MutableFlagState $expanded$delegate;
+
+        public DropdownMenuContent(MutableFlagState mutableStateOf$default, MeasureListener measureListener, List list, IntValueState intValueState, MutableFlagState mutableStateOf$default2) {
+            super(3);
+            this.$options$delegate = mutableStateOf$default;
+            this.$listener = measureListener;
+            this.$items = list;
+            this.$selectedPosition$delegate = intValueState;
+            this.$expanded$delegate = mutableStateOf$default2;
+        }
+
+        // Emits one menu item and one divider per option.
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            ColumnContentScope DropdownMenuNoVerticalPadding =
+                    (ColumnContentScope) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = ((Number) obj3).intValue();
+            Intrinsics.checkNotNullParameter(DropdownMenuNoVerticalPadding, "$this$DropdownMenuNoVerticalPadding");
+            // Skips composing the rows when the changed flags allow it and the composer is
+            // skipping.
+            if ((intValue & 81) == 16) {
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+            }
+            int index = 0;
+            for (Object str : (Iterable) $options$delegate.getValue()) {
+                int nextIndex = index + 1;
+                // index starts at 0 and only increases, so it is negative only after int overflow,
+                // which raises an error. The throw covers the case where the call returns.
+                if (index < 0) {
+                    AppHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                // Every row gets its own click action and content bound to its index. The first
+                // DropdownItem constructor makes it a measure row, and each option must be a
+                // String.
+                MenuWidgets.ChipGroup(new SelectItemAndClose(index, $listener, $items, $selectedPosition$delegate, $expanded$delegate), null, false, null, null, ComposableLambdas.create(composer, -681862880, new DropdownItem(index, (String) str, $selectedPosition$delegate)), composer, 196608, 30);
+                MenuWidgets.CircularBadge(null, AppUtils.resolveColorResource(R.color.greyC9C7C5, composer), 0.0f, 0.0f, composer, 0, 13);
+                index = nextIndex;
+            }
+            return UnitValue.INSTANCE;
+        }
+    }

@@ -1,0 +1,50 @@
+package app.chart3;
+
+import java.util.List;
+
+import base.LabeledValue;
+import base.UnitValue;
+import functions.ZeroArgFunction;
+import lambdas.ArityLambda;
+import runtime.IntValueState;
+import runtime.MutableFlagState;
+import runtime.RetryCounter;
+import selection.MeasureListener;
+
+/**
+ * Click action for one menu row: it stores the row index as the selection, notifies the listener
+ * and then closes the menu.
+ */
+public final class SelectItemAndClose extends ArityLambda implements ZeroArgFunction {
+        public final int $index;
+        public final MeasureListener $listener;
+        public final List $items;
+        public final IntValueState $selectedPosition$delegate;
+        public final MutableFlagState $expanded$delegate;
+
+        public SelectItemAndClose(int i, MeasureListener measureListener, List list, IntValueState intValueState, MutableFlagState mutableStateOf$default) {
+            super(0);
+            this.$index = i;
+            this.$listener = measureListener;
+            this.$items = list;
+            this.$selectedPosition$delegate = intValueState;
+            this.$expanded$delegate = mutableStateOf$default;
+        }
+
+        @Override
+        public final Object invoke() {
+            final int i = this.$index;
+            final MeasureListener listener = this.$listener;
+            final List items = this.$items;
+            final IntValueState selectedIndex$delegate = this.$selectedPosition$delegate;
+            final MutableFlagState expanded$delegate = this.$expanded$delegate;
+            ((RetryCounter) selectedIndex$delegate).setIntValue(i);
+            Object obj = items.get(((RetryCounter) selectedIndex$delegate).getIntValue());
+            Enum item = (Enum) ((LabeledValue) obj).value;
+            ((MeasureSelectListener) listener).onMeasureSelected((Enum) item);
+            // The menu closes only after the listener returns, so if the listener throws, the menu
+            // stays expanded.
+            expanded$delegate.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        }
+    }

@@ -1,0 +1,71 @@
+package app.chart3;
+
+import java.util.List;
+
+import app.metrics.AnalyticsTracker;
+import base.LabeledValue;
+import base.UnitValue;
+import functions.ZeroArgFunction;
+import lambdas.ArityLambda;
+import runtime.IntValueState;
+import runtime.RetryCounter;
+import selection.MeasureListener;
+
+/**
+ * kind 0 steps to the previous item and any other kind steps to the next. Both log the screen view
+ * and then notify the listener with the enum of the newly selected item.
+ */
+public final class SelectNeighborItem extends ArityLambda implements ZeroArgFunction {
+    public final int kind;
+    public final List items;
+    public final MeasureListener listener;
+    public final IntValueState selectedPosition$delegate;
+
+    public SelectNeighborItem(List list, MeasureListener measureListener, IntValueState intValueState, int i) {
+        super(0);
+        this.kind = i;
+        this.items = list;
+        this.listener = measureListener;
+        this.selectedPosition$delegate = intValueState;
+    }
+
+    // Steps back one item, wrapping from the first to the last.
+    private  void selectPrevious() {
+        AnalyticsTracker.logScreenView("MeasureSelector");
+        // With 3 items, position 0 becomes 2. The list must not be empty, since size - 1 is then
+        // -1 and get throws.
+        if (((RetryCounter) selectedPosition$delegate).getIntValue() == 0) {
+            ((RetryCounter) selectedPosition$delegate).setIntValue(items.size() - 1);
+        } else {
+            ((RetryCounter) selectedPosition$delegate).setIntValue(((RetryCounter) selectedPosition$delegate).getIntValue() - 1);
+        }
+        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((LabeledValue) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).value);
+    }
+
+
+
+    @Override // functions.ZeroArgFunction
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                selectPrevious();
+                return unitValue;
+            default:
+                selectNext();
+                return unitValue;
+        }
+    }
+
+    // Steps forward one item, wrapping from the last to the first.
+    public void selectNext() {
+        AnalyticsTracker.logScreenView("MeasureSelector");
+        // With 3 items, position 2 wraps to 0, and any other position moves up by one.
+        if (((RetryCounter) selectedPosition$delegate).getIntValue() == items.size() - 1) {
+            ((RetryCounter) selectedPosition$delegate).setIntValue(0);
+        } else {
+            ((RetryCounter) selectedPosition$delegate).setIntValue(((RetryCounter) selectedPosition$delegate).getIntValue() + 1);
+        }
+        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((LabeledValue) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).value);
+    }
+}

@@ -1,0 +1,65 @@
+package app.chart3;
+
+import app.core.TextLayoutResult;
+import app.util3.CommonHelpers;
+import base.UnitValue;
+import checks.Intrinsics;
+import functions.Function1Type;
+import lambdas.ArityLambda;
+import runtime.MutableFlagState;
+import units.TextUnitValue;
+
+/**
+ * The constructor takes the font-size state first and the flag state second. The field named
+ * $fontSizeState holds the flag that gets set to TRUE, not the size.
+ */
+public final class TextShrinkCallback extends ArityLambda implements Function1Type {
+        public final int kind;
+        public final MutableFlagState $fontSizeState;
+        public final MutableFlagState $fontSizeState$delegate;
+
+        public TextShrinkCallback(MutableFlagState fontSizeState$delegate, MutableFlagState mutableState, int kind) {
+            super(1);
+            this.kind = kind;
+            this.$fontSizeState$delegate = fontSizeState$delegate;
+            this.$fontSizeState = mutableState;
+        }
+
+        // While the text overflows the font size shrinks by 5%; otherwise the second state is set to true.
+        public final void onTextLayout(TextLayoutResult textLayoutResult) {
+            MutableFlagState mutableState = $fontSizeState$delegate;
+            MutableFlagState mutableState2 = $fontSizeState;
+            Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
+            if (textLayoutResult.hasOverflow()) {
+                // Each overflowing layout shrinks the size once more, so repeated layouts keep
+                // shrinking until the text fits, e.g. 20 → 19 → 18.05.
+                long j = ((TextUnitValue) mutableState.getValue()).packedValue;
+                CommonHelpers.requireSpecified(j);
+                float size = TextUnitValue.getSize(j);
+                // The mask keeps bits 32–39 of the old packed value and combines them with the new
+                // float size. The product is computed in double and then cast to float.
+                long scaledValue = CommonHelpers.packFloatWithLong((float) (size * 0.95d), 0xff00000000L & j);
+                TextUnitValue scaledSize = new TextUnitValue(scaledValue);
+                mutableState.setValue(scaledSize);
+                return;
+            }
+            // The flag is set only once a layout fits and is never reset here.
+            mutableState2.setValue(Boolean.TRUE);
+        }
+
+        @Override
+        public final Object invoke(Object p0) {
+            UnitValue unitValue = UnitValue.INSTANCE;
+
+            switch (kind) {
+                case 0:
+                    onTextLayout((TextLayoutResult) p0);
+                    break;
+                default:
+                    onTextLayout((TextLayoutResult) p0);
+                    break;
+            }
+
+            return unitValue;
+        }
+    }

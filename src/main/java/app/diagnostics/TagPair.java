@@ -1,0 +1,18 @@
+package app.diagnostics;
+
+import kc.Intrinsics;
+
+public final class TagPair {
+
+    public final String tag;
+    public final String value;
+
+ /**
+  * Tag must be non-null and is checked here; value may be null.
+  */
+ public  TagPair(String tag, String value) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        this.tag = tag;
+        this.value = value;
+    }
+}

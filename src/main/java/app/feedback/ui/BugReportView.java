@@ -1,0 +1,12 @@
+package app.feedback.ui;
+
+import android.content.Context;
+
+/**
+ * Objects behind this interface are also cast to ChatHostFragment when permissions are requested.
+ */
+public interface BugReportView extends app.chathost.ChatHostArgs {
+    Context getContext();
+    String getTitle();
+    String getDescription();
+}

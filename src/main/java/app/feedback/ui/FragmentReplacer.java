@@ -1,0 +1,22 @@
+package app.feedback.ui;
+
+import androidx.fragment.app.s0_2;
+
+import app.chathost.ChatHostFragment;
+
+public abstract class FragmentReplacer {
+
+    /**
+     * Callers later look fragments up by this tag, so each screen must always be added with the
+     * same string.
+     */
+    public static void addFragment(s0_2 fragmentManager, int containerViewId, ChatHostFragment fragment, String tag, boolean addToBackStack) {
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.f(containerViewId, fragment, tag);
+        if (addToBackStack) {
+            transaction.d(tag);
+        }
+        transaction.i(true);
+    }
+}

@@ -1,0 +1,146 @@
+package app.motion;
+
+import app.feedback2.AnimationSpec;
+import builders.AttributeValidator;
+import chart.ChartState;
+import chart.ChartStateHolder;
+import chart.layers.ChartLayer;
+import chart.layers.LayerFactory;
+import checks.Intrinsics;
+import common.UnitValue;
+import coroutines.CoroutineContext;
+import coroutines.CoroutineScope;
+import functions.Function1Type;
+import functions.TransformModel;
+import internal.ArityLambda;
+import internal.FlagRef;
+import internal.WebViewHolder;
+import measurement.Measurer;
+import model.ModelFlowSource;
+import render.ChartRenderer;
+import runtime.DisposableEffectScope;
+
+/**
+ * Two behaviours share this class, selected by kind. Fields hold different types for each kind, so
+ * invoke casts them.
+ */
+public final class MotionStage extends ArityLambda implements Function1Type {
+   // 0: applies a transform model, 1: sets up the disposable effect.
+   public final int kind;
+   public final AnimationSpec animator;
+   public final boolean animated;
+   public final ChartStateHolder value;
+   public final boolean ready;
+   public final Object holder;
+   public final Object target;
+   public final CoroutineScope scope;
+   public final CoroutineContext job;
+   public final Object measure;
+   public final Object extra;
+   public final Object callback;
+   public final ChartLayer dispatchScope;
+
+   /**
+    * For kind 0, holder is the running flag, target the animation job holder, measure the
+    * transform job holder, extra the launched flag and callback the progress job holder.
+    */
+   public MotionStage(AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, FlagRef holder, WebViewHolder target, CoroutineScope scope, CoroutineContext job, WebViewHolder measure, FlagRef extra, WebViewHolder callback, ChartLayer dispatchScope) {
+      this.kind = 0;
+      super(1);
+      this.animator = animator;
+      this.animated = animated;
+      this.value = value;
+      this.ready = ready;
+      this.holder = holder;
+      this.target = target;
+      this.scope = scope;
+      this.job = job;
+      this.measure = measure;
+      this.extra = extra;
+      this.callback = callback;
+      this.dispatchScope = dispatchScope;
+   }
+
+   /**
+    * For kind 1, holder is the renderer, extra the layer factory, target the model source, measure
+    * the measurer and callback the transform function.
+    */
+   public MotionStage(CoroutineScope scope, CoroutineContext job, AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, ChartLayer dispatchScope, ChartRenderer holder, LayerFactory extra, ModelFlowSource target, Measurer measure, Function1Type callback) {
+      this.kind = 1;
+      super(1);
+      this.scope = scope;
+      this.job = job;
+      this.animator = animator;
+      this.animated = animated;
+      this.value = value;
+      this.ready = ready;
+      this.dispatchScope = dispatchScope;
+      this.holder = holder;
+      this.extra = extra;
+      this.target = target;
+      this.measure = measure;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int kind = this.kind;
+      Object callback = this.callback;
+      Object measure = this.measure;
+      Object target = this.target;
+      Object extra = this.extra;
+      Object holder = this.holder;
+      switch (kind) {
+         case 0:
+            TransformModel transformModel = (TransformModel)arg;
+            Intrinsics.checkNotNullParameter(transformModel, "transformModel");
+            AnimationSpec animator = this.animator;
+            // Animation runs only with a non-null spec, animated false, and either a first entry
+            // in chart state or ready set. Otherwise the model is transformed directly.
+            if (animator != null && !this.animated && (((ChartState)this.value.stateHolder.getValue()).first != null || this.ready)) {
+               FlagRef running = (FlagRef)holder;
+               // The flag is set before the launch, so it is already true when the animation job
+               // starts.
+               running.value = true;
+               WebViewHolder animationJob = (WebViewHolder)target;
+               CoroutineScope scope = this.scope;
+               CoroutineContext context = this.job;
+               animationJob.value = AttributeValidator.launch(scope, context, 0, new AnimationLambda(animator, running, (FlagRef)extra, (WebViewHolder)callback, scope, context, (WebViewHolder)measure, transformModel, this.dispatchScope, null), 2);
+            } else {
+               // The direct path leaves the running flag untouched and stores its job in the
+               // transform job holder.
+               WebViewHolder transformJob = (WebViewHolder)measure;
+               TransformLambda transformLambda = new TransformLambda(transformModel, this.dispatchScope, null);
+               transformJob.value = AttributeValidator.launch(this.scope, this.job, 0, transformLambda, 2);
+            }
+
+            return UnitValue.INSTANCE;
+         // Any kind other than 0 is treated as effect setup.
+         default:
+            DisposableEffectScope effectScope = (DisposableEffectScope)arg;
+            Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+            // Fresh holders and flags are made per effect. The stage, the binder and the releaser
+            // share them, so disposal can cancel jobs launched later.
+            WebViewHolder animationJob = new WebViewHolder();
+            WebViewHolder progressJob = new WebViewHolder();
+            WebViewHolder transformJob = new WebViewHolder();
+            FlagRef animating = new FlagRef();
+            FlagRef launched = new FlagRef();
+            AnimationSpec spec = this.animator;
+            boolean isAnimated = this.animated;
+            ChartStateHolder stateHolder = this.value;
+            boolean isReady = this.ready;
+            ChartLayer layer = this.dispatchScope;
+            // The order here is deliberate: animating becomes holder, animationJob target,
+            // transformJob measure, launched extra and progressJob callback.
+            MotionStage transformStage = new MotionStage(spec, isAnimated, stateHolder, isReady, animating, animationJob, this.scope, this.job, transformJob, launched, progressJob, layer);
+            CoroutineScope launchScope = this.scope;
+            CoroutineContext launchContext = this.job;
+            ModelBinder binder = new ModelBinder((ChartRenderer)holder, layer, transformStage, (LayerFactory)extra, (ModelFlowSource)target, animating, launched, animationJob, progressJob, transformJob, stateHolder, (Measurer)measure, (Function1Type)callback, null);
+            // The binder's own job is not stored, so the releaser cancels only the three held
+            // jobs.
+            AttributeValidator.launch(launchScope, launchContext, 0, binder, 2);
+            return new JobReleaser(animationJob, progressJob, transformJob, (ChartRenderer)holder, layer);
+      }
+   }
+}

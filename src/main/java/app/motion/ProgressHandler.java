@@ -1,0 +1,74 @@
+package app.motion;
+
+import builders.AttributeValidator;
+import chart.layers.ChartLayer;
+import common.UnitValue;
+import coroutines.CoroutineContext;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+import functions.Function2Type;
+import functions.TransformModel;
+import internal.ArityLambda;
+import internal.FlagRef;
+import internal.WebViewHolder;
+
+/**
+ * Takes two numbers per update, but only the first, the progress, is used. It does nothing unless
+ * the running flag is set.
+ */
+public final class ProgressHandler extends ArityLambda implements Function2Type {
+   public final FlagRef running;
+   public final FlagRef launched;
+   public final WebViewHolder startJob;
+   public final CoroutineScope scope;
+   public final CoroutineContext context;
+   public final WebViewHolder stopJob;
+   public final TransformModel model;
+   public final ChartLayer transformer;
+
+   public ProgressHandler(FlagRef running, FlagRef launched, WebViewHolder startJob, CoroutineScope scope, CoroutineContext context, WebViewHolder stopJob, TransformModel model, ChartLayer transformer) {
+      super(2);
+      this.running = running;
+      this.launched = launched;
+      this.startJob = startJob;
+      this.scope = scope;
+      this.context = context;
+      this.stopJob = stopJob;
+      this.model = model;
+      this.transformer = transformer;
+   }
+
+   // The first update launches the start job; once launched, reaching 1.0 launches the stop job.
+   @Override
+   public final Object invoke(Object progressValue, Object secondValue) {
+      float progress = ((Number)progressValue).floatValue();
+      ((Number)secondValue).floatValue();
+      // While not running, updates are ignored and no flag changes.
+      if (this.running.value) {
+         FlagRef launched;
+         dispatch: {
+            launched = this.launched;
+            boolean wasLaunched = launched.value;
+            if (wasLaunched) {
+               // This is an exact float comparison. Only a progress of exactly 1.0F launches the
+               // stop job, so 0.999F does not.
+               if (progress != 1.0F) {
+                  break dispatch;
+               }
+
+               Job stopJob = AttributeValidator.launch(this.scope, this.context, 0, new StopJobLambda(this.startJob, this.model, this.transformer, progress, launched, null), 2);
+               this.stopJob.value = stopJob;
+               break dispatch;
+            }
+
+            // The flag is set before launching, so every later update takes the launched branch.
+            launched.value = true;
+            Job startJob = AttributeValidator.launch(this.scope, this.context, 0, new StartJobLambda(this.model, this.transformer, progress, launched, null), 2);
+            // This overwrites any earlier job reference without cancelling that job.
+            this.startJob.value = startJob;
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package app.navigation
+
+import app.tanker.arrival.s4_2
+
+/**
+ * Calls b on the state held in holder.a, with no other work.
+ */
+internal suspend fun sideBarStateJob(holder: s4_2) { val state = holder.a; state.b() }

@@ -1,0 +1,30 @@
+package app.onboarding;
+
+import app.nav.AppNavigator;
+import app.nav.HostNavigator;
+import callbacks.ToggleListener;
+
+/**
+ * Forwards the toggle only when enabled. Otherwise it navigates to the farms selection screen and
+ * drops the toggle value.
+ */
+public final class FarmsSelectionGuard implements ToggleListener {
+    public final boolean enabled;
+    public final HostNavigator navigator;
+    public final ToggleListener delegate;
+
+    public FarmsSelectionGuard(boolean enabled, HostNavigator navigator, ToggleListener delegate) {
+        this.enabled = enabled;
+        this.navigator = navigator;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onToggle(boolean value) {
+        if (!this.enabled) {
+            AppNavigator.navigate(this.navigator, "FARMS_SELECTION", null, 6);
+        } else {
+            this.delegate.onToggle(value);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.onboarding;
+
+import app.composer.ComposeFlags;
+import app.composer.ComposerApi;
+import app.nav.AppNavigator;
+import app.sync3.DashboardViewModel;
+import app.tanker.arrival.SelectableControl;
+import app.util.AppHelpers;
+import callbacks.ToggleListener;
+import functions.Function2Type;
+import functions.ZeroArgFunction;
+import lambdas.ArityLambda;
+import runtime.UnitValue;
+import ui.interaction.InteractionState;
+import ui.modifier.UiModifier;
+
+/**
+ * One class backs three composable content lambdas, chosen by index. The Object fields are cast
+ * differently per index.
+ */
+public final class ScreenContentLambda extends ArityLambda implements Function2Type {
+    public final int index;
+    public final Object title;
+    public final Object owner;
+    public final boolean enabled;
+    public final Object onEvent;
+    public final Object state;
+    public final int changedBits;
+    public final int defaultBits;
+
+    /**
+     * Always builds index 0, the license agreement content.
+     */
+    public ScreenContentLambda(boolean enabled, String title, AppNavigator appNavigator, ToggleListener listener, DashboardViewModel dashboardViewModel, int changedBits, int defaultBits) {
+        super(2);
+        this.index = 0;
+        this.enabled = enabled;
+        this.title = title;
+        this.owner = appNavigator;
+        this.onEvent = listener;
+        this.state = dashboardViewModel;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    public ScreenContentLambda(Object title, Object owner, boolean enabled, Object onEvent, Object state, int changedBits, int defaultBits, int index) {
+        super(2);
+        this.index = index;
+        this.title = title;
+        this.owner = owner;
+        this.enabled = enabled;
+        this.onEvent = onEvent;
+        this.state = state;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    /**
+     * Indexes 0 and 1 pass the same fields to different screens. Any other index uses the fields
+     * as the control's click function, modifier, interaction state and content. Every branch
+     * passes changedBits with its lowest bit set.
+     */
+    public final void content(ComposerApi composer, int changed) {
+        switch (this.index) {
+            case 0:
+                String str = (String) this.title;
+                AppNavigator appNavigator = (AppNavigator) this.owner;
+                ToggleListener listener = (ToggleListener) this.onEvent;
+                DashboardViewModel dashboardViewModel = (DashboardViewModel) this.state;
+                boolean z = this.enabled;
+                app.utils2.AppHelpers.showLicenseAgreement(ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits, composer, appNavigator, listener, dashboardViewModel, str, z);
+                break;
+            case 1:
+                String str2 = (String) this.title;
+                AppNavigator appNavigator2 = (AppNavigator) this.owner;
+                ToggleListener listener2 = (ToggleListener) this.onEvent;
+                DashboardViewModel dashboardViewModel2 = (DashboardViewModel) this.state;
+                boolean z2 = this.enabled;
+                AppHelpers.OnboardingScreen(ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits, composer, appNavigator2, listener2, dashboardViewModel2, str2, z2);
+                break;
+            default:
+                SelectableControl.render((ZeroArgFunction) this.title, (UiModifier) this.owner, this.enabled, (InteractionState) this.onEvent, (Function2Type) this.state, composer, ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0:
+                // All branches take a composer and a Number and return the unit value. Only the
+                // stored index decides what is shown.
+                content((ComposerApi) obj, ((Number) obj2).intValue());
+                break;
+            case 1:
+                content((ComposerApi) obj, ((Number) obj2).intValue());
+                break;
+            default:
+                content((ComposerApi) obj, ((Number) obj2).intValue());
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,41 @@
+package app.runtime;
+
+import com.instabug.library.networkv2.NetworkManager;
+
+import java.lang.ref.WeakReference;
+
+import functions.ZeroArgFunction;
+
+import internals.ArityLambda;
+import internals.ReflectionSupport;
+
+import locator.ServiceLocator;
+
+public final class NetworkManagerProvider extends ArityLambda implements ZeroArgFunction {
+    public static final NetworkManagerProvider INSTANCE = new NetworkManagerProvider(0);
+
+    @Override
+    public final Object invoke() {
+        Object networkManager;
+        // Locking the locator makes lookup and registration one step, so concurrent callers get
+        // the same NetworkManager.
+        synchronized (ServiceLocator.INSTANCE) {
+            String key = ReflectionSupport.kotlinClass(NetworkManager.class).toString();
+            Object obj = ServiceLocator.lookup(key);
+            if (obj != null) {
+                networkManager = (NetworkManager) obj;
+            } else {
+                NetworkManager newInstance = new NetworkManager();
+                // Only a weak reference is kept, so the manager can be collected once callers drop
+                // it.
+                ServiceLocator.references.put(key, new WeakReference(newInstance));
+                networkManager = newInstance;
+            }
+        }
+        return (NetworkManager) networkManager;
+    }
+
+    public NetworkManagerProvider(int arity) {
+        super(arity);
+    }
+}

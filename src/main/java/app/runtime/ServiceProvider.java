@@ -1,0 +1,43 @@
+package app.runtime;
+
+import app.limits.TerminationDetector;
+
+import core.CoreSettings;
+
+import java.lang.ref.WeakReference;
+
+import functions.ZeroArgFunction;
+
+import internals.ArityLambda;
+import internals.ReflectionSupport;
+
+import locator.ServiceLocator;
+
+public final class ServiceProvider extends ArityLambda implements ZeroArgFunction {
+    public static final ServiceProvider INSTANCE = new ServiceProvider(0);
+
+    @Override
+    public final Object invoke() {
+        final TerminationHandler terminationHandler = TerminationHandler.INSTANCE;
+        // The same lock guards other locator lookups, so creation cannot interleave with another
+        // caller registering the same key.
+        synchronized (ServiceLocator.INSTANCE) {
+            String key = ReflectionSupport.kotlinClass(TerminationDetector.class).toString();
+            Object obj = ServiceLocator.lookup(key);
+            if (obj != null) {
+                return (TerminationDetector) obj;
+            }
+            CoreSettings settings = CoreSettings.getInstance();
+            // New detectors report terminations through TerminationHandler.
+            final TerminationDetector instance = new TerminationDetector(settings, terminationHandler, 0);
+            // Weakly held, so a later call may build a fresh detector that reads the current
+            // settings.
+            ServiceLocator.references.put(key, new WeakReference(instance));
+            return instance;
+        }
+    }
+
+    public ServiceProvider(int arity) {
+        super(arity);
+    }
+}

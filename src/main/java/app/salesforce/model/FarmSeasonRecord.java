@@ -1,0 +1,177 @@
+package app.salesforce.model;
+
+import app.json.coerce.JsonCoercer;
+import org.json.JSONException;
+import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Farm_Season__c record holding a status and one value per month, from june through may.
+ */
+public final class FarmSeasonRecord implements JsonCoercer {
+
+    /**
+     * Code 4 maps to "Farm_Season__c", which matches objectType.
+     */
+    public static final SObjectType TYPE = new SObjectType(4, 0);
+
+    public final String id;
+    public final String status;
+    public final String june;
+    public final String july;
+    public final String august;
+    public final String september;
+    public final String october;
+    public final String november;
+    public final String december;
+    public final String january;
+    public final String february;
+    public final String march;
+    public final String april;
+    public final String may;
+    public final String farmId;
+
+    public final String objectType;
+
+    public FarmSeasonRecord(String id, String status, String june, String july, String august,
+                            String september, String october, String november, String december,
+                            String january, String february, String march, String april,
+                            String may, String farmId) {
+        this.id = id;
+        this.status = status;
+        this.june = june;
+        this.july = july;
+        this.august = august;
+        this.september = september;
+        this.october = october;
+        this.november = november;
+        this.december = december;
+        this.january = january;
+        this.february = february;
+        this.march = march;
+        this.april = april;
+        this.may = may;
+        this.farmId = farmId;
+        this.objectType = "Farm_Season__c";
+    }
+
+    @Override
+    public String describe() {
+        return objectType;
+    }
+
+    // Each value is also used as its own key; march is not written.
+    @Override
+    public JSONObject coerce(JSONObject json) throws JSONException {
+        // putOpt skips a null key, so a null field writes nothing. An empty field writes key ""
+        // with value "", and a field holding "null" writes key "null" with value "". Fields with
+        // equal values share one key; for example, status and june both "Active" leave a single
+        // "Active" entry. The given object is filled in and returned.
+        json.putOpt(id, TYPE.sanitizeNullValue(id));
+        json.putOpt(status, TYPE.sanitizeNullValue(status));
+        json.putOpt(june, TYPE.sanitizeNullValue(june));
+        json.putOpt(july, TYPE.sanitizeNullValue(july));
+        json.putOpt(august, TYPE.sanitizeNullValue(august));
+        json.putOpt(september, TYPE.sanitizeNullValue(september));
+        json.putOpt(october, TYPE.sanitizeNullValue(october));
+        json.putOpt(november, TYPE.sanitizeNullValue(november));
+        json.putOpt(december, TYPE.sanitizeNullValue(december));
+        json.putOpt(january, TYPE.sanitizeNullValue(january));
+        json.putOpt(february, TYPE.sanitizeNullValue(february));
+        json.putOpt(april, TYPE.sanitizeNullValue(april));
+        json.putOpt(may, TYPE.sanitizeNullValue(may));
+        json.putOpt(farmId, TYPE.sanitizeNullValue(farmId));
+        return json;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FarmSeasonRecord)) {
+            return false;
+        }
+
+        final FarmSeasonRecord other = (FarmSeasonRecord) obj;
+        if (!Intrinsics.areEqual(this.id, other.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.status, other.status)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.june, other.june)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.july, other.july)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.august, other.august)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.september, other.september)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.october, other.october)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.november, other.november)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.december, other.december)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.january, other.january)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.february, other.february)) {
+            return false;
+        }
+        // march is compared even though coerce leaves it out. Two records that differ only in
+        // march are unequal, yet they produce the same JSON.
+        if (!Intrinsics.areEqual(this.march, other.march)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.april, other.april)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.may, other.may)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.farmId, other.farmId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All fifteen fields must be non-null here, march included, even though the constructor
+        // accepts nulls and coerce does not write march.
+        int result = id.hashCode();
+        result = result * 31 + status.hashCode();
+        result = result * 31 + june.hashCode();
+        result = result * 31 + july.hashCode();
+        result = result * 31 + august.hashCode();
+        result = result * 31 + september.hashCode();
+        result = result * 31 + october.hashCode();
+        result = result * 31 + november.hashCode();
+        result = result * 31 + december.hashCode();
+        result = result * 31 + january.hashCode();
+        result = result * 31 + february.hashCode();
+        result = result * 31 + march.hashCode();
+        result = result * 31 + april.hashCode();
+        result = result * 31 + may.hashCode();
+        result = result * 31 + farmId.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "FarmSeason(id=" + id + ", status=" + status + ", june=" + june + ", july=" + july
+                + ", august=" + august + ", september=" + september + ", october=" + october
+                + ", november=" + november + ", december=" + december + ", january=" + january
+                + ", february=" + february + ", march=" + march + ", april=" + april + ", may="
+                + may + ", farmId=" + farmId + ")";
+    }
+}

@@ -1,0 +1,90 @@
+package app.settings;
+
+import lang.UnitValue;
+
+import collections.FragmentNode;
+
+import lambdas.MediaServiceConnection;
+
+import intrinsics.CoroutineMarker;
+
+import java.util.List;
+
+import state.DoubleValueState;
+import state.ItemListState;
+import state.MutableDoubleValue;
+import state.MutableIntValue;
+import state.RetryCounter;
+
+import functions.Function2Type;
+
+import app.sync3.DashboardViewModel;
+
+import scope.CoroutineScope;
+
+import app.coroutines.Continuation;
+
+import results.CrashReporter;
+
+/**
+ * Coroutine body taking two arguments. Each run copies the first three entries of the dashboard's
+ * list state into the two int sinks and the double sink.
+ */
+public final class ConfigSyncCoroutine extends MediaServiceConnection implements Function2Type {
+
+    public final MutableIntValue firstIntSink;
+
+    public final DashboardViewModel settingsHolder;
+
+    public final MutableDoubleValue doubleSink;
+
+    public final MutableIntValue secondIntSink;
+
+    public ConfigSyncCoroutine(MutableIntValue firstIntSink, DashboardViewModel settingsHolder, MutableDoubleValue doubleSink, MutableIntValue secondIntSink, Continuation continuation) {
+        super(2, continuation);
+        this.firstIntSink = firstIntSink;
+        this.settingsHolder = settingsHolder;
+        this.doubleSink = doubleSink;
+        this.secondIntSink = secondIntSink;
+    }
+
+    /**
+     * Builds a fresh instance bound to the given continuation, sharing the same sinks and view
+     * model.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConfigSyncCoroutine(this.firstIntSink, this.settingsHolder, this.doubleSink, this.secondIntSink, continuation);
+    }
+
+    /**
+     * The first argument is cast to CoroutineScope, so any other type fails with a
+     * ClassCastException before the body runs.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConfigSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CrashReporter.checkResult(obj);
+        DashboardViewModel dashboardViewModel = this.settingsHolder;
+        ItemListState itemListState = dashboardViewModel.weatherState;
+        // Entries 0..2 of the list feed the two int sinks and the double sink; missing entries count as zero.
+        Number first = (Double) FragmentNode.getOrNull(0, (List) itemListState.getValue());
+        // Entries are cast to Double, so a non-Double entry throws. intValue truncates toward
+        // zero, so 3.9 is stored as 3.
+        if (first == null) {
+            first = new Integer(0);
+        }
+        ((RetryCounter) this.firstIntSink).setValue(first.intValue());
+        // The list is read again for each index rather than once.
+        Double second = (Double) FragmentNode.getOrNull(1, (List) itemListState.getValue());
+        ((DoubleValueState) this.doubleSink).setValue(second != null ? second.doubleValue() : 0.0d);
+        Double third = (Double) FragmentNode.getOrNull(2, (List) itemListState.getValue());
+        ((RetryCounter) this.secondIntSink).setValue((int) ((third != null ? third.doubleValue() : 0.0d) * 100));
+        return UnitValue.INSTANCE;
+    }
+}

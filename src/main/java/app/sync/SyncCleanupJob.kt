@@ -1,0 +1,23 @@
+package app.sync
+
+import logging.ErrorLogger
+
+class SyncCleanupJob(
+    private val syncManager: SyncableRepository
+) {
+    suspend fun run() {
+        // Shares syncLock with SyncDownLoop, so sync-up never overlaps sync-down. Failures are
+        // logged, not rethrown.
+        syncManager.syncLock.lock()
+        try {
+            syncManager.syncUp()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorLogger.instance().recordException(
+                e, "Handled Exception - " + e.message.toString()
+            )
+        } finally {
+            syncManager.syncLock.unlock()
+        }
+    }
+}

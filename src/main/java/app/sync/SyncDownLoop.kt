@@ -1,0 +1,41 @@
+package app.sync
+
+import logging.ErrorLogger
+import vo.f_2
+
+class SyncDownLoop(
+    private val syncManager: SyncableRepository
+) {
+    suspend fun run() {
+        // Any other holder of syncLock, such as SyncCleanupJob, waits until the finally block
+        // unlocks.
+        syncManager.syncLock.lock()
+        try {
+
+            val result = syncManager.syncDown()
+            // publish the latest timestamp of a farm sync that brought records
+            if (syncManager.soupName == "Farms" && result.recordCount > 0) {
+                SyncableRepository.itemListState.value = result.maxTimestamp
+
+            }
+            if (syncManager.isLocalOnly) {
+                try {
+                    syncManager.syncManager.h(syncManager.syncDownName)
+                } catch (f: f_2) {
+                    ErrorLogger.instance().recordException(
+                        f, "Handled Exception - SyncDown error CleanResyncGhostsException for soup - " +
+                                syncManager.soupName + " syncDownName - " + syncManager.syncDownName
+                    )
+                    throw SyncDownException(f)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ErrorLogger.instance().recordException(
+                e, "Handled Exception - " + e.message.toString()
+            )
+        } finally {
+            syncManager.syncLock.unlock()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.sync3
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Run the loading work on the IO dispatcher. */
+private suspend fun FarmViewModel.launchBackgroundTask() {
+    // withContext suspends the caller until runLoadTask returns, so the work is awaited.
+    withContext(Dispatchers.IO) {
+        runLoadTask()
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds syncAccount's state between suspensions.
+ */
+public final class ContinuationCommit extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FarmViewModel owner;
+
+    public ContinuationCommit(FarmViewModel owner, Continuation $completion) {
+        super($completion);
+        this.owner = owner;
+    }
+
+    /**
+     * The sign bit in label marks this as a resume; the lower bits still hold the step.
+     */
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return FarmViewModel.syncAccount(this.owner, this);
+    }
+}

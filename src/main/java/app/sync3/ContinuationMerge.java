@@ -1,0 +1,32 @@
+package app.sync3;
+
+import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds applyResult's state; both iterators keep their positions across suspensions.
+ */
+public final class ContinuationMerge extends ContinuationImpl {
+    public Iterator iterator1;
+    public Iterator iterator2;
+    public FarmViewModel owner;
+    public Object result;
+    public final FarmViewModel owner2;
+    public int label;
+
+    public ContinuationMerge(FarmViewModel owner2, Continuation $completion) {
+        super($completion);
+        this.owner2 = owner2;
+    }
+
+    /**
+     * Sign bit of label marks a resume; lower bits keep the step.
+     */
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.applyResult(null, null, null, this);
+    }
+}

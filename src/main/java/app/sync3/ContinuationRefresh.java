@@ -1,0 +1,32 @@
+package app.sync3;
+
+import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds pushSettings' state; iterator and flag are kept across suspensions.
+ */
+public final class ContinuationRefresh extends ContinuationImpl {
+    public FarmViewModel owner;
+    public Iterator iterator;
+    public boolean flag;
+    public Object result;
+    public final FarmViewModel owner2;
+    public int label;
+
+    public ContinuationRefresh(FarmViewModel owner2, Continuation $completion) {
+        super($completion);
+        this.owner2 = owner2;
+    }
+
+    /**
+     * Sign bit of label marks a resume; lower bits keep the step.
+     */
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return FarmViewModel.pushSettings(this.owner2, false, this);
+    }
+}

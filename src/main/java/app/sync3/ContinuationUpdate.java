@@ -1,0 +1,33 @@
+package app.sync3;
+
+import app.state.MutableFlagState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds loadFarms' state; state, owner and the two flags are kept across suspensions.
+ */
+public final class ContinuationUpdate extends ContinuationImpl {
+    public MutableFlagState state;
+    public FarmViewModel owner;
+    public boolean flag;
+    public boolean flag2;
+    public Object result;
+    public final FarmViewModel owner2;
+    public int label;
+
+    public ContinuationUpdate(FarmViewModel owner2, Continuation $completion) {
+        super($completion);
+        this.owner2 = owner2;
+    }
+
+    /**
+     * Sign bit of label marks a resume; lower bits keep the step.
+     */
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner2.loadFarms(false, null, false, this);
+    }
+}

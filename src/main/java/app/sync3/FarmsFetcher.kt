@@ -1,0 +1,12 @@
+package app.sync3
+
+import app.sync.SyncableRepository
+
+/**
+ * Throws ClassCastException if farmsRepo is not a SyncableRepository.
+ */
+open class FarmsFetcher(val u: FarmViewModel) {
+    open suspend operator fun invoke() {
+        (u.farmsRepo as SyncableRepository<*>).clearStore()
+    }
+}

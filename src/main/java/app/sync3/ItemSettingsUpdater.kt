@@ -1,0 +1,18 @@
+package app.sync3
+
+import app.sync.SyncableRepository
+
+class ItemSettingsUpdater(private val viewModel: FarmViewModel, private val settingValue: String) {
+        suspend operator fun invoke() {
+
+            // Writes the same warning-level string onto every settings item in place, then syncs
+            // each by its id.
+            for (index in 0 until viewModel.farmSettingsState.value.size) {
+                val item = viewModel.farmSettingsState.value[index]
+
+                // Set before runSync so the synced item carries the new level.
+                item.customSccWarningLevels = settingValue
+                (viewModel.userSettingsRepo as SyncableRepository).runSync(viewModel.farmSettingsState.value.get(index).id, viewModel.farmSettingsState.value.get(index))
+            }
+        }
+    }

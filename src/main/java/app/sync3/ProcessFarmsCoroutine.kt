@@ -1,0 +1,6 @@
+package app.sync3
+
+suspend fun DashboardViewModel.processFarms() {
+    // Processing consists solely of refreshDashboard.
+    refreshDashboard()
+}

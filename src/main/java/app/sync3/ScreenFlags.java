@@ -1,0 +1,18 @@
+package app.sync3;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import app.state.EqualityPolicy;
+import mapping.ChatCache;
+
+/**
+ * isVisible is built once, when the class loads, and starts as true.
+ */
+public abstract class ScreenFlags {
+    public static final ParcelableSnapshotMutableState isVisible;
+
+    static {
+        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        Boolean bool = Boolean.TRUE;
+        isVisible = ChatCache.createState(bool, equalityPolicy);
+    }
+}

@@ -1,0 +1,18 @@
+package app.sync3
+
+import app.state.MutableFlagState
+import app.util.FileUtils
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+class TimedLaunchJob(private val launchScope: MutableFlagState, private val viewModel: FarmViewModel) {
+    suspend operator fun invoke() {
+        // The start time is boxed in a LongRef so the launched job receives it.
+        val currentTime = Ref.LongRef()
+        currentTime.element = System.currentTimeMillis()
+        // Launched in the view model scope, so invoke returns without waiting for the sync.
+        FileUtils.viewModelScope(viewModel).launch {
+            SyncTaskWrapperJob(launchScope, viewModel, currentTime).invoke()
+        }
+    }
+}

@@ -1,0 +1,798 @@
+package app.tanker.arrival;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TimeZone;
+
+import actions.ScopeLambda;
+import actions.TextLambda;
+import colors.ColorResources;
+import compat.ComposeBridge;
+import composable.ComposableBlock;
+import composing.ComposeHelpers;
+import core.Checks;
+import errors.ComposeErrors;
+import eta.EtaSingletons;
+import eta.RowClick;
+import eta.TooltipText;
+import font.Families;
+import font.Family;
+import font.Weight;
+import foundation.Arrangements;
+import foundation.ColumnPolicies;
+import foundation.HorizontalArrangement;
+import foundation.Insets;
+import foundation.RowPolicies;
+import foundation.VerticalArrangement;
+import geometry.ConstraintMath;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import layout.LayoutPolicy;
+import layout.MeasurableChild;
+import layout.MeasureOutcome;
+import layout.PlaceableChild;
+import layout.SubcomposeMeasureContext;
+import lists.ListIndices;
+import model.Pickup;
+import node.NodeFactory;
+import node.NodeOps;
+import node.NodeSetter;
+import placement.FabOffset;
+import res.StringResources;
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+import runtime.ComposerSentinels;
+import runtime.LocalsMap;
+import runtime.MutableValue;
+import runtime.NodeApplier;
+import runtime.SkippableUpdate;
+import runtime.SnapshotValue;
+import runtime.ValueState;
+import semantics.SemanticsModifiers;
+import sentinel.EmptyMarker;
+import style.Align;
+import tasks.ComposeFunctions;
+import tasks.TaskScope;
+import request.Alignments;
+import request.EmptyModifier;
+import request.HorizontalAlign;
+import request.UiModifier;
+import request.VerticalAlign;
+import unit.Direction;
+import unit.SizeConstraints;
+import app.metrics.DateUtils;
+import utils.TextScaling;
+import viewmodel.PickupViewModel;
+
+import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
+
+/**
+ * Lambda shared by the scaffold layout (kinds 0 and 1) and the estimated arrival card (kind 2).
+ */
+public final class EstimatedArrivalContent extends Lambda implements Function2 {
+    public final Function onRefresh;
+    public final int topBarHeight;
+    public final Object viewModel;
+    public final boolean highlighted;
+    public final Object lastUpdated;
+    public final Object title;
+    public final int kind;
+    public final Object onClick;
+    public final Object hostState;
+
+    /**
+     * Card constructor, always kind 2. Here the fields keep their card roles: onRefresh is the row
+     * click, title is the fixed tag text, onClick holds the task scope and hostState the tooltip
+     * state. invoke casts them back by these roles, so a wrong type surfaces only when the card
+     * composes.
+     */
+    public EstimatedArrivalContent(Function0 onRefresh, int topBarHeight, PickupViewModel viewModel,
+            boolean highlighted, MutableValue lastUpdated, TaskScope scope,
+            androidx.compose.material3.g_2 tooltipState) {
+        super(2);
+        this.kind = 2;
+        this.onRefresh = onRefresh;
+        this.topBarHeight = topBarHeight;
+        this.viewModel = viewModel;
+        this.highlighted = highlighted;
+        this.lastUpdated = lastUpdated;
+        this.title = "Estimated Tanker Arrival";
+        this.onClick = scope;
+        this.hostState = tooltipState;
+    }
+
+    /**
+     * Scaffold constructor for kinds 0 and 1. The fields are reused under card names: onRefresh is
+     * the top bar, viewModel the snackbar, lastUpdated the FAB, topBarHeight the FAB position,
+     * highlighted whether the FAB is docked, onClick the insets, title the bottom bar and
+     * hostState the content. measure casts them back by exactly this mapping, so a change here
+     * must be made there too. Passing kind 2 here would send these values into the card code and
+     * fail on its casts.
+     */
+    public EstimatedArrivalContent(Function2 topBar, Function2 snackbar, Function2 fab, int fabPosition,
+            boolean fabDocked, Insets insets, Function2 bottomBar, Function3 content, int kind) {
+        super(2);
+        this.kind = kind;
+        this.onRefresh = topBar;
+        this.viewModel = snackbar;
+        this.lastUpdated = fab;
+        this.topBarHeight = fabPosition;
+        this.highlighted = fabDocked;
+        this.onClick = insets;
+        this.title = bottomBar;
+        this.hostState = content;
+    }
+
+    /**
+     * Reports the full maxWidth by maxHeight with no alignment lines. Kind 0 leaves all child
+     * measuring to ScaffoldLayoutPlacement. Any other kind measures every slot here and hands the
+     * placeables to ScaffoldContentPlacement.
+     */
+    public final MeasureOutcome measure(SubcomposeMeasureContext measureScope, long constraints) {
+        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
+        int kindValue = this.kind;
+        Object hostState1 = this.hostState;
+        Object title1 = this.title;
+        Object lastUpdated1 = this.lastUpdated;
+        Object onClick1 = this.onClick;
+        Object viewModel1 = this.viewModel;
+        Function onRefresh1 = this.onRefresh;
+        switch (kindValue) {
+            case 0:
+                {
+                    int maxWidth = SizeConstraints.maxWidth(constraints);
+                    int maxHeight = SizeConstraints.maxHeight(constraints);
+                    long looseConstraints = SizeConstraints.copy(constraints, 0, 0, 0, 0, 10);
+                    return measureScope.layout(maxWidth, maxHeight, noAlignmentLines,
+                            new ScaffoldLayoutPlacement(measureScope, (Function2) onRefresh1, (Function2) viewModel1,
+                            (Function2) lastUpdated1, this.topBarHeight, maxWidth, highlighted, (Insets) onClick1,
+                            maxHeight, looseConstraints, (Function2) title1, (Function3) hostState1));
+                }
+            default:
+                {
+                    // Slots are subcomposed in a fixed order: top bar, snackbar, FAB, bottom bar,
+                    // body. The bottom bar is built from fabOffset, and the body is built from the
+                    // top and bottom bar placeables and the bottom bar height. Later slots
+                    // therefore depend on earlier results, and the order cannot be shuffled.
+                    int maxWidth = SizeConstraints.maxWidth(constraints);
+                    int maxHeight = SizeConstraints.maxHeight(constraints);
+                    long looseConstraints = SizeConstraints.copy(constraints, 0, 0, 0, 0, 10);
+
+                    // measureInto measures one child into the list and returns the next index
+                    List topBarMeasurables = measureScope.subcompose(ScaffoldSlot.TopBar, (Function2) onRefresh1);
+                    ArrayList topBarPlaceables = new ArrayList<>(topBarMeasurables.size());
+                    int topBarCount = topBarMeasurables.size();
+                    for (int index = 0; index < topBarCount; index = ComposeHelpers.measureInto(
+                            (MeasurableChild) topBarMeasurables.get(index), looseConstraints, topBarPlaceables, index,
+                            1)) {}
+                    Object tallestTopBar;
+                    // Picks the tallest top bar child. The strict comparison keeps the first child
+                    // on ties, so heights [56, 64, 64] select the second. With no children the
+                    // height used below is 0.
+                    if (topBarPlaceables.isEmpty()) {
+                        tallestTopBar = null;
+                    } else {
+                        tallestTopBar = topBarPlaceables.get(0);
+                        int tallest = ((PlaceableChild) tallestTopBar).height;
+                        int last = ListIndices.lastIndex(topBarPlaceables);
+                        if (1 <= last) {
+                            int index = 1;
+                            while (true) {
+                                Object candidate = topBarPlaceables.get(index);
+                                int candidateHeight = ((PlaceableChild) candidate).height;
+                                if (tallest < candidateHeight) {
+                                    tallest = candidateHeight;
+                                    tallestTopBar = candidate;
+                                }
+                                if (index == last) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                    }
+                    PlaceableChild topBar = (PlaceableChild) tallestTopBar;
+                    int topBarHeightPx;
+                    if (topBar != null) {
+                        topBarHeightPx = topBar.height;
+                    } else {
+                        topBarHeightPx = 0;
+                    }
+
+                    List snackbarMeasurables = measureScope.subcompose(ScaffoldSlot.Snackbar, (Function2) viewModel1);
+                    Insets insets = (Insets) onClick1;
+                    ArrayList snackbarPlaceables = new ArrayList<>(snackbarMeasurables.size());
+                    int snackbarCount = snackbarMeasurables.size();
+                    // The snackbar and the FAB are measured against the loose constraints shrunk
+                    // by the left and right insets for the current layout direction and by the
+                    // bottom inset.
+                    for (int index = 0; index < snackbarCount; index = ComposeHelpers.measureInto(
+                            (MeasurableChild) snackbarMeasurables.get(index),
+                            ConstraintMath.offset(looseConstraints,
+                            -insets.left(measureScope, measureScope.getLayoutDirection())
+                                    - insets.right(measureScope, measureScope.getLayoutDirection()),
+                            -insets.bottom(measureScope)), snackbarPlaceables, index, 1)) {}
+                    Object tallestSnackbar;
+                    // Same tallest-first rule as the top bar. With no snackbar the height is 0,
+                    // and snackbarOffset then becomes 0.
+                    if (snackbarPlaceables.isEmpty()) {
+                        tallestSnackbar = null;
+                    } else {
+                        tallestSnackbar = snackbarPlaceables.get(0);
+                        int tallest = ((PlaceableChild) tallestSnackbar).height;
+                        int last = ListIndices.lastIndex(snackbarPlaceables);
+                        if (1 <= last) {
+                            int index = 1;
+                            while (true) {
+                                Object candidate = snackbarPlaceables.get(index);
+                                int candidateHeight = ((PlaceableChild) candidate).height;
+                                if (tallest < candidateHeight) {
+                                    tallest = candidateHeight;
+                                    tallestSnackbar = candidate;
+                                }
+                                if (index == last) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                    }
+                    PlaceableChild snackbar = (PlaceableChild) tallestSnackbar;
+                    int snackbarHeight;
+                    if (snackbar != null) {
+                        snackbarHeight = snackbar.height;
+                    } else {
+                        snackbarHeight = 0;
+                    }
+
+                    List fabMeasurables = measureScope.subcompose(ScaffoldSlot.Fab, (Function2) lastUpdated1);
+                    ArrayList fabPlaceables = new ArrayList<>(fabMeasurables.size());
+                    int fabCount = fabMeasurables.size();
+                    for (int index = 0; index < fabCount; index = ComposeHelpers.measureInto(
+                            (MeasurableChild) fabMeasurables.get(index),
+                            ConstraintMath.offset(looseConstraints,
+                            -insets.left(measureScope, measureScope.getLayoutDirection())
+                                    - insets.right(measureScope, measureScope.getLayoutDirection()),
+                            -insets.bottom(measureScope)), fabPlaceables, index, 1)) {}
+                    FabOffset fabOffset;
+                    // A FAB offset exists only when at least one FAB child was measured and both
+                    // the widest width and the tallest height are nonzero. Otherwise fabOffset
+                    // stays null and the FAB counts as absent in every offset below. The width and
+                    // the height may come from different children.
+                    if (!fabPlaceables.isEmpty()) {
+                        Object widestFab;
+                        if (fabPlaceables.isEmpty()) {
+                            widestFab = null;
+                        } else {
+                            widestFab = fabPlaceables.get(0);
+                            int widest = ((PlaceableChild) widestFab).width;
+                            int last = ListIndices.lastIndex(fabPlaceables);
+                            if (1 <= last) {
+                                int index = 1;
+                                while (true) {
+                                    Object candidate = fabPlaceables.get(index);
+                                    int candidateWidth = ((PlaceableChild) candidate).width;
+                                    if (widest < candidateWidth) {
+                                        widest = candidateWidth;
+                                        widestFab = candidate;
+                                    }
+                                    if (index == last) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                            }
+                        }
+                        PlaceableChild widestFabPlaceable = (PlaceableChild) widestFab;
+                        int fabWidth;
+                        if (widestFabPlaceable != null) {
+                            fabWidth = widestFabPlaceable.width;
+                        } else {
+                            fabWidth = 0;
+                        }
+                        Object tallestFab;
+                        if (fabPlaceables.isEmpty()) {
+                            tallestFab = null;
+                        } else {
+                            tallestFab = fabPlaceables.get(0);
+                            int tallest = ((PlaceableChild) tallestFab).height;
+                            int last = ListIndices.lastIndex(fabPlaceables);
+                            if (1 <= last) {
+                                int index = 1;
+                                while (true) {
+                                    Object candidate = fabPlaceables.get(index);
+                                    int candidateHeight = ((PlaceableChild) candidate).height;
+                                    if (tallest < candidateHeight) {
+                                        tallest = candidateHeight;
+                                        tallestFab = candidate;
+                                    }
+                                    if (index == last) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                            }
+                        }
+                        PlaceableChild tallestFabPlaceable = (PlaceableChild) tallestFab;
+                        int fabHeight;
+                        if (tallestFabPlaceable != null) {
+                            fabHeight = tallestFabPlaceable.height;
+                        } else {
+                            fabHeight = 0;
+                        }
+                        if (fabWidth != 0 && fabHeight != 0) {
+                            // In scaffold kinds, topBarHeight holds the FAB position. A value of 0
+                            // puts the FAB at the start edge and 2 at the end edge. Any other
+                            // value centres it. Start and end swap sides in right-to-left layouts.
+                            // Example: maxWidth 1080, fabWidth 168, spacing rounding to 42 px.
+                            // Start in left-to-right gives 42, end gives 1080 - 42 - 168 = 870,
+                            // and centred gives (1080 - 168) / 2 = 456.
+                            int fabPosition = this.topBarHeight;
+                            boolean atStart = ComposeBridge.sameValue(fabPosition, 0);
+                            Direction ltr = Direction.Ltr;
+                            int fabLeft;
+                            int spacingPx;
+                            if (atStart) {
+                                if (measureScope.getLayoutDirection() == ltr) {
+                                    fabLeft = measureScope.roundToPx(ScaffoldMetrics.fabSpacing);
+                                } else {
+                                    spacingPx = measureScope.roundToPx(ScaffoldMetrics.fabSpacing);
+                                    fabLeft = maxWidth - spacingPx - fabWidth;
+                                }
+                            } else if (!ComposeBridge.sameValue(fabPosition, 2)) {
+                                fabLeft = (maxWidth - fabWidth) / 2;
+                            } else if (measureScope.getLayoutDirection() != ltr) {
+                                fabLeft = measureScope.roundToPx(ScaffoldMetrics.fabSpacing);
+                            } else {
+                                spacingPx = measureScope.roundToPx(ScaffoldMetrics.fabSpacing);
+                                fabLeft = maxWidth - spacingPx - fabWidth;
+                            }
+                            fabOffset = new FabOffset(fabLeft, fabHeight);
+                        } else {
+                            fabOffset = null;
+                        }
+                    } else {
+                        fabOffset = null;
+                    }
+
+                    ScaffoldSlot bottomBarSlot = ScaffoldSlot.BottomBar;
+                    // BottomBarContent receives fabOffset even when it is null, so the bottom bar
+                    // content handles both cases.
+                    BottomBarContent bottomBarContent = new BottomBarContent(fabOffset, (Function2) title1, 1);
+                    List bottomBarMeasurables = measureScope.subcompose(bottomBarSlot,
+                            new ComposableBlock(bottomBarContent, -1617485343, true));
+                    ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
+                    int bottomBarCount = bottomBarMeasurables.size();
+                    for (int index = 0; index < bottomBarCount; index = ComposeHelpers.measureInto(
+                            (MeasurableChild) bottomBarMeasurables.get(index), looseConstraints, bottomBarPlaceables,
+                            index, 1)) {}
+                    Object tallestBottomBar;
+                    if (bottomBarPlaceables.isEmpty()) {
+                        tallestBottomBar = null;
+                    } else {
+                        tallestBottomBar = bottomBarPlaceables.get(0);
+                        int tallest = ((PlaceableChild) tallestBottomBar).height;
+                        int last = ListIndices.lastIndex(bottomBarPlaceables);
+                        if (1 <= last) {
+                            int index = 1;
+                            while (true) {
+                                Object candidate = bottomBarPlaceables.get(index);
+                                int candidateHeight = ((PlaceableChild) candidate).height;
+                                if (tallest < candidateHeight) {
+                                    tallest = candidateHeight;
+                                    tallestBottomBar = candidate;
+                                }
+                                if (index == last) {
+                                    break;
+                                }
+                                index++;
+                            }
+                        }
+                    }
+                    PlaceableChild bottomBar = (PlaceableChild) tallestBottomBar;
+                    // bottomBarHeight is nullable on purpose. Null means no bottom bar child was
+                    // measured, which is handled apart from a zero-height bar when computing the
+                    // FAB and snackbar offsets.
+                    Integer bottomBarHeight;
+                    if (bottomBar != null) {
+                        bottomBarHeight = bottomBar.height;
+                    } else {
+                        bottomBarHeight = null;
+                    }
+
+                    // distance of the FAB's top from the bottom edge
+                    Integer fabOffsetFromBottom;
+                    // There are three cases for the FAB offset. With no bottom bar it is spacing
+                    // plus FAB height plus the bottom inset. With a bar and highlighted (docked)
+                    // set, it is bar height plus half the FAB height, which puts the FAB centre on
+                    // the bar's top edge. Otherwise it is bar height plus FAB height plus spacing.
+                    // Example: bar 200, FAB 168, spacing 42 gives 284 when docked and 410 when
+                    // not.
+                    if (fabOffset != null) {
+                        int fabHeight = fabOffset.height;
+                        int base;
+                        int extra;
+                        if (bottomBarHeight == null) {
+                            base = measureScope.roundToPx(ScaffoldMetrics.fabSpacing) + fabHeight;
+                            extra = insets.bottom(measureScope);
+                        } else if (highlighted) {
+                            base = bottomBarHeight;
+                            // Integer division rounds an odd FAB height down: 167 / 2 = 83.
+                            extra = fabHeight / 2;
+                        } else {
+                            base = bottomBarHeight.intValue() + fabHeight;
+                            extra = measureScope.roundToPx(ScaffoldMetrics.fabSpacing);
+                        }
+                        fabOffsetFromBottom = extra + base;
+                    } else {
+                        fabOffsetFromBottom = null;
+                    }
+                    // The snackbar sits above the FAB when there is one, else above the bottom
+                    // bar, else above the bottom inset. When no snackbar was measured its height
+                    // is 0 and the offset is 0. Example: a 150 px snackbar over a FAB offset of
+                    // 410 gives 560.
+                    int snackbarOffset = snackbarHeight != 0
+                            ? snackbarHeight + (fabOffsetFromBottom != null ? fabOffsetFromBottom.intValue()
+                            : bottomBarHeight != null ? bottomBarHeight.intValue() : insets.bottom(measureScope)) : 0;
+                    // The body's maximum height excludes only the top bar. The bottom bar is
+                    // passed to BodyContent rather than subtracted here. Example: 2340 - 147 =
+                    // 2193.
+                    int bodyMaxHeight = maxHeight - topBarHeightPx;
+                    ScaffoldSlot mainContentSlot = ScaffoldSlot.MainContent;
+                    BodyContent bodyContent = new BodyContent(insets, measureScope, topBarPlaceables,
+                            bottomBarPlaceables, bottomBarHeight, (Function3) hostState1, 1);
+                    List bodyMeasurables = measureScope.subcompose(mainContentSlot,
+                            new ComposableBlock(bodyContent, -914494158, true));
+                    ArrayList bodyPlaceables = new ArrayList<>(bodyMeasurables.size());
+                    int bodyCount = bodyMeasurables.size();
+                    // The body is measured against a copy of the loose constraints given
+                    // bodyMaxHeight, so it never gets more height than remains below the top bar.
+                    for (int index = 0; index < bodyCount; index = ComposeHelpers.measureInto(
+                            (MeasurableChild) bodyMeasurables.get(index),
+                            SizeConstraints.copy(looseConstraints, 0, 0, 0, bodyMaxHeight, 7), bodyPlaceables, index,
+                            1)) {}
+                    return measureScope.layout(maxWidth, maxHeight, noAlignmentLines,
+                            new ScaffoldContentPlacement(bodyPlaceables, topBarPlaceables, snackbarPlaceables,
+                            bottomBarPlaceables, fabPlaceables, topBarHeightPx, maxHeight, snackbarOffset,
+                            bottomBarHeight, fabOffset, fabOffsetFromBottom));
+                }
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 are measure calls taking (scope, constraints). Every other kind composes the
+     * card taking (composer, change flags). Any throwable from either path, checked ones included,
+     * leaves through sneakyThrow unwrapped.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        try {
+            switch (kind) {
+                case 0:
+                    return measure((SubcomposeMeasureContext) first, ((SizeConstraints) second).value);
+                case 1:
+                    return measure((SubcomposeMeasureContext) first, ((SizeConstraints) second).value);
+                default:
+                    {
+                        ComposeContext composer = (ComposeContext) first;
+                        ComposeContextImpl skippingComposer;
+                        // When the flag bits tested here equal 2 and the composer reports
+                        // skipping, the earlier output is kept and nothing below runs.
+                        if ((((Number) second).intValue() & 0xb) == 2
+                                && (skippingComposer = (ComposeContextImpl) composer).isSkipping()) {
+                            skippingComposer.skipToGroupEnd();
+                        } else {
+                            HorizontalAlign start = Alignments.start;
+                            Function0 clickAction = (Function0) onRefresh;
+                            PickupViewModel model = (PickupViewModel) viewModel;
+                            ValueState updatedState = (MutableValue) lastUpdated;
+                            String tag = (String) title;
+                            TaskScope taskScope = (TaskScope) onClick;
+                            androidx.compose.material3.g_2 tooltipState = (androidx.compose.material3.g_2) hostState;
+                            ComposeContextImpl impl = (ComposeContextImpl) composer;
+                            // Every startGroup and startNode below is matched, in order, by an
+                            // endGroup or an endGroups call. When adding or removing an emitted
+                            // element, keep that balance, including inside each branch of the
+                            // scheduled block.
+                            impl.startGroup(-483455358);
+                            EmptyModifier modifier = EmptyModifier.instance;
+                            VerticalArrangement top = Arrangements.top;
+                            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl);
+                            impl.startGroup(-1323940314);
+                            int columnKeyHash = impl.compoundKeyHash;
+                            LocalsMap columnLocals = impl.currentLocals();
+                            NodeFactory factory = NodeOps.constructor;
+                            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(modifier);
+                            // The applier type is checked once, and that result guards each later
+                            // node start. A node is created on first insertion and reused on
+                            // recomposition.
+                            boolean validApplier = impl.applier instanceof NodeApplier;
+                            Date noDate = null;
+                            if (!validApplier) {
+                                ComposeErrors.invalidApplier();
+                                throw null;
+                            }
+                            impl.startNode();
+                            if (impl.inserting) {
+                                impl.createNode(factory);
+                            } else {
+                                impl.useNode();
+                            }
+                            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+                            ComposeBridge.applyUpdate(impl, columnPolicy, setPolicy);
+                            NodeSetter setLocals = NodeOps.setLocals;
+                            ComposeBridge.applyUpdate(impl, columnLocals, setLocals);
+                            NodeSetter setKeyHash = NodeOps.setKeyHash;
+                            // The key hash is written only while inserting or when the remembered
+                            // value differs from it.
+                            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                            }
+                            ComposeHelpers.startContent(0, columnContent, new SkippableUpdate(impl), impl,
+                                    2058660585);
+                            VerticalAlign centerVertically = Alignments.centerVertically;
+                            HorizontalArrangement startArrangement = Arrangements.start;
+                            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+                            // RowClick is rebuilt only when clickAction changes or nothing is
+                            // remembered yet. Recompositions with the same callback therefore keep
+                            // the same lambda in the row modifier.
+                            impl.startGroup(1157296644);
+                            boolean clickChanged = impl.changed(clickAction);
+                            Object rememberedClick = impl.rememberedValue();
+                            EmptyMarker empty = ComposerSentinels.empty;
+                            if (clickChanged || rememberedClick == empty) {
+                                rememberedClick = new RowClick(clickAction, 0);
+                                impl.updateRememberedValue(rememberedClick);
+                            }
+                            impl.endGroup(false);
+                            UiModifier rowModifier = androidx.compose.foundation.a_2.h(fillMaxSize,
+                                    (Function0) rememberedClick);
+                            impl.startGroup(693286680);
+                            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, impl);
+                            impl.startGroup(-1323940314);
+                            int rowKeyHash = impl.compoundKeyHash;
+                            LocalsMap rowLocals = impl.currentLocals();
+                            ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
+                            if (!validApplier) {
+                                ComposeErrors.invalidApplier();
+                                throw null;
+                            }
+                            impl.startNode();
+                            if (impl.inserting) {
+                                impl.createNode(factory);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposeBridge.applyUpdate(impl, rowPolicy, setPolicy);
+                            ComposeBridge.applyUpdate(impl, rowLocals, setLocals);
+                            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                                ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                            }
+                            ComposeHelpers.startContent(0, rowContent, new SkippableUpdate(impl), impl, 2058660585);
+                            String heading = StringResources.stringResource(R.string.estimated_tanker_arrival, impl);
+                            long headingColor = ColorResources.colorResource(R.color.black080707, impl);
+                            impl.startGroup(-102145051);
+                            // highlighted decides whether every text size on the card goes through
+                            // TextScaling.scaled. When false, the raw sp values 17, 28, 16 and 13
+                            // are used as they stand.
+                            boolean scaleText = highlighted;
+                            long headingSize;
+                            if (scaleText) {
+                                Set trackedSizes = TextScaling.trackedSizes;
+                                headingSize = TextScaling.scaled(ComposeBridge.sp(17), impl);
+                            } else {
+                                headingSize = ComposeBridge.sp(17);
+                            }
+                            impl.endGroup(false);
+                            Weight headingWeight = new Weight(510);
+                            Family family = Families.main;
+                            float spacing = 16;
+                            UiModifier headingPadding = androidx.compose.foundation.layout.a_2.r(modifier, spacing,
+                                    spacing, spacing, 0.0F, 8);
+                            // The semantics lambda is remembered keyed on the tag. The same tag is
+                            // also applied through ComposeFunctions.tagged, so the heading carries
+                            // the fixed title text in both places.
+                            impl.startGroup(1157296644);
+                            boolean tagChanged = impl.changed(tag);
+                            Object rememberedSemantics = impl.rememberedValue();
+                            if (tagChanged || rememberedSemantics == empty) {
+                                rememberedSemantics = new TextLambda(tag, 12);
+                                impl.updateRememberedValue(rememberedSemantics);
+                            }
+                            impl.endGroup(false);
+                            TextKit.text(heading, ComposeFunctions.tagged(SemanticsModifiers.semantics(headingPadding,
+                                    false, (Function1) rememberedSemantics), tag), headingColor, headingSize, null,
+                                    headingWeight, family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null, null,
+                                    impl, 196608, 0, 130448);
+                            UiModifier tooltipModifier = androidx.compose.foundation.a_2.h(modifier,
+                                    new ScopeLambda(20, taskScope, tooltipState));
+                            impl.startGroup(-483455358);
+                            LayoutPolicy tooltipColumnPolicy = ColumnPolicies.columnPolicy(top, start, impl);
+                            impl.startGroup(-1323940314);
+                            int tooltipKeyHash = impl.compoundKeyHash;
+                            LocalsMap tooltipLocals = impl.currentLocals();
+                            ComposableBlock tooltipColumnContent = androidx.compose.ui.layout.a_2.j(tooltipModifier);
+                            if (!validApplier) {
+                                ComposeErrors.invalidApplier();
+                                throw null;
+                            }
+                            impl.startNode();
+                            if (impl.inserting) {
+                                impl.createNode(factory);
+                            } else {
+                                impl.useNode();
+                            }
+                            ComposeBridge.applyUpdate(impl, tooltipColumnPolicy, setPolicy);
+                            ComposeBridge.applyUpdate(impl, tooltipLocals, setLocals);
+                            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), tooltipKeyHash)) {
+                                ComposeHelpers.updateKeyHash(tooltipKeyHash, impl, tooltipKeyHash, setKeyHash);
+                            }
+                            tooltipColumnContent.call(new SkippableUpdate(impl), impl, 0);
+                            impl.startGroup(2058660585);
+                            androidx.compose.material3.w_2.a(ComposeFunctions.rememberLambda(impl, -845853531,
+                                    new TooltipText(scaleText)), null, tooltipState, null,
+                                    ColorResources.colorResource(R.color.grey_dark_text, impl), 0L,
+                                    EtaSingletons.tooltipAnchor, impl, 1573254, 42);
+                            ComposeHelpers.endGroups(impl, false, true, false, false);
+                            ComposeHelpers.endGroups(impl, false, true, false, false);
+                            // The arrival block shows only when the list is non-empty and the
+                            // first pickup's arrival window gives non-empty display text. Every
+                            // other case, including an empty window string, falls through to the
+                            // not-yet-scheduled message. Only the first pickup in the list is ever
+                            // shown.
+                            boolean hasArrivals = !((Collection) model.arrivals.getValue()).isEmpty();
+                            SnapshotValue arrivals = model.arrivals;
+                            scheduled: {
+                                if (hasArrivals) {
+                                    TimeZone zone = DateUtils.timeZone;
+                                    if (DateUtils.toDisplayText(
+                                            ((Pickup) ((List) arrivals.getValue()).get(0)).arrivalWindow)
+                                            .length() > 0) {
+                                        impl.startGroup(1815158685);
+                                        String arrivalTime = ((Pickup) ((List) arrivals.getValue()).get(0)).arrivalTime;
+                                        // arrivalTime must match this pattern exactly, including
+                                        // the literal '.000' and a zone after the seconds, and it
+                                        // is read as UTC. A string that does not match makes parse
+                                        // throw ParseException. That exception leaves invoke
+                                        // through sneakyThrow and ends this composition; it does
+                                        // not show "..." instead.
+                                        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000'z",
+                                                Locale.getDefault());
+                                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                                        // A null arrivalTime skips parsing, and "..." is shown in
+                                        // place of the time.
+                                        Date arrival = arrivalTime != null ? format.parse(arrivalTime) : noDate;
+                                        String timeText;
+                                        if (arrival != null) {
+                                            // The time is shown in the device time zone in 12-hour
+                                            // form. The marker text follows the default locale.
+                                            DateFormat timeFormat = new SimpleDateFormat("hh:mm a",
+                                                    Locale.getDefault());
+                                            timeFormat.setTimeZone(TimeZone.getDefault());
+                                            timeText = timeFormat.format(arrival);
+                                            StringsKt.replace(StringsKt.replace(timeText, "AM", "am", false), "PM",
+                                                    "pm", false);
+                                        } else {
+                                            timeText = "...";
+                                        }
+                                        // Lowercasing with Locale.ROOT gives the same result on
+                                        // any device, so "02:30 PM" becomes "02:30 pm".
+                                        String lowerTime = timeText.toLowerCase(Locale.ROOT);
+                                        long timeColor = ColorResources.colorResource(R.color.black080707, impl);
+                                        impl.startGroup(1815158977);
+                                        long timeSize;
+                                        if (scaleText) {
+                                            Set trackedSizes = TextScaling.trackedSizes;
+                                            timeSize = TextScaling.scaled(ComposeBridge.sp(28), impl);
+                                        } else {
+                                            timeSize = ComposeBridge.sp(28);
+                                        }
+                                        impl.endGroup(false);
+                                        Weight timeWeight = new Weight(400);
+                                        TextKit.text(lowerTime, androidx.compose.foundation.layout.a_2.q(modifier,
+                                                spacing, 12, spacing, spacing), timeColor, timeSize, null, timeWeight,
+                                                family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null, null, impl,
+                                                196608, 0, 130448);
+                                        String windowText = DateUtils.toDisplayText(
+                                                ((Pickup) ((List) arrivals.getValue()).get(0)).arrivalWindow);
+                                        long windowColor = ColorResources.colorResource(R.color.black514F4D, impl);
+                                        impl.startGroup(1815159603);
+                                        long windowSize;
+                                        if (scaleText) {
+                                            Set trackedSizes = TextScaling.trackedSizes;
+                                            windowSize = TextScaling.scaled(ComposeBridge.sp(16), impl);
+                                        } else {
+                                            windowSize = ComposeBridge.sp(16);
+                                        }
+                                        impl.endGroup(false);
+                                        Weight windowWeight = new Weight(400);
+                                        TextKit.text(windowText, androidx.compose.foundation.layout.a_2.q(modifier,
+                                                spacing, 1, spacing, spacing), windowColor, windowSize, null,
+                                                windowWeight, family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null,
+                                                null, impl, 196608, 0, 130448);
+                                        impl.endGroup(false);
+                                        break scheduled;
+                                    }
+                                }
+                                // Reached when there are no arrivals or the first window text is
+                                // empty. This branch opens its own group, so the scheduled and
+                                // not-scheduled content stay separate groups.
+                                impl.startGroup(1815159959);
+                                String notScheduled = StringResources.stringResource(
+                                        R.string.next_tanker_not_yet_scheduled, impl);
+                                long notScheduledColor = ColorResources.colorResource(R.color.black514F4D, impl);
+                                impl.startGroup(1815160200);
+                                long notScheduledSize;
+                                if (scaleText) {
+                                    Set trackedSizes = TextScaling.trackedSizes;
+                                    notScheduledSize = TextScaling.scaled(ComposeBridge.sp(16), impl);
+                                } else {
+                                    notScheduledSize = ComposeBridge.sp(16);
+                                }
+                                impl.endGroup(false);
+                                Weight notScheduledWeight = new Weight(400);
+                                TextKit.text(notScheduled, androidx.compose.foundation.layout.a_2.r(modifier, spacing,
+                                        1, spacing, 0.0F, 8), notScheduledColor, notScheduledSize, null,
+                                        notScheduledWeight, family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null,
+                                        null, impl, 196608, 0, 130448);
+                                impl.endGroup(false);
+                            }
+                            String updatedText;
+                            // The last-updated line uses eta_last_update when arrivals exist and
+                            // last_updated otherwise. Both are formatted with the current value of
+                            // the lastUpdated state.
+                            if (!((Collection) arrivals.getValue()).isEmpty()) {
+                                impl.startGroup(1815160641);
+                                updatedText = StringResources.stringResourceFormatted(R.string.eta_last_update,
+                                        new Object[]{updatedState.getValue()}, impl);
+                                impl.endGroup(false);
+                            } else {
+                                impl.startGroup(1815160746);
+                                updatedText = StringResources.stringResourceFormatted(R.string.last_updated,
+                                        new Object[]{updatedState.getValue()}, impl);
+                                impl.endGroup(false);
+                            }
+                            long updatedColor = ColorResources.colorResource(R.color.black514F4D, impl);
+                            impl.startGroup(1815160945);
+                            long updatedSize;
+                            if (scaleText) {
+                                Set trackedSizes = TextScaling.trackedSizes;
+                                updatedSize = TextScaling.scaled(ComposeBridge.sp(13), impl);
+                            } else {
+                                updatedSize = ComposeBridge.sp(13);
+                            }
+                            impl.endGroup(false);
+                            Weight updatedWeight = new Weight(400);
+                            TextKit.text(updatedText, androidx.compose.foundation.layout.a_2.q(modifier, spacing, 12,
+                                    spacing, spacing), updatedColor, updatedSize, null, updatedWeight, family, 0L, null,
+                                    new Align(5), 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 130448);
+                            ComposeHelpers.endGroups(impl, false, true, false, false);
+                        }
+                        return Unit.INSTANCE;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as date parsing errors) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,922 @@
+package app.variance;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.ui.platform.m1_2;
+
+import blocks.ValueTextBlock;
+
+import callbacks.VarianceIndicatorBlock;
+
+import checks.Intrinsics;
+
+import clicks.ClickWrapper;
+
+import colors.AppUtils;
+
+import app.util3.CommonHelpers;
+
+import dividers.Dividers;
+
+import errors.ComposeErrors;
+
+import app.surveys.NodeCleaner;
+
+import font.FontFamilies;
+import font.FontFamily;
+import font.FontWeight;
+
+import functions.ZeroArgFunction;
+
+import helpers.HashUtils;
+
+import interaction.MutableInteractionSource;
+
+import java.math.RoundingMode;
+import java.util.List;
+import java.util.Set;
+
+import lambdas.ComposeNodeBlock;
+import lambdas.ValueSectionBlock;
+
+import layout.MeasurePolicy;
+
+import material.IconKt;
+import material.TextKt;
+
+import measure.MeasureType;
+
+import app.metrics.DateUtilsKt;
+import app.metrics.MetricUtils;
+
+import node.ComposeUiNode;
+import node.NodeConstructor;
+import node.NodeOperations;
+import node.NodeSetter;
+
+import numbers.MathUtils;
+
+import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
+
+import painting.Painter;
+
+import parsing.StringParsing;
+
+import app.salesforce.model.SeasonSummaryRecord;
+
+import mapping.ChatCache;
+
+import rows.Arrangement;
+import rows.ColumnMeasurePolicies;
+import rows.HorizontalArrangement;
+import rows.RowColumnImpl;
+import rows.RowMeasurePolicies;
+import rows.RowScopeInstance;
+import rows.SpacedArrangement;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerSentinels;
+import runtime.CompositionLocalMap;
+import runtime.DoubleState;
+import runtime.EffectsKt;
+import runtime.FloatState;
+import runtime.MutableFlagState;
+import runtime.RecomposeScopeImpl;
+import runtime.SkippableUpdater;
+import runtime.SnapshotDoubleState;
+import runtime.SnapshotFloatState;
+import runtime.StructuralEqualityPolicy;
+
+import sentinels.Sentinel;
+
+import state.SnapshotStateKt;
+
+import app.compose.common.UiHelpers;
+
+import textstyle.TextAlign;
+
+import request.Alignment;
+import request.Alignments;
+import request.EmptyModifier;
+import request.HorizontalAlignment;
+import request.Modifier;
+import request.VerticalAlignment;
+
+import unit.Density;
+
+import values.LabeledValue;
+
+import app.sync3.DashboardViewModel;
+
+/**
+ * Stateless holder for the variance card and recent-value composables. Nested calls go through
+ * INSTANCE rather than this, so the class must keep no per-instance state.
+ */
+public final class VarianceComponents {
+   public static final VarianceComponents INSTANCE = new VarianceComponents();
+
+   /**
+    * A single value line at size 22. isTarget selects the orange target colour instead of black.
+    */
+   public final void ValueText(final String value, final boolean isTarget, Composer composer, final int changed) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1667552251);
+      int dirty;
+      // Each argument owns a three-bit slot in changed: value in 0xe and isTarget in 0x70. A zero
+      // slot means the caller did not know, so the argument is compared here and the slot becomes
+      // 4 if it changed or 2 if not. A nonzero slot is taken as given.
+      if ((changed & 0xe) == 0) {
+         dirty = changed | (composerImpl.changed(value) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+      if ((changed & 0x70) == 0) {
+         dirty |= composerImpl.changed(isTarget) ? 32 : 16;
+      }
+      // 0x5b covers both argument slots and bit 0. 18 is 2 plus 16, meaning both arguments are
+      // unchanged. A changed value, a changed isTarget or a set bit 0 runs the body.
+      if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         Set wholeNumberFields = MetricUtils.wholeNumberFields;
+         long fontSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
+         FontFamily fontFamily = FontFamilies.DEFAULT;
+         FontWeight fontWeight = FontWeight.NORMAL;
+         TextKt.Text(value, null, AppUtils.resolveColorResource(isTarget ? R.color.orangeF19605 : R.color.black, composerImpl), fontSize, null, fontWeight, fontFamily, 0L, null,
+                 new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30000, 0, 130450);
+      }
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ValueTextBlock(this, value, isTarget, changed, 2);
+      }
+   }
+
+   /**
+    * Card with three equal columns: current amount, variance indicator and target. There is no
+    * skip check, so the body runs on every recomposition of this scope.
+    */
+   public final void VarianceCard(final boolean isMonthly, final boolean isFuture, final DashboardViewModel mainViewModel, Composer composer, final int changed) {
+      Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-306649989);
+      // All three remembered states use the same group key and are found by their position. Their
+      // order must stay fixed, or a recomposition would read another state's slot. Both amounts
+      // start at 0.0 and the variance starts as an empty LabeledValue, so the card shows
+      // placeholders until the effect fills them.
+      composerImpl.startReplaceableGroup(-492369756);
+      Object currentSlot = composerImpl.rememberedValue();
+      Sentinel empty = ComposerSentinels.EMPTY;
+      if (currentSlot == empty) {
+         currentSlot = SnapshotStateKt.mutableDoubleStateOf(0.0);
+         composerImpl.updateRememberedValue(currentSlot);
+      }
+      composerImpl.end(false);
+      DoubleState currentValue = (DoubleState) currentSlot;
+      composerImpl.startReplaceableGroup(-492369756);
+      Object targetSlot = composerImpl.rememberedValue();
+      if (targetSlot == empty) {
+         targetSlot = SnapshotStateKt.mutableDoubleStateOf(0.0);
+         composerImpl.updateRememberedValue(targetSlot);
+      }
+      composerImpl.end(false);
+      DoubleState targetValue = (DoubleState) targetSlot;
+      composerImpl.startReplaceableGroup(-492369756);
+      Object varianceSlot = composerImpl.rememberedValue();
+      if (varianceSlot == empty) {
+         varianceSlot = ChatCache.createState(new LabeledValue(null, null), StructuralEqualityPolicy.INSTANCE);
+         composerImpl.updateRememberedValue(varianceSlot);
+      }
+      composerImpl.end(false);
+      MutableFlagState varianceState = (MutableFlagState) varianceSlot;
+      // Reloads the values whenever the selected tab or the period changes
+      EffectsKt.LaunchedEffect(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
+      HorizontalArrangement startArrangement = Arrangement.start;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+      float padding = 2;
+      Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, 0.0F, padding, 1);
+      composerImpl.startReplaceableGroup(693286680);
+      MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int rowHash = composerImpl.compoundKeyHash;
+      CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion.getClass();
+      NodeConstructor constructor = NodeOperations.constructor;
+      ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
+      // Nodes can only be built through an Applier, and anything else fails here at once. The
+      // result is computed once and reused for each nested node below.
+      boolean hasApplier = composerImpl.applier instanceof Applier;
+      if (!hasApplier) {
+         ComposeErrors.invalidApplier();
+         throw null;
+      }
+      composerImpl.startReusableNode();
+      // On first composition the node is created. Later passes reuse the existing node and only
+      // set its properties again.
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+      NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+      CommonHelpers.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
+      NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+      CommonHelpers.setNodeValue(composerImpl, rowLocals, setCompositionLocalMap);
+      NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+      // The key hash is written only on insert or when it differs from the remembered one, so
+      // unchanged nodes are not updated.
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+         HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+      }
+      HashUtils.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      Set wholeNumberFields = MetricUtils.wholeNumberFields;
+      // Vertical padding scales with the screen, so a factor of 1.5 gives 12.
+      float verticalPadding = MetricUtils.screenScaleFactor(composerImpl) * 8;
+      // Each of the three columns has weight 1, so they split the row width equally, each getting
+      // a third.
+      Modifier currentColumnModifier = androidx.compose.foundation.layout.a_2.o(RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
+      HorizontalAlignment startAlignment = Alignments.start;
+      float spacing = 1;
+      SpacedArrangement currentArrangement = Arrangement.spacedBy(spacing);
+      composerImpl.startReplaceableGroup(-483455358);
+      MeasurePolicy currentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(currentArrangement, startAlignment, composerImpl);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int currentHash = composerImpl.compoundKeyHash;
+      CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
+      ComposeNodeBlock currentContent = androidx.compose.ui.layout.a_2.j(currentColumnModifier);
+      if (!hasApplier) {
+         ComposeErrors.invalidApplier();
+         throw null;
+      }
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+      CommonHelpers.setNodeValue(composerImpl, currentPolicy, setMeasurePolicy);
+      CommonHelpers.setNodeValue(composerImpl, currentLocals, setCompositionLocalMap);
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentHash)) {
+         HashUtils.updateCompositeKeyHash(currentHash, composerImpl, currentHash, setCompositeKeyHash);
+      }
+      HashUtils.materializeContent(0, currentContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      SnapshotDoubleState currentState = (SnapshotDoubleState) currentValue;
+      double currentAmount = currentState.getDoubleValue();
+      VarianceComponents components = VarianceComponents.INSTANCE;
+      // Only an amount above zero is formatted. Zero, which is also the initial state, and any
+      // negative amount show the null_value placeholder.
+      if (currentAmount > 0.0) {
+         // Each branch has its own group key. Switching between a value and the placeholder
+         // therefore replaces the content instead of reusing the other branch's slots.
+         composerImpl.startReplaceableGroup(-1430779813);
+         // The amount is rounded HALF_UP to no decimals before grouping, so 1234.5 becomes 1235.
+         // 432 marks the literal isTarget slot (0x30) as known, so only the text is compared.
+         components.ValueText(MetricUtils.formatUsGrouped(Double.parseDouble(MetricUtils.formatRounded(currentState.getDoubleValue(), 0, RoundingMode.HALF_UP))), false, composerImpl, 432);
+         composerImpl.end(false);
+      } else {
+         composerImpl.startReplaceableGroup(-1430779525);
+         components.ValueText(UiHelpers.getStringById(R.string.null_value, composerImpl), false, composerImpl, 432);
+         composerImpl.end(false);
+      }
+      // The label follows isMonthly only: this_month or this_season.
+      String periodLabel = UiHelpers.getStringById(isMonthly ? R.string.this_month : R.string.this_season, composerImpl);
+      long periodColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
+      long periodSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
+      FontWeight periodWeight = new FontWeight(400);
+      FontFamily fontFamily = FontFamilies.DEFAULT;
+      float labelTopPadding = 0;
+      TextKt.Text(periodLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), periodColor, periodSize, null, periodWeight, fontFamily, 0L, null,
+              new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
+      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      Modifier varianceColumnModifier = androidx.compose.foundation.layout.a_2.o(RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
+      SpacedArrangement varianceArrangement = Arrangement.spacedBy(spacing);
+      composerImpl.startReplaceableGroup(-483455358);
+      MeasurePolicy variancePolicy = ColumnMeasurePolicies.columnMeasurePolicy(varianceArrangement, startAlignment, composerImpl);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int varianceHash = composerImpl.compoundKeyHash;
+      CompositionLocalMap varianceLocals = composerImpl.getCurrentCompositionLocalMap();
+      ComposeNodeBlock varianceContent = androidx.compose.ui.layout.a_2.j(varianceColumnModifier);
+      if (!hasApplier) {
+         ComposeErrors.invalidApplier();
+         throw null;
+      }
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+      CommonHelpers.setNodeValue(composerImpl, variancePolicy, setMeasurePolicy);
+      CommonHelpers.setNodeValue(composerImpl, varianceLocals, setCompositionLocalMap);
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), varianceHash)) {
+         HashUtils.updateCompositeKeyHash(varianceHash, composerImpl, varianceHash, setCompositeKeyHash);
+      }
+      HashUtils.materializeContent(0, varianceContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      components.VarianceIndicator((LabeledValue) varianceState.getValue(), composerImpl, 48);
+      String varianceLabel = UiHelpers.getStringById(R.string.variance, composerImpl);
+      long varianceColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
+      long varianceSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
+      FontWeight varianceWeight = new FontWeight(400);
+      TextKt.Text(varianceLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), varianceColor, varianceSize, null, varianceWeight, fontFamily, 0L,
+              null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
+      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      Modifier targetColumnModifier = androidx.compose.foundation.layout.a_2.o(RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
+      SpacedArrangement targetArrangement = Arrangement.spacedBy(spacing);
+      composerImpl.startReplaceableGroup(-483455358);
+      MeasurePolicy targetPolicy = ColumnMeasurePolicies.columnMeasurePolicy(targetArrangement, startAlignment, composerImpl);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int targetHash = composerImpl.compoundKeyHash;
+      CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
+      ComposeNodeBlock targetContent = androidx.compose.ui.layout.a_2.j(targetColumnModifier);
+      if (!hasApplier) {
+         ComposeErrors.invalidApplier();
+         throw null;
+      }
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+      CommonHelpers.setNodeValue(composerImpl, targetPolicy, setMeasurePolicy);
+      CommonHelpers.setNodeValue(composerImpl, targetLocals, setCompositionLocalMap);
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), targetHash)) {
+         HashUtils.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setCompositeKeyHash);
+      }
+      HashUtils.materializeContent(0, targetContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      SnapshotDoubleState targetState = (SnapshotDoubleState) targetValue;
+      // Only a positive target gets the orange target colour through isTarget = true. The
+      // placeholder passes false and stays black.
+      if (targetState.getDoubleValue() > 0.0) {
+         composerImpl.startReplaceableGroup(-1430777489);
+         components.ValueText(MetricUtils.formatUsGrouped(Double.parseDouble(MetricUtils.formatRounded(targetState.getDoubleValue(), 0, RoundingMode.HALF_UP))), true, composerImpl, 432);
+         composerImpl.end(false);
+      } else {
+         composerImpl.startReplaceableGroup(-1430777200);
+         components.ValueText(UiHelpers.getStringById(R.string.null_value, composerImpl), false, composerImpl, 432);
+         composerImpl.end(false);
+      }
+      // isFuture takes priority over isMonthly: a future period labels the column last_season.
+      // Otherwise a monthly period shows mtd_target and a seasonal one shows std_target.
+      String targetLabel = UiHelpers.getStringById(isFuture ? R.string.last_season : isMonthly ? R.string.mtd_target : R.string.std_target, composerImpl);
+      long targetColor = AppUtils.resolveColorResource(R.color.orangeF19605, composerImpl);
+      long targetSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
+      FontWeight targetWeight = new FontWeight(400);
+      TextKt.Text(targetLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), targetColor, targetSize, null, targetWeight, fontFamily, 0L,
+              null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
+      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      // These calls close, innermost first, what the outer row opened. end(true) closes the row
+      // node, and the other calls close the groups around it. They must stay balanced with the
+      // start calls, or the group structure of the whole card breaks.
+      composerImpl.end(false);
+      composerImpl.end(true);
+      composerImpl.end(false);
+      composerImpl.end(false);
+      // A null scope means nothing here can trigger a recomposition, so no restart block is
+      // stored.
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         // On recomposition the block calls the card again with the original arguments and changed
+         // mask.
+         scope.block = new LoadTask(this, isMonthly, isFuture, mainViewModel, changed);
+      }
+   }
+
+   /**
+    * Restartable cell showing one recent value above its date. Bits of defaults mark arguments
+    * left at their defaults: 1 value, 2 date, 4 isScc, 8 iconRes, 0x10 modifier and 0x20
+    * onClicked. Only a defaulted modifier is replaced, by EmptyModifier. The other defaulted
+    * arguments are used exactly as passed.
+    */
+   public final void RecentValueRow(String value, String date, boolean isScc, Integer iconRes, Modifier modifier, final ZeroArgFunction onClicked, Composer composer, final int changed, final int defaults) {
+      Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(744414640);
+      int dirty;
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 0xe) == 0) {
+         dirty = (composerImpl.changed(value) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+      if ((defaults & 2) != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= composerImpl.changed(date) ? 32 : 16;
+      }
+      if ((defaults & 4) != 0) {
+         dirty |= 0x180;
+      } else if ((changed & 0x380) == 0) {
+         dirty |= composerImpl.changed(isScc) ? 256 : 128;
+      }
+      if ((defaults & 8) != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0x1c00) == 0) {
+         dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
+      }
+      int modifierDefault = defaults & 0x10;
+      Modifier actualModifier;
+      if (modifierDefault != 0) {
+         dirty |= 0x6000;
+         actualModifier = modifier;
+      } else if ((0xe000 & changed) == 0) {
+         actualModifier = modifier;
+         dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
+      } else {
+         actualModifier = modifier;
+      }
+      int clickFlags;
+      if ((defaults & 0x20) != 0) {
+         clickFlags = 196608;
+         dirty |= clickFlags;
+      } else if ((0x70000 & changed) == 0) {
+         clickFlags = composerImpl.changedInstance(onClicked) ? 131072 : 65536;
+         dirty |= clickFlags;
+      }
+      // 0x5b6db masks all six three-bit argument slots plus bit 0. 74898 (0x12492) is 2 in every
+      // slot. The body is skipped only when no slot reports a change and bit 0 is clear. A slot of
+      // 6, set by defaults or by the caller, also reads as 2 under the mask, so it counts as
+      // unchanged.
+      if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         if (modifierDefault != 0) {
+            actualModifier = emptyModifier;
+         }
+         float verticalPadding = 4;
+         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(actualModifier, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+         composerImpl.startReplaceableGroup(-492369756);
+         Object interactionSlot = composerImpl.rememberedValue();
+         Sentinel empty = ComposerSentinels.EMPTY;
+         // The interaction source is created only when the slot is still EMPTY. Otherwise the
+         // remembered one is reused.
+         Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
+         composerImpl.end(false);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
+         // The click wrapper is rebuilt only when onClicked changes, so a click never invokes a
+         // replaced callback. An unchanged callback keeps the same wrapper instance.
+         composerImpl.startReplaceableGroup(1157296644);
+         boolean clickChanged = composerImpl.changed(onClicked);
+         Object clickSlot = composerImpl.rememberedValue();
+         if (clickChanged || clickSlot == empty) {
+            clickSlot = new ClickWrapper(onClicked, 3);
+            composerImpl.updateRememberedValue(clickSlot);
+         }
+         composerImpl.end(false);
+         Modifier clickableModifier = androidx.compose.foundation.a_2.g(paddedModifier, interactionSource, null, false, null, (ZeroArgFunction) clickSlot, 28);
+         HorizontalAlignment startAlignment = Alignments.start;
+         SpacedArrangement columnArrangement = Arrangement.spacedBy(1);
+         composerImpl.startReplaceableGroup(-483455358);
+         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl);
+         composerImpl.startReplaceableGroup(-1323940314);
+         int columnHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion.getClass();
+         NodeConstructor constructor = NodeOperations.constructor;
+         ComposeNodeBlock columnContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
+         boolean hasApplier = composerImpl.applier instanceof Applier;
+         Integer missingValue = null;
+         if (!hasApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+         }
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+         CommonHelpers.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+         CommonHelpers.setNodeValue(composerImpl, columnLocals, setCompositionLocalMap);
+         NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            HashUtils.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+         }
+         HashUtils.materializeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+         FontFamily fontFamily = FontFamilies.DEFAULT;
+         // SCC cells place the value and an optional icon in a bottom-aligned row, 5 apart. Other
+         // types show the value alone.
+         if (isScc) {
+            composerImpl.startReplaceableGroup(1730789667);
+            VerticalAlignment bottomAlignment = Alignments.bottom;
+            SpacedArrangement rowArrangement = Arrangement.spacedBy(5);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, bottomAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            if (!hasApplier) {
+               ComposeErrors.invalidApplier();
+               throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(constructor);
+            } else {
+               composerImpl.useNode();
+            }
+            CommonHelpers.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
+            CommonHelpers.setNodeValue(composerImpl, rowLocals, setCompositionLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+               HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+            }
+            HashUtils.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            composerImpl.startReplaceableGroup(-492369756);
+            // The offset starts at 0.0. It is read during this composition, so a later change to
+            // it recomposes the cell and moves the icon's bottom padding with it.
+            Object offsetSlot = composerImpl.rememberedValue();
+            if (offsetSlot == empty) {
+               offsetSlot = NodeCleaner.createMutableFloatState(0.0F);
+               composerImpl.updateRememberedValue(offsetSlot);
+            }
+            composerImpl.end(false);
+            FloatState textOffset = (FloatState) offsetSlot;
+            // Offset reported by the value text, converted to dp for the icon's bottom padding
+            float offsetDp = ((Density) composerImpl.consume(m1_2.e)).toDp(((SnapshotFloatState) textOffset).getFloatValue());
+            Modifier valueModifier = androidx.compose.foundation.layout.a_2.t(Float.NaN, offsetDp);
+            composerImpl.startReplaceableGroup(-386007830);
+            String displayValue;
+            // A null or empty value shows the null_value placeholder instead of a number.
+            if (value != null && value.length() != 0) {
+               Set wholeNumberFields = MetricUtils.wholeNumberFields;
+               // The text from toWholeThousands must be numeric. parseDouble throws
+               // NumberFormatException for anything else.
+               displayValue = MetricUtils.formatUsGrouped(Double.parseDouble(MetricUtils.toWholeThousands(value)));
+            } else {
+               displayValue = UiHelpers.getStringById(R.string.null_value, composerImpl);
+            }
+            composerImpl.end(false);
+            Set wholeNumberFields = MetricUtils.wholeNumberFields;
+            long valueSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
+            FontWeight normalWeight = FontWeight.NORMAL;
+            TextKt.Text(displayValue, valueModifier, AppUtils.resolveColorResource(R.color.black, composerImpl), valueSize, null, normalWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                    new LifecycleState(textOffset), null, composerImpl, 196608, 0, 98192);
+            composerImpl.startReplaceableGroup(-386007219);
+            Painter icon;
+            // A null iconRes loads no painter, so only the value is drawn.
+            if (iconRes == null) {
+               icon = null;
+            } else {
+               icon = ChatCache.painterResource(iconRes.intValue(), composerImpl);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(1730790990);
+            if (icon != null) {
+               Alignment iconAlignment = Alignments.iconAlignment;
+               Modifier iconModifier = androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0.0F, 0.0F, offsetDp, 7);
+               float iconSize = 24;
+               androidx.compose.foundation.a_2.b(icon, "compare",
+                       androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.i(iconModifier,
+                       iconSize), iconSize), 1.0F), iconAlignment, null, 0.0F, null, composerImpl, 3128, 112);
+            }
+            HashUtils.endRowWithFlags(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceableGroup(1730791532);
+            composerImpl.startReplaceableGroup(1730791583);
+            String displayValue;
+            if (value != null && value.length() != 0) {
+               Set wholeNumberFields = MetricUtils.wholeNumberFields;
+               Double parsedValue = StringParsing.toDoubleOrNull(value);
+               // A parsed value is rounded to a whole number before grouping, so 3.6 becomes 4.
+               displayValue = MetricUtils.formatUsGrouped(Double.parseDouble(String.valueOf(parsedValue != null
+                       ? Integer.valueOf(MathUtils.roundToInt(parsedValue.doubleValue())) : missingValue)));
+            } else {
+               displayValue = UiHelpers.getStringById(R.string.null_value, composerImpl);
+            }
+            composerImpl.end(false);
+            Set wholeNumberFields = MetricUtils.wholeNumberFields;
+            long valueSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
+            FontWeight normalWeight = FontWeight.NORMAL;
+            TextKt.Text(displayValue, null, AppUtils.resolveColorResource(R.color.black, composerImpl), valueSize, null, normalWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0,
+                    0, null, null, composerImpl, 196608, 0, 130450);
+            composerImpl.end(false);
+         }
+         composerImpl.startReplaceableGroup(1730792199);
+         // A null or empty date shows null_value. Otherwise the date is reformatted between the
+         // patterns "yyyy-MM-dd" and "dd MMM".
+         String dateText = date != null && date.length() != 0 ? DateUtilsKt.reformatDate(date, "dd MMM", "yyyy-MM-dd")
+                 : UiHelpers.getStringById(R.string.null_value, composerImpl);
+         composerImpl.end(false);
+         long dateColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
+         Set wholeNumberFields = MetricUtils.wholeNumberFields;
+         long dateSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
+         FontWeight dateWeight = new FontWeight(400);
+         TextKt.Text(dateText, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0, 0.0F, 0.0F, 13), dateColor, dateSize, null, dateWeight, fontFamily, 0L,
+                 null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130960);
+         HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      }
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new RecentValueRowBlock(this, value, date, isScc, iconRes, actualModifier, onClicked, changed, defaults);
+      }
+   }
+
+   /**
+    * Clickable header with the type title and a chevron, followed by a row of recent-value cells.
+    * All four reference arguments must be non-null. The header and every cell call the same
+    * onClicked.
+    */
+   public final void ValueSection(MeasureType type, List recentValues, ZeroArgFunction onClicked, MutableFlagState customSccWarningLevel, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(recentValues, "recentValues");
+      Intrinsics.checkNotNullParameter(onClicked, "onClicked");
+      Intrinsics.checkNotNullParameter(customSccWarningLevel, "customSccWarningLevel");
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1010385205);
+      VerticalAlignment centerVertically = Alignments.centerVertically;
+      HorizontalArrangement startArrangement = Arrangement.start;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      float horizontalPadding = 16;
+      Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, horizontalPadding, 8, horizontalPadding, 4);
+      composerImpl.startReplaceableGroup(-492369756);
+      Object interactionSlot = composerImpl.rememberedValue();
+      Sentinel empty = ComposerSentinels.EMPTY;
+      Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
+      composerImpl.end(false);
+      MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
+      composerImpl.startReplaceableGroup(1157296644);
+      boolean clickChanged = composerImpl.changed(onClicked);
+      Object clickSlot = composerImpl.rememberedValue();
+      if (clickChanged || clickSlot == empty) {
+         clickSlot = new ClickWrapper(onClicked, 4);
+         composerImpl.updateRememberedValue(clickSlot);
+      }
+      composerImpl.end(false);
+      Modifier clickableModifier = androidx.compose.foundation.a_2.g(headerModifier, interactionSource, null, false, null, (ZeroArgFunction) clickSlot, 28);
+      composerImpl.startReplaceableGroup(693286680);
+      MeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int headerHash = composerImpl.compoundKeyHash;
+      CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+      ComposeUiNode.Companion.getClass();
+      NodeConstructor constructor = NodeOperations.constructor;
+      ComposeNodeBlock headerContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
+      boolean hasApplier = composerImpl.applier instanceof Applier;
+      if (!hasApplier) {
+         ComposeErrors.invalidApplier();
+         throw null;
+      }
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+      NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+      CommonHelpers.setNodeValue(composerImpl, headerPolicy, setMeasurePolicy);
+      NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+      CommonHelpers.setNodeValue(composerImpl, headerLocals, setCompositionLocalMap);
+      NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
+         HashUtils.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
+      }
+      HashUtils.materializeContent(0, headerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      // The title takes weight 1, so it fills the free width and pushes the chevron to the end.
+      String title = UiHelpers.getStringById(type.labelResId, composerImpl);
+      Set wholeNumberFields = MetricUtils.wholeNumberFields;
+      long titleSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(17), composerImpl);
+      FontWeight titleWeight = new FontWeight(400);
+      long titleColor = AppUtils.resolveColorResource(R.color.black, composerImpl);
+      TextKt.Text(title, RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composerImpl,
+              196608, 0, 130512);
+      IconKt.Icon(ChatCache.painterResource(R.drawable.ic_black_chevron_right, composerImpl), "Select", null, AppUtils.resolveColorResource(R.color.black4D3C3C43, composerImpl), composerImpl,
+              56, 4);
+      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+      composerImpl.startReplaceableGroup(693286680);
+      MeasurePolicy valuesPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
+      composerImpl.startReplaceableGroup(-1323940314);
+      int valuesHash = composerImpl.compoundKeyHash;
+      CompositionLocalMap valuesLocals = composerImpl.getCurrentCompositionLocalMap();
+      ComposeNodeBlock valuesContent = androidx.compose.ui.layout.a_2.j(fillMaxWidth);
+      if (!hasApplier) {
+         ComposeErrors.invalidApplier();
+         throw null;
+      }
+      composerImpl.startReusableNode();
+      if (composerImpl.inserting) {
+         composerImpl.createNode(constructor);
+      } else {
+         composerImpl.useNode();
+      }
+      CommonHelpers.setNodeValue(composerImpl, valuesPolicy, setMeasurePolicy);
+      CommonHelpers.setNodeValue(composerImpl, valuesLocals, setCompositionLocalMap);
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), valuesHash)) {
+         HashUtils.updateCompositeKeyHash(valuesHash, composerImpl, valuesHash, setCompositeKeyHash);
+      }
+      HashUtils.materializeContent(0, valuesContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      // An empty list shows placeholder cells so the row keeps its shape. Otherwise there is one
+      // cell per record, with no upper limit.
+      boolean noValues = recentValues.isEmpty();
+      VarianceComponents components = VarianceComponents.INSTANCE;
+      if (noValues) {
+         composerImpl.startReplaceableGroup(-1592283345);
+         // Three empty placeholder cells
+         for (int index = 1; index < 4; index++) {
+            // index is only a counter. Each placeholder has weight 1, so the three split the row
+            // evenly.
+            Modifier cellModifier = RowColumnImpl.weight(rowScope, emptyModifier, 1.0F);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean cellClickChanged = composerImpl.changed(onClicked);
+            Object cellClickSlot = composerImpl.rememberedValue();
+            if (cellClickChanged || cellClickSlot == empty) {
+               cellClickSlot = new ClickWrapper(onClicked, 5);
+               composerImpl.updateRememberedValue(cellClickSlot);
+            }
+            composerImpl.end(false);
+            // 1576374 sets the slots of value, date, isScc and iconRes to 6. RecentValueRow
+            // therefore never compares these constant arguments and checks only modifier and
+            // onClicked.
+            components.RecentValueRow(null, null, false, null, cellModifier, (ZeroArgFunction) cellClickSlot, composerImpl, 1576374, 0);
+         }
+         composerImpl.end(false);
+      } else {
+         composerImpl.startReplaceableGroup(-1592282846);
+         // Cells follow list order and share the width equally. Each cell's remembered click
+         // wrapper is found by its position in the loop.
+         for (SeasonSummaryRecord record : (List<SeasonSummaryRecord>) recentValues) {
+            MeasureType scc = MeasureType.SCC;
+            Integer iconRes;
+            // Only SCC records get an icon. It is chosen from the value in whole thousands, the
+            // unit and the warning level.
+            if (type == scc) {
+               customSccWarningLevel.toString();
+               Set recordFields = MetricUtils.wholeNumberFields;
+               iconRes = (Integer) MetricUtils.resultTypeIcon(MetricUtils.toWholeThousands(String.valueOf(record != null ? record.value : null)),
+                       String.valueOf(record != null ? record.unit : null), "SCC", customSccWarningLevel).icon;
+            } else {
+               iconRes = null;
+            }
+            int ordinal = type.ordinal();
+            String recordValue;
+            // The choice follows MeasureType declaration order. Ordinal 0 shows record.label,
+            // ordinal 1 shows record.value, and any other ordinal shows record.fallbackLabel.
+            // Reordering the enum constants changes which field each type displays. A null record
+            // yields null here, and the cell shows the placeholder.
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (record != null) {
+                     recordValue = record.fallbackLabel;
+                  } else {
+                     recordValue = null;
+                  }
+               } else if (record != null) {
+                  recordValue = record.value;
+               } else {
+                  recordValue = null;
+               }
+            } else if (record != null) {
+               recordValue = record.label;
+            } else {
+               recordValue = null;
+            }
+            String date = record != null ? record.dateText : null;
+            boolean isScc;
+            if (type == scc) {
+               isScc = true;
+            } else {
+               isScc = false;
+            }
+            Modifier cellModifier = RowColumnImpl.weight(rowScope, emptyModifier, 1.0F);
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean cellClickChanged = composerImpl.changed(onClicked);
+            Object cellClickSlot = composerImpl.rememberedValue();
+            if (cellClickChanged || cellClickSlot == empty) {
+               cellClickSlot = new ClickWrapper(onClicked, 6);
+               composerImpl.updateRememberedValue(cellClickSlot);
+            }
+            composerImpl.end(false);
+            // 1572864 leaves the first six slots at zero, so every per-record argument is compared
+            // inside RecentValueRow.
+            components.RecentValueRow(recordValue, date, isScc, iconRes, cellModifier, (ZeroArgFunction) cellClickSlot, composerImpl, 1572864, 0);
+         }
+         composerImpl.end(false);
+      }
+      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      // SCC sections end without a divider. Every other type gets a divider 0.2 thick.
+      if (type != MeasureType.SCC) {
+         long dividerColor = AppUtils.resolveColorResource(R.color.disable, composerImpl);
+         Dividers.Divider(androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0, 0.0F, 0.0F, 13), dividerColor, (float) 0.2, 0.0F, composerImpl,
+                 390, 8);
+      }
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ValueSectionBlock(this, type, recentValues, onClicked, customSccWarningLevel, changed, 4);
+      }
+   }
+
+   /**
+    * Shows a trend icon and the variance as a whole percentage, in one row spaced 6 apart.
+    */
+   public final void VarianceIndicator(LabeledValue variance, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(variance, "variance");
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-183549166);
+      // The variance slot is compared only when the caller left it at zero. Under the 0xb mask,
+      // both 2 and 6 read as 2, so either one skips the body while bit 0 is clear.
+      if ((((changed & 0xe) == 0 ? (composerImpl.changed(variance) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         String percentText = null;
+         Object percentValue = variance.percent;
+         Object trendUp = variance.trendUp;
+         // Up/down arrow when a trend is known, a neutral icon when only the percentage is
+         Painter icon;
+         if (trendUp != null) {
+            composerImpl.startReplaceableGroup(1089073369);
+            // Only Boolean.TRUE shows the green up arrow. Any other non-null trend shows the red
+            // down arrow.
+            if (Intrinsics.areEqual(trendUp, Boolean.TRUE)) {
+               composerImpl.startReplaceableGroup(1089073412);
+               icon = ChatCache.painterResource(R.drawable.ic_green_up_2, composerImpl);
+               composerImpl.end(false);
+            } else {
+               composerImpl.startReplaceableGroup(1089073496);
+               icon = ChatCache.painterResource(R.drawable.ic_red_down, composerImpl);
+               composerImpl.end(false);
+            }
+            composerImpl.end(false);
+         } else if (percentValue != null) {
+            composerImpl.startReplaceableGroup(1089073615);
+            icon = ChatCache.painterResource(R.drawable.outline_remove_circle_24, composerImpl);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceableGroup(1089073702);
+            composerImpl.end(false);
+            icon = null;
+         }
+         VerticalAlignment centerVertically = Alignments.centerVertically;
+         SpacedArrangement rowArrangement = Arrangement.spacedBy(6);
+         composerImpl.startReplaceableGroup(693286680);
+         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
+         composerImpl.startReplaceableGroup(-1323940314);
+         int rowHash = composerImpl.compoundKeyHash;
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion.getClass();
+         NodeConstructor constructor = NodeOperations.constructor;
+         ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+         if (!(composerImpl.applier instanceof Applier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+         }
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+         } else {
+            composerImpl.useNode();
+         }
+         CommonHelpers.setNodeValue(composerImpl, rowPolicy, NodeOperations.setMeasurePolicy);
+         CommonHelpers.setNodeValue(composerImpl, rowLocals, NodeOperations.setCompositionLocalMap);
+         NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
+            HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+         }
+         HashUtils.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+         composerImpl.startReplaceableGroup(-89115792);
+         if (icon != null) {
+            Alignment center = Alignments.center;
+            Set wholeNumberFields = MetricUtils.wholeNumberFields;
+            // On tablet width the icon dimensions are 25 and 30, otherwise 17 and 20.
+            androidx.compose.foundation.a_2.b(icon, "compare",
+                    androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.i(emptyModifier,
+                    MetricUtils.isTabletWidth(composerImpl) ? 25 : 17), MetricUtils.isTabletWidth(composerImpl) ? 30 : 20), 1.0F), center, null, 0.0F, null, composerImpl, 3128, 112);
+         }
+         composerImpl.end(false);
+         // percent must be null or an Integer, since the cast fails for any other number type. For
+         // example, 12 is shown as "12%" and null shows null_value.
+         Number percent = (Integer) percentValue;
+         if (percent != null) {
+            percentText = percent.intValue() + "%";
+         }
+         composerImpl.startReplaceableGroup(-89115302);
+         String displayText = percentText == null ? UiHelpers.getStringById(R.string.null_value, composerImpl) : percentText;
+         composerImpl.end(false);
+         Set wholeNumberFields = MetricUtils.wholeNumberFields;
+         long fontSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
+         FontFamily fontFamily = FontFamilies.DEFAULT;
+         FontWeight fontWeight = FontWeight.NORMAL;
+         long textColor = AppUtils.resolveColorResource(R.color.black, composerImpl);
+         VerticalAlignElement element = new VerticalAlignElement();
+         TextKt.Text(displayText, element, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
+                 130960);
+         HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      }
+      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new VarianceIndicatorBlock(this, variance, changed, 16);
+      }
+   }
+}

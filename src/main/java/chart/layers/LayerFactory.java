@@ -1,0 +1,18 @@
+package chart.layers;
+
+import chartdata.DataSet;
+
+import chartvalues.ChartValuesProvider;
+
+import entries.ChartEntryModel;
+
+import app.coroutines.e_2;
+
+/**
+ * Both methods receive the DataSet; subclasses decide how target, value and continuation are used.
+ */
+public abstract class LayerFactory {
+    public abstract void prepare(Object target, ChartEntryModel model, DataSet dataSet, ChartValuesProvider valuesProvider);
+
+    public abstract Object bindLayer(DataSet dataSet, float value, e_2 continuation);
+}

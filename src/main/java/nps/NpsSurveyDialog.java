@@ -1,0 +1,7 @@
+package nps;
+
+/**
+ * Concrete subclass; all behaviour comes from NpsSurveyFragment.
+ */
+public class NpsSurveyDialog extends NpsSurveyFragment {
+}

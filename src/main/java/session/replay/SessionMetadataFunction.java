@@ -1,0 +1,39 @@
+package session.replay;
+
+import base.UnitValue;
+
+import checks.Checks;
+
+import functions.Function1Type;
+
+import lambdas.ArityLambda;
+
+import operations.SessionOperation;
+
+/**
+ * Given a session's metadata, this submits a directory operation for its id and then deletes its
+ * metadata row. It returns Unit.
+ */
+public final class SessionMetadataFunction extends ArityLambda implements Function1Type {
+
+	public final FilesDirectory filesDirectory;
+
+	public final SessionMetadataHandler metadataHandler;
+
+	public SessionMetadataFunction(NorlaVoStorage norlaVoStorage, SessionMetadataHandler sessionMetadataHandler) {
+		super(1);
+		this.filesDirectory = norlaVoStorage;
+		this.metadataHandler = sessionMetadataHandler;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		SessionMetadata sessionMetadata = (SessionMetadata) obj;
+		Checks.checkNotNullParameter(sessionMetadata, "metadata");
+		String str = sessionMetadata.id;
+		SessionOperation sessionOperation = new SessionOperation(str, 1);
+		((NorlaVoStorage) this.filesDirectory).submitDirOperation(sessionOperation);
+		this.metadataHandler.delete(str);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -120,7 +120,7 @@ public abstract class AppUtils
 
         // The same navigateToLegacyApps flag also picks the package in getDairyDiaryPackage, so
         // the URL form and the target app stay paired.
-        String url =  MainApplication.contextProvider.a().getResources().getBoolean(R.bool.navigateToLegacyApps)
+        String url =  MainApplication.error.getResources().getBoolean(R.bool.navigateToLegacyApps)
                  ? "fonterradqmsapp://?originatingApp=on-farm&destination=default&farmId=" + farmIdString
                 : "https://dairydiary.com?farmID=" + farmIdString;
         String appPackage = getDairyDiaryPackage();
@@ -158,7 +158,7 @@ public abstract class AppUtils
         String coopAppUri = "https://mycoop.com";
         // Reads the same navigateToLegacyApps flag as getMyCoopPackage, keeping URI and package
         // consistent.
-        String url =  MainApplication.contextProvider.a().getResources().getBoolean(R.bool.navigateToLegacyApps)
+        String url =  MainApplication.error.getResources().getBoolean(R.bool.navigateToLegacyApps)
                 ? legacyCoopAppUri
                 : coopAppUri;
 
@@ -592,7 +592,7 @@ public abstract class AppUtils
             Set ignored = MetricUtils.a;
             // The card gets a corner size of 8 when MetricUtils.w reports true for the application
             // context, and 0 otherwise.
-            me.a_2.c(cardModifier, d0.h_2.a(MetricUtils.w(MainApplication.contextProvider.a()) ? 8 : zero),
+            me.a_2.c(cardModifier, d0.h_2.a(MetricUtils.w(MainApplication.error) ? 8 : zero),
                     tb.a_2.n(R.color.card_bg_color, composerImpl), 0L, null, 0.0F,
                     yq.c0_2.p(composerImpl, -1418236577, new androidx.navigation.compose.j_2(options,
                             onMeasureTypeChangeClickListener, selectedIndexState, itemsState, toggleState, 1)),
@@ -1072,10 +1072,10 @@ public abstract class AppUtils
 
     public static String getDairyDiaryPackage()
     {
-        s5.b_2 provider = MainApplication.contextProvider;
+        Context provider = MainApplication.error;
         // Must use the same flag as the URL in openFarmInApp. Otherwise the intent targets an app
         // that cannot handle the scheme.
-        String appPackage = provider.a().getString(provider.a().getResources().getBoolean(R.bool.navigateToLegacyApps)
+        String appPackage = provider.getString(provider.getResources().getBoolean(R.bool.navigateToLegacyApps)
                 ? R.string.legacy_dairy_diary_application_id : R.string.app_package_dairy_diary);
         kc.a_2.i(appPackage, "getString(...)");
         return appPackage;
@@ -1107,8 +1107,8 @@ public abstract class AppUtils
 
     public static String getMyCoopPackage()
     {
-        s5.b_2 provider = MainApplication.contextProvider;
-        String appPackage = provider.a().getString(provider.a().getResources().getBoolean(R.bool.navigateToLegacyApps)
+        Context provider = MainApplication.error;
+        String appPackage = provider.getString(provider.getResources().getBoolean(R.bool.navigateToLegacyApps)
                 ? R.string.legacy_mycoop_application_id : R.string.app_package_my_coop);
         kc.a_2.i(appPackage, "getString(...)");
         return appPackage;

@@ -905,12 +905,12 @@ public abstract class AppUtils {
         composerImpl.end(false);
         MutableState displayedLines = (MutableState) rememberedLines;
         Set screenSizes = app.metrics.ScreenUtils.screenSizes;
-        s5.ContextProvider contextProvider = MainApplication.contextProvider;
+        Context contextProvider = MainApplication.error;
         // The theme-dependent colours are computed on every composition, but the line specs built
         // from them are remembered once. A theme switch after the first composition does not
         // recolour the lines.
-        long primaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider.getContext()) ? 4285970474L : 4280309908L;
-        long secondaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider.getContext()) ? 4290690750L : 4283518797L;
+        long primaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider) ? 4285970474L : 4280309908L;
+        long secondaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider) ? 4290690750L : 4283518797L;
         long forecastColor = f1.Colors.ForecastLineColor;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMap = composerImpl.rememberedValue();
@@ -1904,7 +1904,7 @@ public abstract class AppUtils {
     }
 
     public static final Context getAppContext() {
-        return MainApplication.contextProvider.getContext();
+        return MainApplication.error;
     }
 
     /**

@@ -728,7 +728,7 @@ class FarmViewModel : ViewModel() {
             // Stored as a parenthesised, quoted list, e.g. ids 101 and 202 become "('101',
             // '202')". Nothing is written when no new farms are found.
             val ids = newFarmIds.joinToString(", ", "(", ")") { "'$it'" }
-            MainApplication.appContext
+            MainApplication.error
                 .getSharedPreferences("Preference", Context.MODE_PRIVATE)
                 .edit()
                 .putString("NEW_FARM_IDS", ids)
@@ -754,7 +754,7 @@ class FarmViewModel : ViewModel() {
         if (syncing == null) return
         syncing.value = true
         refreshingState.value = false
-        val context = MainApplication.appContext
+        val context = MainApplication.error
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetwork
         if (activeNetwork != null) {
@@ -885,7 +885,7 @@ class FarmViewModel : ViewModel() {
             // The preference is written only when the index actually changes. That lets
             // loadFarmsList restore the farm on the next start.
             farmChangedState.value = true
-            val context = MainApplication.appContext
+            val context = MainApplication.error
             val prefs = context.getSharedPreferences("Preference", Context.MODE_PRIVATE)
             val farm = FarmAppUtils.farmAt(index, farmsState.value)
             val farmId = farm?.id ?: ""
@@ -931,7 +931,7 @@ class FarmViewModel : ViewModel() {
         // Only on first load: restores the last selected farm from preferences. A stored id that
         // is no longer in the list falls back to index 0.
         if (selectedFarmIndex.intValue == -1) {
-            val sharedPreferences = MainApplication.appContext.getSharedPreferences("Preference", Context.MODE_PRIVATE)
+            val sharedPreferences = MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE)
             val lastFarmId = sharedPreferences.getString("last_selected_farm_id", "") ?: ""
             if (lastFarmId.length > 0) {
                 val lastIndex = farmsState.value.indexOfFirst { it.id == lastFarmId }

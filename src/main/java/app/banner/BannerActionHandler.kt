@@ -36,12 +36,12 @@ class BannerActionHandler(private val target: Any?, private val kind: Int) : Act
                 val message = bannerState.value
                 // With no message there is no date to store, so prefs and analytics are skipped.
                 if (message != null) {
-                    val context = MainApplication.appContext()
+                    val context = MainApplication.error
                     context.getSharedPreferences("Preference", 0).edit()
                         .putString("LAST_BANNER_DISMISS_DATE", message.date)
                         .apply()
                     ContextHelper.logEvent(
-                        FirebaseAnalytics.getInstance(MainApplication.appContext()),
+                        FirebaseAnalytics.getInstance(MainApplication.error),
                         "DismissedBannerMsg"
                     )
                 }

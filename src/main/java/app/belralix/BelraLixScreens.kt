@@ -819,7 +819,7 @@ class BelraLixScreens() : SQLiteDatabaseHook, t6.a_2, lp.a_2, fs.a_2, xm.d_2 {
 
             // Checked during composition, so the message only updates when the screen recomposes.
             val connectivityManager =
-                MainApplication.getAppContext()
+                MainApplication.error
                     .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetwork
             val capabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }

@@ -47,7 +47,7 @@ public final class LinkClickAction extends ArityLambda implements Function1Type 
                 if (t != null)
                 {
                     Objects.toString(t.url);
-                    ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.contextProvider, "getInstance(...)"), "FEI_open");
+                    ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.error, "getInstance(...)"), "FEI_open");
                     ChatCache.track(AnalyticsScreen.FeiAverage, "", context);
                 }
                 return;

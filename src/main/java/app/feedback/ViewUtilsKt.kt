@@ -818,7 +818,7 @@ fun fetchRemoteArray(path: String): Any {
     try {
         val accountType = SalesforceSDKManager.n().d()
         val loginOptions = SalesforceSDKManager.n().o()
-        val context: Context = MainApplication.Companion.appContext()
+        val context: Context = MainApplication.error
         SalesforceSDKManager.n()
         val restClient = ha.b_2(context, accountType, loginOptions).i(ha.b_2.d())
         val clientInfo = restClient.a.c

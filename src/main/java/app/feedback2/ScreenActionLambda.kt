@@ -146,8 +146,8 @@ class ScreenActionLambda(
             }
             5 -> {
                 // Sends the feedback with device and app details when a network is available.
-                val app = MainApplication
-                val cm = app.appContext().getSystemService("connectivity") as ConnectivityManager
+                val app = MainApplication.error
+                val cm = app.getSystemService("connectivity") as ConnectivityManager
                 val net = cm.activeNetwork
                 var hasCap = false
                 if (net != null) {
@@ -266,7 +266,7 @@ class ScreenActionLambda(
             }
             8 -> {
                 // Opens the MCO app if it is installed, otherwise shows the not-installed screen.
-                logEvent(analyticsFor(MainApplication), "MCO_open")
+                logEvent(analyticsFor(MainApplication.error), "MCO_open")
                 val ctx = f1 as Context
                 val farmCloud = McoApp.packageName()
                 val pm = ctx.getPackageManager()

@@ -169,7 +169,7 @@ class ActionLambda(
                 if ((field.value as CharSequence).length > 0) {
                     val count = (field.value as String).toIntOrNull()
                     if (count != null && count in 50..300) {
-                        v.k_2.f(v.k_2.c(MainApplication.instance, "getInstance(...)"), "SCCWarningChange")
+                        v.k_2.f(v.k_2.c(MainApplication.error, "getInstance(...)"), "SCCWarningChange")
                         warning.value = true
                     }
                 }

@@ -21,12 +21,12 @@ public final class AnalyticsTracker {
     public static String sourceId = "";
 
     public static FirebaseAnalytics getAnalytics() {
-        FirebaseAnalytics sInstance = ContextHelper.getFirebaseAnalytics(MainApplication.contextProvider, "getInstance(...)");
+        FirebaseAnalytics sInstance = ContextHelper.getFirebaseAnalytics(MainApplication.error, "getInstance(...)");
         return sInstance;
     }
 
     public static void refreshUserProperties() {
-        Context context = MainApplication.contextProvider.getContext();
+        Context context = MainApplication.error;
         SharedPreferences sharedPreferences = context.getSharedPreferences("Preference", 0);
         Intrinsics.i(sharedPreferences, "getSharedPreferences(...)");
         String stringValue = sharedPreferences.getString("Farm_Source_ID", "");
@@ -72,7 +72,7 @@ public final class AnalyticsTracker {
         // id even before the disk write ends.
         if (!Intrinsics.c(sourceId, id)) {
 
-            MainApplication.contextProvider.getContext().getSharedPreferences("Preference", 0).edit().putString("Farm_Source_ID", id).apply();
+            MainApplication.error.getSharedPreferences("Preference", 0).edit().putString("Farm_Source_ID", id).apply();
 
             refreshUserProperties();
 

@@ -109,7 +109,7 @@ public final class MetricUtils {
     }
 
     public static void setStatusBarColor(int i, z6.a_2 systemUiController, boolean darkIcons) {
-        long color = androidx.compose.ui.graphics.a_2.b(MainApplication.INSTANCE.getContext().getColor(i));
+        long color = androidx.compose.ui.graphics.a_2.b(MainApplication.error.getColor(i));
         z6.b_2 transformColor = z6.c_2.b;
         o2_2 insetsController = systemUiController.b;
         if (insetsController != null) {

@@ -52,7 +52,7 @@ public final class AboutEulaLambda extends nq.l_2 implements mq.g_2 {
                     return;
                 }
             default:
-                ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.instance, "getInstance(...)"), "SidebarSetVisibleFarms");
+                ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.error, "getInstance(...)"), "SidebarSetVisibleFarms");
                 visibleState.setValue(Boolean.TRUE);
                 AppUtils.FarmSelectionScreen(this.route, false, navController, viewModel, ProviderLambda.instance, composer, changedFlags >> 18 & 0xe | 0x7230);
                 return;

@@ -43,11 +43,11 @@ class OpenRouteAction(private val action: () -> Any?, private val context: Any, 
     }
   }
   private fun openFlag(event: String, site: ExternalSite) {
-    val cm = MainApplication.contextProvider.context().getSystemService("connectivity") as ConnectivityManager
+    val cm = MainApplication.error.getSystemService("connectivity") as ConnectivityManager
     val network = cm.activeNetwork
     // Transports 0 to 3 are cellular, Wi-Fi, Bluetooth and Ethernet; with none of them, the target
     // flag is set instead.
-    if (network != null) { val caps = cm.getNetworkCapabilities(network); if (caps != null && (caps.hasTransport(1) || caps.hasTransport(0) || caps.hasTransport(3) || caps.hasTransport(2))) { FirebaseAnalytics.getInstance(MainApplication.contextProvider.context()).logEvent(event, Bundle()); action(); Launcher.openSite(site, "", context as Context); return } }
+    if (network != null) { val caps = cm.getNetworkCapabilities(network); if (caps != null && (caps.hasTransport(1) || caps.hasTransport(0) || caps.hasTransport(3) || caps.hasTransport(2))) { FirebaseAnalytics.getInstance(MainApplication.error).logEvent(event, Bundle()); action(); Launcher.openSite(site, "", context as Context); return } }
     (target as MutableState<Boolean>).value = true
   }
 }

@@ -71,7 +71,7 @@ public final class FarmsNavDestination extends ArityLambda implements Function4T
             composer.endGroup(false);
         } else if (!this.welcomeStarted) {
             composer.startGroup(-1187017554);
-            ContextHelper.logEvent(ContextHelper.checkInstance(MainApplication.contextProvider, "getInstance(...)"), "WelcomeScreenStarted");
+            ContextHelper.logEvent(ContextHelper.checkInstance(MainApplication.error, "getInstance(...)"), "WelcomeScreenStarted");
             String str2 = this.screenTitle;
             HostNavigator hostNavigator = this.navigator;
             boolean z3 = this.dismissable;

@@ -78,7 +78,7 @@ public final class NavDestinationLambda extends nq.l_2 implements mq.g_2 {
             case 0:
                 kc.a_2.j(composable, "$this$composable");
                 kc.a_2.j(it, "it");
-                ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.contextProvider, "getInstance(...)"), "SetVisibleFarms");
+                ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.error, "getInstance(...)"), "SetVisibleFarms");
                 // Bits 16 to 18 of flags move down to bits 1 to 3 and are ORed with 4656. For
                 // example, flags 65536 gives 2, so 4658 is passed.
                 AppUtils.FarmSelectionScreen(this.label, true, this.navController, this.viewModel, new LoadTask(this.callbacks, 2), composer, ((this.flags >> 15) & 14) | 4656);

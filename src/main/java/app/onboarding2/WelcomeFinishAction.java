@@ -1,7 +1,6 @@
 package app.onboarding2;
 
 import android.content.Context;
-import app.background.AppContextProvider;
 import app.db.Transformer;
 import app.feedback2.ContextHelper;
 import app.metrics.MetricUtils;
@@ -46,10 +45,10 @@ public final class WelcomeFinishAction extends nq.l_2 implements mq.a_2 {
             in.a_2.l0(this.scope, null, 0, new FragmentInfo(this.pagerState, null), 3);
         } else {
             Set set = MetricUtils.wholeNumberFields;
-            AppContextProvider contextProvider = MainApplication.contextProvider;
+            Context contextProvider = MainApplication.error;
             // The version stamp goes through the application context, while the screen flag below
             // uses appContext; both write to the "Preference" file.
-            contextProvider.getContext().getSharedPreferences("Preference", 0).edit().putString("LAST_APP_VERSION", "4.1.0.6").apply();
+            contextProvider.getSharedPreferences("Preference", 0).edit().putString("LAST_APP_VERSION", "4.1.0.6").apply();
             String str = this.encryptedKey;
             // A null encryptedKey throws here, after the version stamp has already been applied.
             Intrinsics.checkNotNullParameter(str, "encryptedKey");

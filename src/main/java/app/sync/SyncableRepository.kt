@@ -60,7 +60,7 @@ abstract class SyncableRepository(
     val syncManager: SyncManager = SyncManager.getInstance(account)
 
     init {
-        UsageTracker.register(MainApplication.instance, "SObjectSyncableRepo")
+        UsageTracker.register(MainApplication.error, "SObjectSyncableRepo")
     }
 
     abstract val recordStore: RecordStore

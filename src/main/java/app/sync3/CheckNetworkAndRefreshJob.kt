@@ -24,7 +24,7 @@ class CheckNetworkAndRefreshJob(
         viewModel.userSettingsRepo = UserSettingSync(account)
         viewModel.errorRepo = SyncErrorsSync(account)
 
-        val context = MainApplication.contextProvider.context()
+        val context = MainApplication.error
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // With no active network, or with capabilities null, nothing is synced.

@@ -22,7 +22,7 @@ internal class NetworkErrorHandler(private val viewModel: DashboardViewModel) :
         exception.printStackTrace()
         exception.toString()
         val connectivityManager =
-            MainApplication.contextProvider.get().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            MainApplication.error.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         // With no active network, the capability check is skipped and only the flag reset below
         // runs.

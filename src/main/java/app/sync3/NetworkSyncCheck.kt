@@ -39,7 +39,7 @@ open class NetworkSyncCheck(val farmEntry: UserSettings, val u: FarmViewModel, v
             return
         }
 
-        val cm = MainApplication.applicationContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = MainApplication.error.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Only sync while a network connection is available
         val network = cm.activeNetwork ?: return
         val capabilities = cm.getNetworkCapabilities(network) ?: return

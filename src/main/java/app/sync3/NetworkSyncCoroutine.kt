@@ -22,7 +22,7 @@ suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCal
         // Set first, because the finally block measures the total sync time from this value on
         // every exit path.
         vm.lastSyncMillis = System.currentTimeMillis()
-        val context = MainApplication.contextProvider.getContext()
+        val context = MainApplication.error
         val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val nw = connMgr.activeNetwork
         if (nw != null) {

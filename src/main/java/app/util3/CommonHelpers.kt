@@ -1133,16 +1133,16 @@ abstract class CommonHelpers {
             // The target id comes from resources: the legacy id when `navigateToLegacyApps` is
             // set, otherwise the current package string.
             if (isDairyDiary) {
-                val holder = MainApplication.appHolder
-                appId = holder.getAppContext().getString(
-                    if (holder.getAppContext().resources.getBoolean(R.bool.navigateToLegacyApps))
+                val holder = MainApplication.error
+                appId = holder.getString(
+                    if (holder.resources.getBoolean(R.bool.navigateToLegacyApps))
                         R.string.legacy_dairy_diary_application_id
                     else R.string.app_package_dairy_diary
                 )
             } else {
-                val holder = MainApplication.appHolder
-                appId = holder.getAppContext().getString(
-                    if (holder.getAppContext().resources.getBoolean(R.bool.navigateToLegacyApps))
+                val holder = MainApplication.error
+                appId = holder.getString(
+                    if (holder.resources.getBoolean(R.bool.navigateToLegacyApps))
                         R.string.legacy_mycoop_application_id
                     else R.string.app_package_my_coop
                 )
@@ -1195,7 +1195,7 @@ abstract class CommonHelpers {
                 androidx.compose.foundation.a_2.b(
                     rc.c_2.I(
                         if (isDairyDiary) {
-                            if (MainApplication.appHolder.getAppContext().resources.getBoolean(R.bool.navigateToLegacyApps))
+                            if (MainApplication.error.resources.getBoolean(R.bool.navigateToLegacyApps))
                                 R.raw.dairy_diary_legacy
                             else R.drawable.dairydiary
                         } else R.raw.mycoop_legacy,

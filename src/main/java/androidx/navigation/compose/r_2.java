@@ -51,17 +51,17 @@ public final class r_2 extends nq.l_2 implements mq.a_2 {
             case 2:
                 // The event is logged before the dial intent starts, so it is recorded even if the
                 // dial screen never opens.
-                v.k_2.c(MainApplication.contextProvider, "getInstance(...)").logEvent("CallServiceTeam", new Bundle());
+                v.k_2.c(MainApplication.error, "getInstance(...)").logEvent("CallServiceTeam", new Bundle());
                 this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:0800 00 00 00")));
                 break;
             case 3:
                 // Logs the open event first, then opens the milk collection screen with an empty
                 // second argument.
-                v.k_2.f(v.k_2.c(MainApplication.contextProvider, "getInstance(...)"), "ManageMilkCollection_open");
+                v.k_2.f(v.k_2.c(MainApplication.error, "getInstance(...)"), "ManageMilkCollection_open");
                 ChatCache.openScreen(ScreenType.MilkCollection, "", this.context);
                 break;
             default:
-                v.k_2.c(MainApplication.contextProvider, "getInstance(...)").logEvent("CallServiceTeam", new Bundle());
+                v.k_2.c(MainApplication.error, "getInstance(...)").logEvent("CallServiceTeam", new Bundle());
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:0800 00 00 00"));
                 // Only SecurityException is caught here. The user then sees a long toast instead
                 // of the dial screen.

@@ -62,7 +62,7 @@ public class SFContentSoqlSyncDown extends SoqlSyncDownTarget {
      */
     public final String modifyQueryIfNeeded(String query) {
         if (!TextUtils.isEmpty(query)) {
-            Context context = MainApplication.contextProvider.get();
+            Context context = MainApplication.error;
             String farmIds = context.getSharedPreferences("Preference", Context.MODE_PRIVATE).getString("NEW_FARM_IDS", "");
             if (farmIds == null) {
                 farmIds = "";

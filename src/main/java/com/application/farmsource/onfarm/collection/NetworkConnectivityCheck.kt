@@ -20,7 +20,7 @@ class NetworkConnectivityCheck(
     override fun invoke() {
         when (kind) {
             0 -> {
-                val systemService2 = MainApplication.instance().getSystemService("connectivity")
+                val systemService2 = MainApplication.error.getSystemService("connectivity")
                 val connectivityManager: ConnectivityManager = (systemService2 as ConnectivityManager)
                 val network: Network? = connectivityManager.getActiveNetwork()
                 if (network != null) {
@@ -40,7 +40,7 @@ class NetworkConnectivityCheck(
                 return
             }
             else -> {
-                val systemService2 = MainApplication.instance().getSystemService("connectivity")
+                val systemService2 = MainApplication.error.getSystemService("connectivity")
                 val connectivityManager: ConnectivityManager = (systemService2 as ConnectivityManager)
                 val network: Network? = connectivityManager.getActiveNetwork()
                 if (network != null) {

@@ -28,7 +28,7 @@ object BannerRepository {
         if (channelId.isBlank()) return null
 
         val string =
-            MainApplication.instance().getString(R.string.content_key_for_banner_dialog_api)
+            MainApplication.error.getString(R.string.content_key_for_banner_dialog_api)
 
         val format = String.format(
             "/services/data/v58.0/connect/cms/delivery/channels/%s/contents/query?contentKeys=%s",
@@ -52,7 +52,7 @@ object BannerRepository {
                         posix,
                         4
                     ) ?: Date()
-                    val sharedPreferences: SharedPreferences = MainApplication.instance().getSharedPreferences(
+                    val sharedPreferences: SharedPreferences = MainApplication.error.getSharedPreferences(
                         "Preference",
                         MODE_PRIVATE
                     )

@@ -48,7 +48,7 @@ public final class HomeEffectLambda extends nq.l_2 implements mq.c_2 {
                 String str = selected.label;
                 // Only a label exactly equal to "Last Season" logs CompareToPreviousSeason. Any
                 // other label logs CompareToTargets.
-                v.k_2.f(v.k_2.c(MainApplication.contextProvider, "getInstance(...)"), kc.a_2.c(str, "Last Season") ? "CompareToPreviousSeason" : "CompareToTargets");
+                v.k_2.f(v.k_2.c(MainApplication.error, "getInstance(...)"), kc.a_2.c(str, "Last Season") ? "CompareToPreviousSeason" : "CompareToTargets");
                 ((g1_2) arg1).setValue(str);
                 return p_2.a;
             }

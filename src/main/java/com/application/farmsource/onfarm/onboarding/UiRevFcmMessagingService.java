@@ -16,7 +16,7 @@ public final class UiRevFcmMessagingService extends FirebaseMessagingService {
         // Only Marketing Cloud pushes are logged and handed to the SDK. Any other message gets no
         // handling in this service.
         if (PushMessageManager.isMarketingCloudPush(message)) {
-            ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.contextProvider, "getInstance(...)"), "notification_receive");
+            ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.error, "getInstance(...)"), "notification_receive");
 
             SFMCSdk.Companion.requestSdk(new ActivityTracker(message, 2));
         }

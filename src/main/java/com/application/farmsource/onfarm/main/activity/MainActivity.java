@@ -261,7 +261,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
         DashboardViewModel viewModel = this.mainViewModel;
         // The monitor is made once per view model and reused across later onStart calls.
         if (viewModel.networkConnectionManager == null) {
-            Context context = MainApplication.contextProvider.getContext();
+            Context context = MainApplication.error;
             ParentJob job = new ParentJobImpl(null);
             BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
             TaskContext taskContext = job.plus(MainDispatcherHolder.dispatcher);

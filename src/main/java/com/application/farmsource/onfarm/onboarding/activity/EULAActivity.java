@@ -114,7 +114,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
         // With nobody logged in, the first-time download flag is reset to false before the next
         // login.
         if(!hasCurrentUser) {
-            MainApplication.contextProvider.getContext().getSharedPreferences("Preference", Context.MODE_PRIVATE).edit().putBoolean("isFirsttimeDownloadCompleted", false).apply();
+            MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE).edit().putBoolean("isFirsttimeDownloadCompleted", false).apply();
         }
         EulaListener eulaListener = new EulaListener(this, null);
         AttributeValidator.registerListener(EmptyContext.INSTANCE, eulaListener);
@@ -189,7 +189,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
             launchMessage.value = extras.getString("push_payload","");
         }
         if(((CharSequence) launchMessage.value).length() > 0) {
-            ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.contextProvider, "getInstance(...)"), "notification_open");
+            ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.error, "getInstance(...)"), "notification_open");
         }
 
         MobileSyncSDKManager.I();
@@ -217,7 +217,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
         // Preference keys are per user, prefixed by the user prefix and "_".
         String userPrefix = CollectionUtils.getUserPrefix(userId);
         Set wholeNumbers = Constants.WHOLE_NUMBERS;
-        MainApplication.contextProvider.getContext().getSharedPreferences("Preference", Context.MODE_PRIVATE).getString("LAST_APP_VERSION","");
+        MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE).getString("LAST_APP_VERSION","");
         String tcAcceptedKeyPrefix = userPrefix + "_";
         String TC_ACCEPTED_PREF_KEY = tcAcceptedKeyPrefix + "isTCAccepted";
         boolean isTCAccepted = SdkUtils.getPrefBoolean(this, userPrefix + "_" + TC_ACCEPTED_PREF_KEY, false);

@@ -1,0 +1,31 @@
+// Stand-in for the bug-report SDK's Builder under its shrunk name. It keeps what the app configures
+// (application context, access token, invocation events); its queued build (dd.b_2 kind 7) hands that
+// configuration and the state the SDK starts in to the core (g_2). The SDK's services come later.
+package df;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class e_2 {
+   // Whether build was called; set before the build is queued, so it is queued once.
+   public static boolean q;
+
+   public final Context b;
+   public final String accessToken;
+   public zh.a_2[] d;
+   // The state the SDK was built with; null until the queued build runs.
+   public c_2 state;
+
+   public e_2(Application application, String accessToken) {
+      this.b = application.getApplicationContext();
+      this.accessToken = accessToken;
+   }
+
+   public void build(c_2 state) {
+      this.state = state;
+      g_2.sdk = this;
+      w9.c_2.M("IBG-Core", "SDK built, state: " + state + ", invocation events: " + Arrays.toString(d));
+   }
+}

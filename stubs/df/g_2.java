@@ -1,0 +1,25 @@
+// Stand-in for the bug-report SDK's core under its shrunk name: the application context, the SDK as
+// its build left it, and the settings that the app's API calls give it.
+package df;
+
+import android.content.Context;
+
+public final class g_2 {
+   public static Context c;
+   // The built SDK's configuration; null until the build has run.
+   public static volatile e_2 sdk;
+   public static volatile yj.a_2 welcomeMessageState;
+   public static volatile boolean surveysAutoShowing = true;
+
+   private g_2() {
+   }
+
+   public static Context b() {
+      return c;
+   }
+
+   // Whether the SDK has been built.
+   public static boolean e() {
+      return sdk != null;
+   }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the bug-report SDK's PoolProvider under its shrunk name: one single-thread executor per
+// name, made on first use, running its tasks in the order they are queued.
+package fk;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class c_2 {
+   private static final Map<String, ThreadPoolExecutor> executors = new HashMap<>();
+
+   private c_2() {
+   }
+
+   public static synchronized ThreadPoolExecutor e(String name) {
+      return executors.computeIfAbsent(name, key -> new ThreadPoolExecutor(1, 1, 30L, TimeUnit.MINUTES,
+            new LinkedBlockingQueue<>(), task -> {
+               // A daemon thread, so the SDK's idle executors don't keep the process alive.
+               Thread thread = new Thread(task, key);
+               thread.setDaemon(true);
+               return thread;
+            }));
+   }
+}

@@ -974,7 +974,7 @@ public abstract class AppHelpers {
             }
             composerCore.endGroup(false);
             MutableFlagState showWebView = (MutableFlagState) webViewState;
-            androidx.lifecycle.o_2 lifecycle = ScreenHelpers.lifecycleOf(composerCore);
+            androidx.lifecycle.Lifecycle.Event lifecycle = ScreenHelpers.lifecycleOf(composerCore);
             composerCore.startReplaceableGroup(511388516);
             // The resume effect is relaunched when the lifecycle or the flag state changes.
             // Whether the web view or the card is shown depends only on that flag.

@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import app.diagnostics.WorkRecordDao;
 import app.foreground.ForegroundController;
 import app.work.ForegroundSetter;
-import app.work.WorkLog;
+import work.Logger;
 import threading.AppExecutors;
 
 /**
@@ -15,7 +15,7 @@ import threading.AppExecutors;
 public final class ForegroundUpdater implements ForegroundSetter {
     static {
         // Registers the logging tag once, when the class is loaded.
-        WorkLog.tag("WMFgUpdater");
+        Logger.tag("WMFgUpdater");
     }
 
     public final ForegroundController processor;

@@ -1,12 +1,12 @@
 package app.background;
 
-import app.work.WorkLog;
+import work.Logger;
 
 /**
  * Only registers its logging tag when the class is loaded. It has no members.
  */
 public final class ProgressUpdaterTags {
     static {
-        WorkLog.tag("WorkProgressUpdater");
+        Logger.tag("WorkProgressUpdater");
     }
 }

@@ -3,7 +3,7 @@ package app.background;
 import app.constraints.CommandHandler;
 import app.constraints.CommandHandlerTask;
 import app.diagnostics.WorkKey;
-import app.work.WorkLog;
+import work.Logger;
 
 /**
  * Fires when a work item's time limit runs out.
@@ -29,7 +29,7 @@ public final class WorkTimeoutRunnable implements Runnable {
                 if (listener != null) {
                     WorkKey id = this.workId;
                     CommandHandler worker = (CommandHandler) listener;
-                    WorkLog logger = WorkLog.get();
+                    Logger logger = Logger.get();
                     String str = CommandHandler.TAG;
                     String t = "Exceeded time limits on execution for " + id;
                     logger.debug(str, t);
@@ -39,7 +39,7 @@ public final class WorkTimeoutRunnable implements Runnable {
             } else {
                 // Reached when stopTimer already removed the entry. The timeout is only logged.
                 Object[] objArr = {this.workId};
-                WorkLog.get().debug("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", objArr));
+                Logger.get().debug("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", objArr));
             }
         }
     }

@@ -2,7 +2,7 @@ package app.background;
 
 import app.diagnostics.WorkKey;
 import app.task2.DelayedScheduler;
-import app.work.WorkLog;
+import work.Logger;
 
 import java.util.HashMap;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * under lock.
  */
 public final class WorkTimer {
-    public static final String TAG = WorkLog.tag("WorkTimer");
+    public static final String TAG = Logger.tag("WorkTimer");
     public final HashMap timeouts = new HashMap();
     public final HashMap listeners = new HashMap();
     public final Object lock = new Object();
@@ -26,7 +26,7 @@ public final class WorkTimer {
             // The listener is removed only if a timeout was pending, so stopping an unknown key
             // changes nothing.
             if (((WorkTimeoutRunnable) this.timeouts.remove(workId)) != null) {
-                WorkLog.get().debug(TAG, "Stopping timer for " + workId);
+                Logger.get().debug(TAG, "Stopping timer for " + workId);
                 this.listeners.remove(workId);
             }
         }

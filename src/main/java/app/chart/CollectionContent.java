@@ -1,7 +1,7 @@
 package app.chart;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.LiveData;
 
 import com.application.farmsource.onfarm.collection.CollectionContentLambda;
 
@@ -85,7 +85,7 @@ public final class CollectionContent extends nq.l_2 implements mq.e_2 {
             DashboardViewModel viewModel = $viewModel;
             // Averages and ratings are shown in litres
             if (viewModel.menuLive.d() != null) {
-                b0_2 menuLive = viewModel.menuLive;
+                LiveData menuLive = viewModel.menuLive;
                 boolean isFeiAverage = kc.a_2.c(menuLive.d(), "FEI_AVERAGE");
                 g1_2 titleState = $titleState;
                 if (!isFeiAverage && !kc.a_2.c(menuLive.d(), "QUALITY_RATING")) {

@@ -8,7 +8,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import androidx.appcompat.app.r_2
-import androidx.lifecycle.d1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.r0_2
 import anr.ThreadDumpParser
 import app.helpers.InstabugCallbackHandler
@@ -86,7 +86,7 @@ class SqlActionTask(
                 // True only when both the anchor view and the content size are present.
                 if (PopupState.anchorView(s) != null && s.popupContentSize != null) true else false
             }
-            6 -> r0_2.e(p as d1_2)
+            6 -> r0_2.e(p as ViewModelStoreOwner)
             7 -> (p as ProviderHolder).provide()
             8 -> {
                 val c = p as DatabaseConfig

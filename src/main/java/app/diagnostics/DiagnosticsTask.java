@@ -141,7 +141,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
         // These two columns use the throwing lookup, so the cursor must contain them. A stored 0
         // is read as absent, the same as SQL NULL.
         int columnIndexOrThrow = cursor.getColumnIndexOrThrow("external_trace_id");
-        androidx.collection.f_2 attributes = null;
+        androidx.collection.ArrayMap attributes = null;
         if (cursor.isNull(columnIndexOrThrow)) {
             networkLogEntry.setExternalTraceId(null);
         } else {
@@ -167,7 +167,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
                         // The map is created on the first row only. A query with no rows therefore
                         // sets attributes to null, not to an empty map.
                         if (attributes == null) {
-                            attributes = new androidx.collection.f_2(0);
+                            attributes = new androidx.collection.ArrayMap(0);
                         }
                         attributes.put(attributesCursor.getString(attributesCursor.getColumnIndex("attribute_key")), attributesCursor.getString(attributesCursor.getColumnIndex("attribute_value")));
                     }

@@ -140,7 +140,7 @@ class ScreenActionLambda(
                 (f1 as p2.r_2).e(f2 as () -> Unit, f3 as p2.p_2, f4 as m2.l_2)
             }
             4 -> {
-                val bVals = ci.b_2.R(f1 as e5.c0_2)
+                val bVals = ci.b_2.R(f1 as app.work.WorkRequest)
                 val mVals = f5.u_2(f2 as f5.a0_2, f3 as String, 2, bVals)
                 o5.e_2(mVals, f4 as f5.m_2).run()
             }

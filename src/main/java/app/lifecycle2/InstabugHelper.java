@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import c3.k_2;
 
@@ -67,7 +67,7 @@ import viewmodel.DefaultViewModel;
 /**
  * One class serves many interfaces; the type field picks which branch each method takes.
  */
-public final class InstabugHelper implements a1_2, Migration, CacheEntryRemover, ResultTask, lp.a_2, l_2, n0_2 {
+public final class InstabugHelper implements ViewModelProvider.Factory, Migration, CacheEntryRemover, ResultTask, lp.a_2, l_2, n0_2 {
     public static InstabugHelper sInstance;
     // Selects which of the merged behaviours this instance provides.
     public final int type;
@@ -380,7 +380,7 @@ public final class InstabugHelper implements a1_2, Migration, CacheEntryRemover,
     }
 
     @Override
-    public x0_2 a(Class cls) {
+    public ViewModel create(Class cls) {
         // Type 0 builds the LoaderViewModel that FACTORY is meant to create; every other type
         // builds a DefaultViewModel.
         switch (this.type) {

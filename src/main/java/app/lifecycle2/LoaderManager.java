@@ -1,22 +1,22 @@
 package app.lifecycle2;
 
 import androidx.collection.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.v_2;
 
 import java.io.PrintWriter;
 
-import app.diagnostics.CacheDatabase;
 
 public final class LoaderManager extends LoaderManagerFactory {
-    public final v_2 owner;
+    public final LifecycleOwner owner;
     public final LoaderViewModel viewModel;
 
-    public LoaderManager(v_2 owner, ViewModelStore store) {
+    public LoaderManager(LifecycleOwner owner, ViewModelStore store) {
         this.owner = owner;
         // The view model comes from the store through FACTORY, so this manager shares the store's
         // LoaderViewModel.
-        this.viewModel = (LoaderViewModel) new CacheDatabase(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
+        this.viewModel = (LoaderViewModel) new ViewModelProvider(store, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }
 
     public final void dump(String prefix, PrintWriter writer) {
@@ -43,7 +43,7 @@ public final class LoaderManager extends LoaderManagerFactory {
         sb.append("LoaderManager{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        v_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         if (owner == null) {
             sb.append("null");
         } else {

@@ -1,9 +1,9 @@
 package app.lifecycle2;
 
 import androidx.collection.a0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
-public final class LoaderViewModel extends x0_2 {
+public final class LoaderViewModel extends ViewModel {
     /**
      * Type 0 makes the factory's create method build a LoaderViewModel.
      */
@@ -11,7 +11,7 @@ public final class LoaderViewModel extends x0_2 {
     public final a0_2 loaders = new a0_2();
 
     @Override
-    public final void b() {
+    protected final void onCleared() {
         int size;
         a0_2 objects = this.loaders;
         if (objects.f() > 0) {

@@ -23,7 +23,7 @@ import androidx.core.app.a1_2;
 import androidx.core.app.d1_2;
 import androidx.core.app.f1_2;
 import androidx.core.app.i0;
-import androidx.core.app.k0_2;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.z0_2;
 import androidx.fragment.app.y_2;
 
@@ -559,7 +559,7 @@ public abstract class AppUtils {
       }
     }
 
-    final k0_2 builder = new k0_2(activity, channelId);
+    final NotificationCompat.Builder builder = new NotificationCompat.Builder(activity, channelId);
     builder.j = 0;
     // FLAG_IMMUTABLE is mandatory for PendingIntents in apps targeting API 31 or later. Tapping
     // sends the SHOW_DEVELOPER_SUPPORT broadcast.
@@ -568,13 +568,13 @@ public abstract class AppUtils {
         0,
         new Intent("SHOW_DEVELOPER_SUPPORT"),
         PendingIntent.FLAG_IMMUTABLE);
-    builder.e = k0_2.b(activity.getString(R.string.sf__notifications_local_show_dev_support_title));
-    builder.f = k0_2.b(activity.getString(R.string.sf__notifications_local_show_dev_support_content));
+    builder.e = NotificationCompat.Builder.b(activity.getString(R.string.sf__notifications_local_show_dev_support_title));
+    builder.f = NotificationCompat.Builder.b(activity.getString(R.string.sf__notifications_local_show_dev_support_content));
     builder.t = true;
     builder.s.icon = R.drawable.sf__ic_notification_small;
 
     final i0 style = new i0();
-    style.e = k0_2.b(activity.getString(R.string.sf__notifications_local_show_dev_support_text));
+    style.e = NotificationCompat.Builder.b(activity.getString(R.string.sf__notifications_local_show_dev_support_text));
 
     builder.f(style);
 

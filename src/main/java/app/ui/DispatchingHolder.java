@@ -53,7 +53,6 @@ import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.BitmapUtils;
 
-import compat.ContextResources;
 
 import config.StoreConfigFactory;
 
@@ -503,14 +502,14 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
                 // Only four state changes load a drawable. Any other change leaves the icon and
                 // the stored state as they are.
                 if ( oldState == 0 && intValue == 1) {
-                    drawable = ContextResources.getDrawable( context,  drawableId);
+                    drawable = c3.k_2.getDrawable( context,  drawableId);
                 } else if ( oldState == 1 && intValue == 2) {
                     drawableId = 2131230921;
-                    drawable = ContextResources.getDrawable( context,  drawableId);
+                    drawable = c3.k_2.getDrawable( context,  drawableId);
                 } else if ( oldState == 2 && intValue == 1) {
-                    drawable = ContextResources.getDrawable( context,  drawableId);
+                    drawable = c3.k_2.getDrawable( context,  drawableId);
                 } else if ( oldState == 1 && intValue == 3) {
-                    drawable = ContextResources.getDrawable( context,  drawableId);
+                    drawable = c3.k_2.getDrawable( context,  drawableId);
                 }
             }
             if (drawable != null) {

@@ -1128,7 +1128,7 @@ abstract class CommonHelpers {
             }
             composerImpl.u(false)
             val isInstalled = rememberedInstalled as g1_2<Boolean>
-            val lifecycleOwner = composerImpl.m(w0_2.d) as androidx.lifecycle.v_2
+            val lifecycleOwner = composerImpl.m(w0_2.d) as androidx.lifecycle.LifecycleOwner
             val appId: String
             // The target id comes from resources: the legacy id when `navigateToLegacyApps` is
             // set, otherwise the current package string.

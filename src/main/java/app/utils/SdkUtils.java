@@ -17,8 +17,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.m1_2;
 import androidx.compose.ui.platform.r1_2;
 import androidx.compose.ui.platform.w0_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.compose.i_2;
 
 import aq.UnitValue;
@@ -1279,15 +1279,15 @@ public abstract class SdkUtils {
         }
         composerImpl.u(false);
         MutableFlagState secondaryText = (MutableFlagState) secondaryTextValue;
-        b0_2 liveData = ((DashboardViewModel) mainViewModel.invoke()).d1;
+        LiveData liveData = ((DashboardViewModel) mainViewModel.invoke()).d1;
         composerImpl.a0(-2027206144);
         Object initialValue = liveData.d();
         composerImpl.a0(411178300);
-        v_2 lifecycleOwner = (v_2) composerImpl.m(w0_2.d);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.m(w0_2.d);
         composerImpl.a0(-492369756);
         Object observedValue = composerImpl.Q();
         if (observedValue == empty) {
-            observedValue = rc.c_2.G(liveData.e != b0_2.k ? liveData.d() : initialValue, policy);
+            observedValue = rc.c_2.G(liveData.e != LiveData.k ? liveData.d() : initialValue, policy);
             composerImpl.m0(observedValue);
         }
         composerImpl.u(false);

@@ -2,14 +2,14 @@ package app.work;
 
 import app.diagnostics.WorkSpec;
 
-public final class PeriodicWorkRequestBuilder extends ViewTrackingStore {
+public final class PeriodicWorkRequestBuilder extends b0_2 {
     public PeriodicWorkRequestBuilder(Class workerClass) {
         super(workerClass);
     }
 
     @Override
     public final WorkRequest build() {
-        WorkSpec workSpec = this.workSpec;
+        WorkSpec workSpec = this.b;
         // Periodic requests cannot be expedited; an expedited spec fails here with
         // IllegalArgumentException instead of producing a request.
         if (!workSpec.expedited) {
@@ -19,7 +19,7 @@ public final class PeriodicWorkRequestBuilder extends ViewTrackingStore {
     }
 
     @Override
-    public final ViewTrackingStore getThis() {
+    public final b0_2 getThis() {
         return this;
     }
 }

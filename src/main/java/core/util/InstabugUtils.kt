@@ -48,7 +48,6 @@ import com.instabug.library.R
 import com.instabug.library.encryption.iv.StaticIVProvider
 import com.instabug.library.internal.video.RequestPermissionActivity
 
-import compat.ResourceColors
 
 import components.ComponentShape
 import components.LineComponent
@@ -352,7 +351,7 @@ fun setBackgroundColorFromResource(view: View?, colorRes: Int) {
         if (context != null) {
             SettingsManager.getInstance()
             SessionSettings.getInstance()
-            ViewStyler.setBackgroundColor(view, ResourceColors.getColor(context, colorRes))
+            ViewStyler.setBackgroundColor(view, c3.k_2.getColor(context, colorRes))
         }
     }
 }

@@ -453,7 +453,7 @@ public final class SyncRunnable implements Runnable {
 				default: {
 					SalesforceSDKManager salesforceSDKManager = (SalesforceSDKManager) this.target;
 					String str4 = SalesforceSDKManager.A;
-					k0_2.l.i.a(salesforceSDKManager);
+					k0_2.l.i.addObserver(salesforceSDKManager);
 					return;
 				}
 			}

@@ -349,7 +349,7 @@ public abstract class CompatUtil {
                         .toString());
             }
             androidx.activity.z_2 dispatcher = owner.getOnBackPressedDispatcher();
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composerImpl.m(w0_2.d);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.m(w0_2.d);
             m0.s_2.a(lifecycleOwner, dispatcher, new e.c_2(dispatcher, lifecycleOwner, backCallback, 0), composerImpl);
         }
         t1_2 scope = composerImpl.y();

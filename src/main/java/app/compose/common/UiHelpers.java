@@ -35,7 +35,6 @@ import com.application.farmsource.onfarm.collection.CollectionContentLambda;
 import com.application.farmsource.onfarm.collection.CollectionPanelLambda;
 import com.application.farmsource.onfarm.home.SeasonSelectionContent;
 
-import compat.ContextColors;
 
 import composeres.ComposeResources;
 
@@ -194,7 +193,7 @@ import widgets.SemanticsClearLambda;
 import workdb.NoBackupDirs;
 import workdb.WorkDatabasePaths;
 
-import worklog.WorkLogger;
+import work.Logger;
 
 public abstract class UiHelpers {
     public static final String getStringById(int $resource, UiComposer $composer) {
@@ -729,7 +728,7 @@ public abstract class UiHelpers {
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ContextColors.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = c3.k_2.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -742,7 +741,7 @@ public abstract class UiHelpers {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = ContextColors.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = c3.k_2.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -807,7 +806,7 @@ public abstract class UiHelpers {
     public static final void migrateWorkDatabase(Context context) {
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         if (databasePath.exists()) {
-            WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
+            Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory");
             File databasePath1 = context.getDatabasePath("androidx.work.workdb");
             File file = new File(NoBackupDirs.INSTANCE.noBackupDir(context), "androidx.work.workdb");
             String[] extraFiles = WorkDatabasePaths.DATABASE_EXTRA_FILES;
@@ -836,11 +835,11 @@ public abstract class UiHelpers {
                 // and a failed rename is only logged.
                 if (key.exists()) {
                     if (value.exists()) {
-                        WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + value);
+                        Logger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of " + value);
                     }
                     String message = key.renameTo(value) ? "Migrated " + key + "to " + value
                             : "Renaming " + key + " to " + value + " failed";
-                    WorkLogger.get().debug(WorkDatabasePaths.TAG, message);
+                    Logger.get().debug(WorkDatabasePaths.TAG, message);
                 }
             }
         }

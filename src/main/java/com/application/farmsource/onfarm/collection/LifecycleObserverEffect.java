@@ -25,7 +25,7 @@ public final class LifecycleObserverEffect extends nq.l_2 implements mq.c_2 {
         kc.a_2.j((n0_2) obj, "$this$DisposableEffect");
         CollectionUtility$rememberLifecycleEvent$1$observer$1 observer = new CollectionUtility$rememberLifecycleEvent$1$observer$1(this.eventState);
         LifecycleOwner owner = this.lifecycleOwner;
-        owner.getLifecycle().a(observer);
+        owner.getLifecycle().addObserver(observer);
         // The returned disposable receives this same owner and observer instance.
         return new LifecycleObserverDisposable(owner, observer, 1);
     }

@@ -1,8 +1,8 @@
 package com.application.farmsource.onfarm.collection
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import scope.FileUtils
 import app.sync3.DashboardViewModel
 import app.sync3.StartupLoad
 
@@ -12,7 +12,7 @@ import app.sync3.StartupLoad
 fun LifecycleStartAction(event: Lifecycle.Event, viewModel: DashboardViewModel) {
     if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
         viewModel.menuLive.setValue(null)
-        FileUtils.scopeOf(viewModel).launch {
+        viewModel.viewModelScope.launch {
             StartupLoad(viewModel)
         }
     }

@@ -3,9 +3,9 @@ package com.application.farmsource.onfarm.appdrawer.appnavigation;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Set;
 
@@ -15,7 +15,7 @@ import m0.g1_2;
  * Writes into installedState whether packageName resolves in the package manager. It keeps no
  * state of its own, so it can run again on every start and resume.
  */
-final class AppInstallLifecycleObserver implements t_2 {
+final class AppInstallLifecycleObserver implements LifecycleEventObserver {
     public final g1_2 installedState;
     public final Context context;
     public final String packageName;
@@ -27,11 +27,11 @@ final class AppInstallLifecycleObserver implements t_2 {
     }
 
     // Re-checks whether the package is installed each time the owner starts or resumes.
-    @Override // androidx.lifecycle.t_2
-    public final void a(v_2 owner, o_2 event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         boolean packageInstalled;
         Set set = r6.h_2.a;
-        if (event == o_2.ON_START | event == o_2.ON_RESUME) {
+        if (event == Lifecycle.Event.ON_START | event == Lifecycle.Event.ON_RESUME) {
             Context context = this.context;
             kc.a_2.j(context, "context");
             String packageName = this.packageName;

@@ -2,7 +2,7 @@ package com.application.farmsource.onfarm.appdrawer.appnavigation;
 
 import android.content.Context;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import m0.g1_2;
 import m0.n0_2;
@@ -12,12 +12,12 @@ import mq.c_2;
 import nq.l_2;
 
 public final class AppInstallObserverEffect extends l_2 implements c_2 {
-    public final v_2 owner;
+    public final LifecycleOwner owner;
     public final g1_2 installedState;
     public final Context context;
     public final String packageName;
 
-    public AppInstallObserverEffect(v_2 owner, g1_2 installedState, Context context, String packageName) {
+    public AppInstallObserverEffect(LifecycleOwner owner, g1_2 installedState, Context context, String packageName) {
         super(1);
         this.owner = owner;
         this.installedState = installedState;
@@ -33,8 +33,8 @@ public final class AppInstallObserverEffect extends l_2 implements c_2 {
         // instance. Disposing therefore removes what this run added, so observers do not pile up
         // when the effect restarts.
         AppInstallLifecycleObserver appInstallLifecycleObserver = new AppInstallLifecycleObserver(this.installedState, this.context, this.packageName);
-        v_2 owner = this.owner;
-        owner.getLifecycle().a(appInstallLifecycleObserver);
+        LifecycleOwner owner = this.owner;
+        owner.getLifecycle().addObserver(appInstallLifecycleObserver);
         return new LifecycleObserverDisposable(owner, appInstallLifecycleObserver, 0);
     }
 }

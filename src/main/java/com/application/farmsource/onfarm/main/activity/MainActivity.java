@@ -10,6 +10,8 @@ import android.util.Log;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import account.PushAccount;
@@ -20,7 +22,6 @@ import app.banner.BooleanResultIgnorer;
 import app.banner.NavOptionsReset;
 import callbacks.AuthCallbacks;
 import collections.ListUtils;
-import compat.ContextPermissions;
 import composable.ComposableBlock;
 import compose.ComposeContent;
 import context.TaskContext;
@@ -64,7 +65,6 @@ import safety.CollectionUtils;
 import scheduling.BackgroundScheduler;
 import scope.MainDispatcherHolder;
 import scope.TaskScope;
-import scopes.ViewModelScopes;
 import state.NavigationState;
 import sync.SyncStoreConfig;
 import tasks.DispatcherRegistry;
@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
         userAccount = currentUser;
         PushAccount account = userAccount;
         ErrorReporter.getInstance().setUser(account.userId, account.userName, account.email);
-        DashboardViewModel viewModel = (DashboardViewModel) new CacheDatabase((ViewModelStoreOwner) this).getViewModel(DashboardViewModel.class);
+        DashboardViewModel viewModel = (DashboardViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(DashboardViewModel.class);
         this.mainViewModel = viewModel;
         // Every repository of the view model is bound to the signed-in account
         viewModel.userAccount = account;
@@ -183,7 +183,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
         // The notification permission exists only from API 33, and a result of 0 means it is
         // already granted. The request is made only when it is missing.
         if (Build.VERSION.SDK_INT >= 33
-                && ContextPermissions.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+                && c3.k_2.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         String userName = account.userName;
@@ -283,7 +283,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
             } while (!networkState.compareAndSet(expected, NetworkState.copy$default(new NetworkState(false, null, false, false), true, null, false, false, 14)));
             monitor.connectivityManager.registerDefaultNetworkCallback(monitor.networkCallback);
         }
-        TaskLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new NetworkWatcher(viewModel, null), 3);
+        TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NetworkWatcher(viewModel, null), 3);
     }
 
     @Override

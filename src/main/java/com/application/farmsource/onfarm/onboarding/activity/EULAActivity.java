@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.application.farmsource.onfarm.MainApplication;
@@ -165,7 +166,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
     @Override
     public final void onUserLoaded(SyncStoreConfig syncStoreConfig) {
         // The view model is scoped to this activity.
-        mainViewModel = (FarmViewModel) new CacheDatabase((ViewModelStoreOwner) this).get(FarmViewModel.class);
+        mainViewModel = (FarmViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(FarmViewModel.class);
         Uri data = null;
 
         Intent intent = getIntent();

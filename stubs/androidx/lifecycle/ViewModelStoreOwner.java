@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's ViewModelStoreOwner (lifecycle-viewmodel, served only as an AAR).
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+   ViewModelStore getViewModelStore();
+}

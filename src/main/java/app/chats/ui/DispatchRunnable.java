@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.p0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.r0_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import accountmanager.UserAccountManager;
@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                     activity.H(fragment);
                 } catch (Exception exception) {
                     com.instabug.survey.ui.a_2 activity = (com.instabug.survey.ui.a_2) object;
-                    s0_2 s0_22 = activity.getSupportFragmentManager();
+                    FragmentManager s0_22 = activity.getSupportFragmentManager();
                     s0_22.getClass();
                     s0_22.v(new r0_2(s0_22, null, -1, 0), false);
                     activity.finish();

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.instabug.bug.BugSessionManager;
 import com.instabug.bug.R;
@@ -79,7 +79,7 @@ public final class ReportingPresenter extends BasePresenter {
                         int instabug_fragment_container = R.id.instabug_fragment_container;
                         reportingContainerActivityReplace_with_your_variable.setupFragmentContainer(instabug_fragment_container);
 
-                        s0_2 fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
+                        FragmentManager fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
 
                         String message = BugSessionManager.getInstance().bug.message;
                         FeedbackFragment feedbackFragment = new FeedbackFragment();
@@ -122,7 +122,7 @@ public final class ReportingPresenter extends BasePresenter {
                         int instabug_fragment_container = R.id.instabug_fragment_container;
                         reportingContainerActivityReplace_with_your_variable.setupFragmentContainer(instabug_fragment_container);
 
-                        s0_2 fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
+                        FragmentManager fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
 
                         String message = BugSessionManager.getInstance().bug.message;
                         BugReportFragment bugReportFragment = new BugReportFragment();
@@ -176,7 +176,7 @@ public final class ReportingPresenter extends BasePresenter {
                         // outside flow as active once the form is back.
                         BugSessionManager.getInstance().isExternalFlowActive = false;
 
-                        s0_2 fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
+                        FragmentManager fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
                         int marker = FeedbackFragment.MARKER;
 
                         // Only the feedback tag is checked. When it is absent, the form is rebuilt
@@ -248,7 +248,7 @@ public final class ReportingPresenter extends BasePresenter {
                         ReportingContainerActivity reportingContainerActivityReplace_with_your_variable = (ReportingContainerActivity) view;
                         String str = BugSessionManager.getInstance().bug != null ? BugSessionManager.getInstance().bug.message : null;
 
-                        s0_2 fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
+                        FragmentManager fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
                         int instabug_fragment_container = R.id.instabug_fragment_container;
 
                         BugReportFragment bugReportFragment = new BugReportFragment();
@@ -270,7 +270,7 @@ public final class ReportingPresenter extends BasePresenter {
                         ReportingContainerActivity reportingContainerActivityReplace_with_your_variable = (ReportingContainerActivity) view;
                         String str = BugSessionManager.getInstance().bug != null ? BugSessionManager.getInstance().bug.message : null;
 
-                        s0_2 fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
+                        FragmentManager fragmentManager = reportingContainerActivityReplace_with_your_variable.getSupportFragmentManager();
                         int instabug_fragment_container = R.id.instabug_fragment_container;
 
                         FeedbackFragment feedbackFragment = new FeedbackFragment();

@@ -1,0 +1,26 @@
+// Stand-in for AndroidX's SwipeRefreshLayout: a frame that shows whether it is refreshing.
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class SwipeRefreshLayout extends FrameLayout {
+   private boolean refreshing;
+
+   public SwipeRefreshLayout(Context context) {
+      super(context);
+   }
+
+   public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+      super(context, attrs);
+   }
+
+   public void setRefreshing(boolean refreshing) {
+      this.refreshing = refreshing;
+   }
+
+   public boolean isRefreshing() {
+      return refreshing;
+   }
+}

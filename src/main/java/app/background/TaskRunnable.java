@@ -21,8 +21,8 @@ import core.util.InstabugUtils;
 import crash.CrashReporter;
 import events.AccountManager;
 import events.SyncClientHolder;
-import futures.CancelledState;
-import futures.ResultFuture;
+import futures.CancelledMarker;
+import futures.SettableResult;
 import interactions.Interaction;
 import interactions.ScreenInteraction;
 import interactions.StepInteraction;
@@ -94,10 +94,10 @@ public final class TaskRunnable implements Runnable {
         Object ob2 = UnitValue.INSTANCE; switch (this.taskType) {
             case 0:
                 try {
-                    ResultFuture continuation3 = (ResultFuture) this.receiver;
+                    SettableResult continuation3 = (SettableResult) this.receiver;
                     // A cancelled future skips all foreground work but still reaches set(null)
                     // below.
-                    if (!(continuation3.value instanceof CancelledState)) {
+                    if (!(continuation3.state instanceof CancelledMarker)) {
                         UUID workId = (UUID) this.label;
                         ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.argFour;
                         String workSpecId = workId.toString();
@@ -117,10 +117,10 @@ public final class TaskRunnable implements Runnable {
                         Intent intent = ForegroundIntents.create(context, ConfigHolder.idOf(workSpec), request);
                         context.startService(intent);
                     }
-                    ((ResultFuture) this.receiver).set((Object) null);
+                    ((SettableResult) this.receiver).set((Object) null);
                     return;
                 } catch (Throwable th2) {
-                    ((ResultFuture) this.receiver).setException(th2);
+                    ((SettableResult) this.receiver).setException(th2);
                     // Any failure, including a cast or a service start error, ends the future
                     // exceptionally instead of propagating.
                     return;

@@ -14,7 +14,7 @@ public final class ResumeContinuation extends gq.c_2 {
 
     public int state;
 
-    public ResumeContinuation(ThreadBlockBuilder threadBlockBuilder, eq.e_2 continuation) {
+    public ResumeContinuation(ThreadBlockBuilder threadBlockBuilder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = threadBlockBuilder;
     }

@@ -8,18 +8,18 @@ import gq.i_2;
 
 import java.util.Objects;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChartDataSuspendLambda extends i_2 implements mq.e_2 {
     public final h_2 $chartData;
 
-    public ChartDataSuspendLambda(h_2 chartData, eq.e_2 $completion) {
+    public ChartDataSuspendLambda(h_2 chartData, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$chartData = chartData;
     }
 
     @Override
-    public final eq.e_2 create(Object value, eq.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new ChartDataSuspendLambda(this.$chartData, $completion);
     }
 
@@ -29,7 +29,7 @@ public final class ChartDataSuspendLambda extends i_2 implements mq.e_2 {
      */
     @Override
     public final Object d(Object coroutineScope, Object continuation) {
-        ChartDataSuspendLambda lambda = (ChartDataSuspendLambda) create((b0_2) coroutineScope, (eq.e_2) continuation);
+        ChartDataSuspendLambda lambda = (ChartDataSuspendLambda) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         p_2 unit = p_2.a;
         lambda.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class ChartDataSuspendLambda extends i_2 implements mq.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        fq.a_2 coroutineSingletons = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s($result);
         Objects.toString(this.$chartData);
         return p_2.a;

@@ -2,7 +2,7 @@ package chartmodel;
 
 import common.UnitValue;
 
-import continuations.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 
@@ -10,9 +10,9 @@ import failures.CrashReporter;
 
 import functions.Function2Type;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that runs one render inline and returns unit without suspending.
@@ -20,13 +20,13 @@ import suspension.SuspendState;
 public final class RenderCoroutine extends SuspendBlock implements Function2Type {
     public final ChartRenderer owner;
 
-    public RenderCoroutine(ChartRenderer owner, ContinuationRef continuation) {
+    public RenderCoroutine(ChartRenderer owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RenderCoroutine(owner, continuation);
     }
 
@@ -34,12 +34,12 @@ public final class RenderCoroutine extends SuspendBlock implements Function2Type
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance bound to the same owner and runs it with a unit
         // result.
-        return ((RenderCoroutine) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RenderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before rendering starts.
         CrashReporter.rethrowFailure(obj);
         owner.render();

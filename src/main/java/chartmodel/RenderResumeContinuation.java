@@ -1,6 +1,6 @@
 package chartmodel;
 
-import continuations.ContinuationRef;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ResumableFrame;
 
@@ -15,7 +15,7 @@ public final class RenderResumeContinuation extends ResumableFrame {
     public Object result;
     public int label;
 
-    public RenderResumeContinuation(ModelSource owner, ContinuationRef continuation) {
+    public RenderResumeContinuation(ModelSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ import m0.h3_2;
 import m0.n2_2;
 import nq.x_2;
 import x0.v_2;
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -90,7 +90,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                                 v_2 $vectorLines, v_2 $seriesStyles, List $seriesData, StyledLine $targetLine, StyledLine $forecastLine,
                                 StyledLine $previousLine, StyledLine $lastLine, StyledLine $currentLine, g1_2 $singlePoints$delegate, g1_2 $yAxisMin$delegate,
                                 g1_2 $yAxisMax$delegate, g1_2 $rangeStart$delegate, g1_2 $rangeEnd$delegate, x_2 $selectorRef,
-                                g1_2 $yearsEmpty$delegate, g1_2 $unitMeasure$delegate, eq.e_2 continuation) {
+                                g1_2 $yearsEmpty$delegate, g1_2 $unitMeasure$delegate, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$yearlyMap1$delegate = $yearlyMap1$delegate;
         this.$yearlyStatisticsViewModel = $yearlyStatisticsViewModel;
@@ -136,7 +136,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
     }
 
     @Override
-    public final eq.e_2 create(Object value, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Passes every captured holder by reference, so the new instance reads and writes the same
         // holders as this one.
         return new ChartDataUpdater(this.$yearlyMap1$delegate, this.$yearlyStatisticsViewModel, this.$yearlyMap2$delegate, this.$farmSeasons$delegate, this.$selectedUnit$delegate,
@@ -153,7 +153,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
     @Override
     public final Object d(Object p1, Object p2) {
         // A fresh instance is built for each call and run once; the result is always p_2.a.
-        ChartDataUpdater updater = (ChartDataUpdater) create((b0_2) p1, (eq.e_2) p2);
+        ChartDataUpdater updater = (ChartDataUpdater) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         p_2 unitValue = p_2.a;
         updater.invokeSuspend(unitValue);
         return unitValue;
@@ -161,7 +161,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fq.a_2 coroutineSuspended = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(obj);
         v_2 seriesStyles = this.$seriesStyles;
         seriesStyles.clear();

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import debug.StackFrame;
 import results.ResultFailure;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -24,10 +24,10 @@ public final class SafeContinuation implements Continuation, StackFrame {
     private volatile Object result;
 
     public SafeContinuation(Continuation delegate) {
-        this(SuspendState.UNDECIDED, delegate);
+        this(CoroutineSingletons.UNDECIDED, delegate);
     }
 
-    public SafeContinuation(SuspendState initialResult, Continuation delegate) {
+    public SafeContinuation(CoroutineSingletons initialResult, Continuation delegate) {
         this.delegate = delegate;
         this.result = initialResult;
     }
@@ -40,17 +40,17 @@ public final class SafeContinuation implements Continuation, StackFrame {
         Object result = this.result;
         // UNDECIDED becomes either the stored result, if resumeWith runs first, or
         // COROUTINE_SUSPENDED, if getOrThrow runs first.
-        if (result == SuspendState.UNDECIDED) {
-            if (RESULT_UPDATER.compareAndSet(this, SuspendState.UNDECIDED,
-                    SuspendState.COROUTINE_SUSPENDED)) {
-                return SuspendState.COROUTINE_SUSPENDED;
+        if (result == CoroutineSingletons.UNDECIDED) {
+            if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED,
+                    CoroutineSingletons.COROUTINE_SUSPENDED)) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             // Lost the race to resumeWith, so read the value it stored.
             result = this.result;
         }
         // The result has already gone to delegate, so the caller must stay suspended.
-        if (result == SuspendState.RESUMED) {
-            return SuspendState.COROUTINE_SUSPENDED;
+        if (result == CoroutineSingletons.RESUMED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         } else if (result instanceof ResultFailure) { // done, wrapped exception
             throw sneakyThrow(((ResultFailure) result).exception);
         } else { // otherwise, simple result
@@ -76,18 +76,18 @@ public final class SafeContinuation implements Continuation, StackFrame {
         while (true) {
 
             Object cur = this.result;
-            if (cur == SuspendState.UNDECIDED) {
+            if (cur == CoroutineSingletons.UNDECIDED) {
                 // Resumed before getOrThrow ran: store the result for getOrThrow to return
                 // directly.
-                if (RESULT_UPDATER.compareAndSet(this, SuspendState.UNDECIDED,
+                if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.UNDECIDED,
                         result)) {
                     return;
                 }
-            } else if (cur == SuspendState.COROUTINE_SUSPENDED) {
+            } else if (cur == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 // The caller has already suspended: mark the state RESUMED, then pass the result
                 // to delegate exactly once.
-                if (RESULT_UPDATER.compareAndSet(this, SuspendState.COROUTINE_SUSPENDED,
-                        SuspendState.RESUMED)) {
+                if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.COROUTINE_SUSPENDED,
+                        CoroutineSingletons.RESUMED)) {
                     this.delegate.resumeWith(result);
                     return;
                 }

@@ -21,7 +21,7 @@ import core.SdkStatus;
 
 import app.crash.CrashFeatures;
 
-import app.coroutines.k_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import files.FileUtils;
 
@@ -290,7 +290,7 @@ public abstract class CrashReportHelper implements ViewHook {
     * Returns intercepted() of a gq.c_2 when that result is non-null. Any other continuation, or a
     * null result, gives back the argument unchanged.
     */
-   public static eq.e_2 intercepted(eq.e_2 continuation) {
+   public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
       kc.a_2.j(continuation, "<this>");
       gq.c_2 continuationImpl;
       if (continuation instanceof gq.c_2) {
@@ -299,7 +299,7 @@ public abstract class CrashReportHelper implements ViewHook {
          continuationImpl = null;
       }
       if (continuationImpl != null) {
-         eq.e_2 interceptedContinuation = continuationImpl.intercepted();
+         kotlin.coroutines.Continuation interceptedContinuation = continuationImpl.intercepted();
          if (interceptedContinuation != null) {
             continuation = interceptedContinuation;
          }
@@ -1315,15 +1315,15 @@ public abstract class CrashReportHelper implements ViewHook {
     * completion's context is k_2.d, and in fq.c_2 otherwise. No interception is applied here;
     * intercepted() above is a separate step.
     */
-   public static eq.e_2 createCoroutineUnintercepted(Object receiver, eq.e_2 completion, mq.e_2 block) {
+   public static kotlin.coroutines.Continuation createCoroutineUnintercepted(Object receiver, kotlin.coroutines.Continuation completion, mq.e_2 block) {
       kc.a_2.j(block, "<this>");
       kc.a_2.j(completion, "completion");
-      eq.e_2 coroutine;
-      if (block instanceof gq.a_2) {
-         coroutine = ((gq.a_2) block).create(receiver, completion);
+      kotlin.coroutines.Continuation coroutine;
+      if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+         coroutine = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
       } else {
-         eq.j_2 context = completion.getContext();
-         coroutine = context == k_2.d ? new fq.b_2(receiver, completion, block) : new fq.c_2(completion, context, block, receiver);
+         kotlin.coroutines.CoroutineContext context = completion.getContext();
+         coroutine = context == EmptyCoroutineContext.INSTANCE ? new fq.b_2(receiver, completion, block) : new fq.c_2(completion, context, block, receiver);
       }
       return coroutine;
    }
@@ -1583,7 +1583,7 @@ public abstract class CrashReportHelper implements ViewHook {
    }
 
    public static void ensureSuspendedMarker() {
-      fq.a_2 suspendedMarker = fq.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspendedMarker = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    /**

@@ -10,11 +10,11 @@ import aq.Unit;
 
 import com.application.farmsource.onfarm.onboarding.activity.EULAActivity;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fq.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gq.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ import kc.Intrinsics;
 
 import mq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs the current font-size bucket and light/dark appearance, plus a change event when either

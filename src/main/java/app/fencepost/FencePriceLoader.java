@@ -10,20 +10,20 @@ import app.sync3.DashboardViewModel;
 
 import m0.g1_2;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FencePriceLoader extends gq.i_2 implements mq.e_2 {
     public final DashboardViewModel state;
     public final g1_2 priceState;
 
-    public FencePriceLoader(g1_2 priceState, DashboardViewModel state, eq.e_2 completion) {
+    public FencePriceLoader(g1_2 priceState, DashboardViewModel state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.priceState = priceState;
     }
 
     @Override
-    public final eq.e_2 create(Object value, eq.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         DashboardViewModel state = this.state;
         return new FencePriceLoader(priceState, state, completion);
     }
@@ -31,7 +31,7 @@ public final class FencePriceLoader extends gq.i_2 implements mq.e_2 {
     @Override
     public final Object d(Object scopeArg, Object completionArg) {
         // Runs the body at once on a fresh copy and returns unit, whatever invokeSuspend returns.
-        FencePriceLoader loader = (FencePriceLoader) create((b0_2) scopeArg, (eq.e_2) completionArg);
+        FencePriceLoader loader = (FencePriceLoader) create((CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) completionArg);
         aq.p_2 unit = aq.p_2.a;
         loader.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class FencePriceLoader extends gq.i_2 implements mq.e_2 {
     // Takes the first entry's value when there is one, otherwise falls back to 300.
     @Override
     public final Object invokeSuspend(Object result) {
-        fq.a_2 suspended = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(result);
         Set fields = MetricUtils.wholeNumberFields;
         DashboardViewModel state = this.state;

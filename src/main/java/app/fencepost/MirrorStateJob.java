@@ -6,7 +6,7 @@ import app.sync3.DashboardViewModel;
 
 import nq.x_2;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs once without suspending and leaves viewModel.isBusy in ref.d.
@@ -16,7 +16,7 @@ public final class MirrorStateJob extends gq.i_2 implements mq.e_2
     public final x_2 ref;
     public final DashboardViewModel viewModel;
 
-    public MirrorStateJob(x_2 ref, DashboardViewModel viewModel, eq.e_2 completion)
+    public MirrorStateJob(x_2 ref, DashboardViewModel viewModel, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.ref = ref;
@@ -24,7 +24,7 @@ public final class MirrorStateJob extends gq.i_2 implements mq.e_2
     }
 
     @Override
-    public final eq.e_2 create(Object value, eq.e_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         return new MirrorStateJob(this.ref, this.viewModel, completion);
     }
@@ -32,7 +32,7 @@ public final class MirrorStateJob extends gq.i_2 implements mq.e_2
     @Override
     public final Object d(Object object0, Object object1)
     {
-        MirrorStateJob job = (MirrorStateJob)this.create(((b0_2)object0), ((eq.e_2)object1));
+        MirrorStateJob job = (MirrorStateJob)this.create(((CoroutineScope)object0), ((kotlin.coroutines.Continuation)object1));
         aq.p_2 unit = aq.p_2.a;
         job.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class MirrorStateJob extends gq.i_2 implements mq.e_2
     @Override
     public final Object invokeSuspend(Object result)
     {
-        fq.a_2 coroutineSingletons0 = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(result);
         // Stores the state object itself rather than its current value, so reads through ref.d see
         // later changes to it.

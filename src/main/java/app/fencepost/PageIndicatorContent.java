@@ -34,7 +34,7 @@ import nq.x_2;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import s1.MeasurePolicy;
 import y6.PagerState;
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import z.a1_2;
 import z.w_2;
 

@@ -15,7 +15,7 @@ import app.monitor.LoggingMonitor;
 
 import kotlinx.coroutines.BuildersKt;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action whose behaviour is fixed by variant.
@@ -41,7 +41,7 @@ public final class RefreshPageAction extends nq.l_2 implements mq.a_2
      * variant must be 0 or 1. Any other value reaches the default branch, which casts the scope to
      * mq.a_2 and throws ClassCastException.
      */
-    public RefreshPageAction(b0_2 scope, LoggingMonitor monitor, int index, int variant)
+    public RefreshPageAction(CoroutineScope scope, LoggingMonitor monitor, int index, int variant)
     {
         super(0);
         this.variant = variant;
@@ -66,11 +66,11 @@ public final class RefreshPageAction extends nq.l_2 implements mq.a_2
             case 0: {
                 // Mask 3 makes launch use its defaults for the first two parameters, so the null
                 // and 0 here are ignored.
-                BuildersKt.launch$default(((b0_2)a), null, 0, new FragmentInfo(((LoggingMonitor)obj0), n, null), 3);
+                in.a_2.l0(((CoroutineScope)a), null, 0, new FragmentInfo(((LoggingMonitor)obj0), n, null), 3);
                 return;
             }
             case 1: {
-                BuildersKt.launch$default(((b0_2)a), null, 0, new SessionsDirectory(((LoggingMonitor)obj0), n, null), 3);
+                in.a_2.l0(((CoroutineScope)a), null, 0, new SessionsDirectory(((LoggingMonitor)obj0), n, null), 3);
                 return;
             }
             default: {

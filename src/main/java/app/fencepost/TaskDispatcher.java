@@ -20,8 +20,8 @@ import java.util.regex.Pattern;
 import kc.Intrinsics;
 import mq.Function1;
 import nq.Lambda;
-import yq.CoroutineScope;
-import yq.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument action whose behaviour is picked by classId. target and argument change type with

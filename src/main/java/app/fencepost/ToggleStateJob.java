@@ -4,7 +4,7 @@ import app.sync3.DashboardViewModel;
 
 import m0.g1_2;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once without suspending and sets state to the opposite of the view model's auto-refresh
@@ -15,7 +15,7 @@ public final class ToggleStateJob extends gq.i_2 implements mq.e_2
     public final g1_2 state;
     public final DashboardViewModel viewModel;
 
-    public ToggleStateJob(g1_2 state, DashboardViewModel viewModel, eq.e_2 completion)
+    public ToggleStateJob(g1_2 state, DashboardViewModel viewModel, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.state = state;
@@ -23,7 +23,7 @@ public final class ToggleStateJob extends gq.i_2 implements mq.e_2
     }
 
     @Override
-    public final eq.e_2 create(Object value, eq.e_2 completion)
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         return new ToggleStateJob(this.state, this.viewModel, completion);
     }
@@ -31,7 +31,7 @@ public final class ToggleStateJob extends gq.i_2 implements mq.e_2
     @Override
     public final Object d(Object object0, Object object1)
     {
-        ToggleStateJob job = (ToggleStateJob)this.create(((b0_2)object0), ((eq.e_2)object1));
+        ToggleStateJob job = (ToggleStateJob)this.create(((CoroutineScope)object0), ((kotlin.coroutines.Continuation)object1));
         aq.p_2 unit = aq.p_2.a;
         job.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class ToggleStateJob extends gq.i_2 implements mq.e_2
     @Override
     public final Object invokeSuspend(Object result)
     {
-        fq.a_2 coroutineSingletons0 = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons0 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(result);
         // Negates the current value, e.g. stored true gives false. A null value fails on unboxing
         // with a NullPointerException.

@@ -33,8 +33,8 @@ import d3.p_2;
 
 import dr.f_2;
 
-import app.coroutines.j_2;
-import app.coroutines.k_2;
+import app.coroutines.CoroutineContext;
+import app.coroutines.EmptyContext;
 
 import java.io.PrintStream;
 import java.math.BigDecimal;
@@ -596,11 +596,11 @@ public abstract class AppUtils {
     }
   }
 
-  public static j_2 mergeContexts(j_2 baseContext, j_2 context) {
+  public static CoroutineContext mergeContexts(CoroutineContext baseContext, CoroutineContext context) {
     // k_2.d returns baseContext unchanged; any other context is folded with baseContext through
     // context.i.
-    return context != k_2.d
-        ? (j_2) context.i(baseContext, eq.c_2.f)
+    return context != EmptyContext.INSTANCE
+        ? (CoroutineContext) context.fold(baseContext, app.coroutines.CombineFunction.MERGE_CONTEXTS)
         : baseContext;
   }
 

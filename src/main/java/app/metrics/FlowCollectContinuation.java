@@ -2,7 +2,7 @@ package app.metrics;
 
 import app.flow.ForwardingCollector;
 
-import app.coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 import gq.c_2;
 
@@ -14,7 +14,7 @@ public final class FlowCollectContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public FlowCollectContinuation(ForwardingCollector owner, e_2 continuation) {
+    public FlowCollectContinuation(ForwardingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,12 +5,12 @@ import app.flow.ForwardingCollector;
 import aq.p_2;
 
 import br.d_2;
-import br.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import br.l_2;
 
 import cr.q_2;
 
-import fq.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import nq.t_2;
 
@@ -33,7 +33,7 @@ public final class SwitchingFlowCollector implements d_2 {
     }
 
     @Override
-    public final Object d(e_2 collector, eq.e_2 continuation) {
+    public final Object d(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
 
         Object unitValue = p_2.a;
 
@@ -58,7 +58,7 @@ public final class SwitchingFlowCollector implements d_2 {
 
                 // Only the suspension marker is passed up; any finished result is replaced by
                 // unitValue.
-                return result == a_2.COROUTINE_SUSPENDED ? result : unitValue;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unitValue;
 
             }
 
@@ -73,7 +73,7 @@ public final class SwitchingFlowCollector implements d_2 {
 
                         continuation);
 
-                return result == a_2.COROUTINE_SUSPENDED ? result : unitValue;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unitValue;
 
             }
 

@@ -1,7 +1,7 @@
 package app.motion;
 
 import chart.layers.ChartLayer;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import internal.WebViewHolder;
 import render.ChartRenderer;
 import runtime.DisposableEffectResult;
@@ -28,17 +28,17 @@ public final class JobReleaser implements DisposableEffectResult {
    @Override
    public final void dispose() {
       // A holder stays empty if its job was never launched, so a null holder is skipped.
-      JobHandle job = (JobHandle)this.primaryJob.value;
+      Job job = (Job)this.primaryJob.value;
       if (job != null) {
          job.cancel(null);
       }
 
-      job = (JobHandle)this.secondaryJob.value;
+      job = (Job)this.secondaryJob.value;
       if (job != null) {
          job.cancel(null);
       }
 
-      job = (JobHandle)this.tertiaryJob.value;
+      job = (Job)this.tertiaryJob.value;
       if (job != null) {
          job.cancel(null);
       }

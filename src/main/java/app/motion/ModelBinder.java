@@ -1,20 +1,20 @@
 package app.motion;
 
 import app.core.SqlActionTask;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui2.ContactDispatchLambda;
 import chart.ChartStateHolder;
 import chart.layers.ChartLayer;
 import chart.layers.LayerFactory;
 import common.UnitValue;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import effects.MeasureLambda;
 import flow.FlowLambda;
 import functions.Function1Type;
 import functions.Function2Type;
 import internal.FlagRef;
 import internal.WebViewHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import measurement.Measurer;
 import model.ModelFlowSource;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a coroutine in the provided scope.
@@ -14,10 +14,10 @@ import yq.b0_2;
 public final class LaunchInScope extends Lambda implements Function0
 {
     public final int which;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final s4_2 stateHolder;
 
-    public LaunchInScope(b0_2 scope, s4_2 stateHolder, int which) {
+    public LaunchInScope(CoroutineScope scope, s4_2 stateHolder, int which) {
         super(0);
         this.which = which;
         this.scope = scope;
@@ -25,7 +25,7 @@ public final class LaunchInScope extends Lambda implements Function0
     }
 
     public final void launch() {
-        b0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         int which = this.which;
         s4_2 stateHolder = this.stateHolder;
         // Kind 0 starts SideBarLoadJob and any other kind starts SideBarStateJob. Both get the

@@ -18,10 +18,10 @@ public final class ScaffoldContent extends nq.l_2 implements mq.f_2 {
     public final ToggleListener listener;
     public final g1_2 state;
     public final int scrollState;
-    public final yq.b0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final s4_2 scaffoldState;
 
-    public ScaffoldContent(mq.a_2 contentProvider, j4.c0_2 navController, ToggleListener listener, g1_2 state, int scrollState, yq.b0_2 scope, s4_2 scaffoldState) {
+    public ScaffoldContent(mq.a_2 contentProvider, j4.c0_2 navController, ToggleListener listener, g1_2 state, int scrollState, kotlinx.coroutines.CoroutineScope scope, s4_2 scaffoldState) {
         super(3);
         this.contentProvider = contentProvider;
         this.navController = navController;

@@ -20,7 +20,7 @@ import routes.LoadMode;
 
 import mapping.ChatCache;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content that renders the section of the current route.
@@ -29,7 +29,7 @@ public final class ScreenContent extends Lambda implements mq.e_2 {
     public final g1_2 state;
     public final boolean enabled;
     public final h3_2 valueHolder;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final s4_2 stateHolder;
     public final Function0 onClick;
     public final c0_2 navController;
@@ -38,7 +38,7 @@ public final class ScreenContent extends Lambda implements mq.e_2 {
     public ScreenContent(g1_2 state,
                   boolean enabled,
                   h3_2 valueHolder,
-                  b0_2 scope,
+                  CoroutineScope scope,
                   s4_2 stateHolder,
                   Function0 onClick,
                   c0_2 navController,

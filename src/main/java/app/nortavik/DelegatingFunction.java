@@ -27,7 +27,7 @@ import chartmodel.ChartPoint;
 import charts.AnimationLambda;
 import app.viewmodel.StreamViewModel;
 import app.util3.CommonHelpers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import crashattachments.AttachmentFilter;
 import crashreporting.CrashReporter;
 import escaping.LineEscaper;
@@ -59,7 +59,7 @@ import pullrefresh.PullRefreshController;
 import queries.SessionQuery;
 import ranges.RangeUtils;
 import reflection.PropertyRef;
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import scrolling.ScrollableState;
 import app.utils.SdkUtils;
 import selection.FieldPreparedSelection;
@@ -592,7 +592,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 // Otherwise the block is posted to the view's handler.
                 if (view.activeAnimation == null && !view.animationsDisabled) {
                     Job job = null;
-                    Scope scope = view.coroutineScope;
+                    CoroutineScope scope = view.coroutineScope;
                     // With no coroutine scope the job stays null, and this also clears any
                     // previous animationJob.
                     if (scope != null) {

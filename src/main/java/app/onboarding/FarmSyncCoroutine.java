@@ -4,7 +4,7 @@ import app.sync3.FarmViewModel;
 
 import m0.g1_2;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * invokeSuspend never suspends. It hands a new FarmSyncBody and the captured scope to in.a_2.l0
@@ -15,14 +15,14 @@ public final class FarmSyncCoroutine extends gq.i_2 implements mq.e_2 {
     public final g1_2 state;
     public final FarmViewModel viewModel;
 
-    public FarmSyncCoroutine(g1_2 state, FarmViewModel farmViewModel, eq.e_2 continuation) {
+    public FarmSyncCoroutine(g1_2 state, FarmViewModel farmViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.viewModel = farmViewModel;
     }
 
     @Override
-    public final eq.e_2 create(Object scope, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         FarmSyncCoroutine farmSyncCoroutine = new FarmSyncCoroutine(this.state, this.viewModel, continuation);
         farmSyncCoroutine.scope = scope;
         return farmSyncCoroutine;
@@ -32,7 +32,7 @@ public final class FarmSyncCoroutine extends gq.i_2 implements mq.e_2 {
     public final Object d(Object scope, Object continuation) {
         // d always goes through create, so scope is set on the new instance before invokeSuspend
         // casts it.
-        FarmSyncCoroutine farmSyncCoroutine = (FarmSyncCoroutine) create((b0_2) scope, (eq.e_2) continuation);
+        FarmSyncCoroutine farmSyncCoroutine = (FarmSyncCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         aq.p_2 unit = aq.p_2.a;
         farmSyncCoroutine.invokeSuspend(unit);
         return unit;
@@ -40,9 +40,9 @@ public final class FarmSyncCoroutine extends gq.i_2 implements mq.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fq.a_2 coroutineSingletons = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(result);
-        in.a_2.l0((b0_2) this.scope, null, 0, new FarmSyncBody(this.state, this.viewModel, null), 3);
+        in.a_2.l0((CoroutineScope) this.scope, null, 0, new FarmSyncBody(this.state, this.viewModel, null), 3);
         return aq.p_2.a;
     }
 }

@@ -5,7 +5,7 @@ import aq.p_2;
 import java.util.ArrayList;
 import java.util.Map;
 import m0.g1_2;
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshAlertsCoroutine extends gq.i_2 implements mq.e_2 {
     public final DashboardViewModel viewModel;
@@ -14,7 +14,7 @@ public final class RefreshAlertsCoroutine extends gq.i_2 implements mq.e_2 {
     public final g1_2 emptyState;
     public final g1_2 hasAlerts;
 
-    public RefreshAlertsCoroutine(DashboardViewModel viewModel, g1_2 alertsState, g1_2 alertsList, g1_2 emptyState, g1_2 hasAlerts, eq.e_2 continuation) {
+    public RefreshAlertsCoroutine(DashboardViewModel viewModel, g1_2 alertsState, g1_2 alertsList, g1_2 emptyState, g1_2 hasAlerts, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.alertsState = alertsState;
@@ -24,7 +24,7 @@ public final class RefreshAlertsCoroutine extends gq.i_2 implements mq.e_2 {
     }
 
     @Override
-    public final eq.e_2 create(Object obj, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshAlertsCoroutine(this.viewModel, this.alertsState, this.alertsList, this.emptyState, this.hasAlerts, continuation);
     }
 
@@ -34,13 +34,13 @@ public final class RefreshAlertsCoroutine extends gq.i_2 implements mq.e_2 {
      */
     @Override
     public final Object d(Object obj, Object obj2) {
-        ((RefreshAlertsCoroutine) create((CoroutineScope) obj, (eq.e_2) obj2)).invokeSuspend(p_2.a);
+        ((RefreshAlertsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(p_2.a);
         return p_2.a;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fq.a_2 suspended = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(obj);
         ArrayList buildAlertItems = this.viewModel.buildAlertItems((Map) this.alertsState.getValue());
         this.alertsList.setValue(buildAlertItems);

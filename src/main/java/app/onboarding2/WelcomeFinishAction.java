@@ -13,7 +13,7 @@ import java.util.Set;
 import kc.Intrinsics;
 import m0.h3_2;
 import y6.u_2;
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WelcomeFinishAction extends nq.l_2 implements mq.a_2 {
     public final u_2 pagerState;

@@ -6,7 +6,7 @@ import collections.FragmentNode;
 
 import lambdas.MediaServiceConnection;
 
-import intrinsics.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import functions.Function2Type;
 
 import app.sync3.DashboardViewModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import results.CrashReporter;
 
@@ -68,7 +68,7 @@ public final class ConfigSyncCoroutine extends MediaServiceConnection implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CrashReporter.checkResult(obj);
         DashboardViewModel dashboardViewModel = this.settingsHolder;
         ItemListState itemListState = dashboardViewModel.weatherState;

@@ -23,7 +23,7 @@ import app.sorting.SortComparator;
 import app.threading.BackgroundExecutor;
 import app.utils.SdkUtils;
 import app.view.ActionModeCallback;
-import app.coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,7 +57,7 @@ public abstract class AppUtils2 {
         return null;
     }
 
-    public abstract Object invoke(e_2 continuation);
+    public abstract Object invoke(Continuation continuation);
 
     public boolean handleKeyEvent(KeyEvent keyEvent) {
         return false;
@@ -73,7 +73,7 @@ public abstract class AppUtils2 {
         return false;
     }
 
-    public abstract Object loadUri(Uri uri, e_2 continuation);
+    public abstract Object loadUri(Uri uri, Continuation continuation);
 
     public void onRelease() {
     }
@@ -98,7 +98,7 @@ public abstract class AppUtils2 {
 
     public abstract Context getContext();
 
-    public abstract Object handleInputEvent(Uri uri, InputEvent inputEvent, e_2 continuation);
+    public abstract Object handleInputEvent(Uri uri, InputEvent inputEvent, Continuation continuation);
 
     /**
      * Parses "a=1&b=2" into a map of URL-decoded keys and values. Null or blank input gives an

@@ -49,7 +49,7 @@ import dm.g_2
 
 import drawlambdas.DrawWhenReadyLambda
 
-import app.coroutines.j_2
+import kotlin.coroutines.CoroutineContext as j_2
 
 import f1.r_2
 
@@ -98,7 +98,7 @@ import app.sync3.DashboardViewModel
 
 import xm.h_2
 
-import yq.b0_2
+import kotlinx.coroutines.CoroutineScope as b0_2
 import yq.i0
 import yq.k0_2
 import yq.u_2
@@ -134,24 +134,24 @@ fun mergeContexts(
     appendContext: j_2,
     isNewCoroutine: Boolean,
 ): j_2 {
-    val hasElementsInOriginal = originalContext.i(false, u_2.f) as Boolean
-    val hasElementsInAppend = appendContext.i(false, u_2.f) as Boolean
+    val hasElementsInOriginal = originalContext.fold(false, u_2.f) as Boolean
+    val hasElementsInAppend = appendContext.fold(false, u_2.f) as Boolean
     // When neither fold returns true, a plain h of the two is enough.
     if (!hasElementsInOriginal && !hasElementsInAppend) {
-        return originalContext.h(appendContext)
+        return originalContext + appendContext
     }
     val leftover = x_2()
     // The holder starts out as appendContext; the wq.k_2 fold over originalContext can replace
     // what it holds.
     leftover.d = appendContext
-    val emptyContext = eq.k_2.d
-    val folded = originalContext.i(emptyContext, wq.k_2(leftover, 2, isNewCoroutine)) as j_2
+    val emptyContext = kotlin.coroutines.EmptyCoroutineContext
+    val folded = originalContext.fold(emptyContext, wq.k_2(leftover, 2, isNewCoroutine)) as j_2
     // The remainder is folded again with u_2.e only when appendContext passed the first check;
     // otherwise it is combined as the fold left it.
     if (hasElementsInAppend) {
-        leftover.d = (leftover.d as j_2).i(emptyContext, u_2.e)
+        leftover.d = (leftover.d as j_2).fold(emptyContext, u_2.e)
     }
-    return folded.h(leftover.d as j_2)
+    return folded + (leftover.d as j_2)
 }
 
 /**
@@ -538,8 +538,8 @@ fun <T> arrayListOf(vararg elements: T): ArrayList<T> {
 fun b0_2.withCoroutineDispatcher(context: j_2): j_2 {
     val combined = mergeContexts(this.coroutineContext, context, true)
     val defaultDispatcher = k0_2.a
-    return if (combined !== defaultDispatcher && combined.j(eq.f_2.d) == null) {
-        combined.h(defaultDispatcher)
+    return if (combined !== defaultDispatcher && combined[kotlin.coroutines.ContinuationInterceptor] == null) {
+        combined + defaultDispatcher
     } else {
         combined
     }
@@ -1508,11 +1508,11 @@ fun b1_2.TableHeaderCell(
 /**
  * Returns null unless continuation is a gq.d_2 and context holds a z1_2.d element.
  */
-fun updateUndispatchedCompletion(continuation: eq.e_2, context: j_2, oldValue: Any?): y1_2? {
+fun updateUndispatchedCompletion(continuation: kotlin.coroutines.Continuation<*>, context: j_2, oldValue: Any?): y1_2? {
     if (continuation !is gq.d_2) {
         return null
     }
-    if (context.j(z1_2.d) == null) {
+    if (context[z1_2.d] == null) {
         return null
     }
     var frame: gq.d_2 = continuation

@@ -700,7 +700,7 @@ public abstract class SdkUtils {
         return file.exists() ? null : file;
     }
 
-    public static eq.h_2 getElement(eq.h_2 element, eq.i_2 key) {
+    public static app.coroutines.Element2 findElement(app.coroutines.Element2 element, app.coroutines.Key key) {
         return !kc.a_2.c(element.getKey(), key) ? null : element;
     }
 
@@ -1178,8 +1178,8 @@ public abstract class SdkUtils {
         return handler;
     }
 
-    public static eq.j_2 minusKey(eq.h_2 element, eq.i_2 key) {
-        return kc.a_2.c(element.getKey(), key) ? eq.k_2.d : element;
+    public static app.coroutines.CoroutineContext findOrDefault(app.coroutines.Element2 element, app.coroutines.Key key) {
+        return kc.a_2.c(element.getKey(), key) ? app.coroutines.EmptyContext.INSTANCE : element;
     }
 
     public static synchronized qo.c_2 getPrimaryWorker() {
@@ -1308,7 +1308,7 @@ public abstract class SdkUtils {
             scopeValue = scopeWrapper;
         }
         composerImpl.u(false);
-        yq.b0_2 coroutineScope = ((m0.c0_2) scopeValue).d;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.c0_2) scopeValue).d;
         composerImpl.u(false);
         MutableFlagState savedState = (MutableFlagState) kh.a_2.M(new Object[0], null, k6.h0_2.e, composerImpl, 6);
         composerImpl.a0(-492369756);
@@ -1492,7 +1492,7 @@ public abstract class SdkUtils {
             scopeValue = scopeWrapper;
         }
         composerImpl.u(false);
-        yq.b0_2 coroutineScope = ((m0.c0_2) scopeValue).d;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.c0_2) scopeValue).d;
         composerImpl.u(false);
         MutableFlagState onRefreshState = rc.c_2.L(refreshCallback, composerImpl);
         nq.u_2 thresholdPx = new nq.u_2();

@@ -6,7 +6,7 @@ import chartvalues.ChartValuesProvider;
 
 import entries.ChartEntryModel;
 
-import app.coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods receive the DataSet; subclasses decide how target, value and continuation are used.
@@ -14,5 +14,5 @@ import app.coroutines.e_2;
 public abstract class LayerFactory {
     public abstract void prepare(Object target, ChartEntryModel model, DataSet dataSet, ChartValuesProvider valuesProvider);
 
-    public abstract Object bindLayer(DataSet dataSet, float value, e_2 continuation);
+    public abstract Object bindLayer(DataSet dataSet, float value, Continuation continuation);
 }

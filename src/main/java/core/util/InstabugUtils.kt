@@ -39,7 +39,7 @@ import callbacks.TokenCallback
 import channels.BufferQueue
 import channels.ChannelConfig
 import channels.ConflatedQueue
-import channels.OverflowStrategy
+import kotlinx.coroutines.channels.BufferOverflow as OverflowStrategy
 
 import colors.ColorTools
 
@@ -587,7 +587,7 @@ fun <T> DispatchTask.resumeWithResult(delegate: Continuation<T>, undispatched: B
         // restore needs to undo them.
         val oldValue = ThreadContexts.update(context, dispatched.countOrElement)
         val completion = if (oldValue !== ThreadContexts.NO_ELEMENTS) {
-            SharedHelpers.undispatchedCompletion(continuation, context, oldValue)
+            app.util.updateUndispatchedCompletion(continuation, context, oldValue)
         } else {
             null
         }

@@ -20,20 +20,20 @@ public final class w_2 extends gq.i_2 implements mq.e_2 {
     public final Object d(Object scope, Object continuation) {
         // Builds a fresh copy and runs it to completion right away. It always returns unit, never
         // a suspension marker.
-        w_2 effect = (w_2) create((yq.b0_2) scope, (eq.e_2) continuation);
+        w_2 effect = (w_2) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         aq.p_2 unit = aq.p_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final eq.e_2 create(Object obj, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new w_2(this.entryState, this.dialogEntries, this.backStackEntries, this.navigator, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fq.a_2 suspended = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(obj);
         t1_2 entryState = this.entryState;
         Object current = entryState.b();
@@ -62,7 +62,7 @@ public final class w_2 extends gq.i_2 implements mq.e_2 {
         return aq.p_2.a;
     }
 
-    public w_2(t1_2 entryState, Map dialogEntries, h3_2 backStackEntries, i_2 navigator, eq.e_2 continuation) {
+    public w_2(t1_2 entryState, Map dialogEntries, h3_2 backStackEntries, i_2 navigator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.entryState = entryState;
         this.dialogEntries = dialogEntries;

@@ -49,7 +49,7 @@ import common.AssetEntity;
 import common.FragmentInfo;
 import common.SRMonitorListener;
 
-import app.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import core.AppContext;
 import core.Config;
@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable throwable) {
                         // A throwing task is reported and the loop goes on, so one failure does
                         // not stop the tasks queued behind it.
-                        ErrorHandling.handleUncaught(EmptyContext.INSTANCE, throwable);
+                        ErrorHandling.handleUncaught(EmptyCoroutineContext.INSTANCE, throwable);
                     }
                     dispatcher = (LimitedDispatcher) this.target;
                     Runnable next = dispatcher.pollTask();
@@ -255,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                     // the loop hands back to the dispatcher the task already taken off the queue
                     // is not lost and runs first on the next pass.
                     this.arg = next;
-                } while (++n < 16 || !dispatcher.delegate.isDispatchNeeded());
+                } while (++n < 16 || !dispatcher.delegate.isDispatchNeeded(dispatcher));
                 dispatcher.delegate.dispatch(dispatcher, this);
                 return;
             }

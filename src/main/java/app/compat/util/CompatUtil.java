@@ -455,7 +455,7 @@ public abstract class CompatUtil {
             scopeHolder = scopeWrapper;
         }
         composerImpl.u(false);
-        yq.b0_2 coroutineScope = ((m0.c0_2) scopeHolder).d;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.c0_2) scopeHolder).d;
         composerImpl.u(false);
         p2_2 scrollState1 = androidx.compose.foundation.a_2.j(composerImpl);
         p2_2 scrollState2 = androidx.compose.foundation.a_2.j(composerImpl);

@@ -67,7 +67,7 @@ import semantics.SemanticsModifiers;
 import sentinel.EmptyMarker;
 import style.Align;
 import tasks.ComposeFunctions;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import request.Alignments;
 import request.EmptyModifier;
 import request.HorizontalAlign;
@@ -102,7 +102,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
      * composes.
      */
     public EstimatedArrivalContent(Function0 onRefresh, int topBarHeight, PickupViewModel viewModel,
-            boolean highlighted, MutableValue lastUpdated, TaskScope scope,
+            boolean highlighted, MutableValue lastUpdated, CoroutineScope scope,
             androidx.compose.material3.g_2 tooltipState) {
         super(2);
         this.kind = 2;
@@ -502,7 +502,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             PickupViewModel model = (PickupViewModel) viewModel;
                             ValueState updatedState = (MutableValue) lastUpdated;
                             String tag = (String) title;
-                            TaskScope taskScope = (TaskScope) onClick;
+                            CoroutineScope taskScope = (CoroutineScope) onClick;
                             androidx.compose.material3.g_2 tooltipState = (androidx.compose.material3.g_2) hostState;
                             ComposeContextImpl impl = (ComposeContextImpl) composer;
                             // Every startGroup and startNode below is matched, in order, by an

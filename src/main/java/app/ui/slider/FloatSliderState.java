@@ -44,10 +44,10 @@ public final class FloatSliderState implements m2_2 {
     }
 
     @Override
-    public final Object c(r1_2 priority, mq.e_2 block, eq.e_2 continuation) {
+    public final Object c(r1_2 priority, mq.e_2 block, kotlin.coroutines.Continuation continuation) {
         Object result = scrollableState.c(priority, block, continuation);
         // Passes suspension through; otherwise replaces the delegate's result with p_2.a.
-        return result == fq.a_2.COROUTINE_SUSPENDED ? result : p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : p_2.a;
     }
 
     @Override

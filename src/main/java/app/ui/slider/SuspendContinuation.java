@@ -11,7 +11,7 @@ public final class SuspendContinuation extends gq.c_2 {
     public int label;
     public FloatSliderState owner;
 
-    public SuspendContinuation(LoadTask loadTask, eq.e_2 continuation) {
+    public SuspendContinuation(LoadTask loadTask, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         outer = loadTask;
     }

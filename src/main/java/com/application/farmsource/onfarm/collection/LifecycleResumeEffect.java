@@ -4,13 +4,13 @@ import androidx.lifecycle.Lifecycle;
 
 import aq.p_2;
 
-import fq.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gq.i_2;
 
 import m0.g1_2;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears resumedState on ON_RESUME, ON_START or ON_DESTROY.
@@ -19,25 +19,25 @@ public final class LifecycleResumeEffect extends i_2 implements mq.e_2 {
     public final Lifecycle.Event event;
     public final g1_2 resumedState;
 
-    public LifecycleResumeEffect(Lifecycle.Event event, g1_2 resumedState, eq.e_2 continuation) {
+    public LifecycleResumeEffect(Lifecycle.Event event, g1_2 resumedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.event = event;
         this.resumedState = resumedState;
     }
 
     @Override
-    public final eq.e_2 create(Object obj, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LifecycleResumeEffect(this.event, this.resumedState, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((LifecycleResumeEffect) create((b0_2) obj, (eq.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((LifecycleResumeEffect) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(obj);
         g1_2 resumedState = this.resumedState;
         Lifecycle.Event event = this.event;

@@ -2,7 +2,7 @@ package com.application.farmsource.onfarm.collection;
 
 import aq.p_2;
 
-import fq.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import gq.i_2;
 
@@ -10,7 +10,7 @@ import m0.g1_2;
 
 import app.sync3.g4_2;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the enabled state to the opposite of viewModel.O0. For example, O0 true
@@ -21,26 +21,26 @@ public final class ToggleEnabledState extends i_2 implements mq.e_2 {
     public final g1_2 $enabledState;
     public final g4_2 $viewModel;
 
-    public ToggleEnabledState(g1_2 enabledState, g4_2 viewModel, eq.e_2 continuation) {
+    public ToggleEnabledState(g1_2 enabledState, g4_2 viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabledState = enabledState;
         this.$viewModel = viewModel;
     }
 
     @Override
-    public final eq.e_2 create(Object obj, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that carries the same state and view model.
         return new ToggleEnabledState(this.$enabledState, this.$viewModel, continuation);
     }
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((ToggleEnabledState) create((b0_2) obj, (eq.e_2) obj2)).invokeSuspend(p_2.a);
+        return ((ToggleEnabledState) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(obj);
         // Throws if O0 holds null or a non-Boolean.
         this.$enabledState.setValue(Boolean.valueOf(!((Boolean) this.$viewModel.O0.getValue()).booleanValue()));

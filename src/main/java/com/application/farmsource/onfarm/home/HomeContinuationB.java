@@ -6,7 +6,7 @@ public final class HomeContinuationB extends gq.c_2 {
     public int label;
     public final BannerRepository this$0;
 
-    public HomeContinuationB(BannerRepository bannerRepository, eq.e_2 continuation) {
+    public HomeContinuationB(BannerRepository bannerRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = bannerRepository;
     }

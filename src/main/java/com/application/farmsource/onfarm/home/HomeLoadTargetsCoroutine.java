@@ -14,14 +14,14 @@ import m0.g1_2;
 
 import app.salesforce.model.UserSettings;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HomeLoadTargetsCoroutine extends gq.i_2 implements mq.e_2 {
     public final DashboardViewModel $viewModel;
     public final g1_2 $lastValue$delegate;
     public final g1_2 $targetValue$delegate;
 
-    public HomeLoadTargetsCoroutine(DashboardViewModel dashboardViewModel, g1_2 mutableFlagState, g1_2 mutableFlagState2, eq.e_2 continuation) {
+    public HomeLoadTargetsCoroutine(DashboardViewModel dashboardViewModel, g1_2 mutableFlagState, g1_2 mutableFlagState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = dashboardViewModel;
         this.$lastValue$delegate = mutableFlagState;
@@ -29,7 +29,7 @@ public final class HomeLoadTargetsCoroutine extends gq.i_2 implements mq.e_2 {
     }
 
     @Override
-    public final eq.e_2 create(Object value, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         g1_2 mutableFlagState = this.$lastValue$delegate;
         g1_2 mutableFlagState2 = this.$targetValue$delegate;
         return new HomeLoadTargetsCoroutine(this.$viewModel, mutableFlagState, mutableFlagState2, continuation);
@@ -37,7 +37,7 @@ public final class HomeLoadTargetsCoroutine extends gq.i_2 implements mq.e_2 {
 
     @Override
     public final Object d(Object scope, Object completion) {
-        HomeLoadTargetsCoroutine create_ = (HomeLoadTargetsCoroutine) create((b0_2) scope, (eq.e_2) completion);
+        HomeLoadTargetsCoroutine create_ = (HomeLoadTargetsCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         p_2 unitValue = p_2.a;
         create_.invokeSuspend(unitValue);
         return unitValue;
@@ -45,7 +45,7 @@ public final class HomeLoadTargetsCoroutine extends gq.i_2 implements mq.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fq.a_2 coroutineSuspended = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(result);
         // 300 is used when updateState is empty or customSccWarningLevels is an empty string.
         double warningLevel = 300.0d;

@@ -6,20 +6,20 @@ import app.sync3.DashboardViewModel;
 
 import m0.g1_2;
 
-import yq.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HomeToggleCoroutine extends gq.i_2 implements mq.e_2 {
     public final g1_2 $autoRefreshValue$delegate;
     public final DashboardViewModel $viewModel;
 
-    public HomeToggleCoroutine(g1_2 mutableFlagState, DashboardViewModel dashboardViewModel, eq.e_2 continuation) {
+    public HomeToggleCoroutine(g1_2 mutableFlagState, DashboardViewModel dashboardViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$autoRefreshValue$delegate = mutableFlagState;
         this.$viewModel = dashboardViewModel;
     }
 
     @Override
-    public final eq.e_2 create(Object value, eq.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new HomeToggleCoroutine(this.$autoRefreshValue$delegate, this.$viewModel, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class HomeToggleCoroutine extends gq.i_2 implements mq.e_2 {
     public final Object d(Object scope, Object completion) {
         // Runs a fresh copy straight through. Nothing in invokeSuspend suspends, so Unit is
         // returned at once.
-        HomeToggleCoroutine create_ = (HomeToggleCoroutine) create((b0_2) scope, (eq.e_2) completion);
+        HomeToggleCoroutine create_ = (HomeToggleCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         p_2 unitValue = p_2.a;
         create_.invokeSuspend(unitValue);
         return unitValue;
@@ -35,7 +35,7 @@ public final class HomeToggleCoroutine extends gq.i_2 implements mq.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fq.a_2 coroutineSuspended = fq.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(result);
         g1_2 mutableFlagState = this.$autoRefreshValue$delegate;
         // The local flag becomes the opposite of autoRefreshState, not of its own previous value.

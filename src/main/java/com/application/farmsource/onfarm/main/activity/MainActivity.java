@@ -23,13 +23,13 @@ import collections.ListUtils;
 import compat.ContextPermissions;
 import composable.ComposableBlock;
 import compose.ComposeContent;
-import context.TaskContext;
+import kotlin.coroutines.CoroutineContext;
 import contracts.ResultContract;
 import app.sync3.DashboardViewModel;
 import app.sync3.NetworkWatcher;
 import app.diagnostics.CacheDatabase;
 import app.farmsource.util.FarmAppUtils;
-import flow.AtomicStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import launching.TaskLauncher;
 import lazy.LazyValue;
 import app.metrics.MetricUtils;
@@ -61,15 +61,15 @@ import app.farm.query.TankerEtaSync;
 import app.farm.query.UserSettingSync;
 import bug.reprostep.ReproStepData;
 import safety.CollectionUtils;
-import scheduling.BackgroundScheduler;
-import scope.MainDispatcherHolder;
-import scope.TaskScope;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ContextScope;
 import scopes.ViewModelScopes;
 import state.NavigationState;
 import sync.SyncStoreConfig;
 import tasks.DispatcherRegistry;
-import tasks.ParentJob;
-import tasks.ParentJobImpl;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobImpl;
 import request.MainContent;
 import upgrade.UpgradeChecker;
 import upgrade.VersionCheckCallback;
@@ -262,15 +262,15 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
         // The monitor is made once per view model and reused across later onStart calls.
         if (viewModel.networkConnectionManager == null) {
             Context context = MainApplication.contextProvider.getContext();
-            ParentJob job = new ParentJobImpl(null);
-            BackgroundScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
-            TaskContext taskContext = job.plus(MainDispatcherHolder.dispatcher);
-            TaskScope scope = new TaskScope(taskContext);
+            CompletableJob job = new JobImpl(null);
+            DefaultScheduler defaultScheduler = DispatcherRegistry.defaultDispatcher;
+            CoroutineContext taskContext = job.plus(MainDispatcherLoader.dispatcher);
+            ContextScope scope = new ContextScope(taskContext);
             viewModel.networkConnectionManager = new NetworkMonitorImpl(context, scope);
         }
         NetworkMonitor manager = viewModel.networkConnectionManager;
         NetworkMonitorImpl monitor = (NetworkMonitorImpl) manager;
-        AtomicStateFlow networkState = monitor.networkState;
+        MutableStateFlow networkState = monitor.networkState;
         // The callback is registered only when not already listening, so a repeated onStart never
         // registers it twice. onStop clears the flag before unregistering, so the two stay paired.
         if (!((NetworkState) networkState.getValue()).isListening) {
@@ -293,7 +293,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
         NetworkMonitor manager = viewModel.networkConnectionManager;
         if (manager != null) {
             NetworkMonitorImpl monitor = (NetworkMonitorImpl) manager;
-            AtomicStateFlow networkState = monitor.networkState;
+            MutableStateFlow networkState = monitor.networkState;
             if (((NetworkState) networkState.getValue()).isListening) {
                 Object value;
                 // Retry until the state update wins

@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines' BuildersKt under its shrunk name: launch (l0), handing on to the real one.
+package in;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   /**
+    * launch with default arguments: bit 0 of mask stands for no context, bit 1 for the default start;
+    * start is otherwise the ordinal of CoroutineStart.
+    */
+   public static Job l0(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+      if ((mask & 1) != 0 || context == null) {
+         context = EmptyCoroutineContext.INSTANCE;
+      }
+      CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+      return BuildersKt.launch(scope, context, coroutineStart, block);
+   }
+}

@@ -33,7 +33,7 @@ import config.Constants;
 
 import content.ContentSetter;
 
-import app.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.diagnostics.CacheDatabase;
 
@@ -117,7 +117,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
             MainApplication.contextProvider.getContext().getSharedPreferences("Preference", Context.MODE_PRIVATE).edit().putBoolean("isFirsttimeDownloadCompleted", false).apply();
         }
         EulaListener eulaListener = new EulaListener(this, null);
-        AttributeValidator.registerListener(EmptyContext.INSTANCE, eulaListener);
+        AttributeValidator.registerListener(EmptyCoroutineContext.INSTANCE, eulaListener);
 
     }
 

@@ -10,7 +10,7 @@ class SyncCleanupJob(
         // logged, not rethrown.
         syncManager.syncLock.lock()
         try {
-            syncManager.syncUp()
+            syncManager.reloadStore()
         } catch (e: Exception) {
             e.printStackTrace()
             ErrorLogger.instance().recordException(

@@ -12,10 +12,10 @@ class SyncDownLoop(
         syncManager.syncLock.lock()
         try {
 
-            val result = syncManager.syncDown()
+            val result = syncManager.clearStore()
             // publish the latest timestamp of a farm sync that brought records
             if (syncManager.soupName == "Farms" && result.recordCount > 0) {
-                SyncableRepository.itemListState.value = result.maxTimestamp
+                SyncableRepository.syncState.value = result.maxTimestamp
 
             }
             if (syncManager.isLocalOnly) {

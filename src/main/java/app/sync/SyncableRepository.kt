@@ -4,12 +4,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.model.PendingRecord
+import app.json.coerce.JsonCoercer
+import app.json.coerce.SObjectParser
+import app.json.coerce.SObjectRecord
 import app.model.RecordChange
 import app.repository.PrimaryRepository
 import app.store.RecordStore
 import app.util.FlowTracker
 import com.application.farmsource.onfarm.MainApplication
-import com.salesforce.androidsdk.accounts.UserAccount
+import jo.a_2 as UserAccount
 import com.salesforce.androidsdk.mobilesync.app.MobileSyncSDKManager
 import com.salesforce.androidsdk.mobilesync.manager.SyncManager
 import com.salesforce.androidsdk.mobilesync.manager.SyncManager.ReSyncException
@@ -33,10 +36,13 @@ abstract class SyncableRepository(
 
     companion object {
         @JvmField
-        val lastSyncTime: MutableState<Long> = mutableStateOf(0L, structuralEqualityPolicy())
+        val syncState: MutableState<Long> = mutableStateOf(0L, structuralEqualityPolicy())
     }
 
     val syncMutex = Mutex()
+
+    // Held by jobs around a whole sync, such as SyncDownLoop and SyncCleanupJob
+    val syncLock = Mutex()
 
     // Guards pendingRecords and the emissions of pendingRecordsFlow
     val pendingRecordsMutex = Mutex()
@@ -70,6 +76,10 @@ abstract class SyncableRepository(
     abstract val syncDownName: String
 
     abstract val syncUpName: String
+
+    abstract val syncTarget: SObjectParser
+
+    open val isLocalOnly: Boolean = false
 
     /**
      * Library resync failures are reported, then rethrown as sync-down specific exceptions. Other
@@ -144,8 +154,8 @@ abstract class SyncableRepository(
         return this is PrimaryRepository
     }
 
-    suspend fun syncDown() {
-        withContext(ioDispatcher) {
+    override suspend fun clearStore(): SyncState {
+        return withContext(ioDispatcher) {
             // Sync down and sync up share this mutex, so they never overlap within one repository
             // instance.
             syncMutex.withLock {
@@ -154,7 +164,7 @@ abstract class SyncableRepository(
         }
     }
 
-    suspend fun syncUp() {
+    override suspend fun reloadStore() {
         withContext(ioDispatcher) {
             syncMutex.withLock {
                 reSyncUp()
@@ -169,5 +179,14 @@ abstract class SyncableRepository(
             // insertion order.
             pendingRecordsFlow.emit(pendingRecords.toMap())
         }
+    }
+
+    override suspend fun saveRecord(id: String, record: JsonCoercer): SObjectRecord =
+        UpdateLocalObject(this, id, record).update()
+
+    fun saveRecord(record: JSONObject): SObjectRecord = syncTarget.parse(record)
+
+    suspend fun saveLocal(record: SObjectRecord) {
+        addPendingRecord(PendingRecord(record.id, record))
     }
 }

@@ -32,8 +32,8 @@ class UpdateLocalObject(
 
                 // If the record's coercer already equals converter, the stored record is returned
                 // unchanged and nothing is written.
-                return@synchronized if (manager.syncTarget.toRecord(record)
-                        .coercer != converter
+                return@synchronized if (manager.syncTarget.parse(record)
+                        .sObject != converter
                 ) {
                     // only save if not a no-op
                     val updated = converter.coerce(record)

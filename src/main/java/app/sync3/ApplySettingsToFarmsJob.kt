@@ -28,7 +28,7 @@ class ApplySettingsToFarmsJob(
             }
 
             // The settings are re-read at index i from the current state value.
-            viewModel.userSettingsRepo.runSync(
+            viewModel.userSettingsRepo.saveRecord(
                 settings.id,
                 viewModel.farmSettingsState.value[i],
             )

@@ -7,6 +7,6 @@ import app.sync.SyncableRepository
  */
 open class FarmsFetcher(val u: FarmViewModel) {
     open suspend operator fun invoke() {
-        (u.farmsRepo as SyncableRepository<*>).clearStore()
+        (u.farmsRepo as SyncableRepository).clearStore()
     }
 }

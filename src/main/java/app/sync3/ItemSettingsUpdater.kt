@@ -12,7 +12,7 @@ class ItemSettingsUpdater(private val viewModel: FarmViewModel, private val sett
 
                 // Set before runSync so the synced item carries the new level.
                 item.customSccWarningLevels = settingValue
-                (viewModel.userSettingsRepo as SyncableRepository).runSync(viewModel.farmSettingsState.value.get(index).id, viewModel.farmSettingsState.value.get(index))
+                (viewModel.userSettingsRepo as SyncableRepository).saveRecord(viewModel.farmSettingsState.value.get(index).id, viewModel.farmSettingsState.value.get(index))
             }
         }
     }

@@ -16,7 +16,7 @@ class MarkFarmsJob(
             // An empty selection hides every record, and every record is saved, changed or not.
             val matched = selectedFarms.find { it.farmAspireId == item.farmAspireId }
             item.isVisible = if (matched != null) 1 else 0
-            (viewModel.farmsRepo as SyncableRepository).runSync(item.id ?: "", item)
+            (viewModel.farmsRepo as SyncableRepository).saveRecord(item.id ?: "", item)
         }
     }
 }

@@ -20,7 +20,7 @@ internal class ParallelLoadTask(private val viewModel: DashboardViewModel) {
             scope.async(block = FifthBatchLoad(viewModel)),
             scope.async(block = SixthBatchLoad(viewModel))
         ).awaitAll()
-        SyncableRepository.syncProgress.value = 0L
+        SyncableRepository.syncState.value = 0L
         viewModel.isSelected.value = false
     }
 }

@@ -15,6 +15,6 @@ internal class SaveUserSettingTask(
      */
     suspend fun run(): Any? {
         settings.objectName = value
-        return (viewModel.userSettingsRepo as SyncableRepository<UserSettings>).save(settings.id, settings)
+        return (viewModel.userSettingsRepo as SyncableRepository).saveRecord(settings.id, settings)
     }
 }

@@ -124,7 +124,7 @@ public abstract class SObjectParser {
                 : SyncState.MatchesUpstream;
 
         // The concrete parser's kind selects which record type is built.
-        final SObject sObject = switch (((SObjectType) this).kind) {
+        final JsonCoercer sObject = switch (((SObjectType) this).typeCode) {
             // RecordType is kept as the raw nested object. optJSONObject gives null when it is
             // absent or not an object, so CaseRecord receives null in that case. All text fields
             // go through cleanString.

@@ -5,9 +5,9 @@ import java.util.Objects;
 public final class SObjectRecord {
     public final String id;
     public final SyncState syncState;
-    public final SObject sObject;
+    public final JsonCoercer sObject;
 
-    public SObjectRecord(String id, SyncState syncState, SObject sObject) {
+    public SObjectRecord(String id, SyncState syncState, JsonCoercer sObject) {
         this.id = id;
         this.syncState = syncState;
         this.sObject = sObject;

@@ -60,8 +60,8 @@ public final class SObjectType extends SObjectParser {
 
     /**
      * Returns "" for null, for an empty string, or for the exact lowercase text "null". Anything
-     * else, including " " or "NULL", comes back unchanged. The sanitize helpers below all have the
-     * same body.
+     * else, including " " or "NULL", comes back unchanged. The helpers below all have the same
+     * body.
      */
     public static String sanitizeString(String str) {
         if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
@@ -77,7 +77,7 @@ public final class SObjectType extends SObjectParser {
         return str;
     }
 
-    public static String sanitizeText(String str) {
+    public static String cleanValue(String str) {
         if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
             return "";
         }
@@ -98,21 +98,70 @@ public final class SObjectType extends SObjectParser {
         return str;
     }
 
-    public static String sanitizeField(String str) {
+    public static String cleanText(String str) {
         if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
             return "";
         }
         return str;
     }
 
-    public static String sanitizeEntry(String str) {
+    public static String cleanNullable(String str) {
         if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
             return "";
         }
         return str;
     }
 
-    public static String sanitizeInput(String str) {
+    public static String cleanCollectionText(String str) {
+        if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
+            return "";
+        }
+        return str;
+    }
+
+    public static String cleanQualityMappingString(String str) {
+        if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
+            return "";
+        }
+        return str;
+    }
+
+    public static String cleanStringOrEmpty(String str) {
+        if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
+            return "";
+        }
+        return str;
+    }
+
+    public static String cleanTankerEtaString(String str) {
+        if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
+            return "";
+        }
+        return str;
+    }
+
+    public static String cleanField(String str) {
+        if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
+            return "";
+        }
+        return str;
+    }
+
+    public static String sanitizeOrEmpty(String str) {
+        if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
+            return "";
+        }
+        return str;
+    }
+
+    public static String tankerEtaJsonValue(String str) {
+        if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
+            return "";
+        }
+        return str;
+    }
+
+    public static String userSettingsJsonValue(String str) {
         if (str == null || TextUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
             return "";
         }
@@ -120,7 +169,7 @@ public final class SObjectType extends SObjectParser {
     }
 
     /**
-     * Gives the same result as the sanitize helpers, because length() == 0 matches
+     * Gives the same result as the helpers above, because length() == 0 matches
      * TextUtils.isEmpty for a non-null string.
      */
     public static String cleanString(String str) {

@@ -3,7 +3,7 @@ package account;
 
 import org.json.JSONObject;
 
-public class PushAccount extends jo.a_2 {
+public class PushAccount extends jo.a_2 implements UserAccountRepository {
    public final String userId;
    public final String userName;
    public final String email;

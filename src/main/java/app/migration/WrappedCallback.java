@@ -21,8 +21,8 @@ import streams.StreamOnSubscribe;
 import surveyfetch.SurveyUpdater;
 import surveymodel.Survey;
 import surveytasks.SurveyDbTask;
-import unlock.SyncStoreConfig;
-import unlock.UnlockListener;
+import sync.SyncStoreConfig;
+import sync.UnlockListener;
 
 /**
  * kind picks the behaviour and payload's type: Announcement for kind 3, Survey for other results,
@@ -40,7 +40,7 @@ public final class WrappedCallback implements StreamOnSubscribe, ValueConsumer, 
     }
 
     @Override
-    public void onUnlocked(SyncStoreConfig config) {
+    public void onUnlock(SyncStoreConfig config) {
         ((NavigationHost) (Activity) ((ActivityHolder) payload).activity).applyConfig(config);
         // The config is applied to the activity before listeners are told of the change.
         ChangeObservable.INSTANCE.dispatchChanged();

@@ -3,7 +3,7 @@ package app.sync3
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.account.PushAccount
+import account.PushAccount
 import app.farm.query.StoreAndSyncInitializer
 import app.farm.query.SyncErrorsSync
 import app.farm.query.UserSettingSync

@@ -19,9 +19,9 @@ import androidx.fragment.app.r0_2;
 import androidx.fragment.app.s0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import accountmanager.UserAccountManager;
+import wi.d_2;
 
-import accounts.UserAccount;
+import jo.a_2;
 
 import actions.DeferredAction;
 
@@ -159,9 +159,9 @@ import servers.LoginServer;
 
 import settings.SessionConfig;
 
-import smartstore.IndexSpec;
-import smartstore.LocalStore;
-import smartstore.SessionDirectory;
+import com.salesforce.androidsdk.smartstore.store.IndexSpec;
+import com.salesforce.androidsdk.smartstore.store.SmartStore;
+import com.salesforce.androidsdk.smartstore.store.SmartStore.Type;
 
 import surveydata.Survey;
 
@@ -295,12 +295,12 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 SessionsDirectory directory = (SessionsDirectory) this.target;
-                UserAccount account = (UserAccount) this.arg;
+                a_2 account = (a_2) this.arg;
                 // getClass() throws NullPointerException if the target is null.
                 directory.getClass();
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    ArrayList users = UserAccountManager.getInstance().getAuthenticatedUsers();
+                    ArrayList users = d_2.l().getAuthenticatedUsers();
                     // A null user list or server list is reported as 0, and loginServers is left
                     // out when the list is null.
                     jSONObject.put("numUsers", users == null ? 0 : users.size());
@@ -312,7 +312,7 @@ public final class DispatchRunnable implements Runnable {
                             // Null servers are skipped, so the array can be shorter than
                             // numLoginServers.
                             if (loginServer != null) {
-                                jSONArray.put(loginServer.url);
+                                jSONArray.put(loginServer.b);
                             }
                         }
                         jSONObject.put("loginServers", jSONArray);
@@ -324,12 +324,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 20: {
-                LocalStore store = (LocalStore) this.target;
+                SmartStore store = (SmartStore) this.target;
                 IndexSpec[] specs = (IndexSpec[]) this.arg;
                 store.getClass();
                 JSONArray jSONArray2 = new JSONArray();
                 for (int j = 0; j < specs.length; ++j) {
-                    if (specs[j].type == SessionDirectory.json1) {
+                    if (specs[j].type == Type.json1) {
                         jSONArray2.put("JSON1");
                         // The break adds JSON1 at most once, however many specs use it.
                         break;

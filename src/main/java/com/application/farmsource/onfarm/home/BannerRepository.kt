@@ -8,12 +8,12 @@ import dates.parseDate
 import java.util.Date
 import java.util.Objects
 import app.salesforce.model.DismissibleMessage
-import network.fetchRemoteArray
+import app.feedback.fetchRemoteArray
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 import org.json.JSONArray
 import org.json.JSONObject
 import org.jsoup.Jsoup
-import result.MonitoringStore
+import yo.p_2 as MonitoringStore
 
 object BannerRepository {
     /**

@@ -18,7 +18,7 @@ import appupgrade.UpgradeCallback;
 import events.AccountManager;
 import app.banner.BooleanResultIgnorer;
 import app.banner.NavOptionsReset;
-import callbacks.AuthCallbacks;
+import callbacks.SalesforceCallbacks;
 import collections.ListUtils;
 import compat.ContextPermissions;
 import composable.ComposableBlock;
@@ -88,7 +88,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class MainActivity extends ComponentActivity implements AuthCallbacks {
+public final class MainActivity extends ComponentActivity implements SalesforceCallbacks {
     public CacheDatabase salesforceActivityDelegate;
     public DashboardViewModel mainViewModel;
     public PushAccount userAccount;
@@ -109,7 +109,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
     public final void onUserSwitched() {
         // A failure on user switch is reported and swallowed, so the callback never throws.
         try {
-            salesforceActivityDelegate.resume();
+            salesforceActivityDelegate.onResume();
         } catch (Exception e) {
             e.printStackTrace();
             ErrorReporter.getInstance().report(e, "Handled Exception - ".concat("on onUserSwitched in Main Activity"));
@@ -125,7 +125,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CacheDatabase delegate = new CacheDatabase((Activity) this);
-        delegate.initialize();
+        delegate.onCreate();
         salesforceActivityDelegate = delegate;
         pendingIntent = getIntent();
         MobileSyncSDKManager.I();
@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        salesforceActivityDelegate.destroy();
+        salesforceActivityDelegate.onDestroy();
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
     @Override
     public final void onResume() {
         super.onResume();
-        salesforceActivityDelegate.resume();
+        salesforceActivityDelegate.onResume();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.mobilesync.app.MobileSyncSDKManager;
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk;
 
-import accounts.PushAccount;
+import account.PushAccount;
 
 import app.banner.NoOpBackCallback;
 
@@ -205,7 +205,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
         userId = user.userId;
         // individualId stays null when the attribute is absent, and it is still passed to the SDK
         // request below.
-        Map attriMap = SalesforceSDKManager.n().f().D(user).getAll();
+        Map attriMap = SalesforceSDKManager.n().f().getPreferencesFor(user).getAll();
         if (attriMap != null) {
             individualId = (String) attriMap.get("individualid");
         }

@@ -1,0 +1,13 @@
+// Stand-in for the Mobile SDK's logger: messages go to the Android log.
+package logs;
+
+import android.util.Log;
+
+public final class LogUtils {
+   private LogUtils() {
+   }
+
+   public static void logError(String tag, String message, Throwable throwable) {
+      Log.e(tag, message, throwable);
+   }
+}

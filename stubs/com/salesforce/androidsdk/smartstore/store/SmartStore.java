@@ -53,7 +53,8 @@ public class SmartStore {
          database.execSQL("CREATE TABLE " + table
                + " (id INTEGER PRIMARY KEY AUTOINCREMENT, soup TEXT, created INTEGER, lastModified INTEGER)");
          for (int i = 0; i < indexSpecs.length; i++) {
-            database.execSQL("CREATE INDEX " + table + "_" + i + " ON " + table + " (" + column(table, indexSpecs[i].path) + ")");
+            String expression = column(table, indexSpecs[i].path).replace(table + ".", "");
+            database.execSQL("CREATE INDEX " + table + "_" + i + " ON " + table + " (" + expression + ")");
          }
          ContentValues values = new ContentValues();
          values.put("soupName", soupName);

@@ -18,4 +18,13 @@ public final class a_2 {
    public static boolean c(Object first, Object second) {
       return Intrinsics.areEqual(first, second);
    }
+
+   public static void g(Object value) {
+      Intrinsics.checkNotNull(value);
+   }
+
+   // areEqual(Double, double) with its one constant, 0.0, folded in by the shrinker.
+   public static boolean b(Double value) {
+      return Intrinsics.areEqual(value, 0.0);
+   }
 }

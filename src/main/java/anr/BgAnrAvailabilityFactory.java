@@ -5,15 +5,15 @@ import app.anr.provider.AnrProviders;
 import app.common.SafeLazy;
 import app.crash.CrashesConfigurationsProvider;
 import app.crash.provider.CrashProviders;
-import app.kotlin.functions.ZeroArgFunction;
-import app.kotlin.lambda.ArityLambda;
+import mq.a_2;
+import nq.l_2;
 import app.kotlin.reflect.PropertyRef;
 
 /**
  * Factory behind BgAnrDependencies.configurations. It wires the checker to the crash and ANR
  * providers.
  */
-public final class BgAnrAvailabilityFactory extends ArityLambda implements ZeroArgFunction {
+public final class BgAnrAvailabilityFactory extends l_2 implements a_2 {
 
     public static final BgAnrAvailabilityFactory instance = new BgAnrAvailabilityFactory(0);
 

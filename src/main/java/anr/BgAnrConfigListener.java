@@ -2,7 +2,7 @@ package anr;
 
 import app.collections.CollectionUtils;
 import app.common.ResultKt;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.diagnostics.ConfigHolder;
 import app.kotlin.reflect.PropertyRef;
 import app.prefs.PrefDelegate;
@@ -66,7 +66,7 @@ public final class BgAnrConfigListener implements ReproConfigListener {
                     PrefDelegate availabilityDelegate = checker.availableDelegate;
                     PropertyRef[] props = BgAnrAvailabilityChecker.properties;
                     availabilityDelegate.setValue(checker, availability, props[0]);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }

@@ -1,7 +1,7 @@
 package anr;
 
-import app.kotlin.functions.ZeroArgFunction;
-import app.kotlin.lambda.ArityLambda;
+import mq.a_2;
+import nq.l_2;
 
 import repro.config.ReproConfigListener;
 
@@ -9,7 +9,7 @@ import repro.config.ReproConfigListener;
  * Builds the config listener over the shared checker from BgAnrDependencies, so flag writes reach
  * the same instance that later reads them.
  */
-public final class BgAnrParserFactory extends ArityLambda implements ZeroArgFunction {
+public final class BgAnrParserFactory extends l_2 implements a_2 {
 
     public static final BgAnrParserFactory instance = new BgAnrParserFactory(0);
 

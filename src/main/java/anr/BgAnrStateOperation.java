@@ -6,11 +6,11 @@ import android.support.v4.media.MediaSessionHelper;
 import app.anr.features.AnrFeatures;
 import app.cache.SessionCacheHolder;
 import app.common.SafeLazy;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.compose.common.UiHelpers;
 import app.context.AppContext;
-import app.kotlin.functions.ZeroArgFunction;
-import app.kotlin.lambda.ArityLambda;
+import mq.a_2;
+import nq.l_2;
 import app.kotlin.reflect.PropertyRef;
 import app.prefs.PreferencesUtils;
 import app.session.SessionDataController;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reset, 1 the initial state load, 2 a status update with cleansing consent, and any other code
  * the enabled-state setup.
  */
-public final class BgAnrStateOperation extends ArityLambda implements ZeroArgFunction {
+public final class BgAnrStateOperation extends l_2 implements a_2 {
 
     public final BackgroundAnrPlugin controller;
     public final int operation;
@@ -138,10 +138,10 @@ public final class BgAnrStateOperation extends ArityLambda implements ZeroArgFun
         switch (operation) {
             case 0:
                 runOperation();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 runOperation();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

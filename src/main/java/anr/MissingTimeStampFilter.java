@@ -1,8 +1,8 @@
 package anr;
 
 import app.common.LabeledValue;
-import app.kotlin.functions.Function1Type;
-import app.kotlin.lambda.ArityLambda;
+import mq.c_2;
+import nq.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Predicate over a pair whose second value is a Long timestamp. It returns true when that
  * timestamp is null.
  */
-public final class MissingTimeStampFilter extends ArityLambda implements Function1Type {
+public final class MissingTimeStampFilter extends l_2 implements c_2 {
 
     public static final MissingTimeStampFilter instance = new MissingTimeStampFilter(1);
 

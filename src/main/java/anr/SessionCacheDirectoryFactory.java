@@ -2,8 +2,8 @@ package anr;
 
 import app.cache.SessionCacheHolder;
 import app.common.SafeLazy;
-import app.kotlin.functions.ZeroArgFunction;
-import app.kotlin.lambda.ArityLambda;
+import mq.a_2;
+import nq.l_2;
 
 import com.instabug.commons.caching.SessionCacheDirectory;
 
@@ -11,7 +11,7 @@ import com.instabug.commons.caching.SessionCacheDirectory;
  * Factory behind BgAnrDependencies.cacheDirectory. Each call builds a new AnrCacheDirectory over
  * the session cache directory.
  */
-public final class SessionCacheDirectoryFactory extends ArityLambda implements ZeroArgFunction {
+public final class SessionCacheDirectoryFactory extends l_2 implements a_2 {
 
     public static final SessionCacheDirectoryFactory instance = new SessionCacheDirectoryFactory(0);
 

@@ -1,9 +1,9 @@
 package anr;
 
 import app.common.LabeledValue;
-import app.common.UnitValue;
-import app.kotlin.functions.Function1Type;
-import app.kotlin.lambda.ArityLambda;
+import kotlin.Unit;
+import mq.c_2;
+import nq.l_2;
 import app.util3.CommonHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Debug-logs the name of each session directory as it is processed, then returns Unit.
  */
-public final class SessionProcessingLogger extends ArityLambda implements Function1Type {
+public final class SessionProcessingLogger extends l_2 implements c_2 {
 
     public static final SessionProcessingLogger instance = new SessionProcessingLogger(1);
 
@@ -31,6 +31,6 @@ public final class SessionProcessingLogger extends ArityLambda implements Functi
         String sessionName = session.getName();
         String infoMessage = "ANRs-V2 -> Processing session " + sessionName;
         CommonHelpers.logDebug(infoMessage);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import bug.BugState;
 
 import app.chats.ui.DispatchRunnable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.Operation;
 
@@ -523,7 +523,7 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
                 ValuePair pair = (ValuePair) from;
                 // Casting null succeeds, so this check is what rejects a null input before
                 // pair.first is read.
-                NullChecks.checkNotNull(pair, "from");
+                Intrinsics.checkNotNull(pair, "from");
                 ContentValues values = new ContentValues();
                 WebViewTrace trace = (WebViewTrace) pair.first;
                 values.put("url", trace.url);
@@ -579,7 +579,7 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
     public UiLoadingMetrics buildAppStartMetrics(y_2[] spans) {
         // Null items are replaced by an empty span
         EmptySpan appStateSpan = new EmptySpan(5);
-        NullChecks.checkNotNull(spans, "<this>");
+        Intrinsics.checkNotNull(spans, "<this>");
         for (int i = 0; i < spans.length; i++) {
             if (spans[i] == null) {
                 spans[i] = appStateSpan;

@@ -1,6 +1,6 @@
 package cert;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -73,7 +73,7 @@ public final class IssuerCertificateIndex implements CertificateIndex {
          return true;
       } else {
          // Two indexes are equal when their subject-to-certificates maps are equal.
-         return other instanceof IssuerCertificateIndex && NullSafety.areEqual(((IssuerCertificateIndex)other).certsByIssuer, this.certsByIssuer);
+         return other instanceof IssuerCertificateIndex && Intrinsics.areEqual(((IssuerCertificateIndex)other).certsByIssuer, this.certsByIssuer);
       }
    }
 

@@ -2,9 +2,9 @@ package chartmodel;
 
 import extras.MutableExtraValues;
 
-import functions.Function1Type;
-import functions.Function2Type;
-import functions.ZeroArgFunction;
+import mq.c_2;
+import mq.e_2;
+import mq.a_2;
 
 import app.ui2.ContactDispatchLambda;
 
@@ -16,15 +16,15 @@ import plotting.ChartValueState;
 
 public final class ChartRenderer {
     public final ModelSource context;
-    public final ZeroArgFunction onPrepare;
-    public final Function1Type startAnimation;
-    public final Function2Type animator;
+    public final a_2 onPrepare;
+    public final c_2 startAnimation;
+    public final e_2 animator;
     public final MutableExtraValues extraStore;
     public final LayerFactory highlighter;
-    public final ZeroArgFunction dataProvider;
-    public final Function1Type transformer;
+    public final a_2 dataProvider;
+    public final c_2 transformer;
 
-    public ChartRenderer(ModelSource context, ZeroArgFunction onPrepare, Function1Type startAnimation, ContactDispatchLambda animator, MutableExtraValues extraStore, LayerFactory highlighter, ZeroArgFunction dataProvider, Function1Type transformer) {
+    public ChartRenderer(ModelSource context, a_2 onPrepare, c_2 startAnimation, ContactDispatchLambda animator, MutableExtraValues extraStore, LayerFactory highlighter, a_2 dataProvider, c_2 transformer) {
         this.context = context;
         this.onPrepare = onPrepare;
         this.startAnimation = startAnimation;

@@ -1,6 +1,6 @@
 package chartmodel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import continuations.ContinuationRef;
 
@@ -8,7 +8,7 @@ import coroutines.SuspendBlock;
 
 import failures.CrashReporter;
 
-import functions.Function2Type;
+import mq.e_2;
 
 import scopes.TaskScope;
 
@@ -17,7 +17,7 @@ import suspension.SuspendState;
 /**
  * Suspend block that runs one render inline and returns unit without suspending.
  */
-public final class RenderCoroutine extends SuspendBlock implements Function2Type {
+public final class RenderCoroutine extends SuspendBlock implements e_2 {
     public final ChartRenderer owner;
 
     public RenderCoroutine(ChartRenderer owner, ContinuationRef continuation) {
@@ -34,7 +34,7 @@ public final class RenderCoroutine extends SuspendBlock implements Function2Type
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance bound to the same owner and runs it with a unit
         // result.
-        return ((RenderCoroutine) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RenderCoroutine) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class RenderCoroutine extends SuspendBlock implements Function2Type
         // The resume result is checked before rendering starts.
         CrashReporter.rethrowFailure(obj);
         owner.render();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package factories;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.functions.ZeroArgFunction;
+import mq.a_2;
 
-import app.lambdas.ArityLambda;
+import nq.l_2;
 
-public final class CodeSetFactory extends ArityLambda implements ZeroArgFunction {
+public final class CodeSetFactory extends l_2 implements a_2 {
    public static final CodeSetFactory INSTANCE = new CodeSetFactory(0);
 
    public CodeSetFactory(int arity) {

@@ -1,10 +1,10 @@
 package factories;
 
-import app.functions.ZeroArgFunction;
+import mq.a_2;
 
-import app.lambdas.ArityLambda;
+import nq.l_2;
 
-public final class NetworkDetectorFactory extends ArityLambda implements ZeroArgFunction {
+public final class NetworkDetectorFactory extends l_2 implements a_2 {
    public static final NetworkDetectorFactory INSTANCE = new NetworkDetectorFactory(0);
 
    public NetworkDetectorFactory(int arity) {

@@ -1,10 +1,10 @@
 package factories;
 
-import app.functions.ZeroArgFunction;
+import mq.a_2;
 
-import app.lambdas.ArityLambda;
+import nq.l_2;
 
-public final class ProviderFactory extends ArityLambda implements ZeroArgFunction {
+public final class ProviderFactory extends l_2 implements a_2 {
    public static final ProviderFactory INSTANCE = new ProviderFactory(0);
 
    public ProviderFactory(int arity) {

@@ -95,7 +95,7 @@ import fonts.FontWeightValue;
 
 import functions.ThreeArgFunction;
 import functions.TwoArgFunction;
-import functions.ZeroArgFunction;
+import mq.a_2;
 
 import graphics.BasicShapes;
 import graphics.ColorValues;
@@ -680,7 +680,7 @@ public abstract class AppHelpers {
             composerCore.updateRememberedValue(systemBarEffect);
         }
         composerCore.endGroup(false);
-        EffectsApi.sideEffect((ZeroArgFunction) systemBarEffect, composerCore);
+        EffectsApi.sideEffect((a_2) systemBarEffect, composerCore);
         // This runs in the composition body, so the read-only event is sent on every composition
         // of this screen while showAccept is false, not just once.
         if (!showAccept) {
@@ -820,7 +820,7 @@ public abstract class AppHelpers {
             }
             composerCore.endGroup(false);
             androidx.compose.foundation.a_2.b(checkboxPainter, "select/unselect",
-                    androidx.compose.foundation.a_2.g(checkboxModifier, checkboxInteraction, null, false, null, (ZeroArgFunction) toggle, 28), null, null, 0.0F,
+                    androidx.compose.foundation.a_2.g(checkboxModifier, checkboxInteraction, null, false, null, (a_2) toggle, 28), null, null, 0.0F,
                     null, composerCore, 56, 120);
             String acceptLabel = StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.i_accept_the_terms_in_the_license_agreement,
                     composerCore);
@@ -948,7 +948,7 @@ public abstract class AppHelpers {
      * for onClick (32 changed, 16 same). The body is skipped only when both report unchanged, that
      * is, the masked value is 18 = 2 | 16.
      */
-    public static final void MilkCollectionCard(ZeroArgFunction onNetworkNotAvailable, ZeroArgFunction onClick, ComposerApi composer, int changed) {
+    public static final void MilkCollectionCard(a_2 onNetworkNotAvailable, a_2 onClick, ComposerApi composer, int changed) {
         kc.a_2.j(onNetworkNotAvailable, "onNetworkNotAvailable");
         kc.a_2.j(onClick, "onClick");
         ComposerCore composerCore = (ComposerCore) composer;

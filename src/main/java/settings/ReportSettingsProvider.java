@@ -2,9 +2,9 @@ package settings;
 
 import core.CoreServices;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
-import runtime.ArityLambda;
+import nq.l_2;
 
 import sessions.SessionDirectory;
 
@@ -12,7 +12,7 @@ import sessions.SessionDirectory;
  * Zero-argument initializer for the reportSettings lazy; always returns the shared
  * SessionDirectory instance.
  */
-public final class ReportSettingsProvider extends ArityLambda implements ZeroArgFunction {
+public final class ReportSettingsProvider extends l_2 implements a_2 {
     public static final ReportSettingsProvider INSTANCE = new ReportSettingsProvider(0);
 
     public ReportSettingsProvider(int arity) {

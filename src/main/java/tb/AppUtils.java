@@ -1192,7 +1192,7 @@ public abstract class AppUtils {
         MutableState maxYValue = (MutableState) rememberedMaxY;
         // A new reference is created on every composition and handed to the loader effect. Both
         // chart calls read the overrider through overriderRef.element.
-        nq.ObjectRef overriderRef = new nq.ObjectRef();
+        kotlin.jvm.internal.Ref.ObjectRef overriderRef = new kotlin.jvm.internal.Ref.ObjectRef();
         overriderRef.element = new app.chart3.MinMaxAxisOverrider(minYValue, maxYValue, minXValue, maxXValue, 3);
         // The loader restarts whenever the selected measure type, the previous-season flag or the
         // fetched-data flag changes. The states it receives are remembered instances, so anything
@@ -1643,7 +1643,7 @@ public abstract class AppUtils {
             }
             composerImpl.end(false);
             State canGoBack = (MutableState) remembered;
-            nq.ObjectRef webViewRef = new nq.ObjectRef();
+            kotlin.jvm.internal.Ref.ObjectRef webViewRef = new kotlin.jvm.internal.Ref.ObjectRef();
             z0.Modifier webModifier = androidx.compose.foundation.a_2.c(
                     accessibility.SemanticsModifiers.semantics(z0.ModifierCompanion.INSTANCE, false, app.screens.SemanticsBlocks.webView),
                     resolveColorResource(R.color.white_background, composerImpl), ShapeDefaults.RectangleShape);

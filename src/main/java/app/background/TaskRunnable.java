@@ -32,7 +32,7 @@ import processing.WorkProcessor;
 import replay.ReplayContext;
 import runtime.ResultFailure;
 import runtime.ResultSupport;
-import runtime.UnitValue;
+import kotlin.Unit;
 import session.model.SRLog;
 import session.model.SpanEvent;
 import session.replay.MutatingStorage;
@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
         // ob2 starts as the unit value and is replaced only when a session replay step fails.
         // Cases 4 to 8 therefore log only when that step threw, or, in case 4, when store returned
         // a failure value.
-        Object ob2 = UnitValue.INSTANCE; switch (this.taskType) {
+        Object ob2 = Unit.INSTANCE; switch (this.taskType) {
             case 0:
                 try {
                     ResultFuture continuation3 = (ResultFuture) this.receiver;

@@ -2,7 +2,7 @@ package app.banner;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.db.SwipeMath;
 import app.navigation.BooleanStateSetter;
@@ -20,7 +20,7 @@ import app.routing.NavigationHost;
 
 import java.util.Collection;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionKey;
@@ -28,9 +28,9 @@ import app.runtime.FragmentInfo;
 import app.runtime.MutableFlagState;
 import app.runtime.SRMonitorListener;
 
-import app.functions.Function2Type;
+import mq.e_2;
 
-import app.lambdas.ArityLambda;
+import nq.l_2;
 
 import app.screens.ScreenCopy;
 
@@ -43,7 +43,7 @@ import app.compose.ComposableLambdas;
  * draws a background box whose content is a mode-0 copy carrying the same activity, navigator,
  * route and scrollState.
  */
-public final class MainScreenContent extends ArityLambda implements Function2Type {
+public final class MainScreenContent extends l_2 implements e_2 {
     public final int mode;
     public final MainActivity activity;
     public final HostState navigator;
@@ -76,7 +76,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                 // mainViewModel is re-read and checked before each use; an unset field throws
                 // rather than proceeding.
                 if (dashboardViewModel == null) {
-                    Intrinsics.throwUninitialized("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // handlePendingIntent runs once for a set paused flag and once more for a
@@ -86,7 +86,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                 }
                 dashboardViewModel = mainActivity.mainViewModel;
                 if (dashboardViewModel == null) {
-                    Intrinsics.throwUninitialized("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 if (!((Collection) dashboardViewModel.farmsState.getValue()).isEmpty()) {
@@ -94,7 +94,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                 }
                 dashboardViewModel = mainActivity.mainViewModel;
                 if (dashboardViewModel == null) {
-                    Intrinsics.throwUninitialized("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 DismissibleMessage dismissibleMessage = (DismissibleMessage) dashboardViewModel.nullableState.getValue();
@@ -111,7 +111,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                 composerImpl.startReplaceableGroup(-1333698142);
                 dashboardViewModel = mainActivity.mainViewModel;
                 if (dashboardViewModel == null) {
-                    Intrinsics.throwUninitialized("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 // Change handling runs once per change: hasChanges is cleared at the end whether
@@ -119,7 +119,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                 if ((Boolean) dashboardViewModel.hasChanges.getValue()) {
                     dashboardViewModel = mainActivity.mainViewModel;
                     if (dashboardViewModel == null) {
-                        Intrinsics.throwUninitialized("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                     if (!Intrinsics.areEqual(dashboardViewModel.screenLiveCopy.currentValue(), ScreenCopy.DEFAULT)) {
@@ -131,7 +131,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                         if (it == FragmentInfo.EMPTY) {
                             dashboardViewModel = mainActivity.mainViewModel;
                             if (dashboardViewModel == null) {
-                                Intrinsics.throwUninitialized("mainViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                                 throw null;
                             }
                             it = ((Boolean) dashboardViewModel.visibleState.getValue()).booleanValue();
@@ -141,7 +141,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                         boolean visible = (Boolean) it;
                         dashboardViewModel = mainActivity.mainViewModel;
                         if (dashboardViewModel == null) {
-                            Intrinsics.throwUninitialized("mainViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                             throw null;
                         }
                         dashboardViewModel.visibleState.setValue(Boolean.FALSE);
@@ -155,7 +155,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                     }
                     dashboardViewModel = mainActivity.mainViewModel;
                     if (dashboardViewModel == null) {
-                        Intrinsics.throwUninitialized("mainViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
                     dashboardViewModel.hasChanges.setValue(Boolean.FALSE);
@@ -166,7 +166,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
                 BooleanStateSetter stateSetter = new BooleanStateSetter(scrollState);
                 dashboardViewModel = mainActivity.mainViewModel;
                 if (dashboardViewModel == null) {
-                    Intrinsics.throwUninitialized("mainViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
                 NavigationHost navController = mainActivity.navigator;
@@ -194,7 +194,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
 
     @Override
     public final Object invoke(Object $composer, Object i) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Both modes call render with the unboxed changed flags and return Unit.
         switch (mode) {
             case 0:

@@ -1,28 +1,28 @@
 package app.banner;
 
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 import app.routing.NavOptionsBuilder;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.Function1Type;
+import mq.c_2;
 
-import app.lambdas.ArityLambda;
+import nq.l_2;
 
 /**
  * Shared stateless options block for navigate calls; it only sets singleTop to false and returns
  * Unit.
  */
-public final class NavOptionsReset extends ArityLambda implements Function1Type {
+public final class NavOptionsReset extends l_2 implements c_2 {
     public static final NavOptionsReset INSTANCE = new NavOptionsReset(1);
 
     @Override
     public final Object invoke(Object $this$navigate) {
         NavOptionsBuilder navigate = (NavOptionsBuilder) $this$navigate;
-        Intrinsics.checkParameterNotNull(navigate, "$this$navigate");
+        Intrinsics.checkParameterIsNotNull(navigate, "$this$navigate");
         navigate.singleTop = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NavOptionsReset(int arity) {

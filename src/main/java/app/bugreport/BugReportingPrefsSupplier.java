@@ -4,13 +4,13 @@ import android.content.Context;
 
 import appstate.AppContext;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
-import lambdas.ArityLambda;
+import nq.l_2;
 
 import prefutils.PreferencesUtils;
 
-public final class BugReportingPrefsSupplier extends ArityLambda implements ZeroArgFunction {
+public final class BugReportingPrefsSupplier extends l_2 implements a_2 {
     public static final BugReportingPrefsSupplier INSTANCE = new BugReportingPrefsSupplier(0);
 
     public BugReportingPrefsSupplier(int arity) {

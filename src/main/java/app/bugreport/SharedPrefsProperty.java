@@ -6,7 +6,7 @@ import prefs.PrefDelegate;
 
 import prefsupply.SharedPrefsSupplier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.LazyValue;
 import support.SafeLazy;

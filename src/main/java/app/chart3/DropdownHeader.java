@@ -1,9 +1,9 @@
 package app.chart3;
 
 import app.util.AppHelpers;
-import base.UnitValue;
-import functions.Function2Type;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import mq.e_2;
+import nq.l_2;
 import layout.RowContentScope;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
@@ -11,7 +11,7 @@ import runtime.UiComposer;
 /**
  * Recompose callback that calls TableCellWithBackground again with the captured arguments.
  */
-public final class DropdownHeader extends ArityLambda implements Function2Type {
+public final class DropdownHeader extends l_2 implements e_2 {
     public final RowContentScope $modifier;
     public final String $text;
     public final long $color;
@@ -36,7 +36,7 @@ public final class DropdownHeader extends ArityLambda implements Function2Type {
         // The flags come from the captured $$changed passed through ChangedFlags.update. The
         // incoming int is only cast, so it must still be a Number.
         AppHelpers.TableCellWithBackground(this.$modifier, this.$text, this.$color, this.$colorBackground, composer, ChangedFlags.update(this.$$changed | 1), this.$index);
-         UnitValue unitValue =  UnitValue.INSTANCE;
+         Unit unitValue =  Unit.INSTANCE;
          return unitValue;
     }
 }

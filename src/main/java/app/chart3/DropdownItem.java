@@ -6,13 +6,13 @@ import app.tanker.arrival.IconWidgets;
 import app.tanker.arrival.TextWidgets;
 import app.util3.CommonHelpers;
 import app.util4.AppUtils;
-import base.UnitValue;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import font.FontFamilyDefaults;
 import font.FontWeightSpec;
-import functions.Function3Type;
-import functions.ZeroArgFunction;
-import lambdas.ArityLambda;
+import mq.f_2;
+import mq.a_2;
+import nq.l_2;
 import layout.RowContentScope;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import runtime.IntValueState;
@@ -30,7 +30,7 @@ import java.util.Set;
  * rows, and it then holds a function that returns a DashboardViewModel. Each renderer casts it to
  * its own kind's type, so the wrong constructor makes the cast throw.
  */
-public final class DropdownItem extends ArityLambda implements Function3Type {
+public final class DropdownItem extends l_2 implements f_2 {
         public final int kind;
 
     public final int index;
@@ -45,7 +45,7 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
         this.$selectedPosition$delegate = intValueState;
     }
 
-    public DropdownItem(ZeroArgFunction zeroArgFunction, int i, String str) {
+    public DropdownItem(a_2 zeroArgFunction, int i, String str) {
         super(3);
         this.kind = 1;
     this.$selectedPosition$delegate = zeroArgFunction;
@@ -116,7 +116,7 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
         Set wholeNumberFields = MetricUtils.wholeNumberFields;
         // The view model is fetched on every render by invoking the stored function, and its
         // selectedFarmIndex value must be non-null.
-        IconWidgets.icon(checkIcon, androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.a(EmptyModifier.INSTANCE, ((Number) MetricUtils.selectIf(((DashboardViewModel) ((ZeroArgFunction) this.$selectedPosition$delegate).invoke()).selectedFarmIndex.getValue().intValue() == this.index, 1.0f, 0.0f)).floatValue()), 0.0f, 0.0f, 5, 0.0f, 11), iconColor, composable, 0);
+        IconWidgets.icon(checkIcon, androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.a(EmptyModifier.INSTANCE, ((Number) MetricUtils.selectIf(((DashboardViewModel) ((a_2) this.$selectedPosition$delegate).invoke()).selectedFarmIndex.getValue().intValue() == this.index, 1.0f, 0.0f)).floatValue()), 0.0f, 0.0f, 5, 0.0f, 11), iconColor, composable, 0);
         String str = this.$label;
         if (str == null) {
             str = "";
@@ -126,7 +126,7 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
 
     @Override // functions.Function3Type
     public final Object invoke(Object obj, Object composable, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The third argument is the changed-flags int that the renderer uses for its skip

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 import app.util.AppHelpers;
 import base.LabeledValue;
-import base.UnitValue;
-import functions.Function2Type;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import mq.e_2;
+import nq.l_2;
 import layout.RowContentScope;
 import runtime.ChangedFlags;
 import runtime.UiComposer;
@@ -15,7 +15,7 @@ import runtime.UiComposer;
  * The item's runtime type must match type: a String for 0 and 1, a LabeledValue for any other
  * value. A mismatch throws a ClassCastException in render.
  */
-public final class DropdownLabel extends ArityLambda implements Function2Type {
+public final class DropdownLabel extends l_2 implements e_2 {
         public final int $$changed;
         public final int $index;
         public final Serializable $item;
@@ -61,13 +61,13 @@ public final class DropdownLabel extends ArityLambda implements Function2Type {
                     // All branches are the same, because the dispatch on type happens inside
                     // render.
                     this.render((UiComposer) obj, ((Number) obj2).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     this.render((UiComposer) obj, ((Number) obj2).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     this.render((UiComposer) obj, ((Number) obj2).intValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         }
     }

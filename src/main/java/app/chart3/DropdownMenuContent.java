@@ -5,11 +5,11 @@ import java.util.List;
 import app.util.AppHelpers;
 import app.util2.MenuWidgets;
 import app.util4.AppUtils;
-import base.UnitValue;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import composition.ComposableLambdas;
-import functions.Function3Type;
-import lambdas.ArityLambda;
+import mq.f_2;
+import nq.l_2;
 import layout.ColumnContentScope;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import runtime.IntValueState;
@@ -22,7 +22,7 @@ import selection.MeasureListener;
  * Menu body. Each option label's position is also used as an index into items and as the selected
  * position, so options and items must list rows in the same order.
  */
-public final class DropdownMenuContent extends ArityLambda implements Function3Type {
+public final class DropdownMenuContent extends l_2 implements f_2 {
         public final IntValueState $selectedPosition$delegate;
         public final MeasureListener $listener;
         public final List $items;
@@ -52,7 +52,7 @@ public final class DropdownMenuContent extends ArityLambda implements Function3T
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.isSkipping()) {
                     composerImpl.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             int index = 0;
@@ -71,6 +71,6 @@ public final class DropdownMenuContent extends ArityLambda implements Function3T
                 MenuWidgets.CircularBadge(null, AppUtils.resolveColorResource(R.color.greyC9C7C5, composer), 0.0f, 0.0f, composer, 0, 13);
                 index = nextIndex;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -8,11 +8,11 @@ import app.core.LinkItem;
 import app.core.LinkProvider;
 import app.feedback2.ContextHelper;
 import app.metrics.AnalyticsScreen;
-import base.UnitValue;
+import kotlin.Unit;
 import collections.CollectionHelpers;
 import com.application.farmsource.onfarm.MainApplication;
-import functions.Function1Type;
-import lambdas.ArityLambda;
+import mq.c_2;
+import nq.l_2;
 import mapping.ChatCache;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Click handler for a text link: kind selects what a click does, and invoke adapts onLinkClicked
  * into a one-argument function that always returns UnitValue.
  */
-public final class LinkClickAction extends ArityLambda implements Function1Type {
+public final class LinkClickAction extends l_2 implements c_2 {
     public final int kind;
 
     public final Context c;
@@ -73,7 +73,7 @@ public final class LinkClickAction extends ArityLambda implements Function1Type 
 
     @Override // functions.Function1Type
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // The argument must be a Number; its int value is the clicked position.

@@ -16,7 +16,7 @@ import app.util3.CommonHelpers;
 import app.widgets.CardWidgets;
 
 import base.LabeledValue;
-import base.UnitValue;
+import kotlin.Unit;
 
 import font.FontFamilies;
 import font.FontFamily;
@@ -29,7 +29,7 @@ import foundation.HorizontalOrVerticalArrangement;
 import foundation.RowKt;
 import foundation.RowScopeInstance;
 
-import functions.Function2Type;
+import mq.e_2;
 
 import graphics.RectangleShapes;
 import graphics.Shape;
@@ -38,7 +38,7 @@ import helpers.HashUtils;
 
 import internal.Materializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -46,7 +46,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import lambda.ArityLambda;
+import nq.l_2;
 
 import lambdas.ComposableLambdas;
 
@@ -85,7 +85,7 @@ import request.VerticalAlignment;
  * value draws the whole measure screen, showing either the comparison cards or the empty-state
  * message.
  */
-public final class MilkMeasureContent extends ArityLambda implements Function2Type {
+public final class MilkMeasureContent extends l_2 implements e_2 {
     public final DashboardViewModel $viewModel;
     public final MutableFlagState $seasonSelectionState;
     public final MutableFlagState $selectedMeasureType;
@@ -466,6 +466,6 @@ public final class MilkMeasureContent extends ArityLambda implements Function2Ty
                 Content(composerArg2, ((Number) arg2).intValue());
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.chart3;
 import java.util.List;
 
 import base.LabeledValue;
-import base.UnitValue;
-import functions.ZeroArgFunction;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import mq.a_2;
+import nq.l_2;
 import runtime.IntValueState;
 import runtime.MutableFlagState;
 import runtime.RetryCounter;
@@ -15,7 +15,7 @@ import selection.MeasureListener;
  * Click action for one menu row: it stores the row index as the selection, notifies the listener
  * and then closes the menu.
  */
-public final class SelectItemAndClose extends ArityLambda implements ZeroArgFunction {
+public final class SelectItemAndClose extends l_2 implements a_2 {
         public final int $index;
         public final MeasureListener $listener;
         public final List $items;
@@ -45,6 +45,6 @@ public final class SelectItemAndClose extends ArityLambda implements ZeroArgFunc
             // The menu closes only after the listener returns, so if the listener throws, the menu
             // stays expanded.
             expanded$delegate.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.metrics.AnalyticsTracker;
 import base.LabeledValue;
-import base.UnitValue;
-import functions.ZeroArgFunction;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import mq.a_2;
+import nq.l_2;
 import runtime.IntValueState;
 import runtime.RetryCounter;
 import selection.MeasureListener;
@@ -15,7 +15,7 @@ import selection.MeasureListener;
  * kind 0 steps to the previous item and any other kind steps to the next. Both log the screen view
  * and then notify the listener with the enum of the newly selected item.
  */
-public final class SelectNeighborItem extends ArityLambda implements ZeroArgFunction {
+public final class SelectNeighborItem extends l_2 implements a_2 {
     public final int kind;
     public final List items;
     public final MeasureListener listener;
@@ -46,7 +46,7 @@ public final class SelectNeighborItem extends ArityLambda implements ZeroArgFunc
 
     @Override // functions.ZeroArgFunction
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 selectPrevious();

@@ -3,8 +3,8 @@ package app.chart3;
 import base.ValueFunction;
 import pelterio.SignedValueFormatter;
 import chartmeasure.MeasureContext;
-import checks.Intrinsics;
-import functions.Function2Type;
+import kotlin.jvm.internal.Intrinsics;
+import mq.e_2;
 import lambdas.ValueProvider;
 
 /**
@@ -12,7 +12,7 @@ import lambdas.ValueProvider;
  * function, so two wrappers of the same function compare equal.
  */
 public final class TextFormatter implements SignedValueFormatter, ValueProvider {
-    public final Function2Type state;
+    public final e_2 state;
 
     public TextFormatter(BlankLabelLambda composable) {
         state = composable;

@@ -2,10 +2,10 @@ package app.chart3;
 
 import app.core.TextLayoutResult;
 import app.util3.CommonHelpers;
-import base.UnitValue;
-import checks.Intrinsics;
-import functions.Function1Type;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import mq.c_2;
+import nq.l_2;
 import runtime.MutableFlagState;
 import units.TextUnitValue;
 
@@ -13,7 +13,7 @@ import units.TextUnitValue;
  * The constructor takes the font-size state first and the flag state second. The field named
  * $fontSizeState holds the flag that gets set to TRUE, not the size.
  */
-public final class TextShrinkCallback extends ArityLambda implements Function1Type {
+public final class TextShrinkCallback extends l_2 implements c_2 {
         public final int kind;
         public final MutableFlagState $fontSizeState;
         public final MutableFlagState $fontSizeState$delegate;
@@ -49,7 +49,7 @@ public final class TextShrinkCallback extends ArityLambda implements Function1Ty
 
         @Override
         public final Object invoke(Object p0) {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
 
             switch (kind) {
                 case 0:

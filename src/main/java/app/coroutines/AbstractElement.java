@@ -2,8 +2,8 @@ package app.coroutines;
 
 import app.logging2.AppUtils;
 import app.utils.SdkUtils;
-import functions.Function2Type;
-import runtime.Intrinsics;
+import mq.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An abstract base class implementing Element2 with a fixed key.
@@ -29,7 +29,7 @@ public abstract class AbstractElement implements Element2 {
     }
 
     @Override
-    public final Object fold(Object initial, Function2Type operation) {
+    public final Object fold(Object initial, e_2 operation) {
         // A single element folds by applying operation exactly once, to initial and itself.
         return operation.invoke(initial, this);
     }

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import casts.SafeCast;
-import functions.Function1Type;
-import runtime.Intrinsics;
+import mq.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for keys derived from a base key. It keeps the topmost key of the
@@ -10,7 +10,7 @@ import runtime.Intrinsics;
  */
 public abstract class AbstractKey implements Key {
 
-    public final Function1Type safeCast;
+    public final c_2 safeCast;
     public final Key topmostKey;
 
     /**

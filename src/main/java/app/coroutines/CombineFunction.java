@@ -1,14 +1,14 @@
 package app.coroutines;
 
-import functions.Function2Type;
-import lambdas.ArityLambda;
-import runtime.Intrinsics;
+import mq.e_2;
+import nq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function with two modes: mode 0 joins the string forms of context
  * elements, any other mode adds an element to an accumulated context.
  */
-public final class CombineFunction extends ArityLambda implements Function2Type {
+public final class CombineFunction extends l_2 implements e_2 {
 
     /**
      * Shared instances; mode 0 joins strings, and every other mode merges contexts.

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import functions.Function2Type;
+import mq.e_2;
 
 /**
  * Compare to: kotlin.coroutines.CoroutineContext
@@ -16,7 +16,7 @@ public interface CoroutineContext {
      * Accumulates entries of this context starting with [initial] value and applying [operation]
      * from left to right to current accumulator value and each element of this context.
      */
-    Object fold(Object initial, Function2Type operation);
+    Object fold(Object initial, e_2 operation);
 
     /**
      * Returns the element with the given key, or null if there is none.

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import java.io.Serializable;
-import functions.Function2Type;
-import runtime.Intrinsics;
+import mq.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compare to: kotlin.coroutines.EmptyCoroutineContext.
@@ -45,7 +45,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public Object fold(Object initial, Function2Type operation) {
+    public Object fold(Object initial, e_2 operation) {
         // There are no elements, so operation is never called and initial is returned.
         return initial;
     }

@@ -67,7 +67,7 @@ import executors.BackgroundExecutor;
 import app.sync2.QuaternaryHolder;
 import state.RequestHeader;
 import state.RequestHeaders;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import requests.RequestHelper;
 import bugs.StateLogsData;
 import counts.EventCount;

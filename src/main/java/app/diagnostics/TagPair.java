@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagPair {
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.metrics.AnalyticsTracker;
 import app.metrics.MetricUtils;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.application.farmsource.onfarm.onboarding.activity.EULAActivity;
 
@@ -18,9 +18,9 @@ import gq.SuspendLambda;
 
 import java.util.Set;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yq.CoroutineScope;
 

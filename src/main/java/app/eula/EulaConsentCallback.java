@@ -7,9 +7,9 @@ import app.farmsource.util.FarmAppUtils;
 
 import com.application.farmsource.onfarm.onboarding.activity.EULAActivity;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nq.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class EulaConsentCallback implements ConsentListener {
 

@@ -10,11 +10,11 @@ import app.sync3.DashboardViewModel;
 
 import app.util.AppHelpers;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.application.farmsource.onfarm.onboarding.activity.EULAActivity;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.Composer;
 import m0.ComposerImpl;
@@ -23,10 +23,10 @@ import m0.ProvidableCompositionLocal;
 import m2.Density;
 import m2.c_2;
 
-import mq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nq.Lambda;
-import nq.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import yq.c0_2;
 

@@ -3,14 +3,14 @@ package app.fencepost;
 import app.farmsource.util.FarmAppUtils;
 import app.lambdas.PageItem;
 import app.sync3.DashboardViewModel;
-import aq.Unit;
+import kotlin.Unit;
 import j4.q_2;
 import java.util.List;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.Composer;
 import m0.ComposerImpl;
-import mq.Function4;
-import nq.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import y6.PagerScope;
 
 /**

@@ -2,11 +2,11 @@ package app.fencepost;
 
 import app.farmsource.util.FarmAppUtils;
 import app.sync3.DashboardViewModel;
-import aq.Unit;
+import kotlin.Unit;
 import com.application.farmsource.onfarm.home.HomeUnitNavigationLambda;
 import j4.q_2;
-import mq.Function0;
-import nq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument navigation action; classId picks the measure type. Values 0-12 go through

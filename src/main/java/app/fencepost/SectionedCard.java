@@ -9,9 +9,9 @@ import app.util3.CommonHelpers;
 
 import badges.Badges;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import checks.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambda;
 
@@ -29,8 +29,8 @@ import fonts.DefaultFont;
 import fonts.FontFamilies;
 import fonts.TextWeight;
 
-import functions.Function2Type;
-import functions.ZeroArgFunction;
+import mq.e_2;
+import mq.a_2;
 
 import helpers.HashUtils;
 
@@ -39,8 +39,8 @@ import interaction.MutableInteractionSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.ArityLambda;
-import jvm.WebViewHolder;
+import nq.l_2;
+import nq.x_2;
 
 import markers.EmptyMarker;
 
@@ -75,7 +75,7 @@ import request.VerticalAlignment;
  * set. The casts in renderContent hold only for objects built through these constructors, so keep
  * the field roles in step with them.
  */
-public final class SectionedCard extends ArityLambda implements Function2Type {
+public final class SectionedCard extends l_2 implements e_2 {
     /**
      * The list constructor sets 1 and the click constructor sets 0. renderContent treats every
      * value other than 0 as the list layout.
@@ -122,7 +122,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
      * in second, third and handler, and each holder's text must be a String. title, subtitle and
      * footer are the labels under the first, second and third holder's value.
      */
-    public SectionedCard(ZeroArgFunction onClick, int state, WebViewHolder firstHolder, String title, WebViewHolder secondHolder, String subtitle, WebViewHolder thirdHolder, String footer) {
+    public SectionedCard(a_2 onClick, int state, x_2 firstHolder, String title, x_2 secondHolder, String subtitle, x_2 thirdHolder, String footer) {
         super(2);
         this.kind = 0;
         this.first = onClick;
@@ -141,7 +141,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 renderContent((Composer) composer, ((Number) changed).intValue());
@@ -196,7 +196,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     Object interactionValue = remembered == empty ? HashUtils.rememberObject(composerImpl) : remembered;
                     composerImpl.endGroup(false);
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
-                    ZeroArgFunction onClick = (ZeroArgFunction) first;
+                    a_2 onClick = (a_2) first;
                     composerImpl.startGroup(1157296644);
                     // The click lambda is rebuilt only when onClick differs from the last pass or
                     // the slot is still empty. Otherwise the cached lambda is reused, so the
@@ -207,12 +207,12 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     composerImpl.endGroup(false);
                     // Click handling covers the whole row and uses the remembered interaction
                     // source from above.
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.g(rowModifier, interactionSource, null, false, null, (ZeroArgFunction) clickValue, 28);
-                    WebViewHolder firstHolder = (WebViewHolder) second;
+                    Modifier clickableModifier = androidx.compose.foundation.a_2.g(rowModifier, interactionSource, null, false, null, (a_2) clickValue, 28);
+                    x_2 firstHolder = (x_2) second;
                     String titleText = title;
-                    WebViewHolder secondHolder = (WebViewHolder) third;
+                    x_2 secondHolder = (x_2) third;
                     String subtitleText = this.subtitle;
-                    WebViewHolder thirdHolder = (WebViewHolder) handler;
+                    x_2 thirdHolder = (x_2) handler;
                     String footerText = this.footer;
                     composerImpl.startGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
@@ -244,7 +244,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     NodeSetter setKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
                     // The key hash is pushed to the node only when inserting or when it differs
                     // from the stored value.
-                    if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         HashUtils.reconcileKey(rowHash, composerImpl, rowHash, setKeyHash);
                     }
                     // The row content opened here is closed by the second of the two endColumnNode
@@ -278,13 +278,13 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     }
                     CommonHelpers.updateComposeNode(composerImpl, firstColumnPolicy, setMeasurePolicy);
                     CommonHelpers.updateComposeNode(composerImpl, firstColumnLocals, setDensity);
-                    if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), firstColumnHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstColumnHash)) {
                         HashUtils.reconcileKey(firstColumnHash, composerImpl, firstColumnHash, setKeyHash);
                     }
                     HashUtils.emitNode(composerImpl, firstColumnContent, composerImpl, zero, 2058660585);
                     // text must be a String or this cast throws ClassCastException. A null text
                     // passes the cast and goes straight to Text.show.
-                    String firstValue = (String) firstHolder.text;
+                    String firstValue = (String) firstHolder.d;
                     // Values use size 22 with line height 28 and labels use size 12. The three
                     // columns repeat these numbers, so change them together.
                     long firstValueSize = CommonHelpers.packIntToUnit(22);
@@ -327,12 +327,12 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     }
                     CommonHelpers.updateComposeNode(composerImpl, secondColumnPolicy, setMeasurePolicy);
                     CommonHelpers.updateComposeNode(composerImpl, secondColumnLocals, setDensity);
-                    if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), secondColumnHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondColumnHash)) {
                         HashUtils.reconcileKey(secondColumnHash, composerImpl, secondColumnHash, setKeyHash);
                     }
                     HashUtils.emitNode(composerImpl, secondColumnContent, composerImpl, zero, 2058660585);
                     // Same String requirement as the first holder.
-                    String secondValue = (String) secondHolder.text;
+                    String secondValue = (String) secondHolder.d;
                     long secondValueSize = CommonHelpers.packIntToUnit(22);
                     long secondValueLineHeight = CommonHelpers.packIntToUnit(28);
                     // Same styling as the first value; the three value calls must stay identical
@@ -367,12 +367,12 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     }
                     CommonHelpers.updateComposeNode(composerImpl, thirdColumnPolicy, setMeasurePolicy);
                     CommonHelpers.updateComposeNode(composerImpl, thirdColumnLocals, setDensity);
-                    if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), thirdColumnHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), thirdColumnHash)) {
                         HashUtils.reconcileKey(thirdColumnHash, composerImpl, thirdColumnHash, setKeyHash);
                     }
                     HashUtils.emitNode(composerImpl, thirdColumnContent, composerImpl, zero, 2058660585);
                     // Same String requirement as the first holder.
-                    String thirdValue = (String) thirdHolder.text;
+                    String thirdValue = (String) thirdHolder.d;
                     long thirdValueSize = CommonHelpers.packIntToUnit(22);
                     long thirdValueLineHeight = CommonHelpers.packIntToUnit(28);
                     Text.show(thirdValue, null, AppUtils.resolveColorResource(R.color.black080707, composerImpl), thirdValueSize, null, valueWeight, defaultFont, 0L, null, new TextLayoutSpec(3), thirdValueLineHeight,
@@ -436,7 +436,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     NodeSetter setDensity = LayoutNodeFactory.SetDensity;
                     CommonHelpers.updateComposeNode(composerImpl, rowLocals, setDensity);
                     NodeSetter setKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), rowHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         HashUtils.reconcileKey(rowHash, composerImpl, rowHash, setKeyHash);
                     }
                     HashUtils.emitNode(composerImpl, rowContent, composerImpl, zero, 2058660585);
@@ -473,7 +473,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                         }
                         CommonHelpers.updateComposeNode(composerImpl, columnPolicy, setMeasurePolicy);
                         CommonHelpers.updateComposeNode(composerImpl, columnLocals, setDensity);
-                        if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, setKeyHash);
                         }
                         HashUtils.emitNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -518,7 +518,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                         }
                         CommonHelpers.updateComposeNode(composerImpl, columnPolicy, setMeasurePolicy);
                         CommonHelpers.updateComposeNode(composerImpl, columnLocals, setDensity);
-                        if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, setKeyHash);
                         }
                         HashUtils.emitNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -560,7 +560,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                         CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
                         CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
                         NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
-                        if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }
                         HashUtils.emitNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -600,7 +600,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                         CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
                         CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
                         NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
-                        if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }
                         HashUtils.emitNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -637,7 +637,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                         CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
                         CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
                         NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
-                        if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }
                         HashUtils.emitNode(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -677,7 +677,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                         CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
                         CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
                         NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
-                        if (composerImpl.inserting || !EqualityChecks.equalsInt(composerImpl.rememberedValue(), columnHash)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }
                         HashUtils.emitNode(composerImpl, columnContent, composerImpl, zero, 2058660585);

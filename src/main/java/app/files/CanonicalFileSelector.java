@@ -3,13 +3,13 @@ package app.files;
 import org.json.JSONException;
 import app.sr.monitoring.SRLogException;
 import app.utils.SdkUtils;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanonicalFileSelector implements DirectorySelector {
     public final DirectorySelector delegate;
 
     public CanonicalFileSelector(DirectorySelector directorySelector) {
-        Intrinsics.j(directorySelector, "directorySelector");
+        Intrinsics.checkNotNullParameter(directorySelector, "directorySelector");
         this.delegate = directorySelector;
     }
 
@@ -17,7 +17,7 @@ public final class CanonicalFileSelector implements DirectorySelector {
     public final Object invoke(Object obj) throws JSONException, SRLogException {
         ChildFile canonical;
         ChildFile childFile = (ChildFile) obj;
-        Intrinsics.j(childFile, "input");
+        Intrinsics.checkNotNullParameter(childFile, "input");
         ChildFile childFile2 = (ChildFile) this.delegate.invoke(childFile);
         // A null result from the delegate short-circuits to null. Otherwise the result is whatever
         // takeIfExists yields, which may also be null.

@@ -1,6 +1,6 @@
 package app.files;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExistingFileSelector implements FileSelector {
     public final int type;
@@ -17,14 +17,14 @@ public final class ExistingFileSelector implements FileSelector {
         // types return it whether or not it exists.
         switch (this.type) {
             case 0:
-                Intrinsics.j(baseFileEntry, "input");
+                Intrinsics.checkNotNullParameter(baseFileEntry, "input");
                 ChildFile file = baseFileEntry.getFile();
                 if (file != null && file.exists()) {
                     childFile = file;
                 }
                 return childFile;
             default:
-                Intrinsics.j(baseFileEntry, "input");
+                Intrinsics.checkNotNullParameter(baseFileEntry, "input");
                 return baseFileEntry.getFile();
         }
     }

@@ -4,7 +4,7 @@ import bq.r_2;
 
 import java.util.ArrayList;
 import java.util.List;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileListCollector implements ListFunction {
     public final int type;
@@ -20,7 +20,7 @@ public final class FileListCollector implements ListFunction {
     public final List collect(BaseFileEntry baseFileEntry) {
         switch (this.type) {
             case 0:
-                Intrinsics.j(baseFileEntry, "input");
+                Intrinsics.checkNotNullParameter(baseFileEntry, "input");
                 ArrayList files = r_2.R0(baseFileEntry.getFiles());
                 ChildFile file = baseFileEntry.getFile();
                 if (file != null) {
@@ -28,7 +28,7 @@ public final class FileListCollector implements ListFunction {
                 }
                 return files;
             default:
-                Intrinsics.j(baseFileEntry, "input");
+                Intrinsics.checkNotNullParameter(baseFileEntry, "input");
                 return baseFileEntry.getFiles();
         }
     }

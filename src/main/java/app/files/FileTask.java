@@ -18,7 +18,7 @@ import app.utils.SdkUtils;
 import aq.i_2;
 import aq.p_2;
 import bq.n_2;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import session.replay.SessionDirectory;
 
 /**
@@ -82,7 +82,7 @@ public final class FileTask implements FileFunction {
         Object result = p_2.a;
         switch (this.type) {
             case 0:
-                Intrinsics.j(childFile, "input");
+                Intrinsics.checkNotNullParameter(childFile, "input");
                 try {
                     SdkLogger.debug("[File Op] Deleting directory " + childFile);
                     // A missing directory is only logged, and no delete is attempted.
@@ -98,7 +98,7 @@ public final class FileTask implements FileFunction {
                 CollectionUtils.reportFailure(result, SdkLogger.formatMessage("[File Op] Error while deleting directory."), null, 6);
                 return;
             case 1:
-                Intrinsics.j(childFile, "input");
+                Intrinsics.checkNotNullParameter(childFile, "input");
                 try {
                     SdkLogger.debug("[File Op] Making directory " + childFile + ".");
                     // An existing directory is left untouched and only logged.
@@ -114,7 +114,7 @@ public final class FileTask implements FileFunction {
                 CollectionUtils.reportFailure(result, SdkLogger.formatMessage("[File Op] Error while making directory."), null, 6);
                 return;
             default:
-                Intrinsics.j(childFile, "input");
+                Intrinsics.checkNotNullParameter(childFile, "input");
                 try {
                     SdkLogger.debug("[File Op] Making directory " + childFile + " with ancestors.");
                     ChildFile childFile2 = (ChildFile) SdkUtils.takeIfNotExists(childFile);
@@ -147,7 +147,7 @@ public final class FileTask implements FileFunction {
                 return p_2.a;
             case 3: {
                 // Total size of the logs and screenshots of all given sessions, falling back to checkpoint files
-                Intrinsics.j((List) obj, "input");
+                Intrinsics.checkNotNullParameter((List) obj, "input");
                 Long zero = 0L;
                 Iterator it = ((Iterable) obj).iterator();
                 // The total starts at 0L, so an empty list returns 0.
@@ -210,7 +210,7 @@ public final class FileTask implements FileFunction {
             case 4: {
                 // Zips the session's screenshots into its checkpoint file and removes the screenshots directory
                 SessionDirectory sessionDirectory2 = (SessionDirectory) obj;
-                Intrinsics.j(sessionDirectory2, "input");
+                Intrinsics.checkNotNullParameter(sessionDirectory2, "input");
                 Object b;
                 try {
                     File[] files = new ChildFile(sessionDirectory2.getSessionDir(), "screenshots").listFiles();

@@ -2,7 +2,7 @@ package app.files;
 
 import java.util.ArrayList;
 import java.util.List;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps, in their original order, the children whose exact name is in the list. An empty list
@@ -18,7 +18,7 @@ public final class NameFilter implements ListFunction {
     @Override // app.files.FileFunction
     public final Object invoke(Object obj) {
         BaseFileEntry baseFileEntry = (BaseFileEntry) obj;
-        Intrinsics.j(baseFileEntry, "input");
+        Intrinsics.checkNotNullParameter(baseFileEntry, "input");
         Iterable<ChildFile> files = baseFileEntry.getFiles();
         ArrayList arrayList = new ArrayList();
         for (ChildFile childFile : files) {

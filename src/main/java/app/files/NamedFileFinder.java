@@ -2,7 +2,7 @@ package app.files;
 
 import java.io.File;
 import java.util.Iterator;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedFileFinder implements FileSelector {
     public final int type;
@@ -19,7 +19,7 @@ public final class NamedFileFinder implements FileSelector {
      */
     public final ChildFile findChild(BaseFileEntry baseFileEntry) {
         Object obj;
-        Intrinsics.j(baseFileEntry, "input");
+        Intrinsics.checkNotNullParameter(baseFileEntry, "input");
         Iterator it = baseFileEntry.getFiles().iterator();
         while (true) {
             if (it.hasNext()) {
@@ -42,7 +42,7 @@ public final class NamedFileFinder implements FileSelector {
         switch (this.type) {
             case 0:
                 BaseFileEntry baseFileEntry = (BaseFileEntry) obj;
-                Intrinsics.j(baseFileEntry, "input");
+                Intrinsics.checkNotNullParameter(baseFileEntry, "input");
                 File file = baseFileEntry.getFile();
                 String str = this.name;
                 // Prefer the entry's own file when it carries the wanted name

@@ -2,7 +2,7 @@ package app.files;
 
 import java.util.Iterator;
 import java.util.List;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OldestFileSelector implements FileSelector {
     // Returns the least recently modified file, only once the entry holds more than 100 files
@@ -10,7 +10,7 @@ public final class OldestFileSelector implements FileSelector {
     public final Object invoke(Object obj) {
         BaseFileEntry baseFileEntry = (BaseFileEntry) obj;
         Object oldest;
-        Intrinsics.j(baseFileEntry, "input");
+        Intrinsics.checkNotNullParameter(baseFileEntry, "input");
         List files = baseFileEntry.getFiles();
         // At 100 files or fewer the result is null. For example, 101 files yield one file and 100
         // yield none.

@@ -12,7 +12,7 @@ import app.farmsource.util.FarmAppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonMapParser {
     /**

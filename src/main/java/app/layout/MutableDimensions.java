@@ -1,6 +1,6 @@
 package app.layout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four mutable dp insets. equals and hashCode read the current fields, so mutating an instance

@@ -36,7 +36,7 @@ import events.NetworkEvent;
 import fileutils.AppUtils;
 import app.support.AppUtils2;
 import lang.ResultHelper;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.utils.SdkUtils;
 import app.task2.TaskHandler;
 import migration.UuidMigrationService;
@@ -364,7 +364,7 @@ public final class MaintenanceTask implements Runnable {
                                 if (updatedEditor != null) {
                                     // apply queues the write to disk asynchronously.
                                     updatedEditor.apply();
-                                    result = UnitValue.INSTANCE;
+                                    result = Unit.INSTANCE;
                                 }
                             }
                         }
@@ -389,7 +389,7 @@ public final class MaintenanceTask implements Runnable {
                     // flush skips the sync.
                     EventLogger.flush();
                     SessionsSyncer.sync();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = CrashReporter.createFailure(th);
                 }

@@ -9,7 +9,7 @@ import app.feedback2.ContextHelper;
 import com.application.farmsource.onfarm.MainApplication;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wq.l_2;
 
@@ -28,7 +28,7 @@ public final class AnalyticsTracker {
     public static void refreshUserProperties() {
         Context context = MainApplication.contextProvider.getContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("Preference", 0);
-        Intrinsics.i(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         String stringValue = sharedPreferences.getString("Farm_Source_ID", "");
         sourceId = stringValue == null ? "" : stringValue;
         if (l_2.S0(sourceId)) {
@@ -66,11 +66,11 @@ public final class AnalyticsTracker {
 
     public static void setSourceId(String id) {
 
-        Intrinsics.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         // apply updates the in-memory preferences at once, so refreshUserProperties reads the new
         // id even before the disk write ends.
-        if (!Intrinsics.c(sourceId, id)) {
+        if (!Intrinsics.areEqual(sourceId, id)) {
 
             MainApplication.contextProvider.getContext().getSharedPreferences("Preference", 0).edit().putString("Farm_Source_ID", id).apply();
 

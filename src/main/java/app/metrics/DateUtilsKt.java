@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.time.DateFormatters;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -28,7 +28,7 @@ public final class DateUtilsKt {
         // of a year gives the first day of the next. Day boundaries follow the device time zone.
         calendar.add(6, days);
         Date time = calendar.getTime();
-        Intrinsics.i(time, "getTime(...)");
+        Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
         return time;
     }
 
@@ -39,7 +39,7 @@ public final class DateUtilsKt {
      */
     public static final String toUtcString(Date date) throws ParseException {
         String localTimeString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.getDefault()).format(date);
-        Intrinsics.g(localTimeString);
+        Intrinsics.checkNotNull(localTimeString);
         // java.time is only available from API 26; older devices take the SimpleDateFormat path
         // below.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -47,14 +47,14 @@ public final class DateUtilsKt {
             // to accept that pattern.
             DateTimeFormatter formatter = DateFormatters.offsetDateTimeFormatter();
             String format = OffsetDateTime.parse(localTimeString, formatter).withOffsetSameInstant(ZoneOffset.UTC).format(formatter);
-            Intrinsics.g(format);
+            Intrinsics.checkNotNull(format);
             return format;
         }
         Date parse = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.getDefault()).parse(localTimeString);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String utcString = simpleDateFormat.format(parse);
-        Intrinsics.g(utcString);
+        Intrinsics.checkNotNull(utcString);
         return utcString;
     }
 
@@ -67,15 +67,15 @@ public final class DateUtilsKt {
         TimeZone timeZone = null;
         if ((defaults & 4) != 0) {
             timeZone = TimeZone.getDefault();
-            Intrinsics.i(timeZone, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault(...)");
         }
         if ((defaults & 8) != 0) {
             locale = Locale.ENGLISH;
-            Intrinsics.i(locale, "ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
         }
-        Intrinsics.j(format, "format");
-        Intrinsics.j(timeZone, "timeZone");
-        Intrinsics.j(locale, "locale");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, locale);
         simpleDateFormat.setTimeZone(timeZone);
 
@@ -85,7 +85,7 @@ public final class DateUtilsKt {
             // format with the English locale parses back; other formats may not.
             if (dateString.length() == 0) {
                 dateString = new Date().toString();
-                Intrinsics.i(dateString, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(dateString, "toString(...)");
             }
             date = simpleDateFormat.parse(dateString);
         } catch (Exception unused) {
@@ -96,14 +96,14 @@ public final class DateUtilsKt {
 
 
     public static final String formatDate(Date date, String pattern, TimeZone timeZone, Locale locale) {
-        Intrinsics.j(date, "date");
-        Intrinsics.j(pattern, "format");
-        Intrinsics.j(timeZone, "timeZone");
-        Intrinsics.j(locale, "locale");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(pattern, "format");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
         simpleDateFormat.setTimeZone(timeZone);
         String format = simpleDateFormat.format(date);
-        Intrinsics.i(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -119,21 +119,21 @@ public final class DateUtilsKt {
         TimeZone timeZone = null;
         if ((defaults & 4) != 0) {
             timeZone = TimeZone.getDefault();
-            Intrinsics.i(timeZone, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(timeZone, "getDefault(...)");
         }
         Locale locale = null;
         if ((defaults & 8) != 0) {
             locale = Locale.getDefault();
-            Intrinsics.i(locale, "getDefault(...)");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
-        Intrinsics.j(date, "date");
-        Intrinsics.j(pattern, "format");
-        Intrinsics.j(timeZone, "timeZone");
-        Intrinsics.j(locale, "locale");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(pattern, "format");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
         simpleDateFormat.setTimeZone(timeZone);
         String format = simpleDateFormat.format(date);
-        Intrinsics.i(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -147,13 +147,13 @@ public final class DateUtilsKt {
         calendar.add(1, years);
         calendar.add(5, days);
         String format = simpleDateFormat.format(calendar.getTime());
-        Intrinsics.i(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
     public static final String formatDay(Date date) {
         String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
-        Intrinsics.i(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -164,7 +164,7 @@ public final class DateUtilsKt {
         // Field 1 is YEAR; from a leap day this lands on 28 February.
         calendar.add(1, -1);
         Date yearAgo = calendar.getTime();
-        Intrinsics.g(yearAgo);
+        Intrinsics.checkNotNull(yearAgo);
         return yearAgo;
     }
 
@@ -175,12 +175,12 @@ public final class DateUtilsKt {
         // A null dateString counts from now; text that does not parse throws ParseException.
         if (dateString != null) {
             Date parse = simpleDateFormat.parse(dateString);
-            Intrinsics.g(parse);
+            Intrinsics.checkNotNull(parse);
             calendar.setTime(parse);
         }
         calendar.add(1, years);
         result = simpleDateFormat.format(calendar.getTime());
-        Intrinsics.i(result, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "format(...)");
         return result;
     }
 
@@ -199,7 +199,7 @@ public final class DateUtilsKt {
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
             simpleDateFormat2.setTimeZone(TimeZone.getDefault());
             String format = simpleDateFormat2.format(date);
-            Intrinsics.i(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }
         return "...";
@@ -207,12 +207,12 @@ public final class DateUtilsKt {
 
     public static final String reformatDate(String stringDate, String outputFormat, String inputFormat) {
         try {
-            Intrinsics.j(stringDate, "stringDate");
-            Intrinsics.j(outputFormat, "outputFormat");
-            Intrinsics.j(inputFormat, "inputFormat");
+            Intrinsics.checkNotNullParameter(stringDate, "stringDate");
+            Intrinsics.checkNotNullParameter(outputFormat, "outputFormat");
+            Intrinsics.checkNotNullParameter(inputFormat, "inputFormat");
             Date inputDate = new SimpleDateFormat(inputFormat).parse(stringDate);
             String formattedDate = new SimpleDateFormat(outputFormat).format(inputDate);
-            Intrinsics.i(formattedDate, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
             return formattedDate;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.net.NetworkCapabilities;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover all four fields.
@@ -51,7 +51,7 @@ public final class NetworkState {
         if (this.isListening != other.isListening) {
             return false;
         }
-        if (!Intrinsics.c(this.networkCapabilities, other.networkCapabilities)) {
+        if (!Intrinsics.areEqual(this.networkCapabilities, other.networkCapabilities)) {
             return false;
         }
         if (this.isAvailable != other.isAvailable) {

@@ -2,7 +2,7 @@ package app.motion;
 
 import chart.layers.ChartLayer;
 import coroutines.JobHandle;
-import internal.WebViewHolder;
+import nq.x_2;
 import render.ChartRenderer;
 import runtime.DisposableEffectResult;
 
@@ -11,13 +11,13 @@ import runtime.DisposableEffectResult;
  * renderer.
  */
 public final class JobReleaser implements DisposableEffectResult {
-   public final WebViewHolder primaryJob;
-   public final WebViewHolder secondaryJob;
-   public final WebViewHolder tertiaryJob;
+   public final x_2 primaryJob;
+   public final x_2 secondaryJob;
+   public final x_2 tertiaryJob;
    public final ChartRenderer releaser;
    public final ChartLayer scope;
 
-   public JobReleaser(WebViewHolder primaryJob, WebViewHolder secondaryJob, WebViewHolder tertiaryJob, ChartRenderer releaser, ChartLayer scope) {
+   public JobReleaser(x_2 primaryJob, x_2 secondaryJob, x_2 tertiaryJob, ChartRenderer releaser, ChartLayer scope) {
       this.primaryJob = primaryJob;
       this.secondaryJob = secondaryJob;
       this.tertiaryJob = tertiaryJob;
@@ -28,17 +28,17 @@ public final class JobReleaser implements DisposableEffectResult {
    @Override
    public final void dispose() {
       // A holder stays empty if its job was never launched, so a null holder is skipped.
-      JobHandle job = (JobHandle)this.primaryJob.value;
+      JobHandle job = (JobHandle)this.primaryJob.d;
       if (job != null) {
          job.cancel(null);
       }
 
-      job = (JobHandle)this.secondaryJob.value;
+      job = (JobHandle)this.secondaryJob.d;
       if (job != null) {
          job.cancel(null);
       }
 
-      job = (JobHandle)this.tertiaryJob.value;
+      job = (JobHandle)this.tertiaryJob.d;
       if (job != null) {
          job.cancel(null);
       }

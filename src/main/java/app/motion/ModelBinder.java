@@ -6,16 +6,16 @@ import app.ui2.ContactDispatchLambda;
 import chart.ChartStateHolder;
 import chart.layers.ChartLayer;
 import chart.layers.LayerFactory;
-import common.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import effects.MeasureLambda;
 import flow.FlowLambda;
-import functions.Function1Type;
-import functions.Function2Type;
-import internal.FlagRef;
-import internal.WebViewHolder;
+import mq.c_2;
+import mq.e_2;
+import nq.t_2;
+import nq.x_2;
 import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import measurement.Measurer;
 import model.ModelFlowSource;
 import render.ChartRenderer;
@@ -25,35 +25,35 @@ import results.CrashReporter;
  * Coroutine body launched from the effect setup. It hands the renderer the shared flags, job
  * holders and chart state, so the renderer can drive the transform stage passed in as modelFlow.
  */
-public final class ModelBinder extends SuspendLambda implements Function2Type {
+public final class ModelBinder extends SuspendLambda implements e_2 {
    public final ChartRenderer renderer;
    public final ChartLayer scope;
-   public final Function1Type modelFlow;
+   public final c_2 modelFlow;
    public final LayerFactory sideFlow;
    public final ModelFlowSource stateFlow;
-   public final FlagRef firstFlag;
-   public final FlagRef secondFlag;
-   public final WebViewHolder jobRef;
-   public final WebViewHolder leftRef;
-   public final WebViewHolder rightRef;
+   public final t_2 firstFlag;
+   public final t_2 secondFlag;
+   public final x_2 jobRef;
+   public final x_2 leftRef;
+   public final x_2 rightRef;
    public final ChartStateHolder chartStateHolder;
    public final Measurer measurer;
-   public final Function1Type transform;
+   public final c_2 transform;
 
    public ModelBinder(
       ChartRenderer renderer,
       ChartLayer scope,
-      Function1Type modelFlow,
+      c_2 modelFlow,
       LayerFactory sideFlow,
       ModelFlowSource stateFlow,
-      FlagRef firstFlag,
-      FlagRef secondFlag,
-      WebViewHolder jobRef,
-      WebViewHolder leftRef,
-      WebViewHolder rightRef,
+      t_2 firstFlag,
+      t_2 secondFlag,
+      x_2 jobRef,
+      x_2 leftRef,
+      x_2 rightRef,
       ChartStateHolder chartStateHolder,
       Measurer measurer,
-      Function1Type transform,
+      c_2 transform,
       Continuation completion
    ) {
       // Arity 2 matches invoke, which takes a scope and a continuation.
@@ -77,17 +77,17 @@ public final class ModelBinder extends SuspendLambda implements Function2Type {
    public final Continuation create(Object value, Continuation completion) {
       ChartRenderer renderer = this.renderer;
       ChartLayer scope = this.scope;
-      Function1Type modelFlow = this.modelFlow;
+      c_2 modelFlow = this.modelFlow;
       LayerFactory sideFlow = this.sideFlow;
       ModelFlowSource stateFlow = this.stateFlow;
-      FlagRef firstFlag = this.firstFlag;
-      FlagRef secondFlag = this.secondFlag;
-      WebViewHolder jobRef = this.jobRef;
-      WebViewHolder leftRef = this.leftRef;
-      WebViewHolder rightRef = this.rightRef;
+      t_2 firstFlag = this.firstFlag;
+      t_2 secondFlag = this.secondFlag;
+      x_2 jobRef = this.jobRef;
+      x_2 leftRef = this.leftRef;
+      x_2 rightRef = this.rightRef;
       ChartStateHolder chartStateHolder = this.chartStateHolder;
       Measurer measurer = this.measurer;
-      Function1Type transform = this.transform;
+      c_2 transform = this.transform;
       // Each start gets a new instance holding the same references, so flags and job holders stay
       // shared with the stage and the releaser.
       return new ModelBinder(renderer, scope, modelFlow, sideFlow, stateFlow, firstFlag, secondFlag, jobRef, leftRef, rightRef, chartStateHolder, measurer, transform, completion);
@@ -96,7 +96,7 @@ public final class ModelBinder extends SuspendLambda implements Function2Type {
    @Override
    public final Object invoke(Object value, Object completion) {
       // The scope argument is only cast. The fresh instance then runs at once with a unit result.
-      return ((ModelBinder)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ModelBinder)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -116,6 +116,6 @@ public final class ModelBinder extends SuspendLambda implements Function2Type {
             new ContactDispatchLambda(this.chartStateHolder, 14)
          );
       // The body finishes in a single step once render returns.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

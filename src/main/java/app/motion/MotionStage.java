@@ -6,15 +6,15 @@ import chart.ChartState;
 import chart.ChartStateHolder;
 import chart.layers.ChartLayer;
 import chart.layers.LayerFactory;
-import checks.Intrinsics;
-import common.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import coroutines.CoroutineContext;
 import coroutines.CoroutineScope;
-import functions.Function1Type;
+import mq.c_2;
 import functions.TransformModel;
-import internal.ArityLambda;
-import internal.FlagRef;
-import internal.WebViewHolder;
+import nq.l_2;
+import nq.t_2;
+import nq.x_2;
 import measurement.Measurer;
 import model.ModelFlowSource;
 import render.ChartRenderer;
@@ -24,7 +24,7 @@ import runtime.DisposableEffectScope;
  * Two behaviours share this class, selected by kind. Fields hold different types for each kind, so
  * invoke casts them.
  */
-public final class MotionStage extends ArityLambda implements Function1Type {
+public final class MotionStage extends l_2 implements c_2 {
    // 0: applies a transform model, 1: sets up the disposable effect.
    public final int kind;
    public final AnimationSpec animator;
@@ -44,7 +44,7 @@ public final class MotionStage extends ArityLambda implements Function1Type {
     * For kind 0, holder is the running flag, target the animation job holder, measure the
     * transform job holder, extra the launched flag and callback the progress job holder.
     */
-   public MotionStage(AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, FlagRef holder, WebViewHolder target, CoroutineScope scope, CoroutineContext job, WebViewHolder measure, FlagRef extra, WebViewHolder callback, ChartLayer dispatchScope) {
+   public MotionStage(AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, t_2 holder, x_2 target, CoroutineScope scope, CoroutineContext job, x_2 measure, t_2 extra, x_2 callback, ChartLayer dispatchScope) {
       this.kind = 0;
       super(1);
       this.animator = animator;
@@ -65,7 +65,7 @@ public final class MotionStage extends ArityLambda implements Function1Type {
     * For kind 1, holder is the renderer, extra the layer factory, target the model source, measure
     * the measurer and callback the transform function.
     */
-   public MotionStage(CoroutineScope scope, CoroutineContext job, AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, ChartLayer dispatchScope, ChartRenderer holder, LayerFactory extra, ModelFlowSource target, Measurer measure, Function1Type callback) {
+   public MotionStage(CoroutineScope scope, CoroutineContext job, AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, ChartLayer dispatchScope, ChartRenderer holder, LayerFactory extra, ModelFlowSource target, Measurer measure, c_2 callback) {
       this.kind = 1;
       super(1);
       this.scope = scope;
@@ -98,34 +98,34 @@ public final class MotionStage extends ArityLambda implements Function1Type {
             // Animation runs only with a non-null spec, animated false, and either a first entry
             // in chart state or ready set. Otherwise the model is transformed directly.
             if (animator != null && !this.animated && (((ChartState)this.value.stateHolder.getValue()).first != null || this.ready)) {
-               FlagRef running = (FlagRef)holder;
+               t_2 running = (t_2)holder;
                // The flag is set before the launch, so it is already true when the animation job
                // starts.
-               running.value = true;
-               WebViewHolder animationJob = (WebViewHolder)target;
+               running.d = true;
+               x_2 animationJob = (x_2)target;
                CoroutineScope scope = this.scope;
                CoroutineContext context = this.job;
-               animationJob.value = AttributeValidator.launch(scope, context, 0, new AnimationLambda(animator, running, (FlagRef)extra, (WebViewHolder)callback, scope, context, (WebViewHolder)measure, transformModel, this.dispatchScope, null), 2);
+               animationJob.d = AttributeValidator.launch(scope, context, 0, new AnimationLambda(animator, running, (t_2)extra, (x_2)callback, scope, context, (x_2)measure, transformModel, this.dispatchScope, null), 2);
             } else {
                // The direct path leaves the running flag untouched and stores its job in the
                // transform job holder.
-               WebViewHolder transformJob = (WebViewHolder)measure;
+               x_2 transformJob = (x_2)measure;
                TransformLambda transformLambda = new TransformLambda(transformModel, this.dispatchScope, null);
-               transformJob.value = AttributeValidator.launch(this.scope, this.job, 0, transformLambda, 2);
+               transformJob.d = AttributeValidator.launch(this.scope, this.job, 0, transformLambda, 2);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          // Any kind other than 0 is treated as effect setup.
          default:
             DisposableEffectScope effectScope = (DisposableEffectScope)arg;
             Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             // Fresh holders and flags are made per effect. The stage, the binder and the releaser
             // share them, so disposal can cancel jobs launched later.
-            WebViewHolder animationJob = new WebViewHolder();
-            WebViewHolder progressJob = new WebViewHolder();
-            WebViewHolder transformJob = new WebViewHolder();
-            FlagRef animating = new FlagRef();
-            FlagRef launched = new FlagRef();
+            x_2 animationJob = new x_2();
+            x_2 progressJob = new x_2();
+            x_2 transformJob = new x_2();
+            t_2 animating = new t_2();
+            t_2 launched = new t_2();
             AnimationSpec spec = this.animator;
             boolean isAnimated = this.animated;
             ChartStateHolder stateHolder = this.value;
@@ -136,7 +136,7 @@ public final class MotionStage extends ArityLambda implements Function1Type {
             MotionStage transformStage = new MotionStage(spec, isAnimated, stateHolder, isReady, animating, animationJob, this.scope, this.job, transformJob, launched, progressJob, layer);
             CoroutineScope launchScope = this.scope;
             CoroutineContext launchContext = this.job;
-            ModelBinder binder = new ModelBinder((ChartRenderer)holder, layer, transformStage, (LayerFactory)extra, (ModelFlowSource)target, animating, launched, animationJob, progressJob, transformJob, stateHolder, (Measurer)measure, (Function1Type)callback, null);
+            ModelBinder binder = new ModelBinder((ChartRenderer)holder, layer, transformStage, (LayerFactory)extra, (ModelFlowSource)target, animating, launched, animationJob, progressJob, transformJob, stateHolder, (Measurer)measure, (c_2)callback, null);
             // The binder's own job is not stored, so the releaser cancels only the three held
             // jobs.
             AttributeValidator.launch(launchScope, launchContext, 0, binder, 2);

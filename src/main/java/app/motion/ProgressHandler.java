@@ -2,31 +2,31 @@ package app.motion;
 
 import builders.AttributeValidator;
 import chart.layers.ChartLayer;
-import common.UnitValue;
+import kotlin.Unit;
 import coroutines.CoroutineContext;
 import coroutines.CoroutineScope;
 import coroutines.Job;
-import functions.Function2Type;
+import mq.e_2;
 import functions.TransformModel;
-import internal.ArityLambda;
-import internal.FlagRef;
-import internal.WebViewHolder;
+import nq.l_2;
+import nq.t_2;
+import nq.x_2;
 
 /**
  * Takes two numbers per update, but only the first, the progress, is used. It does nothing unless
  * the running flag is set.
  */
-public final class ProgressHandler extends ArityLambda implements Function2Type {
-   public final FlagRef running;
-   public final FlagRef launched;
-   public final WebViewHolder startJob;
+public final class ProgressHandler extends l_2 implements e_2 {
+   public final t_2 running;
+   public final t_2 launched;
+   public final x_2 startJob;
    public final CoroutineScope scope;
    public final CoroutineContext context;
-   public final WebViewHolder stopJob;
+   public final x_2 stopJob;
    public final TransformModel model;
    public final ChartLayer transformer;
 
-   public ProgressHandler(FlagRef running, FlagRef launched, WebViewHolder startJob, CoroutineScope scope, CoroutineContext context, WebViewHolder stopJob, TransformModel model, ChartLayer transformer) {
+   public ProgressHandler(t_2 running, t_2 launched, x_2 startJob, CoroutineScope scope, CoroutineContext context, x_2 stopJob, TransformModel model, ChartLayer transformer) {
       super(2);
       this.running = running;
       this.launched = launched;
@@ -44,11 +44,11 @@ public final class ProgressHandler extends ArityLambda implements Function2Type 
       float progress = ((Number)progressValue).floatValue();
       ((Number)secondValue).floatValue();
       // While not running, updates are ignored and no flag changes.
-      if (this.running.value) {
-         FlagRef launched;
+      if (this.running.d) {
+         t_2 launched;
          dispatch: {
             launched = this.launched;
-            boolean wasLaunched = launched.value;
+            boolean wasLaunched = launched.d;
             if (wasLaunched) {
                // This is an exact float comparison. Only a progress of exactly 1.0F launches the
                // stop job, so 0.999F does not.
@@ -57,18 +57,18 @@ public final class ProgressHandler extends ArityLambda implements Function2Type 
                }
 
                Job stopJob = AttributeValidator.launch(this.scope, this.context, 0, new StopJobLambda(this.startJob, this.model, this.transformer, progress, launched, null), 2);
-               this.stopJob.value = stopJob;
+               this.stopJob.d = stopJob;
                break dispatch;
             }
 
             // The flag is set before launching, so every later update takes the launched branch.
-            launched.value = true;
+            launched.d = true;
             Job startJob = AttributeValidator.launch(this.scope, this.context, 0, new StartJobLambda(this.model, this.transformer, progress, launched, null), 2);
             // This overwrites any earlier job reference without cancelling that job.
-            this.startJob.value = startJob;
+            this.startJob.d = startJob;
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -35,18 +35,18 @@ import executors.TerminationExecutors;
 import ext.AttributeValidator;
 import fileprovider.FileProvider;
 import app.farmsource.util.FarmAppUtils;
-import functions.Function1Type;
-import functions.Function3Type;
+import mq.c_2;
+import mq.f_2;
 import app.util.AppHelpers;
 import id.ExecutorProvider;
 import core.util.InstabugUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmruntime.BooleanRef;
-import jvmruntime.FunctionReferenceImpl;
+import nq.j_2;
 import keyevents.KeyEventHolder;
 import kotlinbase.FailureResult;
 import kotlinbase.LabeledValue;
-import kotlinbase.UnitValue;
+import kotlin.Unit;
 import lambdas.MultiLambda;
 import limits.RequestLimiter;
 import listeners.ChangeListener;
@@ -99,7 +99,7 @@ import app.feedback.ViewUtilsKt;
 /**
  * Function reference bound to one receiver; the kind picks which member of the receiver is called.
  */
-public final class DelegatingFunction extends FunctionReferenceImpl implements Function1Type {
+public final class DelegatingFunction extends j_2 implements c_2 {
     /**
      * Selects the member to call. Valid values run from 0 to 26, and the same value drives the
      * three descriptor lookups and every switch below.
@@ -296,7 +296,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.receiver;
         // Dispatch must cover the same kinds as the descriptor switches. Kind 26 and any unknown
@@ -585,7 +585,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                 return unit;
             }
             case 23: {
-                Function3Type block = (Function3Type) arg;
+                f_2 block = (f_2) arg;
                 Intrinsics.checkNotNullParameter(block, "p0");
                 StreamViewModel view = (StreamViewModel) target;
                 // A new animation starts only when none is running and animations are enabled.
@@ -865,7 +865,7 @@ public final class DelegatingFunction extends FunctionReferenceImpl implements F
                         FarmAppUtils.renameFile(traceFile, "trace-mig.txt");
                     }
                     CommonHelpers.logVerbose("ANRs-V2 -> Session " + file.getName() + " marked as migrated (no start time available)");
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     result = CrashReporter.createFailure(th);
                 }

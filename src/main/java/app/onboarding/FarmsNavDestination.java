@@ -14,9 +14,9 @@ import app.ui2.ContentScope;
 import app.util.AppHelpers;
 import app.util2.AppUtils;
 import callbacks.ToggleListener;
-import functions.Function4Type;
-import lambdas.ArityLambda;
-import runtime.UnitValue;
+import mq.g_2;
+import nq.l_2;
+import kotlin.Unit;
 
 import com.application.farmsource.onfarm.MainApplication;
 
@@ -24,7 +24,7 @@ import com.application.farmsource.onfarm.MainApplication;
  * Chooses the screen for this nav destination. The checks run in a fixed order, and the first
  * unmet condition wins.
  */
-public final class FarmsNavDestination extends ArityLambda implements Function4Type {
+public final class FarmsNavDestination extends l_2 implements g_2 {
     public final boolean showFarms;
     public final String screenTitle;
     public final HostNavigator navigator;
@@ -102,6 +102,6 @@ public final class FarmsNavDestination extends ArityLambda implements Function4T
             composer.startGroup(-1187015268);
             composer.endGroup(false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

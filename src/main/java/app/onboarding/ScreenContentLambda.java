@@ -7,10 +7,10 @@ import app.sync3.DashboardViewModel;
 import app.tanker.arrival.SelectableControl;
 import app.util.AppHelpers;
 import callbacks.ToggleListener;
-import functions.Function2Type;
-import functions.ZeroArgFunction;
-import lambdas.ArityLambda;
-import runtime.UnitValue;
+import mq.e_2;
+import mq.a_2;
+import nq.l_2;
+import kotlin.Unit;
 import ui.interaction.InteractionState;
 import ui.modifier.UiModifier;
 
@@ -18,7 +18,7 @@ import ui.modifier.UiModifier;
  * One class backs three composable content lambdas, chosen by index. The Object fields are cast
  * differently per index.
  */
-public final class ScreenContentLambda extends ArityLambda implements Function2Type {
+public final class ScreenContentLambda extends l_2 implements e_2 {
     public final int index;
     public final Object title;
     public final Object owner;
@@ -79,14 +79,14 @@ public final class ScreenContentLambda extends ArityLambda implements Function2T
                 AppHelpers.OnboardingScreen(ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits, composer, appNavigator2, listener2, dashboardViewModel2, str2, z2);
                 break;
             default:
-                SelectableControl.render((ZeroArgFunction) this.title, (UiModifier) this.owner, this.enabled, (InteractionState) this.onEvent, (Function2Type) this.state, composer, ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits);
+                SelectableControl.render((a_2) this.title, (UiModifier) this.owner, this.enabled, (InteractionState) this.onEvent, (e_2) this.state, composer, ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits);
                 break;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // All branches take a composer and a Number and return the unit value. Only the

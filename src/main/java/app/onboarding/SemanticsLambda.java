@@ -5,15 +5,15 @@ import accessibility.SemanticsReceiver;
 import app.ui2.AnimationScope;
 import app.ui2.EnterAnimation;
 import app.ui2.ExitAnimation;
-import functions.Function1Type;
-import lambdas.ArityLambda;
-import runtime.UnitValue;
+import mq.c_2;
+import nq.l_2;
+import kotlin.Unit;
 
 /**
  * One class backs several one-argument lambdas, chosen by index. Each static instance fixes one
  * behaviour.
  */
-public final class SemanticsLambda extends ArityLambda implements Function1Type {
+public final class SemanticsLambda extends l_2 implements c_2 {
     public static final SemanticsLambda licenseLabel = new SemanticsLambda(0);
     public static final SemanticsLambda acceptCheckbox = new SemanticsLambda(1);
     public static final SemanticsLambda cancelButton = new SemanticsLambda(2);
@@ -65,7 +65,7 @@ public final class SemanticsLambda extends ArityLambda implements Function1Type 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int index = this.index;
         AnimationScope navHost;
         switch (index) {

@@ -1,14 +1,14 @@
 package app.onboarding;
 
 import callbacks.ToggleListener;
-import functions.ZeroArgFunction;
-import lambdas.ArityLambda;
-import runtime.UnitValue;
+import mq.a_2;
+import nq.l_2;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback that forwards a fixed value to the toggle listener.
  */
-public final class ToggleLambda extends ArityLambda implements ZeroArgFunction {
+public final class ToggleLambda extends l_2 implements a_2 {
     public final int index;
     public final ToggleListener toggleCallback;
 
@@ -20,7 +20,7 @@ public final class ToggleLambda extends ArityLambda implements ZeroArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 runToggle();

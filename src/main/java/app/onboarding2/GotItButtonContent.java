@@ -4,7 +4,7 @@ import aq.p_2;
 import anr2.n_2;
 import anr2.o_2;
 import app.tanker.arrival.i6_2;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.q_2;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import yq.c0_2;

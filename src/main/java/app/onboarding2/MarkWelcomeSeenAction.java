@@ -5,7 +5,7 @@ import app.db.Transformer;
 import app.sync3.DashboardViewModel;
 import app.sync3.LoadLocalDataCoroutine2;
 import aq.p_2;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkWelcomeSeenAction extends nq.l_2 implements mq.a_2 {
     public final Context context;

@@ -1,7 +1,7 @@
 package app.onboarding2;
 
 import aq.p_2;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import accessibility.t_2;
 import accessibility.v_2;
 

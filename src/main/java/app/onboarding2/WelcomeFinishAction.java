@@ -10,7 +10,7 @@ import com.application.farmsource.onfarm.MainApplication;
 import j4.q_2;
 import java.util.List;
 import java.util.Set;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.h3_2;
 import y6.u_2;
 import yq.CoroutineScope;

@@ -7,7 +7,7 @@ import anr2.n_2;
 import app.tanker.arrival.i6_2;
 import java.util.List;
 import java.util.Set;
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m0.g1_2;
 import m0.g2_2;
 import m0.h3_2;

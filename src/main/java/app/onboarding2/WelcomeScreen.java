@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeScreen {
     public final String content;

@@ -1,14 +1,14 @@
 package app.runtime;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import entries.RequestHeader;
 
-import functions.Function1Type;
+import mq.c_2;
 
-import internals.ArityLambda;
+import nq.l_2;
 
-public final class CurrentActivityFilter extends ArityLambda implements Function1Type {
+public final class CurrentActivityFilter extends l_2 implements c_2 {
     public static final CurrentActivityFilter INSTANCE = new CurrentActivityFilter(1);
 
     @Override
@@ -16,7 +16,7 @@ public final class CurrentActivityFilter extends ArityLambda implements Function
         RequestHeader requestHeader = (RequestHeader) p0;
         // True only for headers whose key is exactly current_activity; case and spacing must
         // match.
-        return ObjectChecks.areEqual(requestHeader.key, "current_activity");
+        return Intrinsics.areEqual(requestHeader.key, "current_activity");
     }
 
     public CurrentActivityFilter(int arity) {

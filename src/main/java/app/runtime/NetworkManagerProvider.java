@@ -4,14 +4,14 @@ import com.instabug.library.networkv2.NetworkManager;
 
 import java.lang.ref.WeakReference;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
-import internals.ArityLambda;
+import nq.l_2;
 import internals.ReflectionSupport;
 
 import locator.ServiceLocator;
 
-public final class NetworkManagerProvider extends ArityLambda implements ZeroArgFunction {
+public final class NetworkManagerProvider extends l_2 implements a_2 {
     public static final NetworkManagerProvider INSTANCE = new NetworkManagerProvider(0);
 
     @Override

@@ -1,12 +1,12 @@
 package app.runtime;
 
-import functions.Function1Type;
+import mq.c_2;
 
-import internals.ArityLambda;
+import nq.l_2;
 
 import values.LabeledValue;
 
-public final class NonNullFieldFilter extends ArityLambda implements Function1Type {
+public final class NonNullFieldFilter extends l_2 implements c_2 {
     public static final NonNullFieldFilter INSTANCE = new NonNullFieldFilter(1);
 
     @Override

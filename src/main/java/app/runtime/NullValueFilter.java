@@ -2,11 +2,11 @@ package app.runtime;
 
 import entries.RequestHeader;
 
-import functions.Function1Type;
+import mq.c_2;
 
-import internals.ArityLambda;
+import nq.l_2;
 
-public final class NullValueFilter extends ArityLambda implements Function1Type {
+public final class NullValueFilter extends l_2 implements c_2 {
     public static final NullValueFilter INSTANCE = new NullValueFilter(1);
 
     @Override

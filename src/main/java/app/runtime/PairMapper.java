@@ -2,13 +2,13 @@ package app.runtime;
 
 import entries.RequestHeader;
 
-import functions.Function1Type;
+import mq.c_2;
 
-import internals.ArityLambda;
+import nq.l_2;
 
 import request.Header;
 
-public final class PairMapper extends ArityLambda implements Function1Type {
+public final class PairMapper extends l_2 implements c_2 {
     public static final PairMapper INSTANCE = new PairMapper(1);
 
     @Override

@@ -6,14 +6,14 @@ import core.CoreSettings;
 
 import java.lang.ref.WeakReference;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
-import internals.ArityLambda;
+import nq.l_2;
 import internals.ReflectionSupport;
 
 import locator.ServiceLocator;
 
-public final class ServiceProvider extends ArityLambda implements ZeroArgFunction {
+public final class ServiceProvider extends l_2 implements a_2 {
     public static final ServiceProvider INSTANCE = new ServiceProvider(0);
 
     @Override

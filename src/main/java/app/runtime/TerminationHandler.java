@@ -4,11 +4,11 @@ import android.content.Context;
 
 import appcontext.AppContext;
 
-import functions.Function1Type;
+import mq.c_2;
 
 import id.SessionDirectory;
 
-import internals.ArityLambda;
+import nq.l_2;
 
 import locator.ServiceLocator;
 
@@ -16,9 +16,9 @@ import storage.TerminationStore;
 
 import terminations.Termination;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class TerminationHandler extends ArityLambda implements Function1Type {
+public final class TerminationHandler extends l_2 implements c_2 {
     public static final TerminationHandler INSTANCE = new TerminationHandler(1);
 
     @Override
@@ -34,7 +34,7 @@ public final class TerminationHandler extends ArityLambda implements Function1Ty
             locator.prepare();
             TerminationStore.store(context, termination);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public TerminationHandler(int arity) {

@@ -1,10 +1,10 @@
 package app.settings;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import collections.FragmentNode;
 
-import lambdas.MediaServiceConnection;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import intrinsics.CoroutineMarker;
 
@@ -16,7 +16,7 @@ import state.MutableDoubleValue;
 import state.MutableIntValue;
 import state.RetryCounter;
 
-import functions.Function2Type;
+import mq.e_2;
 
 import app.sync3.DashboardViewModel;
 
@@ -30,7 +30,7 @@ import results.CrashReporter;
  * Coroutine body taking two arguments. Each run copies the first three entries of the dashboard's
  * list state into the two int sinks and the double sink.
  */
-public final class ConfigSyncCoroutine extends MediaServiceConnection implements Function2Type {
+public final class ConfigSyncCoroutine extends SuspendLambda implements e_2 {
 
     public final MutableIntValue firstIntSink;
 
@@ -63,7 +63,7 @@ public final class ConfigSyncCoroutine extends MediaServiceConnection implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConfigSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class ConfigSyncCoroutine extends MediaServiceConnection implements
         ((DoubleValueState) this.doubleSink).setValue(second != null ? second.doubleValue() : 0.0d);
         Double third = (Double) FragmentNode.getOrNull(2, (List) itemListState.getValue());
         ((RetryCounter) this.secondIntSink).setValue((int) ((third != null ? third.doubleValue() : 0.0d) * 100));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.crash.CrashReporter;
-import app.functions.Function2Type;
+import mq.e_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns alertIndex.p() plus one, boxed; if p() gives 4 the result is 5.
  */
-public final class CountSuspend extends SuspendLambda implements Function2Type {
+public final class CountSuspend extends SuspendLambda implements e_2 {
     public final FarmViewModel owner;
 
     public CountSuspend(FarmViewModel owner, Continuation $completion) {

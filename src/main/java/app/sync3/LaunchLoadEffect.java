@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.crash.CrashReporter;
-import app.functions.Function2Type;
+import mq.e_2;
 import app.salesforce.model.UserSettings;
 import app.validation.AttributeValidator;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * Launches SaveUserSettingsJob on the IO dispatcher with both captured UserSettings; changes no
  * flags.
  */
-public final class LaunchLoadEffect extends SuspendLambda implements Function2Type {
+public final class LaunchLoadEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final FarmViewModel owner;
     public final UserSettings farmItemsRemaining;

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.crash.CrashReporter;
-import app.functions.Function2Type;
+import mq.e_2;
 import app.salesforce.model.UserSettings;
 import app.validation.AttributeValidator;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Starts UserSettingsSync on the IO dispatcher, then sets isBusy false and isSelected true.
  */
-public final class LaunchNamedEffect extends SuspendLambda implements Function2Type {
+public final class LaunchNamedEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final UserSettings settings;
     public final FarmViewModel owner;

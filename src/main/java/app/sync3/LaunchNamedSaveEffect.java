@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.crash.CrashReporter;
-import app.functions.Function2Type;
+import mq.e_2;
 import app.validation.AttributeValidator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Launches ItemSettingsUpdater on the IO dispatcher with the captured name; sets no flags.
  */
-public final class LaunchNamedSaveEffect extends SuspendLambda implements Function2Type {
+public final class LaunchNamedSaveEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final FarmViewModel owner;
     public final String name;

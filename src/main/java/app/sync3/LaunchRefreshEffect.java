@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.crash.CrashReporter;
 import app.farm.settings.FarmSettings;
-import app.functions.Function2Type;
+import mq.e_2;
 import app.validation.AttributeValidator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
  * Launches ApplySettingsToFarmsJob on the IO dispatcher with the captured source and counted; sets
  * no flags.
  */
-public final class LaunchRefreshEffect extends SuspendLambda implements Function2Type {
+public final class LaunchRefreshEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final FarmViewModel owner;
     public final FarmSettings source;

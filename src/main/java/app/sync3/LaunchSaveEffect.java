@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.crash.CrashReporter;
-import app.functions.Function2Type;
+import mq.e_2;
 import app.salesforce.model.UserSettings;
 import app.validation.AttributeValidator;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * Launches SaveUserSettingTask on the IO dispatcher with the captured settings and name; sets no
  * flags.
  */
-public final class LaunchSaveEffect extends SuspendLambda implements Function2Type {
+public final class LaunchSaveEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final UserSettings settings;
     public final String name;

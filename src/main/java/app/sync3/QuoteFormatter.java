@@ -1,13 +1,13 @@
 package app.sync3;
 
-import app.functions.Function1Type;
-import app.lambda.ArityLambda;
+import mq.c_2;
+import nq.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a string in single quotes. Both instances behave the same, whatever variant holds.
  */
-public final class QuoteFormatter extends ArityLambda implements Function1Type {
+public final class QuoteFormatter extends l_2 implements c_2 {
     public final int variant;
 
     public static final QuoteFormatter SINGLE_QUOTE = new QuoteFormatter(0);

@@ -19,7 +19,7 @@ import app.farm.query.CacheStore;
 
 import chat.ChatManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
@@ -164,8 +164,8 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
      */
     public TaskHandler(FileSelector fileSelector, FileFunction fileFunction) {
         this.type = 10;
-        NullChecks.checkNotNullParameter(fileSelector, "spanSelector");
-        NullChecks.checkNotNullParameter(fileFunction, "operation");
+        Intrinsics.checkNotNullParameter(fileSelector, "spanSelector");
+        Intrinsics.checkNotNullParameter(fileFunction, "operation");
         this.secondary = fileSelector;
         this.primary = fileFunction;
     }
@@ -288,9 +288,9 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 }
                 String message = exception == null ? "Application Not Responding for at least 5000 ms." : exception;
                 String token = anrVar.temporaryServerToken;
-                NullChecks.checkNotNullValue(token, "temporaryServerToken");
+                Intrinsics.checkNotNullExpressionValue(token, "temporaryServerToken");
                 ReportType reportType = anrVar.type;
-                NullChecks.checkNotNullValue(reportType, "type");
+                Intrinsics.checkNotNullExpressionValue(reportType, "type");
                 String typeName;
                 // NON_FATAL maps to "Non-Fatal" and FATAL maps to "Crash". Other types use their
                 // enum name unchanged.
@@ -353,7 +353,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 return;
             case 8:
                 // Attachment files are deleted on any failure, before the error is logged.
-                NullChecks.checkNotNullParameter(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 app.util2.AppUtils.deleteAttachmentFiles(((FatalHangAttachment) this.primary).report.attachments);
                 SdkUtils.logErrorWithThrowable("IBG-CR", "Something went wrong while uploading fatal hang attachments", th);
                 return;

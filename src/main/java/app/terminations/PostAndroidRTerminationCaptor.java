@@ -6,7 +6,7 @@ import lists.ListUtils;
 import app.util.AppHelpers;
 import app.util2.AppUtils;
 import app.util3.CommonHelpers;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.diagnostics.CacheDatabase;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class PostAndroidRTerminationCaptor extends TerminationCaptor {
 
     @Override
     public final SessionsDirectory buildSnapshot(Context ctx, Object o) {
-        NullChecks.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         PostAndroidRTerminationSnapshot previous;
         // Stored data of any other type, or none at all, is treated as having no previous
         // snapshot.

@@ -3,7 +3,7 @@ package app.terminations;
 import java.util.List;
 
 import text.HashCombiner;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot holding recent foreground states and a composite session id; equality and hashing use
@@ -34,10 +34,10 @@ public final class PostAndroidRTerminationSnapshot implements SessionsDirectory 
         PostAndroidRTerminationSnapshot other = (PostAndroidRTerminationSnapshot) o;
         List otherTimeline = other.foregroundTimeline;
         // Both fields are compared with a null-tolerant check.
-        if (!NullChecks.areEqual(this.foregroundTimeline, otherTimeline)) {
+        if (!Intrinsics.areEqual(this.foregroundTimeline, otherTimeline)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.sessionCompositeId, other.sessionCompositeId)) {
+        if (!Intrinsics.areEqual(this.sessionCompositeId, other.sessionCompositeId)) {
             return false;
         }
         return true;

@@ -3,12 +3,12 @@ package app.terminations;
 import android.content.Context;
 
 import app.viewmodel.StreamViewModel;
-import values.UnitValue;
+import kotlin.Unit;
 import chart.layers.AbstractChartLayer;
 import chart.layers.ChartLayer;
-import checks.NullChecks;
-import functions.Function2Type;
-import references.FunctionRef;
+import kotlin.jvm.internal.Intrinsics;
+import mq.e_2;
+import nq.j_2;
 import slider.SliderModel;
 import properties.PropertyRef;
 
@@ -16,7 +16,7 @@ import properties.PropertyRef;
  * Adapts two different bound methods to one two-argument function; `kind` picks which one `invoke`
  * runs.
  */
-public final class SnapshotCaptureFunction extends FunctionRef implements Function2Type {
+public final class SnapshotCaptureFunction extends j_2 implements e_2 {
     public final int kind;
 
     // Kind 1 references the zoom handler; any other kind references the snapshot builder.
@@ -41,7 +41,7 @@ public final class SnapshotCaptureFunction extends FunctionRef implements Functi
             // stored snapshot data.
             case 0: {
                 Context context = (Context) first;
-                NullChecks.checkNotNullParameter(context,"p0");
+                Intrinsics.checkNotNullParameter(context,"p0");
                 return ((TerminationCaptor) target).buildSnapshot(context, second);
             }
             // Any kind other than 0 is treated as a zoom gesture: first is the focus x, second the
@@ -70,7 +70,7 @@ public final class SnapshotCaptureFunction extends FunctionRef implements Functi
                         viewModel.invalidate();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

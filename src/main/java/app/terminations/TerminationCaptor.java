@@ -10,9 +10,9 @@ import java.io.Serializable;
 import files.FileHelpers;
 import app.util3.CommonHelpers;
 import streams.StreamUtils;
-import functions.Function1Type;
-import functions.Function2Type;
-import functions.ZeroArgFunction;
+import mq.c_2;
+import mq.e_2;
+import mq.a_2;
 import app.diagnostics.CacheDatabase;
 import app.migration2.SessionStorage;
 import registry.CoreHolder;
@@ -26,7 +26,7 @@ public abstract class TerminationCaptor extends ExecutorProvider {
     public final CacheDatabase deps;
 
     public TerminationCaptor(CacheDatabase deps) {
-        super((Function1Type) deps.executorFactory);
+        super((c_2) deps.executorFactory);
         this.deps = deps;
     }
 
@@ -60,9 +60,9 @@ public abstract class TerminationCaptor extends ExecutorProvider {
      * Does nothing when no base directory is available. The previous file is renamed first, so it
      * must be read back through the old-file name, not the current one.
      */
-    public final void writeSnapshot(Function2Type writer) {
+    public final void writeSnapshot(e_2 writer) {
         CacheDatabase deps = this.deps;
-        File baseDir = (File) ((ZeroArgFunction) deps.fileProvider).invoke();
+        File baseDir = (File) ((a_2) deps.fileProvider).invoke();
         if (baseDir != null) {
             SessionStorage storage = CoreHolder.sessionStorage;
             File snapshot = SessionStorage.getSnapshotFile(baseDir);
@@ -75,7 +75,7 @@ public abstract class TerminationCaptor extends ExecutorProvider {
             if (snapshot != null) {
                 FileHelpers.renameFile(snapshot, snapshot.getName() + "-old");
             }
-            Context context = (Context) ((ZeroArgFunction) deps.contextProvider).invoke();
+            Context context = (Context) ((a_2) deps.contextProvider).invoke();
             if (context != null) {
                 // The directory is created only when it is missing.
                 if ((baseDir.exists() ? baseDir : null) == null) {

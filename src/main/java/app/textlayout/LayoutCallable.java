@@ -6,12 +6,12 @@ import core.util.TextLayoutUtils;
 
 import measure.MeasureContext;
 
-import app.functions.ZeroArgFunction;
+import mq.a_2;
 
-import app.lambdas.ArityLambda;
+import nq.l_2;
 
 /** Applies the builder's text size and builds a StaticLayout from its settings. */
-public final class LayoutCallable extends ArityLambda implements ZeroArgFunction {
+public final class LayoutCallable extends l_2 implements a_2 {
     public final CharSequence text;
     public final int maxWidth;
     public final MeasureContext scaler;

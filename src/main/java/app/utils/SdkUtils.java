@@ -21,7 +21,7 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.v_2;
 import androidx.navigation.compose.i_2;
 
-import aq.UnitValue;
+import aq.p_2;
 
 import bq.SessionsDirectory;
 
@@ -168,7 +168,7 @@ public abstract class SdkUtils {
             if (!file.createNewFile()) {
                 throw new IllegalArgumentException("Couldn't create new file".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -300,7 +300,7 @@ public abstract class SdkUtils {
             if (!file.delete()) {
                 throw new IllegalArgumentException("Couldn't delete file/directory".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -338,7 +338,7 @@ public abstract class SdkUtils {
             if (!SessionsDirectory.m0(file)) {
                 throw new IllegalArgumentException("Couldn't delete file/directory recursively".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -462,7 +462,7 @@ public abstract class SdkUtils {
             if (!directory.mkdir()) {
                 throw new IllegalArgumentException("Couldn't create directory".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -510,7 +510,7 @@ public abstract class SdkUtils {
             if (!directory.mkdirs()) {
                 throw new IllegalArgumentException("Couldn't create directory".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }

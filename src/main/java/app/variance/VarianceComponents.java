@@ -8,7 +8,7 @@ import blocks.ValueTextBlock;
 
 import callbacks.VarianceIndicatorBlock;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickWrapper;
 
@@ -26,7 +26,7 @@ import font.FontFamilies;
 import font.FontFamily;
 import font.FontWeight;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
 import helpers.HashUtils;
 
@@ -392,7 +392,7 @@ public final class VarianceComponents {
     * onClicked. Only a defaulted modifier is replaced, by EmptyModifier. The other defaulted
     * arguments are used exactly as passed.
     */
-   public final void RecentValueRow(String value, String date, boolean isScc, Integer iconRes, Modifier modifier, final ZeroArgFunction onClicked, Composer composer, final int changed, final int defaults) {
+   public final void RecentValueRow(String value, String date, boolean isScc, Integer iconRes, Modifier modifier, final a_2 onClicked, Composer composer, final int changed, final int defaults) {
       Intrinsics.checkNotNullParameter(onClicked, "onClicked");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(744414640);
@@ -469,7 +469,7 @@ public final class VarianceComponents {
             composerImpl.updateRememberedValue(clickSlot);
          }
          composerImpl.end(false);
-         Modifier clickableModifier = androidx.compose.foundation.a_2.g(paddedModifier, interactionSource, null, false, null, (ZeroArgFunction) clickSlot, 28);
+         Modifier clickableModifier = androidx.compose.foundation.a_2.g(paddedModifier, interactionSource, null, false, null, (a_2) clickSlot, 28);
          HorizontalAlignment startAlignment = Alignments.start;
          SpacedArrangement columnArrangement = Arrangement.spacedBy(1);
          composerImpl.startReplaceableGroup(-483455358);
@@ -627,7 +627,7 @@ public final class VarianceComponents {
     * All four reference arguments must be non-null. The header and every cell call the same
     * onClicked.
     */
-   public final void ValueSection(MeasureType type, List recentValues, ZeroArgFunction onClicked, MutableFlagState customSccWarningLevel, Composer composer, int changed) {
+   public final void ValueSection(MeasureType type, List recentValues, a_2 onClicked, MutableFlagState customSccWarningLevel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(recentValues, "recentValues");
       Intrinsics.checkNotNullParameter(onClicked, "onClicked");
@@ -653,7 +653,7 @@ public final class VarianceComponents {
          composerImpl.updateRememberedValue(clickSlot);
       }
       composerImpl.end(false);
-      Modifier clickableModifier = androidx.compose.foundation.a_2.g(headerModifier, interactionSource, null, false, null, (ZeroArgFunction) clickSlot, 28);
+      Modifier clickableModifier = androidx.compose.foundation.a_2.g(headerModifier, interactionSource, null, false, null, (a_2) clickSlot, 28);
       composerImpl.startReplaceableGroup(693286680);
       MeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
@@ -739,7 +739,7 @@ public final class VarianceComponents {
             // 1576374 sets the slots of value, date, isScc and iconRes to 6. RecentValueRow
             // therefore never compares these constant arguments and checks only modifier and
             // onClicked.
-            components.RecentValueRow(null, null, false, null, cellModifier, (ZeroArgFunction) cellClickSlot, composerImpl, 1576374, 0);
+            components.RecentValueRow(null, null, false, null, cellModifier, (a_2) cellClickSlot, composerImpl, 1576374, 0);
          }
          composerImpl.end(false);
       } else {
@@ -800,7 +800,7 @@ public final class VarianceComponents {
             composerImpl.end(false);
             // 1572864 leaves the first six slots at zero, so every per-record argument is compared
             // inside RecentValueRow.
-            components.RecentValueRow(recordValue, date, isScc, iconRes, cellModifier, (ZeroArgFunction) cellClickSlot, composerImpl, 1572864, 0);
+            components.RecentValueRow(recordValue, date, isScc, iconRes, cellModifier, (a_2) cellClickSlot, composerImpl, 1572864, 0);
          }
          composerImpl.end(false);
       }

@@ -2,14 +2,14 @@ package session.replay;
 
 import checks.Checks;
 
-import functions.Function1Type;
+import mq.c_2;
 
-import lambdas.ArityLambda;
+import nq.l_2;
 
 /**
  * Maps a session directory to its data file. The shared INSTANCE holds no state.
  */
-public final class DirNameFunction extends ArityLambda implements Function1Type {
+public final class DirNameFunction extends l_2 implements c_2 {
 
 	public static final DirNameFunction INSTANCE = new DirNameFunction(1);
 

@@ -2,15 +2,15 @@ package session.replay;
 
 import checks.Checks;
 
-import functions.Function1Type;
+import mq.c_2;
 
-import lambdas.ArityLambda;
+import nq.l_2;
 
 /**
  * Maps a session directory to its screenshots file. SyncRunnable passes it when building
  * screenshot upload requests.
  */
-public final class DirSecondaryNameFunction extends ArityLambda implements Function1Type {
+public final class DirSecondaryNameFunction extends l_2 implements c_2 {
 
 	public static final DirSecondaryNameFunction INSTANCE = new DirSecondaryNameFunction(1);
 

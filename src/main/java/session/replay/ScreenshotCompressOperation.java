@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import base.Outcome;
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -88,7 +88,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 					FileOutputStream fileOutputStream = new FileOutputStream(file);
 					BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
 					try {
-						Object written = UnitValue.INSTANCE;
+						Object written = Unit.INSTANCE;
 						Bitmap bitmap = ((Screenshot) input).bitmap;
 						if (bitmap != null) {
 							try {

@@ -1,12 +1,12 @@
 package session.replay;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
-import functions.Function1Type;
+import mq.c_2;
 
-import lambdas.ArityLambda;
+import nq.l_2;
 
 import operations.SessionOperation;
 
@@ -14,7 +14,7 @@ import operations.SessionOperation;
  * Given a session's metadata, this submits a directory operation for its id and then deletes its
  * metadata row. It returns Unit.
  */
-public final class SessionMetadataFunction extends ArityLambda implements Function1Type {
+public final class SessionMetadataFunction extends l_2 implements c_2 {
 
 	public final FilesDirectory filesDirectory;
 
@@ -34,6 +34,6 @@ public final class SessionMetadataFunction extends ArityLambda implements Functi
 		SessionOperation sessionOperation = new SessionOperation(str, 1);
 		((NorlaVoStorage) this.filesDirectory).submitDirOperation(sessionOperation);
 		this.metadataHandler.delete(str);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.k0_2;
 
 import base.LazyValue;
 import base.Outcome;
-import base.UnitValue;
+import kotlin.Unit;
 import base.ValuePair;
 
 import cache.TerminationsCache;
@@ -251,7 +251,7 @@ public final class SyncRunnable implements Runnable {
 					Object result;
 					try {
 						int size = list.size();
-						result = UnitValue.INSTANCE;
+						result = Unit.INSTANCE;
 						// Trims down to four directories once there are five or more. With 7,
 						// excess is 3, which exceeds the allowed delta of 1, so a failure is
 						// logged, yet all 3 are still deleted.

@@ -1,6 +1,6 @@
 package ui.shape;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbsoluteCornerSize extends CornerSize {
    public final float size;

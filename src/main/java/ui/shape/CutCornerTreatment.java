@@ -2,7 +2,7 @@ package ui.shape;
 
 import android.graphics.Path;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A straight diagonal cut from the start point to the end point. The corner argument is ignored.

@@ -1,6 +1,6 @@
 package ui.shape;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.PercentageException;
 
 public final class RelativeCornerSize extends CornerSize {

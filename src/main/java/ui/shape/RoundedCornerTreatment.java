@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.fragment.app.y_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedCornerTreatment implements CornerTreatment {
    public static final RoundedCornerTreatment INSTANCE = new RoundedCornerTreatment();

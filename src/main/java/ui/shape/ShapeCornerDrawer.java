@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import app.support.AppUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import drawing.SwipeDrawContext;
 import measure.DrawContext;

@@ -3,7 +3,7 @@ package ui.shape;
 import android.graphics.Path;
 
 import androidx.fragment.app.y_2;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a right-angled corner as one line to the corner point. For example, case 0 with start

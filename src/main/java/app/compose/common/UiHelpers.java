@@ -62,8 +62,8 @@ import fonts.TextWeight;
 import app.metrics.DateUtils;
 import app.metrics.MetricUtils;
 
-import functions.Function1Type;
-import functions.ZeroArgFunction;
+import mq.c_2;
+import mq.a_2;
 
 import graphics.BrushSpec;
 import graphics.DrawCanvas;
@@ -230,8 +230,8 @@ public abstract class UiHelpers {
     }
 
     public static final void TypeSelectionDialog(final String preSelectedTypeSelector,
-                                                 final ZeroArgFunction onDismissRequest,
-                                                 final Function1Type onSelectionChanged, UiComposer composer,
+                                                 final a_2 onDismissRequest,
+                                                 final c_2 onSelectionChanged, UiComposer composer,
                                                  final int i) {
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(1077168048);
@@ -365,7 +365,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void TitleRow(final String title, final ZeroArgFunction onClicked,
+    public static final void TitleRow(final String title, final a_2 onClicked,
                                       UiComposer composer, final int i) {
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(-1571430684);
@@ -403,7 +403,7 @@ public abstract class UiHelpers {
             $composer.endReplaceGroup(false);
 
             ModifierChain modifier2 = SemanticsModifiers.semantics(modifier, false,
-                (Function1Type) it$iv);
+                (c_2) it$iv);
             $composer.startReplaceGroup(-492369756);
             Object it$iv2 = $composer.rememberedValue();
             Object interaction = it$iv2 == empty ? HashUtils.rememberInteractionSource($composer) : it$iv2;
@@ -423,7 +423,7 @@ public abstract class UiHelpers {
             ModifierChain modifier3 = androidx.compose.foundation.a_2.g(modifier2, interactionSource,
                 null,
                 false, null,
-                (ZeroArgFunction) onClick, 28);
+                (a_2) onClick, 28);
             ArrangementKey horizontalArrangement = Arrangements.start;
             AlignmentKey verticalAlignment = Alignments.centerVertically;
             $composer.startReplaceGroup(693286680);

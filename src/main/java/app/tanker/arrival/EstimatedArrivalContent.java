@@ -18,7 +18,7 @@ import colors.ColorResources;
 import compat.ComposeBridge;
 import composable.ComposableBlock;
 import composing.ComposeHelpers;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ComposeErrors;
 import eta.EtaSingletons;
 import eta.RowClick;
@@ -540,7 +540,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             NodeSetter setKeyHash = NodeOps.setKeyHash;
                             // The key hash is written only while inserting or when the remembered
                             // value differs from it.
-                            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), columnKeyHash)) {
+                            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                                 ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                             }
                             ComposeHelpers.startContent(0, columnContent, new SkippableUpdate(impl), impl,
@@ -580,7 +580,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             }
                             ComposeBridge.applyUpdate(impl, rowPolicy, setPolicy);
                             ComposeBridge.applyUpdate(impl, rowLocals, setLocals);
-                            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                                 ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                             }
                             ComposeHelpers.startContent(0, rowContent, new SkippableUpdate(impl), impl, 2058660585);
@@ -639,7 +639,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             }
                             ComposeBridge.applyUpdate(impl, tooltipColumnPolicy, setPolicy);
                             ComposeBridge.applyUpdate(impl, tooltipLocals, setLocals);
-                            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), tooltipKeyHash)) {
+                            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), tooltipKeyHash)) {
                                 ComposeHelpers.updateKeyHash(tooltipKeyHash, impl, tooltipKeyHash, setKeyHash);
                             }
                             tooltipColumnContent.call(new SkippableUpdate(impl), impl, 0);

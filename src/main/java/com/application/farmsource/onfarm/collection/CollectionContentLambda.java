@@ -2,7 +2,7 @@ package com.application.farmsource.onfarm.collection;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import bq.r_2;
 
@@ -20,7 +20,7 @@ import app.tanker.arrival.i6_2;
 import java.util.List;
 import java.util.Locale;
 
-import kc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logout.LogoutTarget;
 
@@ -53,7 +53,7 @@ import z.w_2;
 import z0.p_2;
 
 // Composable content lambdas of the collection screens; caseIndex selects which one runs.
-public final class CollectionContentLambda extends nq.Lambda implements mq.Function2 {
+public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;

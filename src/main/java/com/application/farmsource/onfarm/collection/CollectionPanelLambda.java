@@ -1,6 +1,6 @@
 package com.application.farmsource.onfarm.collection;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import content.AppUtils;
 
@@ -13,7 +13,7 @@ import app.utils.SdkUtils;
 import app.utils2.AppHelpers;
 
 // Calls one of the view model screens again with the given change flags; caseIndex selects which.
-public final class CollectionPanelLambda extends nq.Lambda implements mq.Function2 {
+public final class CollectionPanelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final DashboardViewModel state;
     public final int arg0;

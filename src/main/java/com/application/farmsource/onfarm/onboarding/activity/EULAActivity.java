@@ -48,7 +48,7 @@ import app.feedback2.ContextHelper;
 
 import files.FileUtils;
 
-import holders.WebViewHolder;
+import nq.x_2;
 
 import java.util.Map;
 import java.util.Set;
@@ -170,25 +170,25 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
 
         Intent intent = getIntent();
         data = intent.getData();
-        WebViewHolder farmID = new WebViewHolder();
+        x_2 farmID = new x_2();
         // The "farmID" query parameter wins. "farmId" is the fallback, and the value ends as ""
         // rather than null when both are missing or there is no data Uri.
-        farmID.value = data != null ? data.getQueryParameter("farmID") : null;
+        farmID.d = data != null ? data.getQueryParameter("farmID") : null;
 
-        if(farmID.value == null || ((String) farmID.value).isEmpty()) {
+        if(farmID.d == null || ((String) farmID.d).isEmpty()) {
             String fallbackFarmID = data != null ? data.getQueryParameter("farmId") : null;
-            farmID.value = fallbackFarmID != null ? fallbackFarmID : "";
+            farmID.d = fallbackFarmID != null ? fallbackFarmID : "";
         }
 
-        WebViewHolder launchMessage = new WebViewHolder();
+        x_2 launchMessage = new x_2();
         // This defaults to "" so the length check below never sees null. A non-empty payload means
         // the app was opened from a notification.
-        launchMessage.value = "";
+        launchMessage.d = "";
         Bundle extras = getIntent().getExtras();
         if(extras!=null){
-            launchMessage.value = extras.getString("push_payload","");
+            launchMessage.d = extras.getString("push_payload","");
         }
-        if(((CharSequence) launchMessage.value).length() > 0) {
+        if(((CharSequence) launchMessage.d).length() > 0) {
             ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.contextProvider, "getInstance(...)"), "notification_open");
         }
 
@@ -229,7 +229,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
 
         // skip the EULA screen when everything has already been accepted
         if(hasCurrentUser && isTCAccepted && goneThroughWelcomeScreens && isFarmsSelected) {
-            launchMainActivity((String) farmID.value, intent.getData(), (String) launchMessage.value, false);
+            launchMainActivity((String) farmID.d, intent.getData(), (String) launchMessage.d, false);
             return;
         }
         else {

@@ -1,0 +1,56 @@
+// Stand-in for Kotlin's closed Float range (ClosedFloatRange) under its shrunk name; it is a real
+// kotlin.ranges.ClosedFloatingPointRange, with start a and end b.
+package tq;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+
+public final class a_2 implements ClosedFloatingPointRange<Float> {
+   public final float a;
+   public final float b;
+
+   public a_2(float start, float endInclusive) {
+      this.a = start;
+      this.b = endInclusive;
+   }
+
+   @Override
+   public Float getStart() {
+      return a;
+   }
+
+   @Override
+   public Float getEndInclusive() {
+      return b;
+   }
+
+   @Override
+   public boolean lessThanOrEquals(Float first, Float second) {
+      return first <= second;
+   }
+
+   @Override
+   public boolean contains(Float value) {
+      return value >= a && value <= b;
+   }
+
+   @Override
+   public boolean isEmpty() {
+      return !(a <= b);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof a_2 && (isEmpty() && ((a_2) other).isEmpty()
+            || a == ((a_2) other).a && b == ((a_2) other).b);
+   }
+
+   @Override
+   public int hashCode() {
+      return isEmpty() ? -1 : 31 * Float.hashCode(a) + Float.hashCode(b);
+   }
+
+   @Override
+   public String toString() {
+      return a + ".." + b;
+   }
+}

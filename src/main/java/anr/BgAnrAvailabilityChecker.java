@@ -3,14 +3,14 @@ package anr;
 import app.anr.features.AnrFeatureProvider;
 import app.anr.features.AnrFeatures;
 import app.bugreport.SharedPrefsProperty;
-import app.common.LabeledValue;
+import kotlin.Pair;
 import app.context.AppContext;
 import app.crash.CrashFeatures;
 import app.crash.CrashesConfigurationsProvider;
 import app.delegates.PrefsDelegates;
-import app.kotlin.lambda.PropertyReference;
-import app.kotlin.lambda.Reflection;
-import app.kotlin.reflect.PropertyRef;
+import nq.n_2;
+
+import uq.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BgAnrAvailabilityChecker implements AnrConfigurationsProvider {
 
-    public static final PropertyRef[] properties;
+    public static final h_2[] properties;
     public final CrashesConfigurationsProvider crashesConfigurationsProvider;
     public final AnrFeatureProvider anrConfigurationsProvider;
     public final SharedPrefsProperty availableDelegate;
@@ -31,7 +31,7 @@ public final class BgAnrAvailabilityChecker implements AnrConfigurationsProvider
         this.crashesConfigurationsProvider = crashesProvider;
         this.anrConfigurationsProvider = anrProvider;
 
-        LabeledValue feature = BgAnrFeatureFlags.bgAnrAvailability;
+        Pair feature = BgAnrFeatureFlags.bgAnrAvailability;
         // One delegate per instance. Readers and writers pass properties[0] as the property
         // argument.
         this.availableDelegate = PrefsDelegates.create(feature);
@@ -53,7 +53,7 @@ public final class BgAnrAvailabilityChecker implements AnrConfigurationsProvider
                 boolean anrEnabled = anrProvider.isAnrEnabled();
                 if (anrEnabled) {
                     SharedPrefsProperty availableDelegate = this.availableDelegate;
-                    PropertyRef[] properties = BgAnrAvailabilityChecker.properties;
+                    h_2[] properties = BgAnrAvailabilityChecker.properties;
                     Boolean backgroundAnrAvailability = (Boolean) availableDelegate.getValue(this, properties[0]);
                     boolean backgroundAnrEnabled = backgroundAnrAvailability.booleanValue();
                     if (backgroundAnrEnabled) {
@@ -71,10 +71,10 @@ public final class BgAnrAvailabilityChecker implements AnrConfigurationsProvider
         Class<?> wrappedClass = BgAnrAvailabilityChecker.class;
         String propertyName = "isAvailable";
         String encodedSignature = "isAvailable()Z";
-        PropertyReference property = new PropertyReference(wrappedClass, propertyName, encodedSignature, 0);
-        Reflection.factory.getClass();
+        n_2 property = new n_2(wrappedClass, propertyName, encodedSignature, 0);
+        nq.y_2.a.getClass();
 
-        PropertyRef[] propertyRefs = {property};
+        h_2[] propertyRefs = {property};
         properties = propertyRefs;
     }
 }

@@ -2,12 +2,12 @@ package anr;
 
 import app.anr.features.AnrFeatureProvider;
 import app.anr.provider.AnrProviders;
-import app.common.SafeLazy;
+import aq.j_2;
 import app.crash.CrashesConfigurationsProvider;
 import app.crash.provider.CrashProviders;
 import mq.a_2;
 import nq.l_2;
-import app.kotlin.reflect.PropertyRef;
+import uq.h_2;
 
 /**
  * Factory behind BgAnrDependencies.configurations. It wires the checker to the crash and ANR
@@ -24,9 +24,9 @@ public final class BgAnrAvailabilityFactory extends l_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Read only to force static initialization. The values are unused.
-        PropertyRef[] availabilityProperties = BgAnrAvailabilityChecker.properties;
+        h_2[] availabilityProperties = BgAnrAvailabilityChecker.properties;
 
-        SafeLazy sessionManagerSrc = BgAnrDependencies.cacheDirectory;
+        j_2 sessionManagerSrc = BgAnrDependencies.cacheDirectory;
 
         CrashesConfigurationsProvider crashesProvider = CrashProviders.getConfigurationsProvider();
         AnrFeatureProvider anrProvider = AnrProviders.getFeatureProvider();

@@ -1,10 +1,10 @@
 package anr;
 
 import app.collections.CollectionUtils;
-import app.common.ResultKt;
+
 import kotlin.Unit;
 import app.diagnostics.ConfigHolder;
-import app.kotlin.reflect.PropertyRef;
+import uq.h_2;
 import app.prefs.PrefDelegate;
 import app.reporting.CrashReporter;
 import app.utils.SdkUtils;
@@ -64,7 +64,7 @@ public final class BgAnrConfigListener implements ReproConfigListener {
                     // and is logged like a JSON error.
                     BgAnrAvailabilityChecker checker = (BgAnrAvailabilityChecker) configProvider;
                     PrefDelegate availabilityDelegate = checker.availableDelegate;
-                    PropertyRef[] props = BgAnrAvailabilityChecker.properties;
+                    h_2[] props = BgAnrAvailabilityChecker.properties;
                     availabilityDelegate.setValue(checker, availability, props[0]);
                     result = Unit.INSTANCE;
                 } else {
@@ -78,7 +78,7 @@ public final class BgAnrConfigListener implements ReproConfigListener {
             result = null;
         }
 
-        Throwable exception = ResultKt.exceptionOrNull(result);
+        Throwable exception = aq.i_2.a(result);
 
         if (exception != null) {
             String errorMessage = "Something went wrong while parsing BG ANRs configurations from features response";

@@ -1,29 +1,29 @@
 package anr;
 
-import app.common.SafeLazy;
+import aq.j_2;
 
 /**
  * Holds the shared background ANR objects, each built by its factory on first getValue.
  */
 public abstract class BgAnrDependencies {
 
-    public static final SafeLazy cacheDirectory;
-    public static final SafeLazy configurations;
-    public static final SafeLazy parser;
+    public static final j_2 cacheDirectory;
+    public static final j_2 configurations;
+    public static final j_2 parser;
 
     static {
         SessionCacheDirectoryFactory cacheDirectoryFactory = SessionCacheDirectoryFactory.instance;
-        cacheDirectory = new SafeLazy(cacheDirectoryFactory);
+        cacheDirectory = new j_2(cacheDirectoryFactory);
 
         BgAnrAvailabilityFactory availabilityFactory = BgAnrAvailabilityFactory.instance;
-        configurations = new SafeLazy(availabilityFactory);
+        configurations = new j_2(availabilityFactory);
 
         BgAnrParserFactory parserFactory = BgAnrParserFactory.instance;
-        parser = new SafeLazy(parserFactory);
+        parser = new j_2(parserFactory);
     }
 
     public static AnrConfigurationsProvider getConfigurationsProvider() {
-        SafeLazy configurationsSrc = configurations;
+        j_2 configurationsSrc = configurations;
         Object configurationsObj = configurationsSrc.getValue();
 
         // The cast fails if the configurations factory returns another type. Callers further cast

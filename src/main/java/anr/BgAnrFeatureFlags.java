@@ -1,6 +1,6 @@
 package anr;
 
-import app.common.LabeledValue;
+import kotlin.Pair;
 
 public abstract class BgAnrFeatureFlags {
 
@@ -8,10 +8,10 @@ public abstract class BgAnrFeatureFlags {
      * Pairs the background ANR availability preference key with Boolean.TRUE.
      * BgAnrAvailabilityChecker builds its preference delegate from it.
      */
-    public static final LabeledValue bgAnrAvailability;
+    public static final Pair bgAnrAvailability;
 
     static {
-        LabeledValue feature = new LabeledValue("bg_anr_availability", Boolean.TRUE);
+        Pair feature = new Pair("bg_anr_availability", Boolean.TRUE);
         bgAnrAvailability = feature;
     }
 }

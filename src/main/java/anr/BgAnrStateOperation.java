@@ -5,13 +5,13 @@ import android.support.v4.media.MediaSessionHelper;
 
 import app.anr.features.AnrFeatures;
 import app.cache.SessionCacheHolder;
-import app.common.SafeLazy;
+import aq.j_2;
 import kotlin.Unit;
 import app.compose.common.UiHelpers;
 import app.context.AppContext;
 import mq.a_2;
 import nq.l_2;
-import app.kotlin.reflect.PropertyRef;
+import uq.h_2;
 import app.prefs.PreferencesUtils;
 import app.session.SessionDataController;
 import app.storage.InternalStorage;
@@ -46,7 +46,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
             case 0:
                 // The reset happens only while the controller is enabled.
                 if (controller.enabled) {
-                    SafeLazy cacheDirectory = BgAnrDependencies.cacheDirectory;
+                    j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
                     SessionDataController sessionDataController = SessionDataController.getInstance();
                     Intrinsics.checkNotNullExpressionValue(sessionDataController, "getInstance()");
                     sessionDataController.reset();
@@ -64,7 +64,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
                 // When disabled at start, watcher 3 is removed and a screenshots-directory
                 // operation is queued.
                 if (!controller.enabled) {
-                    SafeLazy cacheDirectory = BgAnrDependencies.cacheDirectory;
+                    j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
                     SessionCacheHolder.getCacheDirectory().removeWatcher(3);
                     InternalStorage internalStorage = (InternalStorage) PreferencesUtils.getInternalStorage();
                     StorageOperation storageOperation = MediaSessionHelper.createOperation(internalStorage, internalStorage, 3, 0);
@@ -76,7 +76,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
                 // only the flag from the features response, whatever the other checks say.
                 BgAnrAvailabilityChecker anrAvailabilityChecker = (BgAnrAvailabilityChecker) BgAnrDependencies.getConfigurationsProvider();
 
-                PropertyRef[] properties = BgAnrAvailabilityChecker.properties;
+                h_2[] properties = BgAnrAvailabilityChecker.properties;
                 Object anrAvailabilityValue = anrAvailabilityChecker.availableDelegate.getValue(anrAvailabilityChecker, properties[0]);
 
                 boolean availableStatus = ((Boolean) anrAvailabilityValue).booleanValue();
@@ -100,7 +100,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
             }
             case 2: {
                 controller.getClass();
-                SafeLazy cacheDirectory = BgAnrDependencies.cacheDirectory;
+                j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
                 // Unlike 0 and the default branch, this runs whether or not the controller is
                 // enabled.
                 SessionCacheHolder.getStateManager().updateStatus(3, 1);
@@ -119,7 +119,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
                 if (controller.enabled) {
                     BackgroundAnrPlugin.updateSessionTypes();
 
-                    SafeLazy cacheDirectory = BgAnrDependencies.cacheDirectory;
+                    j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
                     SessionCacheHolder.getStateManager().updateValue(3, UiHelpers.createReproHost());
 
                     BackgroundAnrPlugin.createBaselineFile();

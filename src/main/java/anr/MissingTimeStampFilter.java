@@ -1,6 +1,6 @@
 package anr;
 
-import app.common.LabeledValue;
+import kotlin.Pair;
 import mq.c_2;
 import nq.l_2;
 
@@ -20,10 +20,10 @@ public final class MissingTimeStampFilter extends l_2 implements c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        LabeledValue p0Wrapper = (LabeledValue) p0;
+        Pair p0Wrapper = (Pair) p0;
         // A null pair throws here rather than returning.
         Intrinsics.checkNotNullParameter(p0Wrapper, "<name for destructuring parameter 0>");
-        Long timeStamp = (Long) p0Wrapper.second;
+        Long timeStamp = (Long) p0Wrapper.getSecond();
         Boolean missingTimeStamp = timeStamp == null;
 
         return missingTimeStamp;

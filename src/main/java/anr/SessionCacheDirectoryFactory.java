@@ -1,7 +1,7 @@
 package anr;
 
 import app.cache.SessionCacheHolder;
-import app.common.SafeLazy;
+import aq.j_2;
 import mq.a_2;
 import nq.l_2;
 
@@ -24,7 +24,7 @@ public final class SessionCacheDirectoryFactory extends l_2 implements a_2 {
         // These reads only trigger static initialization of the owning classes. The values are
         // unused.
         Object anrFileManager = AnrCacheDirectory.dirMapper;
-        SafeLazy cacheDirectory = BgAnrDependencies.cacheDirectory;
+        j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
 
         SessionCacheDirectory sessionManager = SessionCacheHolder.getCacheDirectory();
 

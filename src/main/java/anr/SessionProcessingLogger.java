@@ -1,6 +1,6 @@
 package anr;
 
-import app.common.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import mq.c_2;
 import nq.l_2;
@@ -23,11 +23,11 @@ public final class SessionProcessingLogger extends l_2 implements c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        LabeledValue p0Wrapper = (LabeledValue) p0;
+        Pair p0Wrapper = (Pair) p0;
         Intrinsics.checkNotNullParameter(p0Wrapper, "<name for destructuring parameter 0>");
 
         // The pair's first value must be a File. Anything else throws ClassCastException.
-        File session = (File) p0Wrapper.first;
+        File session = (File) p0Wrapper.getFirst();
         String sessionName = session.getName();
         String infoMessage = "ANRs-V2 -> Processing session " + sessionName;
         CommonHelpers.logDebug(infoMessage);

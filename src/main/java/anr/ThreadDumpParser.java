@@ -1,20 +1,20 @@
 package anr;
 
-import app.common.LabeledValue;
-import app.common.ResultKt;
-import app.common.SafeLazy;
+import kotlin.Pair;
+
+import aq.j_2;
 import app.core.SqlActionTask;
 import app.kotlin.coroutines.SuspendLambdaWrapper;
 import app.kotlin.functions.CountingLambda;
-import app.kotlin.lambda.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.reporting.CrashReporter;
 import app.sequence.LimitPredicate;
-import app.sequence.Sequence;
-import app.sequence.SequenceIterator;
-import app.sequence.SequencesKt;
-import app.sequence.TakeWhileSequence;
-import app.text.NumberParser;
-import app.text.StringUtils;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
+
+
+
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 public final class ThreadDumpParser {
 
     public final String threadBlock;
-    public final SafeLazy attrsMatcher;
+    public final j_2 attrsMatcher;
 
     public ThreadDumpParser(String threadBlock) {
         Intrinsics.checkNotNullParameter(threadBlock, "threadBlock");
@@ -40,7 +40,7 @@ public final class ThreadDumpParser {
         // The matcher used by isMainThread is created by this task only when attrsMatcher is first
         // read, not here.
         SqlActionTask task = new SqlActionTask(this, 12);
-        this.attrsMatcher = new SafeLazy(task);
+        this.attrsMatcher = new j_2(task);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ThreadDumpParser {
      * pass placeholders for those. Returns the joined frames and how many counted frames went past
      * maxLines.
      */
-    public static LabeledValue buildStackTrace(ThreadDumpParser owner, int maxLines, String linePrefix, int i) {
+    public static Pair buildStackTrace(ThreadDumpParser owner, int maxLines, String linePrefix, int i) {
         if ((i & 1) != 0) {
             maxLines = Integer.MAX_VALUE;
         }
@@ -63,25 +63,25 @@ public final class ThreadDumpParser {
         }
         // intRef counts the frames produced, and takeWhile stops once the limit predicate on that
         // count fails.
-        Sequence sequence = SequencesKt.generateSequence(new SuspendLambdaWrapper(new StackFrameGenerator(owner, null), 3), new CountingLambda(intRef, 18));
+        Sequence sequence = vq.o_2.Q0(new SuspendLambdaWrapper(new StackFrameGenerator(owner, null), 3), new CountingLambda(intRef, 18));
         LimitPredicate takeLimit = new LimitPredicate(intRef, maxLines);
-        TakeWhileSequence takeWhileSequence = new TakeWhileSequence(sequence, true, takeLimit);
-        SequenceIterator iterator = new SequenceIterator(takeWhileSequence);
+        vq.h_2 takeWhileSequence = new vq.h_2(sequence, true, takeLimit);
+        Iterator iterator = takeWhileSequence.iterator();
 
         while (iterator.hasNext()) {
-            LabeledValue pair = (LabeledValue) iterator.next();
-            String formattedStack = (String) pair.first;
+            Pair pair = (Pair) iterator.next();
+            String formattedStack = (String) pair.getFirst();
             stacktraceBuilder.append(formattedStack);
         }
         // Example: a count of 25 with maxLines 20 gives 5. A count at or under the limit gives 0,
         // never a negative number, so with the default limit the result is always 0.
-        Integer remainingLines = intRef.value - maxLines;
+        Integer remainingLines = intRef.element - maxLines;
         Integer truncatedLines = (remainingLines <= 0) ? null : remainingLines;
         int linesSkipped = (truncatedLines != null) ? truncatedLines.intValue() : 0;
         String output = stacktraceBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(output, "stacktraceBuilder.toString()");
         Integer outputInt = linesSkipped;
-        return new LabeledValue(output, outputInt);
+        return new Pair(output, outputInt);
     }
 
     public final JSONObject toJson() {
@@ -114,7 +114,7 @@ public final class ThreadDumpParser {
             // threadId -> group 3
             if (threadId != null) {
                 // A numeric field is written only when its text parses as a number.
-                Number threadIdParsed = NumberParser.parseLong(threadId);
+                Number threadIdParsed = StringsKt.toLongOrNull(threadId);
                 if (threadIdParsed != null) {
                     jsonObj.put("threadId", threadIdParsed.longValue());
                 }
@@ -123,7 +123,7 @@ public final class ThreadDumpParser {
             String priority = headerMatcher.group(2);
             // priority -> group 2
             if (priority != null) {
-                Number priorityParsed = NumberParser.parseInt(priority);
+                Number priorityParsed = StringsKt.toIntOrNull(priority);
                 if (priorityParsed != null) {
                     jsonObj.put("threadPriority", priorityParsed.intValue());
                 }
@@ -179,12 +179,12 @@ public final class ThreadDumpParser {
         try {
             String extractedThreadName = stackTraceMetricsMatcher.group(1);
             // threadName -> group 1
-            safeIsMainCheck = (extractedThreadName != null) ? StringUtils.contains(extractedThreadName, "main") : false;
+            safeIsMainCheck = (extractedThreadName != null) ? StringsKt.contains(extractedThreadName, "main", false) : false;
         } catch (Throwable mainCheckFailure) {
             safeIsMainCheck = CrashReporter.toFailure(mainCheckFailure);
         }
 
-        return (Boolean) (ResultKt.exceptionOrNull(safeIsMainCheck) != null ? Boolean.FALSE : safeIsMainCheck);
+        return (Boolean) (aq.i_2.a(safeIsMainCheck) != null ? Boolean.FALSE : safeIsMainCheck);
     }
 
 }

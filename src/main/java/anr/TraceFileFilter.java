@@ -1,6 +1,6 @@
 package anr;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,25 +35,25 @@ public final class TraceFileFilter implements FileFilter {
             case 3: {
                 String fileName = file.getName();
                 Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
-                result = StringUtils.endsWith(fileName, "-sst");
+                result = StringsKt.endsWith(fileName, "-sst", false);
                 break;
             }
             case 4: {
                 String fileName = file.getName();
                 Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
-                result = StringUtils.endsWith(fileName, "-vld");
+                result = StringsKt.endsWith(fileName, "-vld", false);
                 break;
             }
             case 5: {
                 String fileName = file.getName();
                 Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
-                result = StringUtils.endsWith(fileName, "-osd");
+                result = StringsKt.endsWith(fileName, "-osd", false);
                 break;
             }
             default: {
                 String fileName = file.getName();
                 Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
-                result = StringUtils.endsWith(fileName, "-bl");
+                result = StringsKt.endsWith(fileName, "-bl", false);
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package anr2;
 
+import kotlin.Pair;
+
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
@@ -209,7 +211,7 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
     /**
      * Parses a thread dump into the error object of the main thread and the list of reported threads.
      */
-    public static aq.g_2 parseThreadsFromStream(InputStream inputStream, String str) throws JSONException {
+    public static Pair parseThreadsFromStream(InputStream inputStream, String str) throws JSONException {
         // i2 caps the number of entries in the thread array. i4 is the limit handed to
         // buildStackTrace for each listed thread.
         int i2 = (int) ConfigManager.getLimits().values.getLimit(200);
@@ -261,9 +263,9 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
                 }
                 JSONObject jSONObject2 = new JSONObject();
                 JSONObject json = threadDumpParser.toJson();
-                aq.g_2 buildStackTrace = ThreadDumpParser.buildStackTrace(threadDumpParser, i4, null, 2);
-                String str2 = (String) buildStackTrace.d;
-                int intValue = ((Number) buildStackTrace.e).intValue();
+                Pair buildStackTrace = ThreadDumpParser.buildStackTrace(threadDumpParser, i4, null, 2);
+                String str2 = (String) buildStackTrace.getFirst();
+                int intValue = ((Number) buildStackTrace.getSecond()).intValue();
                 // Written before mainThreadFound is set below, so it is true exactly for the first
                 // main thread.
                 json.put("isMain", threadDumpParser.isMainThread() && !mainThreadFound);
@@ -281,12 +283,12 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
                     jSONObject3.put("name", "ANRError: Application Not Responding for at least 5000 ms.");
                     jSONObject3.put("exception", str);
                     mainThreadFound = true;
-                    jSONObject3.put("stackTrace", ThreadDumpParser.buildStackTrace(threadDumpParser, 0, str, 1).d);
+                    jSONObject3.put("stackTrace", ThreadDumpParser.buildStackTrace(threadDumpParser, 0, str, 1).getFirst());
                     StackTraceFormatter stackTraceFormatter = new StackTraceFormatter(threadDumpParser, null);
-                    aq.g_2 firstFrame = (aq.g_2) vq.o_2.N0(new bq.m_2(stackTraceFormatter, 3));
+                    Pair firstFrame = (Pair) vq.o_2.N0(new bq.m_2(stackTraceFormatter, 3));
                     String location;
                     if (firstFrame != null) {
-                        location = (String) firstFrame.e;
+                        location = (String) firstFrame.getSecond();
                         if (location != null) {
                             // A location that already has a colon, such as "Foo.java:12", is kept
                             // as is. Otherwise ":-2" or ":-1" is appended depending on the "Native
@@ -313,7 +315,7 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
         jSONObject.put("droppedThreads", threadCount - terminatedCount - jSONArray.length());
         jSONObject.put("terminatedThreads", terminatedCount);
         // Returns the main-thread object and the thread array, in that order.
-        return new aq.g_2(jSONObject, jSONArray);
+        return new Pair(jSONObject, jSONArray);
     }
 
     /**
@@ -413,11 +415,11 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
         String str2 = z ? "An ANR is detected while the app is in the background." : "ANRError: Application Not Responding for at least 5000 ms.";
         CrashType crashType = CrashType.BG_ANR;
         CrashType crashType2 = z ? crashType : CrashType.ANR;
-        aq.g_2 parseThreadsFromStream = parseThreadsFromStream(fileInputStream, str2);
+        Pair parseThreadsFromStream = parseThreadsFromStream(fileInputStream, str2);
         // The millisecond timestamp is both the report id and the name of its crash report file
         // below, so ids are unique only per millisecond.
         String valueOf = String.valueOf(System.currentTimeMillis());
-        AnrReport anrReport = new AnrReport(valueOf, ((JSONObject) parseThreadsFromStream.d).toString(), ((JSONArray) parseThreadsFromStream.e).toString(), str2, requestHeaders, dispatchTask);
+        AnrReport anrReport = new AnrReport(valueOf, ((JSONObject) parseThreadsFromStream.getFirst()).toString(), ((JSONArray) parseThreadsFromStream.getSecond()).toString(), str2, requestHeaders, dispatchTask);
         anrReport.reason = str;
         anrReport.crashType = crashType2;
         // Without headers, visual steps and the state file are skipped, but intercepted files are
@@ -526,14 +528,14 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
             return;
         }
         String str = anrReport.id;
-        aq.g_2 createReportAttachment = CrashReportHelper.createReportAttachment(context, str, CrashReportHelper.getCrashReportFile(context, "ANR", str), file);
-        Object uriString = createReportAttachment.d;
+        Pair createReportAttachment = CrashReportHelper.createReportAttachment(context, str, CrashReportHelper.getCrashReportFile(context, "ANR", str), file);
+        Object uriString = createReportAttachment.getFirst();
         if (uriString == null) {
             return;
         }
         Uri uri = Uri.parse((String) uriString);
         // The attachment is marked encrypted according to the flag returned with its URI.
-        boolean encrypted = (Boolean) createReportAttachment.e;
+        boolean encrypted = (Boolean) createReportAttachment.getSecond();
         anrReport.attachments.addAttachment(uri, AttachmentType.VISUAL_USER_STEPS, encrypted);
     }
 
@@ -572,7 +574,7 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
         try {
             ArrayList arrayList = new ArrayList();
             while (((CursorWrapper) cursor).cursor.moveToNext()) {
-                aq.g_2 keyColumn = EventsTable.COLUMN_KEY;
+                Pair keyColumn = EventsTable.COLUMN_KEY;
                 int columnIndexOrThrow = ((CursorWrapper) cursor).cursor.getColumnIndexOrThrow("key");
                 CursorWrapper cursorWrapper = (CursorWrapper) cursor;
                 String string = cursorWrapper.getString(columnIndexOrThrow);

@@ -89,7 +89,7 @@ import app.task.Task2;
 
 import threading.BackgroundExecutor;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import app.utils.SdkUtils;
 
@@ -520,18 +520,18 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
             case 8:
                 return toJsonArray((List) from);
             default: {
-                ValuePair pair = (ValuePair) from;
+                Pair pair = (Pair) from;
                 // Casting null succeeds, so this check is what rejects a null input before
                 // pair.first is read.
                 Intrinsics.checkNotNull(pair, "from");
                 ContentValues values = new ContentValues();
-                WebViewTrace trace = (WebViewTrace) pair.first;
+                WebViewTrace trace = (WebViewTrace) pair.getFirst();
                 values.put("url", trace.url);
                 values.put("start_timestamp_micro", trace.startTimestampMicro);
                 values.put("duration_micro", trace.durationMicro);
                 values.put("vitals_json", trace.vitalsJson);
                 values.put("is_full_screen", trace.isFullScreen);
-                values.put("ui_trace_id", (Long) pair.second);
+                values.put("ui_trace_id", (Long) pair.getSecond());
                 return values;
             }
         }

@@ -6,7 +6,7 @@ import continuations.ContinuationRef;
 
 import coroutines.SuspendBlock;
 
-import failures.CrashReporter;
+import kotlin.ResultKt;
 
 import mq.e_2;
 
@@ -41,7 +41,7 @@ public final class RenderCoroutine extends SuspendBlock implements e_2 {
     public final Object invokeSuspend(Object obj) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // The resume result is checked before rendering starts.
-        CrashReporter.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         owner.render();
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import app.core.AppContext;
 
 import app.collections.CollectionUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Stores one custom trace in the cache; if any check fails, the trace is dropped without notice.
@@ -69,7 +69,7 @@ public final class StartCustomTraceTask implements Runnable {
             // Trace names are trimmed and cut to at most 150 characters.
             String name;
             if (traceName != null) {
-               name = StringUtils.trim(traceName).toString();
+               name = StringsKt.trim(traceName).toString();
                if (name.length() > 150) {
                   name = name.substring(0, 150);
                }

@@ -3,7 +3,7 @@ package fragments;
 import android.content.Context;
 import android.content.res.Resources;
 
-import listutil.FragmentNode;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppHelpers;
 
@@ -76,7 +76,7 @@ public abstract class FragmentStateUtils {
         if (previous != null) {
             List history = previous.stateHistory;
             if (history != null) {
-                List updated = FragmentNode.toArrayList(history);
+                List updated = CollectionsKt.toMutableList(history);
                 updated.add(Boolean.valueOf(active));
                 // Keep only the latest 10 entries.
                 if (updated.size() > 10) {
@@ -85,7 +85,7 @@ public abstract class FragmentStateUtils {
                     updated = updated.subList(1, updated.size());
                 }
                 if (updated != null) {
-                    list = FragmentNode.toList(updated);
+                    list = CollectionsKt.toList(updated);
                 } else {
                     list = AppHelpers.listOf(active);
                 }

@@ -45,7 +45,7 @@ import attachments.AttachmentStorage;
 
 import app.metrics.MetricUtils;
 
-import collect.EmptyLists;
+
 
 import com.application.farmsource.onfarm.collection.CommunityWebViewRestart;
 import com.application.farmsource.onfarm.collection.LifecycleResumeEffect;
@@ -93,8 +93,8 @@ import fonts.FontFamilyValue;
 import fonts.FontStyleValue;
 import fonts.FontWeightValue;
 
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import mq.f_2;
+import mq.e_2;
 import mq.a_2;
 
 import graphics.BasicShapes;
@@ -186,8 +186,8 @@ import app.chart3.CompareMeasureContent;
 
 import semantics.SemanticsModifiers;
 
-import sequences.SequenceOps;
-import sequences.SequenceSources;
+import kotlin.sequences.SequencesKt;
+
 
 import sessions.FeatureFlags;
 import sessions.Session;
@@ -211,7 +211,7 @@ import stitching.HashCombiner;
 import app.diagnostics.CacheDatabase;
 import app.diagnostics.ConfigHolder;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import support.DiskTasks;
 import support.TypefaceStyles;
@@ -246,7 +246,7 @@ public abstract class AppHelpers {
      */
     public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         kc.a_2.j(view, "<this>");
-        return (LifecycleOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceSources.generate(view, q0_2.f), q0_2.g));
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, q0_2.f), q0_2.g));
     }
 
     public static Drawable getDrawable(Context context, int resourceId) {
@@ -326,9 +326,9 @@ public abstract class AppHelpers {
      * NullPointerException.
      */
     public static Object parseJsonValue(Object obj) throws JSONException {
-        if (StringUtils.startsWith(obj.toString(), "[", false) && StringUtils.endsWith(obj.toString(), "]")) {
+        if (StringsKt.startsWith(obj.toString(), "[", false) && StringsKt.endsWith(obj.toString(), "]", false)) {
             obj = new JSONArray(obj.toString());
-        } else if (StringUtils.startsWith(obj.toString(), "{", false) && StringUtils.endsWith(obj.toString(), "}")) {
+        } else if (StringsKt.startsWith(obj.toString(), "{", false) && StringsKt.endsWith(obj.toString(), "}", false)) {
             obj = new JSONObject(obj.toString());
         }
         return obj;
@@ -481,7 +481,7 @@ public abstract class AppHelpers {
             }
         }
         int length = text.length();
-        List urlAnnotations = EmptyLists.EMPTY;
+        List urlAnnotations = bq.t_2.d;
         List annotations = provider.annotations;
         List ttsAnnotations;
         // Only annotations whose range overlaps [0, text length) are kept, so annotations that lie
@@ -985,7 +985,7 @@ public abstract class AppHelpers {
                 composerCore.updateRememberedValue(lifecycleEffect);
             }
             composerCore.endGroup(false);
-            EffectsApi.launchedEffect(lifecycle, (TwoArgFunction) lifecycleEffect, composerCore);
+            EffectsApi.launchedEffect(lifecycle, (e_2) lifecycleEffect, composerCore);
             composerCore.startReplaceableGroup(-483455358);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicyValue columnPolicy = ColumnMeasure.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composerCore);
@@ -1478,7 +1478,7 @@ public abstract class AppHelpers {
      * The factory is not run here. It runs when the chain is materialized (see
      * materializeModifier).
      */
-    public static final ModifierChain composed(ModifierChain modifier, ThreeArgFunction factory) {
+    public static final ModifierChain composed(ModifierChain modifier, f_2 factory) {
         return modifier.then(new ComposedModifierElement(factory));
     }
 

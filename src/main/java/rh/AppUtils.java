@@ -22,7 +22,7 @@ import androidx.compose.animation.b_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.transition.Transition;
 
-import aq.g_2;
+import kotlin.Pair;
 
 import app.salesforce.model.IndividualRelationshipRecord;
 
@@ -507,14 +507,14 @@ public abstract class AppUtils
                 options = new ArrayList<>(types.length);
                 for (z5.o_2 type : types) {
                     String label = type.d;
-                    options.add(new g_2(type, label));
+                    options.add(new Pair(type, label));
                 }
             } else {
                 f6.j_2[] types = f6.j_2.values();
                 options = new ArrayList<>(types.length);
                 for (f6.j_2 type : types) {
                     String label = type.d;
-                    options.add(new g_2(type, label));
+                    options.add(new Pair(type, label));
                 }
             }
             composerImpl.a0(-492369756);
@@ -530,7 +530,7 @@ public abstract class AppUtils
                 // The last option whose enum name equals the stored value wins. With no match the
                 // index stays 0.
                 while (iterator.hasNext()) {
-                    if (kc.a_2.c(((Enum) ((g_2) iterator.next()).d).name(), selectedMeasureType.getValue())) {
+                    if (kc.a_2.c(((Enum) ((Pair) iterator.next()).getFirst()).name(), selectedMeasureType.getValue())) {
                         selectedIndex = index;
                     }
                     index++;

@@ -4,27 +4,27 @@ import config.PreferenceProperty;
 
 import prefs.PreferencesUtils;
 
-import reflection.PropertyRef;
+import uq.h_2;
 
-import runtime.PropertyRefImpl;
-import runtime.ReflectionSupport;
+import nq.n_2;
+
 
 import storage.PreferenceStore;
 
 public final class FeatureFlags implements FeatureConfig {
 
-    public static final PropertyRef[] delegatedProperties;
+    public static final h_2[] delegatedProperties;
     public static final FeatureFlags INSTANCE;
     public static final PreferenceProperty ratingDialogDetection;
     public static final PreferenceProperty customStoreRateApiEnabled;
     public static final PreferenceProperty allowedIntervalBeforeRedirection;
 
     static {
-        PropertyRefImpl isEnabledRef = new PropertyRefImpl(FeatureFlags.class, "isEnabled", "isEnabled()Z", 0);
-        ReflectionSupport.factory.getClass();
+        n_2 isEnabledRef = new n_2(FeatureFlags.class, "isEnabled", "isEnabled()Z", 0);
+        nq.y_2.a.getClass();
         // The array order is the contract: getValue calls pass index 0 for isEnabled, and indexes
         // 1 and 2 for the other two properties.
-        delegatedProperties = new PropertyRef[]{isEnabledRef, new PropertyRefImpl(FeatureFlags.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z", 0), new PropertyRefImpl(FeatureFlags.class, "allowedIntervalBeforeRedirection", "getAllowedIntervalBeforeRedirection()J", 0)};
+        delegatedProperties = new h_2[]{isEnabledRef, new n_2(FeatureFlags.class, "isCustomStoreRateApiEnabled", "isCustomStoreRateApiEnabled()Z", 0), new n_2(FeatureFlags.class, "allowedIntervalBeforeRedirection", "getAllowedIntervalBeforeRedirection()J", 0)};
         INSTANCE = new FeatureFlags();
         PreferenceStore store = PreferencesUtils.store;
         Boolean disabled = Boolean.FALSE;

@@ -1,10 +1,10 @@
 package settings;
 
-import common.SafeLazy;
+import aq.j_2;
 
 import org.json.JSONObject;
 
-import reflection.PropertyRef;
+import uq.h_2;
 
 import sessions.SessionDirectory;
 import sessions.SessionsDirectory;
@@ -15,8 +15,8 @@ public abstract class SettingsUpdater {
     /**
      * Each lazy is backed by a provider that returns a shared singleton.
      */
-    public static final SafeLazy sessionSettings = new SafeLazy(SessionSettingsProvider.INSTANCE);
-    public static final SafeLazy reportSettings = new SafeLazy(ReportSettingsProvider.INSTANCE);
+    public static final j_2 sessionSettings = new j_2(SessionSettingsProvider.INSTANCE);
+    public static final j_2 reportSettings = new j_2(ReportSettingsProvider.INSTANCE);
 
     // Falls back to 100 when the stored value is negative.
     public static int getNonNegativeInt(JSONObject json, String key) {
@@ -34,7 +34,7 @@ public abstract class SettingsUpdater {
         AppUtils.storePercentage("V3_SESSION", json.optDouble("e", 0.0d));
         boolean dme = json.optBoolean("dme", false);
         SessionSettings sessionSettings2 = (SessionSettings) config;
-        PropertyRef[] properties = SessionSettings.delegatedProperties;
+        h_2[] properties = SessionSettings.delegatedProperties;
         // Each setter takes a fixed slot of delegatedProperties. The indexes follow
         // SessionSettings' property order, not the order of the calls here.
         SessionSettings.dmeSetting.setValue(sessionSettings2, dme, properties[0]);
@@ -55,7 +55,7 @@ public abstract class SettingsUpdater {
             SessionConfig config = (SessionConfig) sessionSettings.getValue();
             boolean enabled = optJSONObject.optBoolean("en", false);
             SessionSettings sessionSettings2 = (SessionSettings) config;
-            PropertyRef[] properties = SessionSettings.delegatedProperties;
+            h_2[] properties = SessionSettings.delegatedProperties;
             SessionSettings.enSetting.setValue(sessionSettings2, enabled, properties[6]);
             SessionSettings.lSetting.setValue(sessionSettings2, optJSONObject.optInt("l", 100), properties[7]);
         }
@@ -66,7 +66,7 @@ public abstract class SettingsUpdater {
         // Unlike the session flags, se defaults to true when absent; st defaults to 1800.
         boolean se = json.optBoolean("se", true);
         SessionDirectory directory = (SessionDirectory) value;
-        PropertyRef[] properties = SessionDirectory.delegatedProperties;
+        h_2[] properties = SessionDirectory.delegatedProperties;
         SessionDirectory.seSetting.setValue(directory, se, properties[0]);
         SessionDirectory.stSetting.setValue(directory, json.optInt("st", 1800), properties[2]);
     }

@@ -5,15 +5,15 @@ import app.support.AppUtils;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import propref.MutablePropertyRef;
-import propref.RefFactory;
-import propref.Reflections;
+import nq.n_2;
+
+
 
 import paging.PageSelector;
 
-import props.PropertyRef;
+import uq.h_2;
 
-import ranges.FloatInterval;
+import tq.a_2;
 
 import events.SliderListener;
 
@@ -22,17 +22,17 @@ import events.SliderListener;
  * and notified in the order they were added.
  */
 public final class SliderModel {
-    public static final PropertyRef[] properties;
+    public static final h_2[] properties;
     public boolean dragging;
     public final SliderValueDelegate valueProperty;
     public final SliderValueDelegate maxValueProperty;
     public final LinkedHashSet listeners = new LinkedHashSet();
 
     static {
-        MutablePropertyRef valueRef = new MutablePropertyRef(SliderModel.class, "value", "getValue()F", 0);
-        RefFactory factory = Reflections.factory;
+        n_2 valueRef = new n_2(SliderModel.class, "value", "getValue()F", 0);
+        nq.z_2 factory = nq.y_2.a;
         // Index 0 is value and index 1 is maxValue. The getters and setters rely on this order.
-        properties = new PropertyRef[]{valueRef, PageSelector.mutableProperty(SliderModel.class, "maxValue", "getMaxValue()F", 0, factory)};
+        properties = new h_2[]{valueRef, PageSelector.mutableProperty(SliderModel.class, "maxValue", "getMaxValue()F", 0, factory)};
     }
 
     public SliderModel() {
@@ -43,18 +43,18 @@ public final class SliderModel {
     /** Moves the value by {@code -delta}, clamped between 0 and the max value, and returns the applied change. */
     public final float dragBy(float delta) {
         float previousValue = getValue2();
-        FloatInterval range;
+        a_2 range;
         Float target = Float.valueOf(getValue2() - delta);
         float maxValue2 = getMaxValue2();
         // A negative max gives the range [max, 0], so the value runs negative. A max of 0 pins the
         // value at 0.
         if (maxValue2 > 0.0f) {
-            range = new FloatInterval(0.0f, maxValue2);
+            range = new a_2(0.0f, maxValue2);
         } else {
-            range = new FloatInterval(maxValue2, 0.0f);
+            range = new a_2(maxValue2, 0.0f);
         }
         float clampedValue = ((Number) AppUtils.coerceInFloatRange(target, range)).floatValue();
-        PropertyRef[] propertyRefs = properties;
+        h_2[] propertyRefs = properties;
         this.valueProperty.setValue(this, Float.valueOf(clampedValue), propertyRefs[0]);
         // This is non-zero when clamping absorbed part of the move. Example: value 8, max 10,
         // delta -5 gives target 13, which clamps to 10. Then 8 - 10 + 5 = 3, so listeners get
@@ -70,13 +70,13 @@ public final class SliderModel {
     }
 
     public final float getMaxValue2() {
-        PropertyRef propertyRef = properties[1];
+        h_2 propertyRef = properties[1];
         SliderValueDelegate sliderValueDelegate = this.maxValueProperty;
         return ((Number) sliderValueDelegate.getValue(this, propertyRef)).floatValue();
     }
 
     public final float getValue2() {
-        PropertyRef propertyRef = properties[0];
+        h_2 propertyRef = properties[0];
         SliderValueDelegate sliderValueDelegate = this.valueProperty;
         return ((Number) sliderValueDelegate.getValue(this, propertyRef)).floatValue();
     }

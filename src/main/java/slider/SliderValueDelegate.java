@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import delegates.ObservableDelegate;
 
-import props.PropertyRef;
+import uq.h_2;
 
 import events.SliderListener;
 
@@ -23,7 +23,7 @@ public final class SliderValueDelegate extends ObservableDelegate {
     }
 
     @Override
-    public final void afterChange(Object oldValue, Object newValue, PropertyRef property) {
+    public final void afterChange(Object oldValue, Object newValue, h_2 property) {
         int kind = this.kind;
         SliderModel sliderModel = this.model;
         switch (kind) {

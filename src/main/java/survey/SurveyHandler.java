@@ -25,7 +25,7 @@ import cachedsessions.CachedSession;
 
 import cleanup.CleanupTask;
 
-import collections.CollectionConversions;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionUtils;
 
 import com.instabug.library.networkv2.RequestResponse;
@@ -92,7 +92,7 @@ import monitoring.MonitoringStore;
 
 import nodeinfo.NodeInfo;
 
-import ranges.IntStepRange;
+
 
 import reflection.AccessibleHelper;
 
@@ -352,7 +352,7 @@ public final class SurveyHandler implements InsetsApplyListener, LongMapper, Res
    @Override
    public final List a() {
       // Yields the star values [1, 2, 3, 4, 5].
-      return CollectionConversions.toList(new IntStepRange(1, 5, 1));
+      return CollectionsKt.toList(new tq.d_2(1, 5, 1));
    }
 
    public final boolean isCornerOverlapPrevented() {

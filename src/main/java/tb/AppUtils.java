@@ -1,5 +1,7 @@
 package tb;
 
+import kotlin.Pair;
+
 import app.core.SpanStyle;
 
 import android.content.Context;
@@ -23,9 +25,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.compose.p_2;
 import androidx.recyclerview.widget.z0_2;
 
-import bq.EmptyLists;
-import bq.EmptyMaps;
-import bq.MapBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import com.application.farmsource.onfarm.MainApplication;
 import com.google.android.material.internal.e0_2;
@@ -110,7 +112,7 @@ import rm.LineChart;
 import s1.LayoutCoordinates;
 import s1.MeasurePolicy;
 
-import app.feedback2.Enums;
+
 
 import app.sync3.DashboardViewModel;
 
@@ -200,7 +202,7 @@ public abstract class AppUtils {
                             Object companion = app.cybenex.CybeNexConfig.Companion;
                             // This fails fast on a null configuration provider, but only after
                             // both store checks have passed.
-                            kc.Intrinsics.checkNotNullExpressionValue(provider, "apmConfigurationProvider");
+                            Intrinsics.checkNotNullExpressionValue(provider, "apmConfigurationProvider");
                             sh.SettingsProvider settings = CoreServiceLocator.getSettingsProvider();
                             instance = new app.cybenex.CybeNexConfig(provider, settings, storeWrapper, featureConfig);
                             // The field is assigned only after the constructor returns, so readers
@@ -432,7 +434,7 @@ public abstract class AppUtils {
         // equal the one chosen per case, so a setter taking Integer does not match int.class.
         String methodName = "set" + attribute.b;
         try {
-            int type = Enums.ordinal(attribute.c);
+            int type = ((Enum) attribute.c).ordinal();
             switch (type) {
                 case 0:
                     {
@@ -520,13 +522,13 @@ public abstract class AppUtils {
             fn.ChartEntryModelProducer modelProducer, String type, DashboardViewModel mainViewModel,
             boolean hideBottomGuideline, boolean hideStartGuideline, boolean segmented, float minY, float maxY,
             pelterio.AxisValueFormatter bottomAxisFormatter, Composer composer, int changed, int changed1, int defaults) {
-        kc.Intrinsics.checkNotNullParameter(selectedMeasureType, "selectedMeasureType");
-        kc.Intrinsics.checkNotNullParameter(lines, "lines");
-        kc.Intrinsics.checkNotNullParameter(maxItemInYaxis, "maxItemInYaxis");
-        kc.Intrinsics.checkNotNullParameter(xAxisOverrider, "xAxisOverrider");
-        kc.Intrinsics.checkNotNullParameter(modelProducer, "modelProducer");
-        kc.Intrinsics.checkNotNullParameter(type, "type");
-        kc.Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(selectedMeasureType, "selectedMeasureType");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(maxItemInYaxis, "maxItemInYaxis");
+        Intrinsics.checkNotNullParameter(xAxisOverrider, "xAxisOverrider");
+        Intrinsics.checkNotNullParameter(modelProducer, "modelProducer");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1216917388);
         tm.AxisValueOverrider overrider;
@@ -625,13 +627,13 @@ public abstract class AppUtils {
         lineChart.spacing = spacing;
         lineChart.axisValuesOverrider = overrider;
         lineChart.targetVerticalAxisPosition = null;
-        kc.Intrinsics.checkNotNullParameter(interpolator, "<set-?>");
+        Intrinsics.checkNotNullParameter(interpolator, "<set-?>");
         lineChart.drawingModelInterpolator = interpolator;
         // Markers are cleared and copied only when a map is given. With a null map the remembered
         // chart keeps the markers from its previous composition.
         if (markerMap != null) {
             HashMap persistentMarkers = lineChart.persistentMarkers;
-            kc.Intrinsics.checkNotNullParameter(persistentMarkers, "<this>");
+            Intrinsics.checkNotNullParameter(persistentMarkers, "<this>");
             persistentMarkers.clear();
             for (Map.Entry entry : (Set<Map.Entry>) markerMap.entrySet()) {
                 persistentMarkers.put(entry.getKey(), entry.getValue());
@@ -691,10 +693,10 @@ public abstract class AppUtils {
             fm.VerticalPosition position;
             // This comparison is always true, so the vertical axis is always at the start position
             // and the other branches never run.
-            if (kc.Intrinsics.areEqual(fm.StartPosition.class, fm.StartPosition.class)) {
+            if (Intrinsics.areEqual(fm.StartPosition.class, fm.StartPosition.class)) {
                 position = fm.StartPosition.INSTANCE;
             } else {
-                if (!kc.Intrinsics.areEqual(fm.StartPosition.class, fm.EndPosition.class)) {
+                if (!Intrinsics.areEqual(fm.StartPosition.class, fm.EndPosition.class)) {
                     throw new pn.UnknownAxisPositionException(fm.StartPosition.class);
                 }
                 position = fm.EndPosition.INSTANCE;
@@ -715,7 +717,7 @@ public abstract class AppUtils {
             axis.itemPlacer = fm.ItemPlacers.verticalDefault(100, 2);
             axis.itemPlacer = defaultItemPlacer;
             axis.horizontalLabelPosition = defaultLabelPosition;
-            kc.Intrinsics.checkNotNullParameter(defaultVerticalPosition, "<set-?>");
+            Intrinsics.checkNotNullParameter(defaultVerticalPosition, "<set-?>");
             axis.verticalLabelPosition = defaultVerticalPosition;
             composerImpl.updateRememberedValue(axis);
             rememberedStartAxis = axis;
@@ -731,7 +733,7 @@ public abstract class AppUtils {
         float bottomTickLength = startAxis.tickLength = tickLength;
         startAxis.sizeConstraint = startSizeConstraint;
         startAxis.horizontalLabelPosition = labelPosition;
-        kc.Intrinsics.checkNotNullParameter(verticalLabelPosition, "<set-?>");
+        Intrinsics.checkNotNullParameter(verticalLabelPosition, "<set-?>");
         startAxis.verticalLabelPosition = verticalLabelPosition;
         startAxis.itemPlacer = startItemPlacer;
         startAxis.labelRotationDegrees = startLabelRotation;
@@ -756,7 +758,7 @@ public abstract class AppUtils {
         bottomPaint.setColor(bottomLabelColor);
         bottomPaint.setTypeface(typeface);
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
-        kc.Intrinsics.checkNotNullParameter(alignment, "<set-?>");
+        Intrinsics.checkNotNullParameter(alignment, "<set-?>");
         bottomLabel.textAlignment = alignment;
         bottomLabel.lineCount = 2;
         bottomLabel.padding = new app.layout.MutableDimensions(0.0F, 0.0F, 1.0F, 0.0F);
@@ -782,10 +784,10 @@ public abstract class AppUtils {
             fm.HorizontalPosition position;
             // BottomPosition never equals TopPosition and always equals itself, so the horizontal
             // axis is always at the bottom.
-            if (kc.Intrinsics.areEqual(fm.BottomPosition.class, fm.TopPosition.class)) {
+            if (Intrinsics.areEqual(fm.BottomPosition.class, fm.TopPosition.class)) {
                 position = fm.TopPosition.INSTANCE;
             } else {
-                if (!kc.Intrinsics.areEqual(fm.BottomPosition.class, fm.BottomPosition.class)) {
+                if (!Intrinsics.areEqual(fm.BottomPosition.class, fm.BottomPosition.class)) {
                     throw new pn.UnknownAxisPositionException(fm.BottomPosition.class);
                 }
                 position = fm.BottomPosition.INSTANCE;
@@ -860,20 +862,20 @@ public abstract class AppUtils {
     public static final void renderForecastContent(MutableState selectedMeasureType, DashboardViewModel mainViewModel,
             MutableState showPreviousSeason, MutableState isDataFetchedForFarm, List monthlyArrayInt,
             Composer composer, int changed) {
-        kc.Intrinsics.checkNotNullParameter(selectedMeasureType, "selectedMeasureType");
-        kc.Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
-        kc.Intrinsics.checkNotNullParameter(showPreviousSeason, "showPreviousSeason");
-        kc.Intrinsics.checkNotNullParameter(isDataFetchedForFarm, "isDataFetchedForFarm");
-        kc.Intrinsics.checkNotNullParameter(monthlyArrayInt, "monthlyArrayInt");
+        Intrinsics.checkNotNullParameter(selectedMeasureType, "selectedMeasureType");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(showPreviousSeason, "showPreviousSeason");
+        Intrinsics.checkNotNullParameter(isDataFetchedForFarm, "isDataFetchedForFarm");
+        Intrinsics.checkNotNullParameter(monthlyArrayInt, "monthlyArrayInt");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-289036253);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedEntries = composerImpl.rememberedValue();
         h8.EmptySlot empty = ComposerConstants.Empty;
         if (rememberedEntries == empty) {
-            List[] initialLines = {EmptyLists.INSTANCE};
+            List[] initialLines = {bq.t_2.d};
             x0.SnapshotStateList entryList = new x0.SnapshotStateList();
-            entryList.addAll(bq.ArrayUtils.asList(initialLines));
+            entryList.addAll(kotlin.collections.ArraysKt.asList(initialLines));
             composerImpl.updateRememberedValue(entryList);
             rememberedEntries = entryList;
         }
@@ -1246,7 +1248,7 @@ public abstract class AppUtils {
         u1.NodeSetter setKeyHash = u1.NodeSetters.SetCompositeKeyHash;
         // The composite key hash is written only on insert or when it differs from the remembered
         // one.
-        if (composerImpl.inserting || !kc.Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             n1.LayoutHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         n1.LayoutHelpers.invokeMaterializer(0, columnContent, new SkippableUpdater(composerImpl), composerImpl,
@@ -1277,7 +1279,7 @@ public abstract class AppUtils {
             }
             app.util3.ComposeExtensions.updateSet(composerImpl, boxPolicy, setMeasurePolicy);
             app.util3.ComposeExtensions.updateSet(composerImpl, boxLocals, setLocals);
-            if (composerImpl.inserting || !kc.Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 n1.LayoutHelpers.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             n1.LayoutHelpers.invokeMaterializer(0, boxContent, new SkippableUpdater(composerImpl), composerImpl,
@@ -1315,7 +1317,7 @@ public abstract class AppUtils {
             }
             app.util3.ComposeExtensions.updateSet(composerImpl, rowPolicy, setMeasurePolicy);
             app.util3.ComposeExtensions.updateSet(composerImpl, rowLocals, setLocals);
-            if (composerImpl.inserting || !kc.Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 n1.LayoutHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             n1.LayoutHelpers.invokeMaterializer(0, rowContent, new SkippableUpdater(composerImpl), composerImpl,
@@ -1323,7 +1325,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceableGroup(-296205350);
             // The target-line legend entry appears only for KGMS with the previous season hidden.
             if (!(Boolean) showPreviousSeason.getValue()
-                    && kc.Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS")) {
+                    && Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS")) {
                 long targetColor = androidx.compose.ui.graphics.ColorKt.Color(4294953029L);
                 app.util2.LegendIndicator.Indicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         targetColor, 0.0F, 0.0F, composerImpl, 54, 12);
@@ -1351,8 +1353,8 @@ public abstract class AppUtils {
             // The forecast legend entry appears for LITRES and KGMS, only with the previous season
             // hidden.
             if (!(Boolean) showPreviousSeason.getValue()
-                    && (kc.Intrinsics.areEqual(selectedMeasureType.getValue(), "LITRES")
-                    || kc.Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS"))) {
+                    && (Intrinsics.areEqual(selectedMeasureType.getValue(), "LITRES")
+                    || Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS"))) {
                 app.util2.LegendIndicator.Indicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         forecastColor, 0.0F, 0.0F, composerImpl, 54, 12);
                 String forecastLabel = app.compose.common.Resources.stringResource(R.string.current_month_forecast, composerImpl);
@@ -1384,7 +1386,7 @@ public abstract class AppUtils {
             }
             app.util3.ComposeExtensions.updateSet(composerImpl, chartBoxPolicy, setMeasurePolicy);
             app.util3.ComposeExtensions.updateSet(composerImpl, chartLocals, setLocals);
-            if (composerImpl.inserting || !kc.Intrinsics.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
                 n1.LayoutHelpers.applyCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
             }
             n1.LayoutHelpers.invokeMaterializer(0, chartContent, new SkippableUpdater(composerImpl), composerImpl,
@@ -1392,7 +1394,7 @@ public abstract class AppUtils {
             String measureType = (String) loadedMeasureType.getValue();
             // Entries reach the chart only when the loaded data belongs to the selected measure
             // type. Until then the last displayed lines are kept and an empty producer is drawn.
-            boolean dataMatches = kc.Intrinsics.areEqual(loadedMeasureType.getValue(), selectedMeasureType.getValue());
+            boolean dataMatches = Intrinsics.areEqual(loadedMeasureType.getValue(), selectedMeasureType.getValue());
             loadedMeasureType.toString();
             selectedMeasureType.toString();
             Objects.toString(maxItemInYaxis);
@@ -1454,21 +1456,21 @@ public abstract class AppUtils {
             Objects.toString(maxYValue);
             Objects.toString(maxItemInYaxis);
             boolean hasSinglePoints = !singlePointEntries.isEmpty();
-            EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
             Map markers;
             // Markers exist only when some series has a single point; otherwise the empty map is
             // used.
             if (hasSinglePoints) {
                 // There is one marker per month index. With 12 months the keys are 0f through 11f,
                 // all mapped to the same remembered marker.
-                tq.IntProgression indices = new tq.IndexRange(monthlyArrayInt.size());
-                ArrayList markerPairs = new ArrayList<>(bq.CollectionUtils.collectionSizeOrDefault(indices));
-                tq.IntProgressionIterator indexIterator = indices.iterator();
-                while (indexIterator.hasNext) {
+                kotlin.ranges.IntProgression indices = new tq.d_2(0, monthlyArrayInt.size() - 1, 1);
+                ArrayList markerPairs = new ArrayList<>(bq.o_2.i0(indices));
+                kotlin.collections.IntIterator indexIterator = indices.iterator();
+                while (indexIterator.hasNext()) {
                     Float x = (float) indexIterator.nextInt();
-                    markerPairs.add(new aq.Pair(x, marker));
+                    markerPairs.add(new Pair(x, marker));
                 }
-                markers = MapBuilders.toMap(markerPairs);
+                markers = MapsKt.toMap(markerPairs);
             } else {
                 markers = emptyMap;
             }
@@ -1539,11 +1541,11 @@ public abstract class AppUtils {
     public static final void showLogoutSheet(ModalBottomSheetState sheetScaffoldState, String encryptedUserID,
             t6.LogoutCallback onLogoutClicked, DashboardViewModel mainViewModel, NavHostController navController,
             Composer composer, int changed) {
-        kc.Intrinsics.checkNotNullParameter(sheetScaffoldState, "sheetScaffoldState");
-        kc.Intrinsics.checkNotNullParameter(encryptedUserID, "encryptedUserID");
-        kc.Intrinsics.checkNotNullParameter(onLogoutClicked, "onLogoutClicked");
-        kc.Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
-        kc.Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(sheetScaffoldState, "sheetScaffoldState");
+        Intrinsics.checkNotNullParameter(encryptedUserID, "encryptedUserID");
+        Intrinsics.checkNotNullParameter(onLogoutClicked, "onLogoutClicked");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-668930618);
         composerImpl.startReplaceableGroup(-120375203);
@@ -1625,7 +1627,7 @@ public abstract class AppUtils {
      * true.
      */
     public static final void showWebPage(String url, boolean enabled, Composer composer, int changed) {
-        kc.Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1353448243);
         // When the caller supplies no bits for url (changed & 0xe == 0), url is compared here,
@@ -1710,7 +1712,7 @@ public abstract class AppUtils {
      * is saved or restored.
      */
     public static final NavHostController createNavController(Context context) {
-        kc.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NavHostController navController = new NavHostController(context);
         NavigatorProvider provider = navController.navigatorProvider;
         provider.addNavigator(new androidx.navigation.compose.g_2(provider));
@@ -1780,9 +1782,9 @@ public abstract class AppUtils {
                 t9.TrackerHandle trackerHandle = getTrackerInstance();
                 if (trackerHandle != null) {
                     app.prefs.ApmConfigurationProvider provider = app.utils.ServiceLocator.getApmConfigurationProvider();
-                    kc.Intrinsics.checkNotNullExpressionValue(provider, "getApmConfigurationProvider()");
+                    Intrinsics.checkNotNullExpressionValue(provider, "getApmConfigurationProvider()");
                     fk.OrderedExecutor executor = fk.PoolProvider.getInstance().orderedExecutor;
-                    kc.Intrinsics.checkNotNullExpressionValue(executor, "getInstance().orderedExecutor");
+                    Intrinsics.checkNotNullExpressionValue(executor, "getInstance().orderedExecutor");
                     // Events go through a dispatcher named ComposeEventDispatcher on the pool's
                     // ordered executor.
                     p9.SingleThreadDispatcher eventDispatcher = new p9.SingleThreadDispatcher(executor,

@@ -1,5 +1,9 @@
 package app.alerts;
 
+import kotlin.Triple;
+
+import kotlin.Pair;
+
 import app.sync3.DashboardViewModel;
 import app.salesforce.model.BelraLixRecord;
 import app.helpers.AppHelpers;
@@ -65,9 +69,9 @@ public final class AlertsGradesItems extends Lambda implements Function3 {
                     }
                     ((Map) viewModel.filterMapState.getValue()).size();
                     // An empty grades list draws no cards.
-                    for (aq.g_2 entry : (Iterable<aq.g_2>) grades.getValue()) {
+                    for (Pair entry : (Iterable<Pair>) grades.getValue()) {
                         Set wholeNumberFields = MetricUtils.wholeNumberFields;
-                        BelraLixRecord record = (BelraLixRecord) entry.d;
+                        BelraLixRecord record = (BelraLixRecord) entry.getFirst();
                         // formatValue may return null. The card then shows "0" from the shared
                         // fallback rather than "null".
                         Object value = MetricUtils.formatValue(record.metric, record.rawValue);
@@ -75,7 +79,7 @@ public final class AlertsGradesItems extends Lambda implements Function3 {
                             value = zero;
                         }
                         String valueText = value.toString();
-                        BelraLixRecord gradeRecord = (BelraLixRecord) entry.d;
+                        BelraLixRecord gradeRecord = (BelraLixRecord) entry.getFirst();
                         String description = gradeRecord.description;
                         if (description == null) {
                             description = "";
@@ -84,7 +88,7 @@ public final class AlertsGradesItems extends Lambda implements Function3 {
                         // A null collection date gives an empty label. Otherwise the text is
                         // converted between the yyyy-MM-dd and d MMM patterns.
                         String dateText = date != null ? DateUtilsKt.reformatDate(date, "d MMM", "yyyy-MM-dd") : "";
-                        aq.k_2 status = (aq.k_2) entry.e;
+                        Triple status = (Triple) entry.getSecond();
                         // The farm name is looked up for each card against the current farmsState
                         // list.
                         AppHelpers.ResultCard(valueText, description, dateText,
@@ -102,22 +106,22 @@ public final class AlertsGradesItems extends Lambda implements Function3 {
                         return;
                     }
                 }
-                for (aq.g_2 entry : (Iterable<aq.g_2>) grades.getValue()) {
+                for (Pair entry : (Iterable<Pair>) grades.getValue()) {
                     Set wholeNumberFields = MetricUtils.wholeNumberFields;
-                    BelraLixRecord record = (BelraLixRecord) entry.d;
+                    BelraLixRecord record = (BelraLixRecord) entry.getFirst();
                     Object value = MetricUtils.formatValue(record.metric, record.rawValue);
                     if (value == null) {
                         value = zero;
                     }
                     String valueText = value.toString();
-                    BelraLixRecord gradeRecord = (BelraLixRecord) entry.d;
+                    BelraLixRecord gradeRecord = (BelraLixRecord) entry.getFirst();
                     String description = gradeRecord.description;
                     if (description == null) {
                         description = "";
                     }
                     String date = gradeRecord.collectionDate;
                     String dateText = date != null ? DateUtilsKt.reformatDate(date, "d MMM", "yyyy-MM-dd") : "";
-                    aq.k_2 status = (aq.k_2) entry.e;
+                    Triple status = (Triple) entry.getSecond();
                     AppHelpers.ResultCard(valueText, description, dateText,
                             MetricUtils.farmNameById(gradeRecord.farmId, (List) viewModel.farmsState.getValue()),
                             status, composer, 0);

@@ -30,8 +30,8 @@ import interactions.WrappedInteraction;
 import logging.LogEvent;
 import processing.WorkProcessor;
 import replay.ReplayContext;
-import runtime.ResultFailure;
-import runtime.ResultSupport;
+import kotlin.Result;
+
 import kotlin.Unit;
 import session.model.SRLog;
 import session.model.SpanEvent;
@@ -40,7 +40,7 @@ import session.replay.NorlaVoLogStore;
 import session.replay.NorlaVoManager;
 import session.replay.NorlaVoStorage;
 import strings.ErrorText;
-import textutil.Builders;
+import kotlin.text.StringsKt;
 import tracking.EventRecorder;
 import tracking.EventSink;
 
@@ -170,14 +170,14 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Non-null only when ob2 holds a failure. Errors are both recorded and logged
                 // under label, which is "IBG-SR" when built with the ReplayContext constructor.
-                Throwable th3 = ResultSupport.exceptionOrNull(ob2);
+                Throwable th3 = aq.i_2.a(ob2);
                 if (th3 != null) {
                     String sb = ErrorText.describe(str3, th3);
                     ConfigHolder.recordError(0, sb, th3);
                     SdkUtils.logErrorWithThrowable(str2, sb, th3);
                 }
 
-                if (ob2 instanceof ResultFailure) {
+                if (ob2 instanceof Result.Failure) {
                     return;
                 } else {
                     return;
@@ -190,14 +190,14 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th5) {
                     ob2 = CrashReporter.createFailure(th5);
                 }
-                Throwable th6 = ResultSupport.exceptionOrNull(ob2);
+                Throwable th6 = aq.i_2.a(ob2);
                 if (th6 != null) {
                     String sb2 = ErrorText.describe(str5, th6);
                     ConfigHolder.recordError(0, sb2, th6);
                     SdkUtils.logErrorWithThrowable(str4, sb2, th6);
                 }
 
-                if (ob2 instanceof ResultFailure) {
+                if (ob2 instanceof Result.Failure) {
                     return;
                 } else {
                     return;
@@ -219,14 +219,14 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th7) {
                     ob2 = CrashReporter.createFailure(th7);
                 }
-                Throwable th8 = ResultSupport.exceptionOrNull(ob2);
+                Throwable th8 = aq.i_2.a(ob2);
                 if (th8 != null) {
                     String sb3 = ErrorText.describe(str7, th8);
                     ConfigHolder.recordError(0, sb3, th8);
                     SdkUtils.logErrorWithThrowable(str6, sb3, th8);
                 }
 
-                if (ob2 instanceof ResultFailure) {
+                if (ob2 instanceof Result.Failure) {
                     return;
                 } else {
                     return;
@@ -239,14 +239,14 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th9) {
                     ob2 = CrashReporter.createFailure(th9);
                 }
-                Throwable th10 = ResultSupport.exceptionOrNull(ob2);
+                Throwable th10 = aq.i_2.a(ob2);
                 if (th10 != null) {
                     String sb4 = ErrorText.describe(str9, th10);
                     ConfigHolder.recordError(0, sb4, th10);
                     SdkUtils.logErrorWithThrowable(str8, sb4, th10);
                 }
 
-                if (ob2 instanceof ResultFailure) {
+                if (ob2 instanceof Result.Failure) {
                     return;
                 } else {
                     return;
@@ -259,14 +259,14 @@ public final class TaskRunnable implements Runnable {
                 } catch (Throwable th11) {
                     ob2 = CrashReporter.createFailure(th11);
                 }
-                Throwable th12 = ResultSupport.exceptionOrNull(ob2);
+                Throwable th12 = aq.i_2.a(ob2);
                 if (th12 != null) {
                     String sb5 = ErrorText.describe(str11, th12);
                     ConfigHolder.recordError(0, sb5, th12);
                     SdkUtils.logErrorWithThrowable(str10, sb5, th12);
                 }
 
-                if (ob2 instanceof ResultFailure) {
+                if (ob2 instanceof Result.Failure) {
                     return;
                 } else {
                     return;
@@ -289,41 +289,41 @@ public final class TaskRunnable implements Runnable {
                 // still recorded.
                 switch (fragmentState) {
                     case "FRAGMENT_VIEW_CREATED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
                         eventMsg.append(" was created.");
                         break;
                     case "FRAGMENT_ATTACHED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
                         eventMsg.append(" was attached.");
                         break;
                     case "FRAGMENT_RESUMED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
                         eventMsg.append(" was resumed.");
                         break;
                     case "FRAGMENT_STARTED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
                         eventMsg.append(" was started.");
                         break;
                     case "FRAGMENT_PAUSED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
                         eventMsg.append(" was paused.");
                         break;
                     case "FRAGMENT_STOPPED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
                         eventMsg.append(" was stopped.");
                         break;
                     case "FRAGMENT_DETACHED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": fragment ", fragmentName);
                         eventMsg.append(" was detached.");
                         break;
                     case "FRAGMENT_VISIBILITY_CHANGED":
-                        Builders.appendAll(eventMsg, "In activity ", activityName, ": visibility of fragment ", fragmentName);
+                        StringsKt.append(eventMsg, "In activity ", activityName, ": visibility of fragment ", fragmentName);
                         eventMsg.append(" changed, ");
                         eventMsg.append(attr);
                         eventMsg.append(".");
                         break;
                     case "OPEN_DIALOG":
-                        Builders.appendAll(eventMsg, "In container ", fragmentName, ": dialog ", fragmentName);
+                        StringsKt.append(eventMsg, "In container ", fragmentName, ": dialog ", fragmentName);
                         eventMsg.append(" was displayed.");
                         break;
                 }

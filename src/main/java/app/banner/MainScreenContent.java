@@ -34,7 +34,7 @@ import nq.l_2;
 
 import app.screens.ScreenCopy;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.compose.ComposableLambdas;
 
@@ -105,7 +105,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                 if (dismissibleMessage != null) {
                     String title = dismissibleMessage.title;
                     // Titles that StringUtils.isBlank accepts are shown as "Alert".
-                    SwipeMath.showAlert(StringUtils.isBlank(title) ? "Alert" : title, dismissibleMessage.description, null, null, "Dismiss", 0.0f, new BannerActionHandler(mainActivity, 0), composerImpl, 24576, 44);
+                    SwipeMath.showAlert(StringsKt.isBlank(title) ? "Alert" : title, dismissibleMessage.description, null, null, "Dismiss", 0.0f, new BannerActionHandler(mainActivity, 0), composerImpl, 24576, 44);
                 }
                 composerImpl.endGroup(false);
                 composerImpl.startReplaceableGroup(-1333698142);

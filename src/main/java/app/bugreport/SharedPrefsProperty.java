@@ -8,8 +8,8 @@ import prefsupply.SharedPrefsSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.LazyValue;
-import support.SafeLazy;
+import kotlin.Lazy;
+import aq.j_2;
 
 public class SharedPrefsProperty extends PrefDelegate {
     public final int kind;
@@ -21,10 +21,10 @@ public class SharedPrefsProperty extends PrefDelegate {
         // holds the preferences object itself.
         switch ( this.kind) {
             case 0 : {
-                return ( SharedPreferences) ( (LazyValue) this.source).getValue();
+                return ( SharedPreferences) ( (Lazy) this.source).getValue();
             }
             case 1 : {
-                return ( SharedPreferences) ( (LazyValue) this.source).getValue();
+                return ( SharedPreferences) ( (Lazy) this.source).getValue();
             }
             default : return (SharedPreferences) this.source;
         }
@@ -49,11 +49,11 @@ public class SharedPrefsProperty extends PrefDelegate {
         if ( kind != 1) {
             Intrinsics.checkNotNullParameter(str, "key");
             BugReportingPrefsSupplier bugReportingPrefsSupplier = BugReportingPrefsSupplier.INSTANCE;
-            this.source = new SafeLazy( bugReportingPrefsSupplier);
+            this.source = new j_2( bugReportingPrefsSupplier);
             return;
         }
         Intrinsics.checkNotNullParameter(str, "key");
         SharedPrefsSupplier prefsSupplier = SharedPrefsSupplier.INSTANCE;
-        this.source = new SafeLazy( prefsSupplier);
+        this.source = new j_2( prefsSupplier);
     }
 }

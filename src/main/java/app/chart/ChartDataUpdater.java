@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Pair;
+
 import app.axis.AxisRangeUtils;
 import app.chart3.ChartAxisUtils;
 import app.chart3.ChartMode;
@@ -206,19 +208,19 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
             if (comparison) {
                 // In comparison mode, yearlyMap1 feeds both lines: its d side fills the last-year
                 // line and its e side fills the previous-year line.
-                aq.g_2 pair = (aq.g_2) ((Map) yearlyMap1.getValue()).get(month);
+                Pair pair = (Pair) ((Map) yearlyMap1.getValue()).get(month);
                 MetricValues current;
                 Double currentValue;
-                if (pair != null && (current = (MetricValues) pair.d) != null) {
+                if (pair != null && (current = (MetricValues) pair.getFirst()) != null) {
                     currentValue = current.valueFor(metricName);
                 } else {
                     currentValue = null;
                 }
                 AppUtils.addPointTrackingMin(currentValue, lastEntries, index, lastValues, lastXMin);
-                aq.g_2 pair1 = (aq.g_2) ((Map) yearlyMap1.getValue()).get(month);
+                Pair pair1 = (Pair) ((Map) yearlyMap1.getValue()).get(month);
                 MetricValues previous;
                 Double previousValue;
-                if (pair1 != null && (previous = (MetricValues) pair1.e) != null) {
+                if (pair1 != null && (previous = (MetricValues) pair1.getSecond()) != null) {
                     previousValue = previous.valueFor(metricName);
                 } else {
                     previousValue = null;
@@ -227,10 +229,10 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
             } else {
                 // Outside comparison mode, the last-year line comes from the e side of yearlyMap2
                 // instead, and the previous-year line stays empty.
-                aq.g_2 pair = (aq.g_2) ((Map) yearlyMap2.getValue()).get(month);
+                Pair pair = (Pair) ((Map) yearlyMap2.getValue()).get(month);
                 MetricValues previous;
                 Double previousValue;
-                if (pair != null && (previous = (MetricValues) pair.e) != null) {
+                if (pair != null && (previous = (MetricValues) pair.getSecond()) != null) {
                     previousValue = previous.valueFor(metricName);
                 } else {
                     previousValue = null;
@@ -317,10 +319,10 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         while (thisIterator.hasNext()) {
             int month = ((Number) thisIterator.next()).intValue();
             // The current-year line always comes from the d side of yearlyMap2, in either mode.
-            aq.g_2 pair = (aq.g_2) ((Map) yearlyMap2.getValue()).get(month);
+            Pair pair = (Pair) ((Map) yearlyMap2.getValue()).get(month);
             MetricValues current;
             Double currentValue;
-            if (pair != null && (current = (MetricValues) pair.d) != null) {
+            if (pair != null && (current = (MetricValues) pair.getFirst()) != null) {
                 currentValue = current.valueFor(thisMetricName);
             } else {
                 currentValue = null;
@@ -373,10 +375,10 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
             // Forecast points are only made outside comparison mode, and only for the LITRES and
             // KGMS units.
             if (!forecastComparison && (kc.a_2.c(forecastUnit, "LITRES") || kc.a_2.c(forecastUnit, "KGMS"))) {
-                aq.g_2 pair = (aq.g_2) ((Map) yearlyMap1.getValue()).get(month);
+                Pair pair = (Pair) ((Map) yearlyMap1.getValue()).get(month);
                 MetricValues current;
                 if (pair != null) {
-                    current = (MetricValues) pair.d;
+                    current = (MetricValues) pair.getFirst();
                 } else {
                     current = null;
                 }
@@ -395,10 +397,10 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                     kc.a_2.g(currentValue);
                     float monthValue = (float) currentValue.doubleValue();
                     Set numericFields4 = MetricUtils.units;
-                    aq.g_2 variance = MetricUtils.targetVariance((aq.g_2) ((Map) yearlyMap2.getValue()).get(month), forecastMetricName);
+                    Pair variance = MetricUtils.targetVariance((Pair) ((Map) yearlyMap2.getValue()).get(month), forecastMetricName);
                     // A variance equal to aq.g_2(null, null) means there is none, and then no
                     // projected point is added.
-                    if (!kc.a_2.c(variance, new aq.g_2(null, null))) {
+                    if (!kc.a_2.c(variance, new Pair(null, null))) {
                         TimeZone timeZone = DateUtilsKt.timeZone;
                         Calendar instance = Calendar.getInstance();
                         // The month is 1-based here and converted for Calendar.MONTH, then the day
@@ -407,7 +409,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                         // gives 800. The percent is truncated to an int first, so 12.7 acts as 12.
                         instance.set(2, month - 1);
                         int actualMaximum = instance.getActualMaximum(5);
-                        Object percent = variance.d;
+                        Object percent = variance.getFirst();
                         kc.a_2.g(percent);
                         // Scale the month's value by the variance percentage
                         AppUtils.addPoint((float) (monthValue / actualMaximum * (1 - (double) ((Number) percent).intValue() / 100)

@@ -1,15 +1,17 @@
 package app.chart;
 
+import kotlin.Pair;
+
 public final class HistoricalRowData {
     public final String first;
     public final String second;
-    public final aq.g_2 variance;
+    public final Pair variance;
 
     /**
      * first and second are passed through kc.a_2.j before being stored. variance is stored as
      * given.
      */
-    public HistoricalRowData(String first, String second, aq.g_2 variance) {
+    public HistoricalRowData(String first, String second, Pair variance) {
         kc.a_2.j(first, "first");
         kc.a_2.j(second, "second");
         this.first = first;

@@ -1,5 +1,7 @@
 package app.chart;
 
+import kotlin.Pair;
+
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -190,7 +192,7 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
             // Season-to-date totals
             double thisSeason = ((n2_2) $thisSeasonValue).p();
             double lastSeason = ((n2_2) $lastSeasonValue).p();
-            aq.g_2 chart = (aq.g_2) $chartState.getValue();
+            Pair chart = (Pair) $chartState.getValue();
             Objects.toString(chart);
             String stdLabel = fe.a_2.A(R.string.std, composer);
             MeasureType unit = $unit;
@@ -224,7 +226,7 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
             r_2 lastSeasonColorValue = new r_2(lastSeasonColor);
             // $chartState supplies the variance for the season-to-date row. The colour pair is
             // this season first, then last season.
-            FileUtils.ComparisonRow(stdLabel, thisSeasonText, chart, lastSeasonText, unitText, new aq.g_2(thisSeasonColorValue, lastSeasonColorValue), composer, 0);
+            FileUtils.ComparisonRow(stdLabel, thisSeasonText, chart, lastSeasonText, unitText, new Pair(thisSeasonColorValue, lastSeasonColorValue), composer, 0);
 
             // One row per month
             composer.a0(-1510679270);
@@ -233,21 +235,21 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) $thisSeasonBreakdown.getValue()).entrySet()) {
                 Object key = entry.getKey();
                 String first = ((HistoricalRowData) entry.getValue()).first;
-                aq.g_2 variance = ((HistoricalRowData) entry.getValue()).variance;
+                Pair variance = ((HistoricalRowData) entry.getValue()).variance;
                 String second = ((HistoricalRowData) entry.getValue()).second;
                 Objects.toString(key);
                 Objects.toString(variance);
                 // The key's int value picks the month abbreviation.
                 String monthLabel = MetricUtils.monthAbbrev(((Number) entry.getKey()).intValue());
                 String rowFirst = ((HistoricalRowData) entry.getValue()).first;
-                aq.g_2 rowVariance = ((HistoricalRowData) entry.getValue()).variance;
+                Pair rowVariance = ((HistoricalRowData) entry.getValue()).variance;
                 String rowSecond = ((HistoricalRowData) entry.getValue()).second;
                 String rowUnit = (String) unitLabel.getValue();
                 long rowFirstColor = tb.a_2.n(R.color.blue205894, composer);
                 r_2 rowFirstColorValue = new r_2(rowFirstColor);
                 long rowSecondColor = tb.a_2.n(R.color.blue027EB9, composer);
                 r_2 rowSecondColorValue = new r_2(rowSecondColor);
-                FileUtils.ComparisonRow(monthLabel, rowFirst, rowVariance, rowSecond, rowUnit, new aq.g_2(rowFirstColorValue, rowSecondColorValue), composer, 0);
+                FileUtils.ComparisonRow(monthLabel, rowFirst, rowVariance, rowSecond, rowUnit, new Pair(rowFirstColorValue, rowSecondColorValue), composer, 0);
             }
             composer.u(false);
 
@@ -369,7 +371,7 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
                 me.a_2.e(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 3), previousLineColor, lineThickness, 0.0F, composer, 390, 8);
                 double seasonValue = ((n2_2) $seasonValue).p();
                 double seasonCompareValue = ((n2_2) this.$seasonCompareValue).p();
-                aq.g_2 seasonChart = (aq.g_2) $seasonChart.getValue();
+                Pair seasonChart = (Pair) $seasonChart.getValue();
                 Objects.toString(seasonChart);
                 String seasonLabel = fe.a_2.A(R.string.season, composer);
                 String seasonText;
@@ -390,26 +392,26 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
                 r_2 seasonColorValue = new r_2(seasonColor);
                 long seasonCompareColor = tb.a_2.n(R.color.black12284A, composer);
                 r_2 seasonCompareColorValue = new r_2(seasonCompareColor);
-                FileUtils.ComparisonRow(seasonLabel, seasonText, seasonChart, seasonCompareText, previousUnitText, new aq.g_2(seasonColorValue, seasonCompareColorValue), composer, 0);
+                FileUtils.ComparisonRow(seasonLabel, seasonText, seasonChart, seasonCompareText, previousUnitText, new Pair(seasonColorValue, seasonCompareColorValue), composer, 0);
                 // The row rules match the first loop, but use the earlier seasons' colours. Unlike
                 // that loop, this one is not wrapped in a group of its own.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.$seasonBreakdown.getValue()).entrySet()) {
                     Object key = entry.getKey();
                     String first = ((HistoricalRowData) entry.getValue()).first;
-                    aq.g_2 variance = ((HistoricalRowData) entry.getValue()).variance;
+                    Pair variance = ((HistoricalRowData) entry.getValue()).variance;
                     String second = ((HistoricalRowData) entry.getValue()).second;
                     Objects.toString(key);
                     Objects.toString(variance);
                     String monthLabel = MetricUtils.monthAbbrev(((Number) entry.getKey()).intValue());
                     String rowFirst = ((HistoricalRowData) entry.getValue()).first;
-                    aq.g_2 rowVariance = ((HistoricalRowData) entry.getValue()).variance;
+                    Pair rowVariance = ((HistoricalRowData) entry.getValue()).variance;
                     String rowSecond = ((HistoricalRowData) entry.getValue()).second;
                     String rowUnit = (String) unitLabel.getValue();
                     long rowFirstColor = tb.a_2.n(R.color.blue027EB9, composer);
                     r_2 rowFirstColorValue = new r_2(rowFirstColor);
                     long rowSecondColor = tb.a_2.n(R.color.black12284A, composer);
                     r_2 rowSecondColorValue = new r_2(rowSecondColor);
-                    FileUtils.ComparisonRow(monthLabel, rowFirst, rowVariance, rowSecond, rowUnit, new aq.g_2(rowFirstColorValue, rowSecondColorValue), composer, 0);
+                    FileUtils.ComparisonRow(monthLabel, rowFirst, rowVariance, rowSecond, rowUnit, new Pair(rowFirstColorValue, rowSecondColorValue), composer, 0);
                 }
             }
             n1.a_2.u(composer, false, false, true, false);

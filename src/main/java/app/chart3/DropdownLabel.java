@@ -3,7 +3,7 @@ package app.chart3;
 import java.io.Serializable;
 
 import app.util.AppHelpers;
-import base.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import mq.e_2;
 import nq.l_2;
@@ -49,7 +49,7 @@ public final class DropdownLabel extends l_2 implements e_2 {
                     AppHelpers.TableHeaderCellWithAutoSizeText(this.$modifier, (String)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
                     break;
                 default:
-                    AppHelpers.TableCellWithIcon(this.$modifier, (LabeledValue)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
+                    AppHelpers.TableCellWithIcon(this.$modifier, (Pair)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
             }
 
         }

@@ -9,7 +9,7 @@ import app.core.LinkProvider;
 import app.feedback2.ContextHelper;
 import app.metrics.AnalyticsScreen;
 import kotlin.Unit;
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.application.farmsource.onfarm.MainApplication;
 import mq.c_2;
 import nq.l_2;
@@ -43,7 +43,7 @@ public final class LinkClickAction extends l_2 implements c_2 {
             case 0:
                 // The clicked position is passed as both bounds to find, so nothing is logged or
                 // tracked unless at least one "link" item is returned for that position.
-                LinkItem t = (LinkItem) CollectionHelpers.firstOrNull(linkProvider.find(i, i, "link"));
+                LinkItem t = (LinkItem) CollectionsKt.firstOrNull(linkProvider.find(i, i, "link"));
                 if (t != null)
                 {
                     Objects.toString(t.url);
@@ -52,7 +52,7 @@ public final class LinkClickAction extends l_2 implements c_2 {
                 }
                 return;
             default:
-                LinkItem it2 = (LinkItem) CollectionHelpers.firstOrNull(linkProvider.find(i, i, "link"));
+                LinkItem it2 = (LinkItem) CollectionsKt.firstOrNull(linkProvider.find(i, i, "link"));
                 if (it2 != null)
                 {
                     Objects.toString(it2.url);

@@ -15,7 +15,7 @@ import app.util2.AppUtils;
 import app.util3.CommonHelpers;
 import app.widgets.CardWidgets;
 
-import base.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import font.FontFamilies;
@@ -206,7 +206,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 // One table row is drawn per entry of filterState. An empty list leaves only the
                 // header and the grey element under it. The group around the loop lets the number
                 // of rows change between compositions.
-                for (LabeledValue labeledValue : (Iterable<LabeledValue>) dashboardViewModel.filterState.getValue()) {
+                for (Pair labeledValue : (Iterable<Pair>) dashboardViewModel.filterState.getValue()) {
                     HorizontalOrVerticalArrangement rowArrangement = Arrangement.SpaceEvenly;
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     Modifier rowModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a), AppUtils.resolveColorResource(R.color.card_bg_color, composerImpl), rectangleShape);
@@ -239,7 +239,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     // The date cell uses the pattern "d MMM", which gives the day without a
                     // leading zero and an abbreviated month. A key of 5 March therefore shows as
                     // "5 Mar" in an English locale.
-                    AppHelpers.TableCell(rowScope, DateUtilsKt.formatDateWithDefaults((Date) labeledValue.key, "d MMM", 12), 0L, 0L, composerImpl, 6, 6);
+                    AppHelpers.TableCell(rowScope, DateUtilsKt.formatDateWithDefaults((Date) labeledValue.getFirst(), "d MMM", 12), 0L, 0L, composerImpl, 6, 6);
                     long dividerColor4 = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
                     FillElement rowFillHeight = androidx.compose.foundation.layout.c_2.b;
                     CardWidgets.CircularBadge(androidx.compose.foundation.layout.c_2.i(rowFillHeight, 0.5f), dividerColor4, 0.0f, 0.0f, composerImpl, 6, 12);
@@ -248,7 +248,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     String value = (String) mutableFlagState.getValue();
                     // Field holding the result type of the selected measure; null when the measure has none
                     String str = Intrinsics.areEqual(value, "TEMP_C") ? "Temp_Result_Type__c" : Intrinsics.areEqual(value, "SCC") ? "SCC_Result_Type__c" : Intrinsics.areEqual(value, "FEI_AVERAGE") ? "BelraLix.feiAverageResultType" : Intrinsics.areEqual(value, "MILK_UREA") ? "BelraLix.milkUreaResultType" : null;
-                    Object seasons = labeledValue.data;
+                    Object seasons = labeledValue.getSecond();
                     // Measures with a result-type field get an icon cell built from the value and
                     // its result type, shown with auto-sized text. All other measures get a plain
                     // text cell holding only the value. Each branch has its own group key, so
@@ -261,7 +261,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                         // SeasonSummaryRecord and whose data is last season's; any other shape
                         // fails here with a ClassCastException. The key is drawn in the "this
                         // season" column and colour, and the data in the "last season" one.
-                        LabeledValue seasonRecords = (LabeledValue) seasons;
+                        Pair seasonRecords = (Pair) seasons;
                         // The value is read through the measure's field name. The result type is
                         // looked up using the result-type field name both as the key and as the
                         // field to read.
@@ -269,7 +269,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-889684525);
-                        AppHelpers.TableCell(rowScope, MediaServiceConnection.lookupValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((LabeledValue) seasons).key, MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue205894, composerImpl), 0L, composerImpl, 6, 4);
+                        AppHelpers.TableCell(rowScope, MediaServiceConnection.lookupValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((Pair) seasons).getFirst(), MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue205894, composerImpl), 0L, composerImpl, 6, 4);
                         composerImpl.end(false);
                     }
                     long dividerColor5 = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
@@ -280,12 +280,12 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                         composerImpl.startReplaceableGroup(-889683402);
                         Set set2 = MetricUtils.wholeNumberFields;
                         String value3 = (String) mutableFlagState.getValue();
-                        LabeledValue seasonRecords2 = (LabeledValue) seasons;
+                        Pair seasonRecords2 = (Pair) seasons;
                         AppHelpers.TableHeaderCellWithAutoSizeText(rowScope, MetricUtils.resultTypeIcon(MediaServiceConnection.lookupValue(value3, (SeasonSummaryRecord) seasonRecords2.data, MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), MediaServiceConnection.lookupValue(str, (SeasonSummaryRecord) seasonRecords2.data, str), (String) mutableFlagState.getValue(), seasonSelectionState), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), composerImpl, 6, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-889682110);
-                        AppHelpers.TableCell(rowScope, MediaServiceConnection.lookupValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((LabeledValue) seasons).data, MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), 0L, composerImpl, 6, 4);
+                        AppHelpers.TableCell(rowScope, MediaServiceConnection.lookupValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((Pair) seasons).getSecond(), MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), 0L, composerImpl, 6, 4);
                         composerImpl.end(false);
                     }
                     HashUtils.endNode(composerImpl, false, true, false, false);

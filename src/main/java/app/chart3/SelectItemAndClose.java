@@ -2,7 +2,7 @@ package app.chart3;
 
 import java.util.List;
 
-import base.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import mq.a_2;
 import nq.l_2;
@@ -40,7 +40,7 @@ public final class SelectItemAndClose extends l_2 implements a_2 {
             final MutableFlagState expanded$delegate = this.$expanded$delegate;
             ((RetryCounter) selectedIndex$delegate).setIntValue(i);
             Object obj = items.get(((RetryCounter) selectedIndex$delegate).getIntValue());
-            Enum item = (Enum) ((LabeledValue) obj).value;
+            Enum item = (Enum) ((Pair) obj).getFirst();
             ((MeasureSelectListener) listener).onMeasureSelected((Enum) item);
             // The menu closes only after the listener returns, so if the listener throws, the menu
             // stays expanded.

@@ -3,7 +3,7 @@ package app.chart3;
 import java.util.List;
 
 import app.metrics.AnalyticsTracker;
-import base.LabeledValue;
+import kotlin.Pair;
 import kotlin.Unit;
 import mq.a_2;
 import nq.l_2;
@@ -39,7 +39,7 @@ public final class SelectNeighborItem extends l_2 implements a_2 {
         } else {
             ((RetryCounter) selectedPosition$delegate).setIntValue(((RetryCounter) selectedPosition$delegate).getIntValue() - 1);
         }
-        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((LabeledValue) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).value);
+        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((Pair) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).getFirst());
     }
 
 
@@ -66,6 +66,6 @@ public final class SelectNeighborItem extends l_2 implements a_2 {
         } else {
             ((RetryCounter) selectedPosition$delegate).setIntValue(((RetryCounter) selectedPosition$delegate).getIntValue() + 1);
         }
-        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((LabeledValue) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).value);
+        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((Pair) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).getFirst());
     }
 }

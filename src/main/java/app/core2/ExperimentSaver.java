@@ -10,7 +10,7 @@ import app.model.SessionExperiments;
 import app.prefs.PrefDelegate;
 import app.service.ServiceSingleton;
 import app.store.SessionDbHolder;
-import app.support.PageSelector;
+
 import app.text.CollectionUtils;
 import app.util.AppHelpers;
 import app.utils.SdkUtils;
@@ -68,7 +68,7 @@ public final class ExperimentSaver implements Runnable {
                 // A negative limit is always longer-than-list here, so it always throws, and the
                 // exception escapes run.
                 if (intValue < 0) {
-                    String message = PageSelector.concat("Requested element count ", intValue, " is less than zero.");
+                    String message = "Requested element count " + intValue + " is less than zero.";
                     throw new IllegalArgumentException(message.toString());
                 }
                 // Keep only the most recent experiments up to the configured limit

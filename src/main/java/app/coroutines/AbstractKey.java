@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import casts.SafeCast;
+
 import mq.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public abstract class AbstractKey implements Key {
      * @param baseKey Key
      * @param safeCast SafeCast function
      */
-    public AbstractKey(Key baseKey, SafeCast safeCast) {
+    public AbstractKey(Key baseKey, c_2 safeCast) {
         // baseKey must not be null.
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.safeCast = safeCast;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import debug.StackFrame;
-import results.ResultFailure;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.Result;
 import suspension.SuspendState;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Wraps a continuation so that its result can be set only once; a second resumeWith()
  * throws an IllegalStateException.
  */
-public final class SafeContinuation implements Continuation, StackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
 
     /**
      * Fails at class initialisation if the result field is renamed or is not volatile.
@@ -51,18 +51,23 @@ public final class SafeContinuation implements Continuation, StackFrame {
         // The result has already gone to delegate, so the caller must stay suspended.
         if (result == SuspendState.RESUMED) {
             return SuspendState.COROUTINE_SUSPENDED;
-        } else if (result instanceof ResultFailure) { // done, wrapped exception
-            throw sneakyThrow(((ResultFailure) result).exception);
+        } else if (result instanceof Result.Failure) { // done, wrapped exception
+            throw sneakyThrow(((Result.Failure) result).exception);
         } else { // otherwise, simple result
             return result;
         }
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
         // null unless delegate is itself a StackFrame.
-        return continuation instanceof StackFrame ? (StackFrame) continuation : null;
+        return continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

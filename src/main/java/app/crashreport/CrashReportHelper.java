@@ -48,7 +48,7 @@ import app.farm.query.CoreHelper;
 
 import reporting.CrashReporter;
 
-import results.LabeledValue;
+import kotlin.Pair;
 
 import services.ServiceLocator;
 
@@ -109,7 +109,7 @@ public abstract class CrashReportHelper implements ViewHook {
     * Copies the incident's screenshots into destinationDir and pairs the copied path with the
     * lookup's success flag. destinationDir must be non-null.
     */
-   public static final LabeledValue copyScreenshots(Context ctx, String incidentId, File destinationDir, File screenshotsDir) {
+   public static final Pair copyScreenshots(Context ctx, String incidentId, File destinationDir, File screenshotsDir) {
       kc.a_2.j(ctx, "ctx");
       kc.a_2.j(incidentId, "incidentId");
       kc.a_2.j(screenshotsDir, "screenshotsDir");
@@ -120,7 +120,7 @@ public abstract class CrashReportHelper implements ViewHook {
       String path = AppUtils2.copyFile(ctx, uri != null ? uri.getPath() : null, destinationDir.getAbsolutePath() + "/");
       // Taken from the lookup result, so it does not reflect whether the copy succeeded.
       Boolean successful = result.isSuccessful;
-      return new LabeledValue(path, successful);
+      return new Pair(path, successful);
    }
 
    /**

@@ -82,7 +82,7 @@ import model.CustomTrace;
 import app.belralix.BelraLixScreens;
 import app.belralix.SettingsDispatcher;
 import app.utils.SdkUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import recording.UriInfo;
 import preferences.PreferencesUtils;
 import storage.KeyValueStore;
@@ -443,7 +443,7 @@ public final class SyncDispatcher implements ProviderSource, OnCompleteListener,
                                         // Keeps entries with a non-blank key and a count above
                                         // zero. For example, {"key":"a","count":3} is kept, while
                                         // {"key":"a","count":0} and {"count":2} are dropped.
-                                        if (!(!StringUtils.isBlank(optString)) || optInt <= 0) {
+                                        if (!(!StringsKt.isBlank(optString)) || optInt <= 0) {
                                             eventCount = null;
                                         }
                                     }

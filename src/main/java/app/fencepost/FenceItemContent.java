@@ -1,5 +1,7 @@
 package app.fencepost;
 
+import kotlin.Pair;
+
 import app.core.d0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -67,7 +69,7 @@ public final class FenceItemContent extends nq.l_2 implements mq.e_2
         this.footer = footer;
     }
 
-    public FenceItemContent(String heading, String body, aq.g_2 icon, String caption, String footer, aq.g_2 action, int changed)
+    public FenceItemContent(String heading, String body, Pair icon, String caption, String footer, Pair action, int changed)
     {
         super(2);
         this.variant = 1;
@@ -108,7 +110,7 @@ public final class FenceItemContent extends nq.l_2 implements mq.e_2
                 return;
             }
             case 1: {
-                FileUtils.showItem(this.heading, this.body, ((aq.g_2)i0), this.caption, this.footer, ((aq.g_2)i1), composer, s_2.o(changedBits | 1));
+                FileUtils.showItem(this.heading, this.body, ((Pair)i0), this.caption, this.footer, ((Pair)i1), composer, s_2.o(changedBits | 1));
                 return;
             }
             default: {

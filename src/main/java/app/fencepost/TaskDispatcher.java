@@ -1,5 +1,7 @@
 package app.fencepost;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -169,7 +171,7 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                     }
                     obj4 = requestBuilder.c();
                 }
-                return new aq.g_2(attachment, obj4);
+                return new Pair(attachment, obj4);
             }
             case 5:
                 onProgress(((Number) obj).floatValue());

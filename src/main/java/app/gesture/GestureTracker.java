@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker$FloatingButton;
 
-import app.common.LabeledValue;
+import kotlin.Pair;
 
 import app.sync2.EventsHandler;
 import app.sync2.SyncHandler;
@@ -174,13 +174,13 @@ public final class GestureTracker implements EventsHandler {
             return;
         }
         TouchTargetFinder finder = (TouchTargetFinder) PreferencesUtils.touchTargetFinder.getValue();
-        LabeledValue gestureTarget = finder.findTouchTarget(decorView, x, y, action);
+        Pair gestureTarget = finder.findTouchTarget(decorView, x, y, action);
         // Nothing is reported when no view lies under the point.
         if (gestureTarget == null) {
             return;
         }
-        View target = (View) gestureTarget.value;
-        String label = (String) gestureTarget.label;
+        View target = (View) gestureTarget.getFirst();
+        String label = (String) gestureTarget.getSecond();
         // Reporting continues off the calling thread on the USER-STEPS executor.
         BackgroundExecutor.execute(new TapTask(this, target, activity, label, 6), "USER-STEPS");
     }

@@ -34,8 +34,8 @@ import core.AppContext
 import core.ConfigStatus
 import core.SettingKey
 import datahub.DataHubControllerImpl
-import deferred.LazyValue
-import deferred.SafeLazy
+import kotlin.Lazy as LazyValue
+import aq.j_2 as SafeLazy
 import dispatch.ActivityTracker
 import dispatch.InsetsBuilder
 import app.util3.CommonHelpers

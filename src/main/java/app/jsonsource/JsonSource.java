@@ -1,6 +1,6 @@
 package app.jsonsource;
 
-import app.common.LabeledValue;
+import kotlin.Pair;
 
 import org.json.JSONException;
 
@@ -8,5 +8,5 @@ public interface JsonSource {
     /**
      * Builds a labeled value from JSON; parse failures propagate as JSONException.
      */
-    LabeledValue getJson() throws JSONException;
+    Pair getJson() throws JSONException;
 }

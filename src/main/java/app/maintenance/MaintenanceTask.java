@@ -35,7 +35,7 @@ import events.EventHub;
 import events.NetworkEvent;
 import fileutils.AppUtils;
 import app.support.AppUtils2;
-import lang.ResultHelper;
+
 import kotlin.Unit;
 import app.utils.SdkUtils;
 import app.task2.TaskHandler;
@@ -53,7 +53,7 @@ import request.Header;
 import request.Request;
 import request.RequestBuilder;
 import core.util.InstabugUtils;
-import results.CrashReporter;
+import kotlin.ResultKt;
 import sdkcore.ActivityMonitor;
 import sdkcore.AppContext;
 import sdkcore.FeatureState;
@@ -372,9 +372,9 @@ public final class MaintenanceTask implements Runnable {
                 } catch (Throwable th) {
                     // Any throwable becomes a failure result that is reported and logged, not
                     // rethrown.
-                    result = CrashReporter.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable sessionError = ResultHelper.getError(result);
+                Throwable sessionError = aq.i_2.a(result);
                 if (sessionError == null) {
                     return;
                 }
@@ -391,9 +391,9 @@ public final class MaintenanceTask implements Runnable {
                     SessionsSyncer.sync();
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = CrashReporter.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable syncError = ResultHelper.getError(result);
+                Throwable syncError = aq.i_2.a(result);
                 if (syncError == null) {
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.metrics;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.Window;
@@ -343,13 +345,13 @@ public final class MetricUtils {
         return MeasureType.LITRES;
     }
 
-    public static aq.g_2 getSeasonChange(aq.g_2 seasonPair, MeasureType measureType) {
+    public static Pair getSeasonChange(Pair seasonPair, MeasureType measureType) {
         MonthlyData previousData;
         MonthlyData currentData;
-        aq.g_2 emptyPair = new aq.g_2(null, null);
+        Pair emptyPair = new Pair(null, null);
         Double d = null;
-        Double value = (seasonPair == null || (currentData = (MonthlyData) seasonPair.d) == null) ? null : currentData.getValue(measureType);
-        if (seasonPair != null && (previousData = (MonthlyData) seasonPair.e) != null) {
+        Double value = (seasonPair == null || (currentData = (MonthlyData) seasonPair.getFirst()) == null) ? null : currentData.getValue(measureType);
+        if (seasonPair != null && (previousData = (MonthlyData) seasonPair.getSecond()) != null) {
             d = previousData.getValue(measureType);
         }
         // Missing or non-positive values give an empty pair, which also keeps the division from
@@ -361,7 +363,7 @@ public final class MetricUtils {
         // (120 - 100) / 100 * 100 = 20, marked as an increase.
         int change = lg.a_2.c0(((value.doubleValue() - d.doubleValue()) / d.doubleValue()) * 100);
         // A change of 0 leaves the direction null so no arrow is drawn.
-        return new aq.g_2(Integer.valueOf(Math.abs(change)), change != 0 ? Boolean.valueOf(change > 0) : null);
+        return new Pair(Integer.valueOf(Math.abs(change)), change != 0 ? Boolean.valueOf(change > 0) : null);
     }
 
     /**
@@ -405,7 +407,7 @@ public final class MetricUtils {
                 previousIndex++;
             }
             MonthlyData previousMonthlyData = previousIndex != -1 ? (MonthlyData) previousSeason.get(previousIndex) : null;
-            aq.g_2 pair = new aq.g_2(monthlyData, previousMonthlyData);
+            Pair pair = new Pair(monthlyData, previousMonthlyData);
             linkedHashMap.put(Integer.valueOf(month), pair);
         }
         return linkedHashMap;
@@ -466,16 +468,16 @@ public final class MetricUtils {
      * The first value of content is the percentage and the second the direction; a zero percent or
      * a null direction with a percent gives the neutral icon, and both null give no icon.
      */
-    public static aq.g_2 getChangeIndicator(aq.g_2 content, String str) {
+    public static Pair getChangeIndicator(Pair content, String str) {
         boolean matchesAlert;
         boolean matchesTemp;
         int iconDown;
         int iconUp;
         int icon;
-        Object percent = content.d;
+        Object percent = content.getFirst();
         // The label always shows the absolute value, since the arrow carries the sign.
         String label = percent != null ? Math.abs(((Number) percent).intValue()) + "%" : "...";
-        Object increased = content.e;
+        Object increased = content.getSecond();
         Integer iconRes;
         if (increased != null) {
             Integer percentValue = (Integer) percent;
@@ -544,10 +546,10 @@ public final class MetricUtils {
         } else {
             iconRes = percent != null ? Integer.valueOf(R.drawable.outline_remove_circle_24) : null;
         }
-        return new aq.g_2(iconRes, label);
+        return new Pair(iconRes, label);
     }
 
-    public static aq.g_2 getResultIndicator(String value, String resultType, String measureKey, g1_2 customSccWarningLevel) {
+    public static Pair getResultIndicator(String value, String resultType, String measureKey, g1_2 customSccWarningLevel) {
         int scc;
         Object icon = null;
         if (Objects.equals(measureKey, "SCC")) {
@@ -583,18 +585,18 @@ public final class MetricUtils {
                 }
                 break;
         }
-        return new aq.g_2(icon, value);
+        return new Pair(icon, value);
     }
 
-    public static aq.g_2 calculateChange(Double current, Double previous) {
+    public static Pair calculateChange(Double current, Double previous) {
         Boolean increased = null;
         // Same rule as getSeasonChange: both values must be positive, and a zero change leaves the
         // direction null.
         if (current != null && previous != null && current > 0.0 && previous > 0.0) {
             int change = lg.a_2.c0((current - previous) / previous * 100);
-            return new aq.g_2(Math.abs(change), change != 0 ? Boolean.valueOf(change > 0) : increased);
+            return new Pair(Math.abs(change), change != 0 ? Boolean.valueOf(change > 0) : increased);
         }
-        return new aq.g_2(null, null);
+        return new Pair(null, null);
     }
 
     public static long scaleForScreen(long j, m_2 composer) {

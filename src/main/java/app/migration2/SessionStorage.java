@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.attributes.UserAttribute;
 import app.cache.BackgroundExecutor;
 import app.cache.CacheEntryRemover;
@@ -18,15 +18,15 @@ import app.files.FileUtils;
 import app.filter.ItemFilter;
 import app.identity.IdProvider;
 import app.info.SystemInfo;
-import app.outcome.Failure;
+import kotlin.Result.Failure;
 import app.platform.PlatformUtils;
 import app.request.SystemInfoRequest;
-import app.result.Results;
+
 import app.sql.HashCombiner;
 import app.storage.StorageHolder;
 import app.surveys.NodeCleaner;
 import app.task.ResultTask;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util3.CommonHelpers;
 import app.utils.SdkUtils;
 import app.validation.AttributeValidator;
@@ -81,7 +81,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
    public static void renameForMigration(File file, String suffix) {
       String name = file.getName();
       // The new name is the name passed through removeSuffix, with "-mig" appended.
-      FileUtils.renameFile(file, StringUtils.removeSuffix(suffix, name).concat("-mig"));
+      FileUtils.renameFile(file, StringsKt.removeSuffix(name, suffix).concat("-mig"));
    }
 
    @Override
@@ -179,7 +179,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
       if(trmDirectory != null) {
          File[] files = trmDirectory.listFiles(new TraceFileFilter(4));
          if(files != null) {
-            latest = (File)ArrayUtils.firstOrNull(files);
+            latest = (File)ArraysKt.firstOrNull(files);
          }
       }
 
@@ -197,7 +197,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
       if(trmDirectory != null) {
          File[] files = trmDirectory.listFiles(new TraceFileFilter(6));
          if(files != null) {
-            latest = (File)ArrayUtils.firstOrNull(files);
+            latest = (File)ArraysKt.firstOrNull(files);
          }
       }
 
@@ -321,7 +321,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
             }
             result = hasColumn;
          } catch (Throwable e) {
-            result = Results.failure(e);
+            result = vg.a_2.f(e);
          }
          // A failed probe counts as "column missing", so the ALTER is still attempted. Only a
          // successful probe that finds fingerprint skips it.

@@ -1,6 +1,6 @@
 package app.milk;
 
-import aq.ValueTriple;
+import kotlin.Triple;
 
 import app.salesforce.model.SeasonSummaryRecord;
 import app.salesforce.model.BelraLixRecord;
@@ -73,7 +73,7 @@ public abstract class MilkResultUtils {
      * Builds the three pickup dates for one row, each reformatted using the "dd MMM" and
      * "yyyy-MM-dd" patterns.
      */
-    public static ValueTriple getDateTriple(DashboardViewModel mainViewModel, int index) {
+    public static Triple getDateTriple(DashboardViewModel mainViewModel, int index) {
         String date2;
         kc.a_2.j(mainViewModel, "mainViewModel");
         ItemListState dates = mainViewModel.pickupDatesWithNext;
@@ -96,27 +96,27 @@ public abstract class MilkResultUtils {
             }
             if (!(date22 == null || date22.length() == 0)) {
                 date2 = DateFormatUtils.formatDate(date22, "dd MMM", "yyyy-MM-dd");
-                return new ValueTriple(String.valueOf(date0), String.valueOf(date12), String.valueOf(date2));
+                return new Triple(String.valueOf(date0), String.valueOf(date12), String.valueOf(date2));
             }
         }
         // This is reached when the list is empty, giving three empty strings. It is also reached
         // when the third date is null or empty, in which case the third value is returned
         // unformatted and the first two are already formatted.
         date2 = date22;
-        return new ValueTriple(String.valueOf(date0), String.valueOf(date12), String.valueOf(date2));
+        return new Triple(String.valueOf(date0), String.valueOf(date12), String.valueOf(date2));
     }
 
     /**
      * Returns the named field from the three records in one row of pickupData, in list order. Some
      * fields are returned raw and others are formatted for display.
      */
-    public static ValueTriple getFieldValues(DashboardViewModel mainViewModel, int index, String fieldName) {
+    public static Triple getFieldValues(DashboardViewModel mainViewModel, int index, String fieldName) {
         kc.a_2.j(mainViewModel, "mainViewModel");
         kc.a_2.j(fieldName, "fieldName");
         ItemListState data = mainViewModel.pickupData;
         // An empty data list gives three "..." placeholders rather than throwing on get(index).
         if (((Collection) data.getValue()).isEmpty()) {
-            return new ValueTriple("...", "...", "...");
+            return new Triple("...", "...", "...");
         }
         // Keys must match exactly, including the mix of names ending in __c and names with the
         // BelraLix. prefix. Any other key falls to the default case and returns "...".
@@ -131,7 +131,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.dailyBelraLixRating : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.dailyBelraLixRating : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Milk_Quality_Deduction_Percentage__c": {
                 SeasonSummaryRecord first = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(0);
@@ -140,7 +140,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.belraLixDeductionPercentage : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.belraLixDeductionPercentage : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "SCC_Result_Type__c": {
                 SeasonSummaryRecord first = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(0);
@@ -149,7 +149,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.sccResultType : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.sccResultType : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Temp_Result_Type__c": {
                 SeasonSummaryRecord first = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(0);
@@ -158,7 +158,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.tempResultType : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.tempResultType : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Smoothed_Data__c": {
                 SeasonSummaryRecord first = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(0);
@@ -167,7 +167,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.smoothedData : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.smoothedData : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "BelraLix.feiAverageResultType": {
                 SeasonSummaryRecord first = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(0);
@@ -176,7 +176,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.feiAverageResultType : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.feiAverageResultType : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "BelraLix.milkUreaResultType": {
                 SeasonSummaryRecord first = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(0);
@@ -185,7 +185,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.milkUreaResultType : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.milkUreaResultType : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Total_KgMS_Calculated__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -197,7 +197,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatGroupedValue(second != null ? second.totalKgMsCalculated : null, false, (Boolean) true);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatGroupedValue(third != null ? third.totalKgMsCalculated : null, false, (Boolean) true);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Total_KgMS_Per_Cow__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -210,7 +210,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.totalKgMsPerCow : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.totalKgMsPerCow : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Total_KgMS_Per_Ha__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -220,7 +220,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.totalKgMsPerHa : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.totalKgMsPerHa : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Total_Litres__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -232,7 +232,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatGroupedValue(second != null ? second.totalLitres : null, (Boolean) true, false);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatGroupedValue(third != null ? third.totalLitres : null, (Boolean) true, false);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Average_SCC__c": {
                 SeasonSummaryRecord first = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(0);
@@ -241,7 +241,7 @@ public abstract class MilkResultUtils {
                 String value1 = second != null ? second.averageScc : null;
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = third != null ? third.averageScc : null;
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Average_Urea__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -251,7 +251,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.averageUrea : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.averageUrea : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "FEI_Average__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -261,7 +261,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.feiAverage : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.feiAverage : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Fat_Percent_Calculated__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -271,7 +271,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.fatPercentCalculated : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.fatPercentCalculated : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "KgMS_Percent__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -281,7 +281,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.kgMsPercent : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.kgMsPercent : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Protein_Fat_Ratio__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -291,7 +291,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.proteinFatRatio : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.proteinFatRatio : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Smoothed_Total_KgMS_Per_Ha__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -301,7 +301,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.smoothedTotalKgMsPerHa : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.smoothedTotalKgMsPerHa : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Smoothed_Total_KgMS_Per_Cow__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -311,7 +311,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatTwoDecimals(second != null ? second.smoothedTotalKgMsPerCow : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatTwoDecimals(third != null ? third.smoothedTotalKgMsPerCow : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Temperature__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -322,7 +322,7 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatDecimals(1, second != null ? second.temperature : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatDecimals(1, third != null ? third.temperature : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             case "Protein_Percent__c": {
                 Set fields = MetricUtils.wholeNumberFields;
@@ -332,10 +332,10 @@ public abstract class MilkResultUtils {
                 String value1 = MetricUtils.formatDecimals(2, second != null ? second.proteinPercent : null);
                 SeasonSummaryRecord third = (SeasonSummaryRecord) ((List) ((List) data.getValue()).get(index)).get(2);
                 String value2 = MetricUtils.formatDecimals(2, third != null ? third.proteinPercent : null);
-                return new ValueTriple(value0, value1, value2);
+                return new Triple(value0, value1, value2);
             }
             default:
-                return new ValueTriple("...", "...", "...");
+                return new Triple("...", "...", "...");
         }
     }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import measurement.Measurer;
 import model.ModelFlowSource;
 import render.ChartRenderer;
-import results.CrashReporter;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body launched from the effect setup. It hands the renderer the shared flags, job
@@ -103,7 +103,7 @@ public final class ModelBinder extends SuspendLambda implements e_2 {
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If the resume result carries a failure, it is rethrown here before any rendering.
-      CrashReporter.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.renderer
          .render(
             this.scope,

@@ -12,11 +12,11 @@ import org.json.JSONObject;
 
 import preferences.PreferencesUtils;
 
-import propertyref.PropertyRef;
+import uq.h_2;
 
-import reflection.MutablePropertyRef;
-import reflection.ReflectionProvider;
-import reflection.Reflections;
+import nq.n_2;
+
+
 
 import session.replay.SRSession;
 
@@ -28,7 +28,7 @@ import settings.LabeledValue;
  * true on every construction.
  */
 public final class NorlaVoConfig implements NorlaVoBase {
-    public static final PropertyRef[] properties;
+    public static final h_2[] properties;
     public final LoadTask srAvailable;
     public final boolean srFeatureAvailable;
     public final LoadTask srSyncInterval;
@@ -60,9 +60,9 @@ public final class NorlaVoConfig implements NorlaVoBase {
         // The index of each entry is fixed. getValue and setValue calls pass properties[n] by
         // position: 0 is srAvailable, 7 is screenshotsAvailable, 17 is internalSessionLinkPrefix.
         // Reordering or inserting entries pairs fields with the wrong property.
-        PropertyRef[] refs = new PropertyRef[18];
-        MutablePropertyRef srAvailableRef = new MutablePropertyRef(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z", 0);
-        ReflectionProvider provider = Reflections.provider;
+        h_2[] refs = new h_2[18];
+        n_2 srAvailableRef = new n_2(NorlaVoConfig.class, "srAvailable", "getSrAvailable()Z", 0);
+        nq.z_2 provider = nq.y_2.a;
         refs[0] = srAvailableRef;
         refs[1] = PageSelector.mutableProperty(NorlaVoConfig.class, "srSyncInterval", "getSrSyncInterval()I", 0, provider);
         refs[2] = PageSelector.mutableProperty(NorlaVoConfig.class, "networkLogsAvailable", "getNetworkLogsAvailable()Z", 0, provider);
@@ -77,7 +77,7 @@ public final class NorlaVoConfig implements NorlaVoBase {
         refs[11] = PageSelector.mutableProperty(NorlaVoConfig.class, "samplingRate", "getSamplingRate()I", 0, provider);
         refs[12] = PageSelector.mutableProperty(NorlaVoConfig.class, "maxSessionSize", "getMaxSessionSize()F", 0, provider);
         refs[13] = PageSelector.mutableProperty(NorlaVoConfig.class, "maxScreenshotsSizePerSession", "getMaxScreenshotsSizePerSession()F", 0, provider);
-        MutablePropertyRef lastSyncTimeRef = new MutablePropertyRef(NorlaVoConfig.class, "lastSyncTime", "getLastSyncTime()J", 0);
+        n_2 lastSyncTimeRef = new n_2(NorlaVoConfig.class, "lastSyncTime", "getLastSyncTime()J", 0);
         refs[14] = lastSyncTimeRef;
         refs[15] = PageSelector.mutableProperty(NorlaVoConfig.class, "isMonitoringAvailable", "isMonitoringAvailable()Z", 0, provider);
         refs[16] = PageSelector.mutableProperty(NorlaVoConfig.class, "dependOnSessionV3", "getDependOnSessionV3()Z", 0, provider);
@@ -134,7 +134,7 @@ public final class NorlaVoConfig implements NorlaVoBase {
         // Screenshots need all three of these: the local flag, isEnabled (feature plus stored
         // srAvailable) and the stored screenshotsAvailable value.
         if (this.screenshotsEnabled && isEnabled()) {
-            PropertyRef property = properties[7];
+            h_2 property = properties[7];
             if ((Boolean) this.screenshotsAvailable.getValue(this, property)) {
                 return true;
             }
@@ -181,9 +181,9 @@ public final class NorlaVoConfig implements NorlaVoBase {
      * earlier stored limits.
      */
     public final void parseLogLimits(JSONObject jSONObject) {
-        PropertyRef property = properties[3];
+        h_2 property = properties[3];
         this.networkLogLimit.setValue(this, Integer.valueOf(jSONObject.optInt("network_log_char_limit", 10240)), property);
-        PropertyRef property2 = properties[5];
+        h_2 property2 = properties[5];
         this.ibgLogsLimit.setValue(this, Integer.valueOf(jSONObject.optInt("instabug_log_char_limit", 500)), property2);
     }
 
@@ -195,39 +195,39 @@ public final class NorlaVoConfig implements NorlaVoBase {
     public final JSONObject parseNorlaVoConfig(JSONObject jSONObject) {
         JSONObject optJSONObject = jSONObject.optJSONObject("session_replay");
         if (optJSONObject != null) {
-            PropertyRef property = properties[0];
+            h_2 property = properties[0];
             // A missing "enabled" turns replay off, while most other booleans default to true.
             this.srAvailable.setValue(this, Boolean.valueOf(optJSONObject.optBoolean("enabled", false)), property);
-            PropertyRef property2 = properties[1];
+            h_2 property2 = properties[1];
             this.srSyncInterval.setValue(this, Integer.valueOf(optJSONObject.optInt("sync_interval_min", 360)), property2);
-            PropertyRef property3 = properties[2];
+            h_2 property3 = properties[2];
             this.networkLogsAvailable.setValue(this, Boolean.valueOf(optJSONObject.optBoolean("network", true)), property3);
-            PropertyRef property4 = properties[6];
+            h_2 property4 = properties[6];
             this.userStepsAvailable.setValue(this, Boolean.valueOf(optJSONObject.optBoolean("user_steps", true)), property4);
-            PropertyRef property5 = properties[7];
+            h_2 property5 = properties[7];
             this.screenshotsAvailable.setValue(this, Boolean.valueOf(optJSONObject.optBoolean("screenshots", true)), property5);
-            PropertyRef property6 = properties[8];
+            h_2 property6 = properties[8];
             // The double is narrowed to float, so a missing key stores 0.25f.
             this.screenshotsCompressionQuality.setValue(this, Float.valueOf((float) optJSONObject.optDouble("screenshots_compression", 0.25d)), property6);
-            PropertyRef property7 = properties[4];
+            h_2 property7 = properties[4];
             this.ibgLogsAvailable.setValue(this, Boolean.valueOf(optJSONObject.optBoolean("instabug_log", true)), property7);
-            PropertyRef property8 = properties[9];
+            h_2 property8 = properties[9];
             // The size limits are stored as floats in megabytes: 50, 15 and 2 when their keys are
             // missing.
             this.maxSdkSize.setValue(this, Float.valueOf((float) optJSONObject.optDouble("max_sdk_mb", 50.0d)), property8);
-            PropertyRef property9 = properties[10];
+            h_2 property9 = properties[10];
             this.maxLogs.setValue(this, Integer.valueOf(optJSONObject.optInt("max_logs", 500)), property9);
-            PropertyRef property10 = properties[11];
+            h_2 property10 = properties[11];
             this.samplingRate.setValue(this, Integer.valueOf(optJSONObject.optInt("sampling_rate", 30)), property10);
-            PropertyRef property11 = properties[12];
+            h_2 property11 = properties[12];
             this.maxSessionSize.setValue(this, Float.valueOf((float) optJSONObject.optDouble("max_session_mb", 15.0d)), property11);
-            PropertyRef property12 = properties[13];
+            h_2 property12 = properties[13];
             this.maxScreenshotsSizePerSession.setValue(this, Float.valueOf((float) optJSONObject.optDouble("max_session_screenshots_mb", 2.0d)), property12);
-            PropertyRef property13 = properties[16];
+            h_2 property13 = properties[16];
             this.dependOnSessionV3.setValue(this, Boolean.valueOf(optJSONObject.optBoolean("depend_sync_v3", true)), property13);
-            PropertyRef property14 = properties[15];
+            h_2 property14 = properties[15];
             this.monitoringAvailable.setValue(this, Boolean.valueOf(optJSONObject.optBoolean("monitoring_metadata_enabled", true)), property14);
-            PropertyRef property15 = properties[17];
+            h_2 property15 = properties[17];
             String optString = optJSONObject.optString("url", "broken_link");
             this.internalSessionLinkPrefix.setValue(this, optString, property15);
         } else {
@@ -242,7 +242,7 @@ public final class NorlaVoConfig implements NorlaVoBase {
     public final boolean isEnabled() {
         boolean enabled = false;
         if (this.srFeatureAvailable) {
-            PropertyRef property = properties[0];
+            h_2 property = properties[0];
             if ((Boolean) this.srAvailable.getValue(this, property)) {
                 enabled = true;
             }

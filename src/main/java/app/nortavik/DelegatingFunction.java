@@ -41,11 +41,11 @@ import app.util.AppHelpers;
 import id.ExecutorProvider;
 import core.util.InstabugUtils;
 import kotlin.jvm.internal.Intrinsics;
-import jvmruntime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import nq.j_2;
 import keyevents.KeyEventHolder;
-import kotlinbase.FailureResult;
-import kotlinbase.LabeledValue;
+import kotlin.Result.Failure;
+
 import kotlin.Unit;
 import lambdas.MultiLambda;
 import limits.RequestLimiter;
@@ -57,8 +57,8 @@ import model.Attachment;
 import model.SessionState;
 import pullrefresh.PullRefreshController;
 import queries.SessionQuery;
-import ranges.RangeUtils;
-import reflection.PropertyRef;
+import kotlin.ranges.RangesKt;
+import uq.h_2;
 import scopes.Scope;
 import scrolling.ScrollableState;
 import app.utils.SdkUtils;
@@ -75,9 +75,9 @@ import session.replay.SessionMetadata;
 import session.replay.SessionSyncController;
 import sso.IdpLoginHandler;
 import state.MutableFloat;
-import strings.NumberParsing;
-import strings.StringUtils;
-import strings.TextPattern;
+import kotlin.text.StringsKt;
+
+import kotlin.text.Regex;
 import terminationconfig.TerminationsConfig;
 import terminationfiles.TerminationFiles;
 import terminationmodel.Termination;
@@ -423,20 +423,20 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                     String name;
                     Long startTime;
                     if (startTimeFile != null && (name = startTimeFile.getName()) != null) {
-                        startTime = NumberParsing.toLongOrNull(StringUtils.stripMarker("-sst", name));
+                        startTime = StringsKt.toLongOrNull(kotlin.text.StringsKt.removeSuffix(name, "-sst"));
                     } else {
                         startTime = null;
                     }
-                    result = new LabeledValue(sessionDir, startTime);
+                    result = new kotlin.Pair(sessionDir, startTime);
                 } catch (Throwable throwable) {
                     result = CrashReporter.createFailure(throwable);
                 }
                 // Any exception is reported and replaced by the pair of the directory and a null
                 // start time, so callers always get a pair.
-                return (LabeledValue) CommonHelpers.getOrReport(result, new LabeledValue(sessionDir, null), "ANRs-V2 -> Couldn't extract session start time");
+                return (kotlin.Pair) CommonHelpers.getOrReport(result, new kotlin.Pair(sessionDir, null), "ANRs-V2 -> Couldn't extract session start time");
             }
             case 7:
-                processSession((LabeledValue) arg);
+                processSession((kotlin.Pair) arg);
                 return unit;
             case 8:
                 return createScheduledExecutor((String) arg);
@@ -462,7 +462,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                             logs = null;
                         }
                         if (logs != null) {
-                            result = new LabeledValue(sessionMetadata, logs);
+                            result = new kotlin.Pair(sessionMetadata, logs);
                         } else {
                             controller.deleteSession(sessionMetadata);
                             result = null;
@@ -476,10 +476,10 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 }
                 // A failure returns null just like a deleted session, but in that case the session
                 // is not deleted.
-                return (LabeledValue) (!(result instanceof FailureResult) ? result : null);
+                return (kotlin.Pair) (!(result instanceof Failure) ? result : null);
             }
             case 11:
-                processSession((LabeledValue) arg);
+                processSession((kotlin.Pair) arg);
                 return unit;
             case 12:
                 return createScheduledExecutor((String) arg);
@@ -530,7 +530,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                                 if (elapsed > 0L) {
                                     TerminationsConfig config = (TerminationsConfig) limiter.configProvider;
                                     config.getClass();
-                                    PropertyRef property = TerminationsConfig.DELEGATED_PROPERTIES[1];
+                                    h_2 property = TerminationsConfig.DELEGATED_PROPERTIES[1];
                                     if (elapsed <= ((Number) config.thresholdDelegate.getValue(config, property)).longValue()) {
                                         withinThreshold = true;
                                     }
@@ -675,12 +675,12 @@ public final class DelegatingFunction extends j_2 implements c_2 {
             case 5: {
                 Intrinsics.checkNotNullParameter(line, "p0");
                 LineEscaper escaper = (LineEscaper) target;
-                TextPattern pattern = LineEscaper.pattern;
+                Regex pattern = LineEscaper.pattern;
                 escaper.getClass();
                 // Backslashes are escaped before commas, because in the other order the backslash
                 // added in front of each comma would be escaped again. For example, a\b,c becomes
                 // a\/\b,c and then a\/\b\,c.
-                return StringUtils.replace(StringUtils.replace(line, "\\", "\\/\\", false), ",", "\\,", false);
+                return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(line, "\\", "\\/\\", false), ",", "\\,", false);
             }
             default: {
                 Intrinsics.checkNotNullParameter(line, "p0");
@@ -688,7 +688,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 LogLineEscaper instance = LogLineEscaper.INSTANCE;
                 escaper.getClass();
                 // Same rule as kind 5, so both receivers escape lines identically.
-                return StringUtils.replace(StringUtils.replace(line, "\\", "\\/\\", false), ",", "\\,", false);
+                return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(line, "\\", "\\/\\", false), ",", "\\,", false);
             }
         }
     }
@@ -745,7 +745,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                     // The timestamp is the detection file name with the "-vld" marker stripped. A
                     // name that is not a number throws, and the catch turns that into a null
                     // result with nothing renamed.
-                    long timestamp = Long.parseLong(StringUtils.stripMarker("-vld", name));
+                    long timestamp = Long.parseLong(kotlin.text.StringsKt.removeSuffix(name, "-vld"));
                     SessionState state = DetectionMigrator.readState(dir);
                     if (state != null) {
                         // Only a state without a snapshot value is filled from the detection
@@ -777,7 +777,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 } catch (Throwable throwable) {
                     result = CrashReporter.createFailure(throwable);
                 }
-                return (Termination) (!(result instanceof FailureResult) ? result : null);
+                return (Termination) (!(result instanceof Failure) ? result : null);
             }
             default: {
                 Intrinsics.checkNotNullParameter(dir, "p0");
@@ -838,12 +838,12 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 } catch (Throwable throwable) {
                     result = CrashReporter.createFailure(throwable);
                 }
-                return (Termination) (!(result instanceof FailureResult) ? result : null);
+                return (Termination) (!(result instanceof Failure) ? result : null);
             }
         }
     }
 
-    public final void processSession(LabeledValue labeledValue) {
+    public final void processSession(kotlin.Pair labeledValue) {
         int kind = this.kind;
         Object target = this.receiver;
         switch (kind) {
@@ -852,10 +852,10 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 ((AnrSessionLoader) target).getClass();
                 Object result;
                 try {
-                    File file = (File) labeledValue.first;
+                    File file = (File) labeledValue.getFirst();
                     // Only sessions without a start time are handled here. A session that has one
                     // is left untouched.
-                    if (((Long) labeledValue.second) != null) {
+                    if (((Long) labeledValue.getSecond()) != null) {
                         return;
                     }
                     File traceFile = AnrCacheDirectory.INSTANCE.findTraceFile(file);
@@ -877,11 +877,11 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 SessionSyncController controller = (SessionSyncController) target;
                 controller.getClass();
                 SessionValidator validator = controller.validator;
-                Object first = labeledValue.first;
+                Object first = labeledValue.getFirst();
                 // Sessions the validator skips get no status change and no request.
                 if (!validator.shouldSkip(first)) {
                     SessionMetadata sessionMetadata = (SessionMetadata) first;
-                    SessionLogs logs = (SessionLogs) labeledValue.second;
+                    SessionLogs logs = (SessionLogs) labeledValue.getSecond();
                     // Only sessions in READY_FOR_SYNC are processed. Other statuses pass through
                     // unchanged.
                     if (Intrinsics.areEqual(sessionMetadata.status, "READY_FOR_SYNC")) {
@@ -948,7 +948,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                     // Pull distance never goes below 0, so consumed is the change actually
                     // applied. For example, a distance of 10 and a dx of -25 give 0 and a consumed
                     // value of -10.
-                    float newOffset = RangeUtils.coerceAtLeast(distancePulled.get() + dx, 0.0F);
+                    float newOffset = RangesKt.coerceAtLeast(distancePulled.get() + dx, 0.0F);
                     consumed = newOffset - distancePulled.get();
                     distancePulled.set(newOffset);
                     float adjusted = pullState.adjustedDistance();
@@ -962,7 +962,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                         // as o - o²/4. The position therefore grows ever more slowly and tops out
                         // at twice the threshold. For example, a threshold of 100 and a distance
                         // of 200 give o = 1, an eased value of 0.75 and a position of 175.
-                        float overshoot = RangeUtils.coerceIn(Math.abs(pullState.adjustedDistance() / threshold.get()) - 1.0F, 0.0F, 2.0F);
+                        float overshoot = RangesKt.coerceIn(Math.abs(pullState.adjustedDistance() / threshold.get()) - 1.0F, 0.0F, 2.0F);
                         float eased = overshoot - (float) Math.pow(overshoot, 2) / 4;
                         float extra = threshold.get() * eased;
                         position = threshold.get() + extra;

@@ -1,7 +1,7 @@
 package app.onboarding2;
 
 import app.helpers.AppHelpers;
-import app.db.Transformer;
+import mq.c_2;
 import app.sync3.DashboardViewModel;
 import aq.p_2;
 import m0.g1_2;
@@ -15,14 +15,14 @@ public final class AlertsScreenWrapper extends nq.l_2 implements mq.e_2 {
     public final boolean enabled;
     public final int flags;
     public final int defaultFlags;
-    public final Transformer onEvent;
+    public final c_2 onEvent;
     public final mq.c_2 onClick;
     public final mq.a_2 onDismiss;
     public final g1_2 state;
     public final String title;
     public final DashboardViewModel viewModel;
 
-    public AlertsScreenWrapper(String str, Transformer transformer, DashboardViewModel dashboardViewModel, g1_2 mutableState, boolean z, boolean z2, mq.c_2 clickCallback, mq.a_2 dismissCallback, int i, int i2) {
+    public AlertsScreenWrapper(String str, c_2 transformer, DashboardViewModel dashboardViewModel, g1_2 mutableState, boolean z, boolean z2, mq.c_2 clickCallback, mq.a_2 dismissCallback, int i, int i2) {
         super(2);
         this.title = str;
         this.onEvent = transformer;

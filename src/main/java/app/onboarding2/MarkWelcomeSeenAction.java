@@ -1,7 +1,7 @@
 package app.onboarding2;
 
 import android.content.Context;
-import app.db.Transformer;
+import mq.c_2;
 import app.sync3.DashboardViewModel;
 import app.sync3.LoadLocalDataCoroutine2;
 import aq.p_2;
@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkWelcomeSeenAction extends nq.l_2 implements mq.a_2 {
     public final Context context;
-    public final Transformer onCompleted;
+    public final c_2 onCompleted;
     public final mq.c_2 onProceed;
     public final String preferenceKeyPrefix;
     public final boolean shouldProceed;
     public final DashboardViewModel viewModel;
     public final boolean withAlerts;
 
-    public MarkWelcomeSeenAction(DashboardViewModel dashboardViewModel, boolean z, boolean z2, mq.c_2 proceedCallback, String str, Transformer transformer, Context context2) {
+    public MarkWelcomeSeenAction(DashboardViewModel dashboardViewModel, boolean z, boolean z2, mq.c_2 proceedCallback, String str, c_2 transformer, Context context2) {
         super(0);
         this.viewModel = dashboardViewModel;
         this.withAlerts = z;
@@ -50,9 +50,9 @@ public final class MarkWelcomeSeenAction extends nq.l_2 implements mq.a_2 {
                 Intrinsics.checkNotNullParameter(key, "key");
                 context.getSharedPreferences("Preference", 0).edit().putBoolean(key, true).apply();
             }
-            Transformer transformer = this.onCompleted;
+            c_2 transformer = this.onCompleted;
             if (transformer != null) {
-                transformer.transform(true);
+                transformer.invoke(true);
             }
         }
         return p_2.a;

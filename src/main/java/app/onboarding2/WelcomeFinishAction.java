@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.content.Context;
 import app.background.AppContextProvider;
-import app.db.Transformer;
+import mq.c_2;
 import app.feedback2.ContextHelper;
 import app.metrics.MetricUtils;
 import aq.p_2;
@@ -21,11 +21,11 @@ public final class WelcomeFinishAction extends nq.l_2 implements mq.a_2 {
     public final String encryptedKey;
     public final Context appContext;
     public final boolean returnToCaller;
-    public final Transformer onFinished;
+    public final c_2 onFinished;
     public final q_2 navigator;
     public final h3_2 screens;
 
-    public WelcomeFinishAction(u_2 state, CoroutineScope coroutineScope, String str, Context context, boolean z, Transformer transformer, q_2 navController, h3_2 screensState) {
+    public WelcomeFinishAction(u_2 state, CoroutineScope coroutineScope, String str, Context context, boolean z, c_2 transformer, q_2 navController, h3_2 screensState) {
         super(0);
         this.pagerState = state;
         this.scope = coroutineScope;
@@ -61,9 +61,9 @@ public final class WelcomeFinishAction extends nq.l_2 implements mq.a_2 {
             ContextHelper.logEvent(ContextHelper.getAnalytics(contextProvider, "getInstance(...)"), "WelcomeScreenCompleted");
             // With returnToCaller set and a null onFinished, nothing navigates.
             if (this.returnToCaller) {
-                Transformer transformer = this.onFinished;
+                c_2 transformer = this.onFinished;
                 if (transformer != null) {
-                    transformer.transform(true);
+                    transformer.invoke(true);
                 }
             } else {
                 q_2.l(this.navigator, "FARMS_SELECTION", null, 6);

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y_2;
 
-import aq.g_2;
+import kotlin.Pair;
 import aq.i_2;
 
 import bq.r_2;
@@ -213,9 +213,9 @@ public final class ReportingPresenter implements DialogContract, n_2, ResponseCa
                     return;
                 }
                 bugReport.state = BugState.ATTACHMENTS_READY_TO_BE_UPLOADED;
-                g_2 labeledValue = StateHolder.stateColumn;
+                Pair labeledValue = StateHolder.stateColumn;
                 Transformer transformer = new Transformer();
-                transformer.put("bug_state", "ATTACHMENTS_READY_TO_BE_UPLOADED", (Boolean) labeledValue.e);
+                transformer.put("bug_state", "ATTACHMENTS_READY_TO_BE_UPLOADED", (Boolean) labeledValue.getSecond());
                 BugsDao bugsDao = AppHelpers.getSharedCache();
                 String bugId = ((BugReport) this.target).id;
                 ((BugReportStore) bugsDao).update(transformer, bugId);

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import mq.a_2;
 
 import nq.l_2;
-import internals.ReflectionSupport;
+
 
 import locator.ServiceLocator;
 
@@ -20,7 +20,7 @@ public final class NetworkManagerProvider extends l_2 implements a_2 {
         // Locking the locator makes lookup and registration one step, so concurrent callers get
         // the same NetworkManager.
         synchronized (ServiceLocator.INSTANCE) {
-            String key = ReflectionSupport.kotlinClass(NetworkManager.class).toString();
+            String key = nq.y_2.a(NetworkManager.class).toString();
             Object obj = ServiceLocator.lookup(key);
             if (obj != null) {
                 networkManager = (NetworkManager) obj;

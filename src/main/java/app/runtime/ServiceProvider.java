@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import mq.a_2;
 
 import nq.l_2;
-import internals.ReflectionSupport;
+
 
 import locator.ServiceLocator;
 
@@ -22,7 +22,7 @@ public final class ServiceProvider extends l_2 implements a_2 {
         // The same lock guards other locator lookups, so creation cannot interleave with another
         // caller registering the same key.
         synchronized (ServiceLocator.INSTANCE) {
-            String key = ReflectionSupport.kotlinClass(TerminationDetector.class).toString();
+            String key = nq.y_2.a(TerminationDetector.class).toString();
             Object obj = ServiceLocator.lookup(key);
             if (obj != null) {
                 return (TerminationDetector) obj;

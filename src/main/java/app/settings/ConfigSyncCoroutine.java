@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.Unit;
 
-import collections.FragmentNode;
+
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +24,7 @@ import scope.CoroutineScope;
 
 import app.coroutines.Continuation;
 
-import results.CrashReporter;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body taking two arguments. Each run copies the first three entries of the dashboard's
@@ -69,11 +69,11 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        CrashReporter.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         DashboardViewModel dashboardViewModel = this.settingsHolder;
         ItemListState itemListState = dashboardViewModel.weatherState;
         // Entries 0..2 of the list feed the two int sinks and the double sink; missing entries count as zero.
-        Number first = (Double) FragmentNode.getOrNull(0, (List) itemListState.getValue());
+        Number first = (Double) bq.r_2.v0(0, (List) itemListState.getValue());
         // Entries are cast to Double, so a non-Double entry throws. intValue truncates toward
         // zero, so 3.9 is stored as 3.
         if (first == null) {
@@ -81,9 +81,9 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements e_2 {
         }
         ((RetryCounter) this.firstIntSink).setValue(first.intValue());
         // The list is read again for each index rather than once.
-        Double second = (Double) FragmentNode.getOrNull(1, (List) itemListState.getValue());
+        Double second = (Double) bq.r_2.v0(1, (List) itemListState.getValue());
         ((DoubleValueState) this.doubleSink).setValue(second != null ? second.doubleValue() : 0.0d);
-        Double third = (Double) FragmentNode.getOrNull(2, (List) itemListState.getValue());
+        Double third = (Double) bq.r_2.v0(2, (List) itemListState.getValue());
         ((RetryCounter) this.secondIntSink).setValue((int) ((third != null ? third.doubleValue() : 0.0d) * 100));
         return Unit.INSTANCE;
     }

@@ -2,20 +2,20 @@ package app.settings2;
 
 import app.sync2.SyncHandler;
 
-import internals.DelegatedPropertyRef;
+import nq.n_2;
 
 import preferences.PreferencesUtils;
 
 import prefvalues.PreferenceValue;
 
-import reflect.PropertyRef;
+import uq.h_2;
 
 public final class TokenMappingSettings implements TokenMapping {
     /**
      * Index 0 backs isTokenMappingEnabled and index 1 backs getMappedAppToken; the getters read
      * these entries by position.
      */
-    public static final PropertyRef[] properties = {new DelegatedPropertyRef(TokenMappingSettings.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z", 0), new DelegatedPropertyRef(TokenMappingSettings.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;", 0)};
+    public static final h_2[] properties = {new n_2(TokenMappingSettings.class, "isTokenMappingEnabled", "isTokenMappingEnabled()Z", 0), new n_2(TokenMappingSettings.class, "mappedAppToken", "getMappedAppToken()Ljava/lang/String;", 0)};
     public static final TokenMappingSettings INSTANCE = new TokenMappingSettings();
     public static final PreferenceValue tokenMappingEnabledPref;
     public static final PreferenceValue mappedAppTokenPref;

@@ -8,7 +8,7 @@ import app.diagnostics.CacheDatabase;
 import events.AccountManager;
 import app.belralix.BelraLixScreens;
 import persistence.DatabaseHolder;
-import results.MediaServiceConnection;
+
 import tracking.ActivityTracker;
 import app.utils.SdkUtils;
 
@@ -65,7 +65,7 @@ public final class SpanCacheTask implements Runnable {
                         // run().
                         result = CrashReporter.failure(th);
                     }
-                    Throwable error = MediaServiceConnection.exceptionOf(result);
+                    Throwable error = aq.i_2.a(result);
                     if (error != null) {
                         accountManager.reportError(error);
                     }

@@ -30,15 +30,15 @@ import app.utils.SdkUtils;
 import events.CallbackRouter;
 
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 import com.instabug.bug.l_2;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.networkv2.RequestResponse;
 
-import common.LabeledValue;
-import common.SafeLazy;
+import kotlin.Pair;
+import aq.j_2;
 
 import compat.ActivityManagerCompat;
 
@@ -130,10 +130,10 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
       SdkUtils.logDebug("IBG-CR", message);
       RequestHeaders headers = RequestHeaders.fromContext(context);
       DispatchTask dispatchTask = ViewUtilsKt.newRandomId();
-      LabeledValue threads = AnrReporter.parseThreadsFromStream(stream, "ANRError: Application Not Responding for at least 5000 ms.");
+      Pair threads = AnrReporter.parseThreadsFromStream(stream, "ANRError: Application Not Responding for at least 5000 ms.");
       String reportId = String.valueOf(System.currentTimeMillis());
-      AnrReport report = new AnrReport(reportId, ((JSONObject) threads.first).toString(),
-              ((JSONArray) threads.second).toString(), "ANRError: Application Not Responding for at least 5000 ms.", headers, dispatchTask);
+      AnrReport report = new AnrReport(reportId, ((JSONObject) threads.getFirst()).toString(),
+              ((JSONArray) threads.getSecond()).toString(), "ANRError: Application Not Responding for at least 5000 ms.", headers, dispatchTask);
       RequestHeaders state = report.state;
       // The ANR state is written to disk only when headers were captured. Attachments are added
       // whether or not that happens.
@@ -310,7 +310,7 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
          for (CacheKey key : (Set<CacheKey>) matching.keySet()) {
             ((Map) this.secondary).remove(key);
          }
-         removed = ListUtils.toList((Iterable) matching.values());
+         removed = CollectionsKt.toList((Iterable) matching.values());
       }
       return removed;
    }
@@ -487,9 +487,9 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
       } else {
          if (kind == 12) {
             ActivityTrackerFactory activityTrackerFactory = ActivityTrackerFactory.INSTANCE;
-            this.primary = new SafeLazy(activityTrackerFactory);
+            this.primary = new j_2(activityTrackerFactory);
             BugReporterFactory bugReporterFactory = BugReporterFactory.INSTANCE;
-            this.secondary = new SafeLazy(bugReporterFactory);
+            this.secondary = new j_2(bugReporterFactory);
             TertiaryHolder.getInstance().register(new CallbackRouter(this, 4));
             return;
          }

@@ -41,7 +41,7 @@ import event.ErrorEvent;
 
 import exec.TaskRunner;
 
-import failure.FailureFactory;
+import kotlin.ResultKt;
 
 import fatalhang.FatalHangAttachment;
 
@@ -88,7 +88,7 @@ import request.Request;
 import request.RequestBuilder;
 import request.ResponseCallback;
 
-import result.ResultUtils;
+
 
 import session.SessionStateHolder;
 
@@ -107,7 +107,7 @@ import app.task.Task2;
 
 import termination.SessionHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import time.TimeUtils;
 
@@ -219,10 +219,10 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                     try {
                         string = new JSONObject((String) responseBody).getString("id");
                     } catch (Throwable th) {
-                        string = FailureFactory.createFailure(th);
+                        string = ResultKt.createFailure(th);
                     }
                     sessionHolder.getClass();
-                    Throwable extractError = ResultUtils.exceptionOrNull(string);
+                    Throwable extractError = aq.i_2.a(string);
                     if (extractError != null) {
                         SdkUtils.logErrorWithThrowable("IBG-CR", "Failed to extract crash id", extractError);
                         ConfigHolder.reportNonFatal(0, "Failed to extract crash id", extractError);
@@ -283,7 +283,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 }
                 // A missing error object, or a missing, empty or blank exception string, falls
                 // back to the fixed ANR message.
-                if (exception == null || StringUtils.isBlank(exception)) {
+                if (exception == null || StringsKt.isBlank(exception)) {
                     exception = null;
                 }
                 String message = exception == null ? "Application Not Responding for at least 5000 ms." : exception;

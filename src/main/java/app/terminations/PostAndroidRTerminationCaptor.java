@@ -2,7 +2,7 @@ package app.terminations;
 
 import android.content.Context;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.AppHelpers;
 import app.util2.AppUtils;
 import app.util3.CommonHelpers;
@@ -42,7 +42,7 @@ public final class PostAndroidRTerminationCaptor extends TerminationCaptor {
         if (previous != null) {
             List foregroundTimeline = previous.foregroundTimeline;
             if (foregroundTimeline != null) {
-                ArrayList timeline = ListUtils.toMutableList(foregroundTimeline);
+                ArrayList timeline = bq.r_2.R0(foregroundTimeline);
                 List trimmed = timeline;
                 // The current state is appended last, so the list runs from oldest to newest.
                 timeline.add(Boolean.valueOf(inForeground));
@@ -53,7 +53,7 @@ public final class PostAndroidRTerminationCaptor extends TerminationCaptor {
                     trimmed = timeline.subList(1, timeline.size());
                 }
                if(trimmed!=null){
-                   result = ListUtils.toList(trimmed);
+                   result = CollectionsKt.toList(trimmed);
                }else{
                    result = AppHelpers.createTimeline(inForeground);
                }

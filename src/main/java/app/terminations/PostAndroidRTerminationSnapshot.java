@@ -2,7 +2,7 @@ package app.terminations;
 
 import java.util.List;
 
-import text.HashCombiner;
+import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

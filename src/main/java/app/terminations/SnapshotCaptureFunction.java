@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mq.e_2;
 import nq.j_2;
 import slider.SliderModel;
-import properties.PropertyRef;
+import uq.h_2;
 
 /**
  * Adapts two different bound methods to one two-argument function; `kind` picks which one `invoke`
@@ -50,7 +50,7 @@ public final class SnapshotCaptureFunction extends j_2 implements e_2 {
                 float focusX = ((Number) first).floatValue();
                 float scale = ((Number) second).floatValue();
                 StreamViewModel viewModel = (StreamViewModel) target;
-                PropertyRef[] propertyRefs = StreamViewModel.PROPERTY_REFS;
+                h_2[] propertyRefs = StreamViewModel.PROPERTY_REFS;
                 ChartLayer chart = viewModel.getChart();
                 if (chart != null) {
                     // Example: zoom 2 with scale 1.5 gives 3, which is applied; zoom 8 with scale

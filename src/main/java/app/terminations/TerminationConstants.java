@@ -1,10 +1,10 @@
 package app.terminations;
 
-import values.LabeledValue;
+import kotlin.Pair;
 
 public abstract class TerminationConstants {
     /**
      * Stored under this key, with -1L given as its value at construction.
      */
-    public static final LabeledValue exitInfoTimeBaseline = new LabeledValue("trm_os_exit_info_time_baseline", -1L);
+    public static final Pair exitInfoTimeBaseline = new Pair("trm_os_exit_info_time_baseline", -1L);
 }

@@ -15,7 +15,7 @@ import app.compat.switchmap.RectUtils;
 import app.draw.SwipeDrawContext;
 import app.hub.DispatchLambda;
 import app.layout.MutableDimensions;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.text.FontMetricsCache;
 import app.util.AppHelpers;
 
@@ -77,7 +77,7 @@ public final class TextLayoutBuilder {
             rotation = 0;
         }
         // Blank text draws nothing and leaves the previous layout in place.
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             return;
         }
         final StaticLayout builtLayout = textLayoutBuilder.buildLayout(drawContext, text, maxWidth, maxHeight, rotation);
@@ -278,7 +278,7 @@ public final class TextLayoutBuilder {
         }
         if (padUnsetLines) {
             // Pad with empty lines up to maxLines so the measured height covers them.
-            int missingLines = textLayoutBuilder.maxLines - StringUtils.lines(outText).size();
+            int missingLines = textLayoutBuilder.maxLines - StringsKt.lines(outText).size();
             // Example: one reported line with maxLines 3 appends two newlines; more lines than
             // maxLines append none.
             if (missingLines < 0) {

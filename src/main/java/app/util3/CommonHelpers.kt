@@ -816,7 +816,7 @@ abstract class CommonHelpers {
             SummaryCells.changeCell(
                 rowScope,
                 ValueFormatter.formatChange(
-                    if (latestAverage == 0.0 || previousAverage == 0.0) aq.g_2(null, null)
+                    if (latestAverage == 0.0 || previousAverage == 0.0) Pair(null, null)
                     else ValueFormatter.percentChange(latestAverage, previousAverage),
                     selectedMeasureType.value
                 ),

@@ -1,5 +1,7 @@
 package app.utils;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ColorFilter;
@@ -23,7 +25,7 @@ import androidx.navigation.compose.i_2;
 
 import aq.p_2;
 
-import bq.SessionsDirectory;
+
 
 import com.instabug.library.util.TimeUtils;
 
@@ -335,7 +337,7 @@ public abstract class SdkUtils {
         try {
             // A false result from SessionsDirectory.m0 becomes a failure value, in the same way as
             // the single-file helpers.
-            if (!SessionsDirectory.m0(file)) {
+            if (!bq.n_2.m0(file)) {
                 throw new IllegalArgumentException("Couldn't delete file/directory recursively".toString());
             }
             result = p_2.a;
@@ -1059,7 +1061,7 @@ public abstract class SdkUtils {
         composerImpl.a0(-492369756);
         Object currentPeriodValue = composerImpl.Q();
         if (currentPeriodValue == empty) {
-            currentPeriodValue = rc.c_2.G(new aq.g_2(null, null), policy);
+            currentPeriodValue = rc.c_2.G(new Pair(null, null), policy);
             composerImpl.m0(currentPeriodValue);
         }
         composerImpl.u(false);
@@ -1091,7 +1093,7 @@ public abstract class SdkUtils {
         composerImpl.a0(-492369756);
         Object previousPeriodValue = composerImpl.Q();
         if (previousPeriodValue == empty) {
-            previousPeriodValue = rc.c_2.G(new aq.g_2(null, null), policy);
+            previousPeriodValue = rc.c_2.G(new Pair(null, null), policy);
             composerImpl.m0(previousPeriodValue);
         }
         composerImpl.u(false);

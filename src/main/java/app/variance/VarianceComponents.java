@@ -54,13 +54,13 @@ import node.NodeConstructor;
 import node.NodeOperations;
 import node.NodeSetter;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
 import painting.Painter;
 
-import parsing.StringParsing;
+import kotlin.text.StringsKt;
 
 import app.salesforce.model.SeasonSummaryRecord;
 
@@ -106,7 +106,7 @@ import request.VerticalAlignment;
 
 import unit.Density;
 
-import values.LabeledValue;
+import kotlin.Pair;
 
 import app.sync3.DashboardViewModel;
 
@@ -186,7 +186,7 @@ public final class VarianceComponents {
       composerImpl.startReplaceableGroup(-492369756);
       Object varianceSlot = composerImpl.rememberedValue();
       if (varianceSlot == empty) {
-         varianceSlot = ChatCache.createState(new LabeledValue(null, null), StructuralEqualityPolicy.INSTANCE);
+         varianceSlot = ChatCache.createState(new Pair(null, null), StructuralEqualityPolicy.INSTANCE);
          composerImpl.updateRememberedValue(varianceSlot);
       }
       composerImpl.end(false);
@@ -316,7 +316,7 @@ public final class VarianceComponents {
          HashUtils.updateCompositeKeyHash(varianceHash, composerImpl, varianceHash, setCompositeKeyHash);
       }
       HashUtils.materializeContent(0, varianceContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      components.VarianceIndicator((LabeledValue) varianceState.getValue(), composerImpl, 48);
+      components.VarianceIndicator((Pair) varianceState.getValue(), composerImpl, 48);
       String varianceLabel = UiHelpers.getStringById(R.string.variance, composerImpl);
       long varianceColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
       long varianceSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
@@ -587,10 +587,10 @@ public final class VarianceComponents {
             String displayValue;
             if (value != null && value.length() != 0) {
                Set wholeNumberFields = MetricUtils.wholeNumberFields;
-               Double parsedValue = StringParsing.toDoubleOrNull(value);
+               Double parsedValue = StringsKt.toDoubleOrNull(value);
                // A parsed value is rounded to a whole number before grouping, so 3.6 becomes 4.
                displayValue = MetricUtils.formatUsGrouped(Double.parseDouble(String.valueOf(parsedValue != null
-                       ? Integer.valueOf(MathUtils.roundToInt(parsedValue.doubleValue())) : missingValue)));
+                       ? Integer.valueOf(MathKt.roundToInt(parsedValue.doubleValue())) : missingValue)));
             } else {
                displayValue = UiHelpers.getStringById(R.string.null_value, composerImpl);
             }
@@ -820,7 +820,7 @@ public final class VarianceComponents {
    /**
     * Shows a trend icon and the variance as a whole percentage, in one row spaced 6 apart.
     */
-   public final void VarianceIndicator(LabeledValue variance, Composer composer, int changed) {
+   public final void VarianceIndicator(Pair variance, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(variance, "variance");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-183549166);
@@ -830,8 +830,8 @@ public final class VarianceComponents {
          composerImpl.skipToGroupEnd();
       } else {
          String percentText = null;
-         Object percentValue = variance.percent;
-         Object trendUp = variance.trendUp;
+         Object percentValue = variance.getFirst();
+         Object trendUp = variance.getSecond();
          // Up/down arrow when a trend is known, a neutral icon when only the percentage is
          Painter icon;
          if (trendUp != null) {

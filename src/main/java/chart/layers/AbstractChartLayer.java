@@ -9,7 +9,7 @@ import chartvalues.ChartValues;
 import chartvalues.ChartValuesProvider;
 
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import dimensions.HorizontalDimensions;
 
@@ -165,7 +165,7 @@ public abstract class AbstractChartLayer implements ChartLayer, BoundsListener {
             Iterable iterable = (Iterable) map.values();
             ArrayList destination = new ArrayList();
             for (List element : (Iterable<List>) iterable) {
-                MarkedEntry value = (MarkedEntry) ListUtils.firstOrNull(element);
+                MarkedEntry value = (MarkedEntry) CollectionsKt.firstOrNull(element);
                 ChartEntry chartEntry;
                 Float x;
                 if (value != null && (chartEntry = value.entry) != null) {

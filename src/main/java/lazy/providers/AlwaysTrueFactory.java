@@ -1,6 +1,6 @@
 package lazy.providers;
 
-import app.compat.util.l_2;
+import nq.l_2;
 
 public final class AlwaysTrueFactory extends l_2 implements mq.a_2 {
 

@@ -1,6 +1,6 @@
 package lazy.providers;
 
-import app.compat.util.l_2;
+import nq.l_2;
 
 import store.ConfigStore;
 

@@ -2,7 +2,7 @@ package network.setup;
 
 import headers.RequestHeader;
 
-import app.compat.util.l_2;
+import nq.l_2;
 
 public final class ActivityNameFilter extends l_2 implements mq.c_2 {
 

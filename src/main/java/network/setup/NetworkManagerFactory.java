@@ -4,7 +4,7 @@ import com.instabug.library.networkv2.NetworkManager;
 
 import locator.ServiceLocator;
 
-import app.compat.util.l_2;
+import nq.l_2;
 
 public final class NetworkManagerFactory extends l_2 implements mq.a_2 {
 

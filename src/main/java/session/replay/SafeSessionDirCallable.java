@@ -45,7 +45,7 @@ public final class SafeSessionDirCallable implements Callable {
                     SdkUtils.logErrorWithThrowable("IBG-SR", message, exception);
                 }
                 // An aq.h_2 result is returned as null, so callers must handle null.
-                if (!(result instanceof aq.h_2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     return result;
                 }
                 return null;
@@ -73,7 +73,7 @@ public final class SafeSessionDirCallable implements Callable {
                     NonFatalReporter.report(0, message, error);
                     SdkUtils.logErrorWithThrowable("IBG-SR", message, error);
                 }
-                if (!(value instanceof aq.h_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     return value;
                 }
                 return null;

@@ -3,12 +3,12 @@ package session.replay;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import base.Outcome;
+
 import kotlin.Unit;
 
 import checks.Checks;
 
-import collections.IterableOps;
+
 
 import compression.BitmapCompressor;
 
@@ -22,7 +22,7 @@ import helpers.CoreHelpers;
 
 import monitoring.OperationException;
 
-import results.ResultOps;
+import kotlin.ResultKt;
 
 import screenshots.Screenshot;
 
@@ -94,15 +94,15 @@ public final class ScreenshotCompressOperation implements FileFunction {
 							try {
 								((BitmapCompressor) stream).compress(bitmap, bufferedOutputStream);
 							} catch (Throwable th) {
-								written = ResultOps.createFailure(th);
+								written = ResultKt.createFailure(th);
 							}
 							// Remove the partially written file if compression failed
-							if (Outcome.failureOf(written) != null) {
+							if (aq.i_2.a(written) != null) {
 								SupportUtils.deleteFile(file);
 							}
 							// The compression error is rethrown after the delete. A null bitmap
 							// leaves an empty file in place.
-							ResultOps.throwOnFailure(written);
+							ResultKt.throwOnFailure(written);
 						}
 					} catch (Throwable th) {
 						CoreHelpers.closeFinally(bufferedOutputStream, th);
@@ -119,15 +119,15 @@ public final class ScreenshotCompressOperation implements FileFunction {
 					// Returns the written size in bytes.
 					result = file.length();
 				} catch (Throwable th) {
-					result = ResultOps.createFailure(th);
+					result = ResultKt.createFailure(th);
 				}
-				Throwable t = Outcome.failureOf(result);
+				Throwable t = aq.i_2.a(result);
 				if (t != null) {
 					// Any failure, including FileOperationException, reaches the caller wrapped in
 					// OperationException.
 					throw new OperationException(3, t);
 				}
-				ResultOps.throwOnFailure(result);
+				ResultKt.throwOnFailure(result);
 				return (Long) result;
 			}
 			case 1: {
@@ -140,7 +140,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 				for (SessionDirectory sessionDirectory3 : (Iterable<SessionDirectory>) iterable) {
 					((FileFunction) stream).invoke(sessionDirectory3);
 				}
-				int capacity = IterableOps.sizeOrDefault(iterable);
+				int capacity = bq.o_2.i0(iterable);
 				ArrayList list = new ArrayList<>(capacity);
 				for (SessionDirectory sessionDirectory4 : (Iterable<SessionDirectory>) iterable) {
 					list.add(sessionDirectory4.id);
@@ -152,7 +152,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 				File file1 = (File) obj;
 				Checks.checkNotNullParameter(file1, "input");
 				Iterable iterable = (List) input;
-				int capacity = IterableOps.sizeOrDefault(iterable);
+				int capacity = bq.o_2.i0(iterable);
 				ArrayList list = new ArrayList<>(capacity);
 				for (String id : (Iterable<String>) iterable) {
 					list.add(new SessionDirectory(file1, id));

@@ -1,7 +1,7 @@
 package session.replay;
 
 import hashing.HashUtils;
-import helpers.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * One row of session_replay_metadata. status is mutable and takes part in equals and hashCode, so

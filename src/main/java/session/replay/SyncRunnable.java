@@ -7,10 +7,10 @@ import android.content.IntentFilter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k0_2;
 
-import base.LazyValue;
-import base.Outcome;
+import kotlin.Lazy;
+
 import kotlin.Unit;
-import base.ValuePair;
+import kotlin.Pair;
 
 import cache.TerminationsCache;
 
@@ -18,10 +18,10 @@ import callbacks.MultiCallback;
 
 import checks.Checks;
 
-import collections.CollectionOps;
-import collections.EmptyItems;
-import collections.FileOps;
-import collections.IterableSequence;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.io.FilesKt;
+import kotlin.sequences.Sequence;
 
 import com.instabug.library.networkv2.NetworkManager;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
@@ -45,7 +45,7 @@ import holders.ValueHolder;
 
 import id.CrashesServiceLocator;
 
-import lists.ListOps;
+
 
 import locators.TerminationsServiceLocator;
 
@@ -67,7 +67,7 @@ import platform.FeatureState;
 
 import ratelimit.RateLimiter;
 
-import reflect.PropertyRef;
+import uq.h_2;
 
 import registry.DatabaseProvider;
 import registry.ValueCallback;
@@ -77,15 +77,15 @@ import repro.ReproTask;
 
 import responses.ResponseHandler;
 
-import results.ResultOps;
+import kotlin.ResultKt;
 
 import screen.ScreenOffReceiver;
 
 import screenoff.ScreenOffMonitor;
 
-import sequences.FilteringSequence;
-import sequences.MappedSequence;
-import sequences.SequenceOps;
+
+
+import kotlin.sequences.SequencesKt;
 
 import settings.SettingsManager;
 
@@ -154,12 +154,12 @@ public final class SyncRunnable implements Runnable {
 						if (list != null) {
 							// Both functions take the controller. Only pairs that pass the filter
 							// and map to a non-null value reach the loop.
-							for (Iterator it = SequenceOps.mapNotNull(SequenceOps.filter(CollectionOps.asSequence(list),
+							for (Iterator it = SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(list),
 									new DelegatingFunction(sessionSyncController, 10)),
 									new DelegatingFunction(sessionSyncController, 11)).iterator(); it.hasNext();) {
-								ValuePair pair = (ValuePair) it.next();
-								SessionMetadata sessionMetadata = (SessionMetadata) pair.first;
-								SessionDirectory sessionDirectory = (SessionDirectory) pair.second;
+								Pair pair = (Pair) it.next();
+								SessionMetadata sessionMetadata = (SessionMetadata) pair.getFirst();
+								SessionDirectory sessionDirectory = (SessionDirectory) pair.getSecond();
 								// Sessions still READY_FOR_SYNC are fetched but skipped. This pass
 								// only handles screenshot uploads.
 								if (!Checks.areEqual(sessionMetadata.status, "READY_FOR_SCREENSHOTS_SYNC")) {
@@ -175,7 +175,7 @@ public final class SyncRunnable implements Runnable {
 										fileDir = null;
 									}
 									if (fileDir != null) {
-										FileOps.deleteRecursively(fileDir);
+										FilesKt.deleteRecursively(fileDir);
 									}
 									// The metadata row goes last, after the status update and the
 									// directory deletion.
@@ -217,9 +217,9 @@ public final class SyncRunnable implements Runnable {
 					// Runs only while SCREEN_OFF_MONITOR is enabled. A null receiver from the
 					// provider means nothing is registered.
 					if (CoreHelpers.getFeatureState("SCREEN_OFF_MONITOR") == FeatureState.ENABLED) {
-						ScreenOffReceiver receiver = (ScreenOffReceiver) ((LazyValue) monitor.receiverProvider).getValue();
+						ScreenOffReceiver receiver = (ScreenOffReceiver) ((Lazy) monitor.receiverProvider).getValue();
 						if (receiver != null) {
-							com.instabug.bug.a_2 listener = (com.instabug.bug.a_2) ((LazyValue) monitor.listenerProvider).getValue();
+							com.instabug.bug.a_2 listener = (com.instabug.bug.a_2) ((Lazy) monitor.listenerProvider).getValue();
 							com.instabug.library.tracking.q_2 tracker = (com.instabug.library.tracking.q_2) receiver;
 							if (tracker.b == null) {
 								IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
@@ -261,22 +261,22 @@ public final class SyncRunnable implements Runnable {
 							if (excess <= 1) {
 								deltaCheck = result;
 							} else {
-								deltaCheck = ResultOps.createFailure(new IllegalStateException("Max delta exceeded."));
+								deltaCheck = ResultKt.createFailure(new IllegalStateException("Max delta exceeded."));
 							}
 							ResultLogger.logFailure(deltaCheck, "Repro screenshots dirs exceeded max allowed delta.", null, 6);
-							ArrayList sorted = CollectionOps.toMutableList(CollectionOps.sortedWith(list, new DirComparator(15)));
+							ArrayList sorted = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new DirComparator(15)));
 							// Drop the excess directories from the end of the sorted list
 							for (int i = 0; i < excess; i++) {
-								File file = (File) (sorted.isEmpty() ? null : sorted.remove(ListOps.lastIndex(sorted)));
+								File file = (File) (sorted.isEmpty() ? null : sorted.remove(CollectionsKt.getLastIndex(sorted)));
 								if (file != null) {
-									FileOps.deleteRecursively(file);
+									FilesKt.deleteRecursively(file);
 								}
 							}
 						}
 					} catch (Throwable th) {
 						// Errors from sorting or deleting become a failure result that is logged
 						// below, not thrown.
-						result = ResultOps.createFailure(th);
+						result = ResultKt.createFailure(th);
 					}
 					ResultLogger.logFailure(result, "Couldn't trim repro screenshots old dirs.", null, 6);
 					return;
@@ -326,7 +326,7 @@ public final class SyncRunnable implements Runnable {
 					Context context = AppContext.getContext();
 					if (context != null) {
 						TerminationsCache cache = locator.getTerminationsCache();
-						EmptyItems empty = EmptyItems.INSTANCE;
+						bq.t_2 empty = bq.t_2.d;
 						Object result;
 						try {
 							SupportUtils.logVerbose("IBG-CR", "DB->Retrieving all terminations");
@@ -356,7 +356,7 @@ public final class SyncRunnable implements Runnable {
 								CoreHelpers.closeFinally(terminationsCursor, null);
 							}
 						} catch (Throwable th) {
-							result = ResultOps.createFailure(th);
+							result = ResultKt.createFailure(th);
 						}
 						Iterable iterable = (List) TerminationsCache.getOrDefault(result, "Failed to retrieve terminations", empty);
 						ArrayList arrayList = new ArrayList<>();
@@ -386,9 +386,9 @@ public final class SyncRunnable implements Runnable {
 								}
 								RequestHeaders requestHeaders = termination.headers;
 								if (requestHeaders != null) {
-									IterableSequence entries = CollectionOps.asSequence(requestHeaders.getEntries());
-									FilteringSequence filtered = new FilteringSequence(entries, false, HeaderKeyFilter.INSTANCE);
-									for (Iterator it2 = SequenceOps.map(new MappedSequence(filtered, HeaderFilter.INSTANCE, 0), HeaderMapper.INSTANCE).iterator(); it2.hasNext();) {
+									Sequence entries = CollectionsKt.asSequence(requestHeaders.getEntries());
+									vq.h_2 filtered = new vq.h_2(entries, false, HeaderKeyFilter.INSTANCE);
+									for (Iterator it2 = SequencesKt.map(new vq.h_2(filtered, false, HeaderFilter.INSTANCE), HeaderMapper.INSTANCE).iterator(); it2.hasNext();) {
 										builder.addParameter((Header) it2.next());
 									}
 								}
@@ -403,9 +403,9 @@ public final class SyncRunnable implements Runnable {
 										builder.addParameter(new Header("reported_at", timestamp));
 										outcome = builder;
 									} catch (Throwable th) {
-										outcome = ResultOps.createFailure(th);
+										outcome = ResultKt.createFailure(th);
 									}
-									Throwable failure = Outcome.failureOf(outcome);
+									Throwable failure = aq.i_2.a(outcome);
 									if (failure != null) {
 										ErrorReporter.report(0, "Failed to update reported_at in termination reporting request.", failure);
 									}
@@ -417,7 +417,7 @@ public final class SyncRunnable implements Runnable {
 								Object[] messageArgs = new Object[1];
 								Object[] exceptionArgs = new Object[1];
 								TerminationsConfig config = (TerminationsConfig) TerminationsServiceLocator.getConfigurations();
-								PropertyRef property = TerminationsConfig.PROPERTIES[1];
+								h_2 property = TerminationsConfig.PROPERTIES[1];
 								// The threshold is divided by 1000, and the text names the result
 								// in seconds. For example, 5999 becomes 5 and the text reads
 								// "within 5 seconds".

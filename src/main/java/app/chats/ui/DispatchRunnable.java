@@ -66,7 +66,7 @@ import detail.DetailFragment;
 import detail.DetailPresenter;
 import detail.DetailView;
 import detail.ItemsAdapter;
-import detail.ObjectPair;
+import kotlin.Pair;
 
 import dispatch.LimitedDispatcher;
 
@@ -477,7 +477,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 12: {
-                androidx.recyclerview.widget.d_2 holder = (androidx.recyclerview.widget.d_2) ((ObjectPair) this.target).second;
+                androidx.recyclerview.widget.d_2 holder = (androidx.recyclerview.widget.d_2) ((Pair) this.target).getSecond();
                 long itemId = holder.e;
                 long assetId = ((AnnouncementAssetInfo) holder.f).id;
                 String path = ((AssetEntity) this.arg).file.getPath();
@@ -500,10 +500,10 @@ public final class DispatchRunnable implements Runnable {
                     synchronized (database) {}
                 }
                 // The asset is emitted and the stream completed only after its path is stored.
-                Emitter emitter = (Emitter) ((ObjectPair) this.target).first;
+                Emitter emitter = (Emitter) ((Pair) this.target).getFirst();
                 AssetEntity asset = (AssetEntity) this.arg;
                 ((EmitterImpl) emitter).onNext(asset);
-                ((EmitterImpl) (Emitter) ((ObjectPair) this.target).first).onComplete();
+                ((EmitterImpl) (Emitter) ((Pair) this.target).getFirst()).onComplete();
                 return;
             }
             case 11: {
@@ -640,12 +640,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4: {
-                ObjectPair pair = (ObjectPair) this.target;
-                ((Attachment) pair.first).localPath = ((AssetEntity) this.arg).file.getAbsolutePath();
+                Pair pair = (Pair) this.target;
+                ((Attachment) pair.getFirst()).localPath = ((AssetEntity) this.arg).file.getAbsolutePath();
                 if (!((AssetEntity) this.arg).file.exists()) {
                     Logger.logError("IBG-FR", "Asset Entity downloading got FileNotFoundException error");
                 }
-                ((ItemsAdapter) pair.second).notifyDataSetChanged();
+                ((ItemsAdapter) pair.getSecond()).notifyDataSetChanged();
                 return;
             }
             case 3: {

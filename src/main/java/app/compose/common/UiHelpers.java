@@ -95,11 +95,11 @@ import java.util.TimeZone;
 
 import lambdas.ComposableLambdaFactory;
 
-import lists.ListFunctions;
+import kotlin.collections.CollectionsKt;
 
 import app.utils.SdkUtils;
 
-import maps.MapFunctions;
+import kotlin.collections.MapsKt;
 
 import markers.SentinelType;
 
@@ -132,9 +132,9 @@ import paragraphs.MultiParagraphLayout;
 import paragraphs.ParagraphImpl;
 import paragraphs.ParagraphInfo;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import repro.ReproServiceLocator;
 
@@ -159,8 +159,8 @@ import season.SeasonType;
 
 import semantics.SemanticsModifiers;
 
-import sequences.SequenceBuilders;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
+
 
 import shapes.CornerShapes;
 
@@ -171,13 +171,13 @@ import storage.AttachmentStore;
 import support.AttributeValues;
 import app.diagnostics.ConfigHolder;
 
-import text.StringParsing;
+import kotlin.text.StringsKt;
 
 import textstyle.TextDecorationSpec;
 
 import titles.TitleRecomposeBlock;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import uicore.AlignmentKey;
 import uicore.Alignments;
@@ -477,7 +477,7 @@ public abstract class UiHelpers {
             // Weight 1 with fill lets the title take all remaining row width, which pushes the
             // chevron to the end.
             TextDisplay.text(title,
-                new LayoutWeightElement(RangeUtils.minFloat(1.0F, Float.MAX_VALUE), true),
+                new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 textColor,
                 fontSize,
                 null,
@@ -509,26 +509,26 @@ public abstract class UiHelpers {
         try {
             UiComposerImpl $composer = (UiComposerImpl) composer;
             $composer.startRestartGroup(318981948);
-            ValueRef milkVolume = new ValueRef();
+            ObjectRef milkVolume = new ObjectRef();
             // These placeholders are shown unchanged when the collection list is empty. ValueRef
             // holders let the card lambda read the values set below.
             milkVolume.element = "...";
-            ValueRef temperature = new ValueRef();
+            ObjectRef temperature = new ObjectRef();
             temperature.element = "...";
-            ValueRef collectionTitle = new ValueRef();
+            ObjectRef collectionTitle = new ObjectRef();
             collectionTitle.element = "Milk Collection at ...";
-            ValueRef dateTime = new ValueRef();
+            ObjectRef dateTime = new ObjectRef();
             dateTime.element = "...";
             $composer.startReplaceGroup(1058149705);
             SnapshotState collections = mainViewModel.milkCollections;
             if (!((Collection) collections.getValue()).isEmpty()) {
                 TimeZone timeZone = DateUtils.timeZone;
                 dateTime.element = DateUtils.formatDate(
-                    ((CollectionRecord) ListFunctions.first((List) collections.getValue())).collectionDate,
+                    ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).collectionDate,
                     "dd MMMM", "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 String collectedAt =
                     getStringById(R.string.milk_collected_at, $composer);
-                String stringDate = ((CollectionRecord) ListFunctions.first((List) collections.getValue())).collectionDate;
+                String stringDate = ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).collectionDate;
                 // The pattern stops at seconds. parse(String) accepts a leading match, so any
                 // trailing millis or offset are not read, and the time is taken as UTC.
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -541,11 +541,11 @@ public abstract class UiHelpers {
                 collectionTitle.element = collectedAt + " " + lowerTime;
                 Set unitKeys = MetricUtils.unitKeys;
                 milkVolume.element = MetricUtils.formatValue(
-                    ((CollectionRecord) ListFunctions.first((List) collections.getValue())).volume,
+                    ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).volume,
                     Boolean.TRUE,
                     Boolean.FALSE);
-                Double parsedTemperature = StringParsing.toDoubleOrNull(
-                    ((CollectionRecord) ListFunctions.first((List) collections.getValue())).temperature);
+                Double parsedTemperature = StringsKt.toDoubleOrNull(
+                    ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).temperature);
                 // A temperature that fails to parse is formatted as 0.0.
                 temperature.element = MetricUtils.formatDecimal(
                     parsedTemperature != null ? parsedTemperature.doubleValue() : 0.0,
@@ -719,8 +719,8 @@ public abstract class UiHelpers {
     public static final ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
         // Returns the first non-null result along the sequence that starts at view, or null when
         // there is none.
-        return (ViewModelStoreOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(
-                SequenceBuilders.generateSequence(view, androidx.lifecycle.q0_2.h), androidx.lifecycle.q0_2.i));
+        return (ViewModelStoreOwner) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, androidx.lifecycle.q0_2.h), androidx.lifecycle.q0_2.i));
     }
 
     public static ColorStateList getColorStateList(int index, Context context, TypedArray array) {
@@ -812,16 +812,16 @@ public abstract class UiHelpers {
             File file = new File(NoBackupDirs.INSTANCE.noBackupDir(context), "androidx.work.workdb");
             String[] extraFiles = WorkDatabasePaths.DATABASE_EXTRA_FILES;
             // Capacity is never below 16.
-            int capacity = MapFunctions.mapCapacity(extraFiles.length);
+            int capacity = MapsKt.mapCapacity(extraFiles.length);
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map map = new LinkedHashMap<>(initialCapacity);
             for (String suffix : extraFiles) {
                 map.put(new File(databasePath1.getPath() + suffix), new File(file.getPath() + suffix));
             }
-            ValuePair pair = new ValuePair(databasePath1, file);
+            Pair pair = new Pair(databasePath1, file);
             Map migrationPaths;
             if (map.isEmpty()) {
-                migrationPaths = MapFunctions.mapOf(pair);
+                migrationPaths = MapsKt.mapOf(pair);
             } else {
                 // The main database is inserted last, so the loop moves the extra files before it.
                 // With no extra files only the database itself is moved.

@@ -4,7 +4,7 @@ import app.json.coerce.JsonCoercer;
 import kc.a_2;
 import org.json.JSONException;
 import org.json.JSONObject;
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Model for one row of the FSC_Other_Quality_Results_Mapping__mdt custom metadata type. Every

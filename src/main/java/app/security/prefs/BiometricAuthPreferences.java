@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import aq.g_2;
+import kotlin.Pair;
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
@@ -69,9 +69,9 @@ public final class BiometricAuthPreferences extends SecurityPreferences {
         SalesforceSDKManager.n().getClass();
         jo.a_2 userAccount = wi.d_2.l().f(account);
         kc.a_2.i(userAccount, "userAccount");
-        g_2 lockState = this.getLockState(userAccount);
-        boolean booleanValue = (Boolean) lockState.d;
-        int intValue = ((Number) lockState.e).intValue();
+        Pair lockState = this.getLockState(userAccount);
+        boolean booleanValue = (Boolean) lockState.getFirst();
+        int intValue = ((Number) lockState.getSecond()).intValue();
         return booleanValue && (currentTime > (long) intValue);
     }
 }

@@ -2,7 +2,7 @@ package app.security.prefs;
 
 import android.content.SharedPreferences;
 
-import aq.g_2;
+import kotlin.Pair;
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
@@ -55,9 +55,9 @@ public abstract class SecurityPreferences {
     /**
      * Lock disabled and timeout 0 when the keys were never written.
      */
-    public final g_2 getLockState(final jo.a_2 account) {
+    public final Pair getLockState(final jo.a_2 account) {
         final SharedPreferences accountPreferences = this.getAccountPreferences(account);
-        return new g_2(accountPreferences.getBoolean(this.enabledKey, false),
+        return new Pair(accountPreferences.getBoolean(this.enabledKey, false),
                 accountPreferences.getInt(this.timeoutKey, 0));
     }
 }

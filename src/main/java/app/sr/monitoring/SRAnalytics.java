@@ -150,7 +150,7 @@ public final class SRAnalytics implements SRAnalyticsListener {
         } catch (Throwable throwable) {
             value = vg.a_2.f(throwable);
         }
-        return (JSONObject) (value instanceof aq.h_2 ? null : value);
+        return (JSONObject) (value instanceof kotlin.Result.Failure ? null : value);
     }
 
     @Override

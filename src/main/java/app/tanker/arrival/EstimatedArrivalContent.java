@@ -47,7 +47,7 @@ import layout.MeasurableChild;
 import layout.MeasureOutcome;
 import layout.PlaceableChild;
 import layout.SubcomposeMeasureContext;
-import lists.ListIndices;
+import kotlin.collections.CollectionsKt;
 import model.Pickup;
 import node.NodeFactory;
 import node.NodeOps;
@@ -189,7 +189,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                     } else {
                         tallestTopBar = topBarPlaceables.get(0);
                         int tallest = ((PlaceableChild) tallestTopBar).height;
-                        int last = ListIndices.lastIndex(topBarPlaceables);
+                        int last = CollectionsKt.getLastIndex(topBarPlaceables);
                         if (1 <= last) {
                             int index = 1;
                             while (true) {
@@ -235,7 +235,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                     } else {
                         tallestSnackbar = snackbarPlaceables.get(0);
                         int tallest = ((PlaceableChild) tallestSnackbar).height;
-                        int last = ListIndices.lastIndex(snackbarPlaceables);
+                        int last = CollectionsKt.getLastIndex(snackbarPlaceables);
                         if (1 <= last) {
                             int index = 1;
                             while (true) {
@@ -281,7 +281,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                         } else {
                             widestFab = fabPlaceables.get(0);
                             int widest = ((PlaceableChild) widestFab).width;
-                            int last = ListIndices.lastIndex(fabPlaceables);
+                            int last = CollectionsKt.getLastIndex(fabPlaceables);
                             if (1 <= last) {
                                 int index = 1;
                                 while (true) {
@@ -311,7 +311,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                         } else {
                             tallestFab = fabPlaceables.get(0);
                             int tallest = ((PlaceableChild) tallestFab).height;
-                            int last = ListIndices.lastIndex(fabPlaceables);
+                            int last = CollectionsKt.getLastIndex(fabPlaceables);
                             if (1 <= last) {
                                 int index = 1;
                                 while (true) {
@@ -387,7 +387,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                     } else {
                         tallestBottomBar = bottomBarPlaceables.get(0);
                         int tallest = ((PlaceableChild) tallestBottomBar).height;
-                        int last = ListIndices.lastIndex(bottomBarPlaceables);
+                        int last = CollectionsKt.getLastIndex(bottomBarPlaceables);
                         if (1 <= last) {
                             int index = 1;
                             while (true) {

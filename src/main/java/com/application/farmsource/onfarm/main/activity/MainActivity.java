@@ -19,7 +19,7 @@ import events.AccountManager;
 import app.banner.BooleanResultIgnorer;
 import app.banner.NavOptionsReset;
 import callbacks.AuthCallbacks;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compat.ContextPermissions;
 import composable.ComposableBlock;
 import compose.ComposeContent;
@@ -31,7 +31,7 @@ import app.diagnostics.CacheDatabase;
 import app.farmsource.util.FarmAppUtils;
 import flow.AtomicStateFlow;
 import launching.TaskLauncher;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.metrics.MetricUtils;
 import metrics.NetworkMonitor;
 import metrics.NetworkMonitorImpl;
@@ -195,7 +195,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
         j_2 upgradeHolder = new j_2(10);
         String apiKey = getString(R.string.appupgrade_api_key);
         Log.d("App Upgrade: ", "Checking for updates");
-        UpgradeChecker checker = (UpgradeChecker) ((LazyValue) upgradeHolder.e).getValue();
+        UpgradeChecker checker = (UpgradeChecker) ((Lazy) upgradeHolder.e).getValue();
         // The version check runs asynchronously through enqueue. A failure while building or
         // sending it is only logged, and creation goes on.
         try {
@@ -354,7 +354,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
                                 }
                                 AppNavigatorImpl navigatorImpl = this.navigator;
                                 if (navigatorImpl != null) {
-                                    AppNavigator.navigate(navigatorImpl, screenName, ListUtils.listOf(NavOptionsReset.INSTANCE), 4);
+                                    AppNavigator.navigate(navigatorImpl, screenName, CollectionsKt.listOf(NavOptionsReset.INSTANCE), 4);
                                 }
                                 this.mainViewModel.feedbackLive.setValue("");
                                 String title = pushData.title;

@@ -4,7 +4,7 @@ import base.ValueFunction;
 import pelterio.SignedValueFormatter;
 import chartmeasure.MeasureContext;
 import kotlin.jvm.internal.Intrinsics;
-import mq.e_2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ValueProvider;
 
 /**
@@ -12,7 +12,7 @@ import lambdas.ValueProvider;
  * function, so two wrappers of the same function compare equal.
  */
 public final class TextFormatter implements SignedValueFormatter, ValueProvider {
-    public final e_2 state;
+    public final Function2 state;
 
     public TextFormatter(BlankLabelLambda composable) {
         state = composable;

@@ -154,7 +154,7 @@ public final class SyncRunnable implements Runnable {
 						if (list != null) {
 							// Both functions take the controller. Only pairs that pass the filter
 							// and map to a non-null value reach the loop.
-							for (Iterator it = SequencesKt.mapNotNull(SequencesKt.filter(CollectionsKt.asSequence(list),
+							for (Iterator it = SequencesKt.mapNotNull(new vq.h_2(CollectionsKt.asSequence(list), true,
 									new DelegatingFunction(sessionSyncController, 10)),
 									new DelegatingFunction(sessionSyncController, 11)).iterator(); it.hasNext();) {
 								Pair pair = (Pair) it.next();

@@ -48,7 +48,7 @@ import app.feedback2.ContextHelper;
 
 import files.FileUtils;
 
-import nq.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Map;
 import java.util.Set;
@@ -170,25 +170,25 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
 
         Intent intent = getIntent();
         data = intent.getData();
-        x_2 farmID = new x_2();
+        ObjectRef farmID = new ObjectRef();
         // The "farmID" query parameter wins. "farmId" is the fallback, and the value ends as ""
         // rather than null when both are missing or there is no data Uri.
-        farmID.d = data != null ? data.getQueryParameter("farmID") : null;
+        farmID.element = data != null ? data.getQueryParameter("farmID") : null;
 
-        if(farmID.d == null || ((String) farmID.d).isEmpty()) {
+        if(farmID.element == null || ((String) farmID.element).isEmpty()) {
             String fallbackFarmID = data != null ? data.getQueryParameter("farmId") : null;
-            farmID.d = fallbackFarmID != null ? fallbackFarmID : "";
+            farmID.element = fallbackFarmID != null ? fallbackFarmID : "";
         }
 
-        x_2 launchMessage = new x_2();
+        ObjectRef launchMessage = new ObjectRef();
         // This defaults to "" so the length check below never sees null. A non-empty payload means
         // the app was opened from a notification.
-        launchMessage.d = "";
+        launchMessage.element = "";
         Bundle extras = getIntent().getExtras();
         if(extras!=null){
-            launchMessage.d = extras.getString("push_payload","");
+            launchMessage.element = extras.getString("push_payload","");
         }
-        if(((CharSequence) launchMessage.d).length() > 0) {
+        if(((CharSequence) launchMessage.element).length() > 0) {
             ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.contextProvider, "getInstance(...)"), "notification_open");
         }
 
@@ -229,7 +229,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
 
         // skip the EULA screen when everything has already been accepted
         if(hasCurrentUser && isTCAccepted && goneThroughWelcomeScreens && isFarmsSelected) {
-            launchMainActivity((String) farmID.d, intent.getData(), (String) launchMessage.d, false);
+            launchMainActivity((String) farmID.element, intent.getData(), (String) launchMessage.element, false);
             return;
         }
         else {

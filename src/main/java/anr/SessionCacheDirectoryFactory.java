@@ -1,9 +1,9 @@
 package anr;
 
 import app.cache.SessionCacheHolder;
-import app.common.SafeLazy;
-import app.kotlin.functions.ZeroArgFunction;
-import app.kotlin.lambda.ArityLambda;
+import aq.j_2;
+import mq.a_2;
+import nq.l_2;
 
 import com.instabug.commons.caching.SessionCacheDirectory;
 
@@ -11,7 +11,7 @@ import com.instabug.commons.caching.SessionCacheDirectory;
  * Factory behind BgAnrDependencies.cacheDirectory. Each call builds a new AnrCacheDirectory over
  * the session cache directory.
  */
-public final class SessionCacheDirectoryFactory extends ArityLambda implements ZeroArgFunction {
+public final class SessionCacheDirectoryFactory extends l_2 implements a_2 {
 
     public static final SessionCacheDirectoryFactory instance = new SessionCacheDirectoryFactory(0);
 
@@ -24,7 +24,7 @@ public final class SessionCacheDirectoryFactory extends ArityLambda implements Z
         // These reads only trigger static initialization of the owning classes. The values are
         // unused.
         Object anrFileManager = AnrCacheDirectory.dirMapper;
-        SafeLazy cacheDirectory = BgAnrDependencies.cacheDirectory;
+        j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
 
         SessionCacheDirectory sessionManager = SessionCacheHolder.getCacheDirectory();
 

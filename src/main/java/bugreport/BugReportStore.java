@@ -13,7 +13,7 @@ import bug.BugState;
 
 import app.chats.ui.DispatchRunnable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import contract.Operation;
 
@@ -89,7 +89,7 @@ import app.task.Task2;
 
 import threading.BackgroundExecutor;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import app.utils.SdkUtils;
 
@@ -520,18 +520,18 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
             case 8:
                 return toJsonArray((List) from);
             default: {
-                ValuePair pair = (ValuePair) from;
+                Pair pair = (Pair) from;
                 // Casting null succeeds, so this check is what rejects a null input before
                 // pair.first is read.
-                NullChecks.checkNotNull(pair, "from");
+                Intrinsics.checkNotNull(pair, "from");
                 ContentValues values = new ContentValues();
-                WebViewTrace trace = (WebViewTrace) pair.first;
+                WebViewTrace trace = (WebViewTrace) pair.getFirst();
                 values.put("url", trace.url);
                 values.put("start_timestamp_micro", trace.startTimestampMicro);
                 values.put("duration_micro", trace.durationMicro);
                 values.put("vitals_json", trace.vitalsJson);
                 values.put("is_full_screen", trace.isFullScreen);
-                values.put("ui_trace_id", (Long) pair.second);
+                values.put("ui_trace_id", (Long) pair.getSecond());
                 return values;
             }
         }
@@ -579,7 +579,7 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
     public UiLoadingMetrics buildAppStartMetrics(y_2[] spans) {
         // Null items are replaced by an empty span
         EmptySpan appStateSpan = new EmptySpan(5);
-        NullChecks.checkNotNull(spans, "<this>");
+        Intrinsics.checkNotNull(spans, "<this>");
         for (int i = 0; i < spans.length; i++) {
             if (spans[i] == null) {
                 spans[i] = appStateSpan;

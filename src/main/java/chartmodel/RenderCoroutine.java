@@ -1,14 +1,14 @@
 package chartmodel;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendBlock;
 
-import failures.CrashReporter;
+import kotlin.ResultKt;
 
-import functions.Function2Type;
+import mq.e_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend block that runs one render inline and returns unit without suspending.
  */
-public final class RenderCoroutine extends SuspendBlock implements Function2Type {
+public final class RenderCoroutine extends SuspendBlock implements e_2 {
     public final ChartRenderer owner;
 
     public RenderCoroutine(ChartRenderer owner, Continuation continuation) {
@@ -34,15 +34,15 @@ public final class RenderCoroutine extends SuspendBlock implements Function2Type
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance bound to the same owner and runs it with a unit
         // result.
-        return ((RenderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RenderCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before rendering starts.
-        CrashReporter.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
         owner.render();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ import attachments.AttachmentStorage;
 
 import app.metrics.MetricUtils;
 
-import collect.EmptyLists;
+
 
 import com.application.farmsource.onfarm.collection.CommunityWebViewRestart;
 import com.application.farmsource.onfarm.collection.LifecycleResumeEffect;
@@ -93,9 +93,9 @@ import fonts.FontFamilyValue;
 import fonts.FontStyleValue;
 import fonts.FontWeightValue;
 
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
-import functions.ZeroArgFunction;
+import mq.f_2;
+import mq.e_2;
+import mq.a_2;
 
 import graphics.BasicShapes;
 import graphics.ColorValues;
@@ -186,8 +186,8 @@ import app.chart3.CompareMeasureContent;
 
 import semantics.SemanticsModifiers;
 
-import sequences.SequenceOps;
-import sequences.SequenceSources;
+import kotlin.sequences.SequencesKt;
+
 
 import sessions.FeatureFlags;
 import sessions.Session;
@@ -211,7 +211,7 @@ import stitching.HashCombiner;
 import app.diagnostics.CacheDatabase;
 import app.diagnostics.ConfigHolder;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import support.DiskTasks;
 import support.TypefaceStyles;
@@ -246,7 +246,7 @@ public abstract class AppHelpers {
      */
     public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         kc.a_2.j(view, "<this>");
-        return (LifecycleOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceSources.generate(view, q0_2.f), q0_2.g));
+        return (LifecycleOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, q0_2.f), q0_2.g));
     }
 
     public static Drawable getDrawable(Context context, int resourceId) {
@@ -326,9 +326,9 @@ public abstract class AppHelpers {
      * NullPointerException.
      */
     public static Object parseJsonValue(Object obj) throws JSONException {
-        if (StringUtils.startsWith(obj.toString(), "[", false) && StringUtils.endsWith(obj.toString(), "]")) {
+        if (StringsKt.startsWith(obj.toString(), "[", false) && StringsKt.endsWith(obj.toString(), "]", false)) {
             obj = new JSONArray(obj.toString());
-        } else if (StringUtils.startsWith(obj.toString(), "{", false) && StringUtils.endsWith(obj.toString(), "}")) {
+        } else if (StringsKt.startsWith(obj.toString(), "{", false) && StringsKt.endsWith(obj.toString(), "}", false)) {
             obj = new JSONObject(obj.toString());
         }
         return obj;
@@ -481,7 +481,7 @@ public abstract class AppHelpers {
             }
         }
         int length = text.length();
-        List urlAnnotations = EmptyLists.EMPTY;
+        List urlAnnotations = bq.t_2.d;
         List annotations = provider.annotations;
         List ttsAnnotations;
         // Only annotations whose range overlaps [0, text length) are kept, so annotations that lie
@@ -680,7 +680,7 @@ public abstract class AppHelpers {
             composerCore.updateRememberedValue(systemBarEffect);
         }
         composerCore.endGroup(false);
-        EffectsApi.sideEffect((ZeroArgFunction) systemBarEffect, composerCore);
+        EffectsApi.sideEffect((a_2) systemBarEffect, composerCore);
         // This runs in the composition body, so the read-only event is sent on every composition
         // of this screen while showAccept is false, not just once.
         if (!showAccept) {
@@ -820,7 +820,7 @@ public abstract class AppHelpers {
             }
             composerCore.endGroup(false);
             androidx.compose.foundation.a_2.b(checkboxPainter, "select/unselect",
-                    androidx.compose.foundation.a_2.g(checkboxModifier, checkboxInteraction, null, false, null, (ZeroArgFunction) toggle, 28), null, null, 0.0F,
+                    androidx.compose.foundation.a_2.g(checkboxModifier, checkboxInteraction, null, false, null, (a_2) toggle, 28), null, null, 0.0F,
                     null, composerCore, 56, 120);
             String acceptLabel = StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.i_accept_the_terms_in_the_license_agreement,
                     composerCore);
@@ -948,7 +948,7 @@ public abstract class AppHelpers {
      * for onClick (32 changed, 16 same). The body is skipped only when both report unchanged, that
      * is, the masked value is 18 = 2 | 16.
      */
-    public static final void MilkCollectionCard(ZeroArgFunction onNetworkNotAvailable, ZeroArgFunction onClick, ComposerApi composer, int changed) {
+    public static final void MilkCollectionCard(a_2 onNetworkNotAvailable, a_2 onClick, ComposerApi composer, int changed) {
         kc.a_2.j(onNetworkNotAvailable, "onNetworkNotAvailable");
         kc.a_2.j(onClick, "onClick");
         ComposerCore composerCore = (ComposerCore) composer;
@@ -985,7 +985,7 @@ public abstract class AppHelpers {
                 composerCore.updateRememberedValue(lifecycleEffect);
             }
             composerCore.endGroup(false);
-            EffectsApi.launchedEffect(lifecycle, (TwoArgFunction) lifecycleEffect, composerCore);
+            EffectsApi.launchedEffect(lifecycle, (e_2) lifecycleEffect, composerCore);
             composerCore.startReplaceableGroup(-483455358);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicyValue columnPolicy = ColumnMeasure.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composerCore);
@@ -1478,7 +1478,7 @@ public abstract class AppHelpers {
      * The factory is not run here. It runs when the chain is materialized (see
      * materializeModifier).
      */
-    public static final ModifierChain composed(ModifierChain modifier, ThreeArgFunction factory) {
+    public static final ModifierChain composed(ModifierChain modifier, f_2 factory) {
         return modifier.then(new ComposedModifierElement(factory));
     }
 

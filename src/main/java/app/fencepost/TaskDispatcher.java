@@ -1,5 +1,7 @@
 package app.fencepost;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
@@ -11,15 +13,15 @@ import app.util3.CommonHelpers;
 import app.viewmodel.ResumeSendFloatThenClear;
 import app.viewmodel.SendFloatThenClear;
 import app.viewmodel.StreamViewModel;
-import aq.Unit;
+import kotlin.Unit;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.Serializable;
 import java.util.List;
 import java.util.regex.Pattern;
-import kc.Intrinsics;
-import mq.Function1;
-import nq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -169,7 +171,7 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                     }
                     obj4 = requestBuilder.c();
                 }
-                return new aq.g_2(attachment, obj4);
+                return new Pair(attachment, obj4);
             }
             case 5:
                 onProgress(((Number) obj).floatValue());

@@ -35,8 +35,8 @@ import events.EventHub;
 import events.NetworkEvent;
 import fileutils.AppUtils;
 import app.support.AppUtils2;
-import lang.ResultHelper;
-import lang.UnitValue;
+
+import kotlin.Unit;
 import app.utils.SdkUtils;
 import app.task2.TaskHandler;
 import migration.UuidMigrationService;
@@ -53,7 +53,7 @@ import request.Header;
 import request.Request;
 import request.RequestBuilder;
 import core.util.InstabugUtils;
-import results.CrashReporter;
+import kotlin.ResultKt;
 import sdkcore.ActivityMonitor;
 import sdkcore.AppContext;
 import sdkcore.FeatureState;
@@ -364,7 +364,7 @@ public final class MaintenanceTask implements Runnable {
                                 if (updatedEditor != null) {
                                     // apply queues the write to disk asynchronously.
                                     updatedEditor.apply();
-                                    result = UnitValue.INSTANCE;
+                                    result = Unit.INSTANCE;
                                 }
                             }
                         }
@@ -372,9 +372,9 @@ public final class MaintenanceTask implements Runnable {
                 } catch (Throwable th) {
                     // Any throwable becomes a failure result that is reported and logged, not
                     // rethrown.
-                    result = CrashReporter.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable sessionError = ResultHelper.getError(result);
+                Throwable sessionError = aq.i_2.a(result);
                 if (sessionError == null) {
                     return;
                 }
@@ -389,11 +389,11 @@ public final class MaintenanceTask implements Runnable {
                     // flush skips the sync.
                     EventLogger.flush();
                     SessionsSyncer.sync();
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = CrashReporter.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable syncError = ResultHelper.getError(result);
+                Throwable syncError = aq.i_2.a(result);
                 if (syncError == null) {
                     return;
                 }

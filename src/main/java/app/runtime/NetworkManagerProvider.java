@@ -4,14 +4,14 @@ import com.instabug.library.networkv2.NetworkManager;
 
 import java.lang.ref.WeakReference;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
-import internals.ArityLambda;
-import internals.ReflectionSupport;
+import nq.l_2;
+
 
 import locator.ServiceLocator;
 
-public final class NetworkManagerProvider extends ArityLambda implements ZeroArgFunction {
+public final class NetworkManagerProvider extends l_2 implements a_2 {
     public static final NetworkManagerProvider INSTANCE = new NetworkManagerProvider(0);
 
     @Override
@@ -20,7 +20,7 @@ public final class NetworkManagerProvider extends ArityLambda implements ZeroArg
         // Locking the locator makes lookup and registration one step, so concurrent callers get
         // the same NetworkManager.
         synchronized (ServiceLocator.INSTANCE) {
-            String key = ReflectionSupport.kotlinClass(NetworkManager.class).toString();
+            String key = nq.y_2.a(NetworkManager.class).toString();
             Object obj = ServiceLocator.lookup(key);
             if (obj != null) {
                 networkManager = (NetworkManager) obj;

@@ -6,14 +6,14 @@ import core.CoreSettings;
 
 import java.lang.ref.WeakReference;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
-import internals.ArityLambda;
-import internals.ReflectionSupport;
+import nq.l_2;
+
 
 import locator.ServiceLocator;
 
-public final class ServiceProvider extends ArityLambda implements ZeroArgFunction {
+public final class ServiceProvider extends l_2 implements a_2 {
     public static final ServiceProvider INSTANCE = new ServiceProvider(0);
 
     @Override
@@ -22,7 +22,7 @@ public final class ServiceProvider extends ArityLambda implements ZeroArgFunctio
         // The same lock guards other locator lookups, so creation cannot interleave with another
         // caller registering the same key.
         synchronized (ServiceLocator.INSTANCE) {
-            String key = ReflectionSupport.kotlinClass(TerminationDetector.class).toString();
+            String key = nq.y_2.a(TerminationDetector.class).toString();
             Object obj = ServiceLocator.lookup(key);
             if (obj != null) {
                 return (TerminationDetector) obj;

@@ -1,10 +1,10 @@
 package app.settings;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import collections.FragmentNode;
 
-import lambdas.MediaServiceConnection;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +16,7 @@ import state.MutableDoubleValue;
 import state.MutableIntValue;
 import state.RetryCounter;
 
-import functions.Function2Type;
+import mq.e_2;
 
 import app.sync3.DashboardViewModel;
 
@@ -24,13 +24,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import results.CrashReporter;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body taking two arguments. Each run copies the first three entries of the dashboard's
  * list state into the two int sinks and the double sink.
  */
-public final class ConfigSyncCoroutine extends MediaServiceConnection implements Function2Type {
+public final class ConfigSyncCoroutine extends SuspendLambda implements e_2 {
 
     public final MutableIntValue firstIntSink;
 
@@ -63,17 +63,17 @@ public final class ConfigSyncCoroutine extends MediaServiceConnection implements
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConfigSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CrashReporter.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         DashboardViewModel dashboardViewModel = this.settingsHolder;
         ItemListState itemListState = dashboardViewModel.weatherState;
         // Entries 0..2 of the list feed the two int sinks and the double sink; missing entries count as zero.
-        Number first = (Double) FragmentNode.getOrNull(0, (List) itemListState.getValue());
+        Number first = (Double) bq.r_2.v0(0, (List) itemListState.getValue());
         // Entries are cast to Double, so a non-Double entry throws. intValue truncates toward
         // zero, so 3.9 is stored as 3.
         if (first == null) {
@@ -81,10 +81,10 @@ public final class ConfigSyncCoroutine extends MediaServiceConnection implements
         }
         ((RetryCounter) this.firstIntSink).setValue(first.intValue());
         // The list is read again for each index rather than once.
-        Double second = (Double) FragmentNode.getOrNull(1, (List) itemListState.getValue());
+        Double second = (Double) bq.r_2.v0(1, (List) itemListState.getValue());
         ((DoubleValueState) this.doubleSink).setValue(second != null ? second.doubleValue() : 0.0d);
-        Double third = (Double) FragmentNode.getOrNull(2, (List) itemListState.getValue());
+        Double third = (Double) bq.r_2.v0(2, (List) itemListState.getValue());
         ((RetryCounter) this.secondIntSink).setValue((int) ((third != null ? third.doubleValue() : 0.0d) * 100));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

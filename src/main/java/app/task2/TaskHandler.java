@@ -19,7 +19,7 @@ import app.farm.query.CacheStore;
 
 import chat.ChatManager;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
@@ -41,7 +41,7 @@ import event.ErrorEvent;
 
 import exec.TaskRunner;
 
-import failure.FailureFactory;
+import kotlin.ResultKt;
 
 import fatalhang.FatalHangAttachment;
 
@@ -88,7 +88,7 @@ import request.Request;
 import request.RequestBuilder;
 import request.ResponseCallback;
 
-import result.ResultUtils;
+
 
 import session.SessionStateHolder;
 
@@ -107,7 +107,7 @@ import app.task.Task2;
 
 import termination.SessionHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import time.TimeUtils;
 
@@ -164,8 +164,8 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
      */
     public TaskHandler(FileSelector fileSelector, FileFunction fileFunction) {
         this.type = 10;
-        NullChecks.checkNotNullParameter(fileSelector, "spanSelector");
-        NullChecks.checkNotNullParameter(fileFunction, "operation");
+        Intrinsics.checkNotNullParameter(fileSelector, "spanSelector");
+        Intrinsics.checkNotNullParameter(fileFunction, "operation");
         this.secondary = fileSelector;
         this.primary = fileFunction;
     }
@@ -219,10 +219,10 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                     try {
                         string = new JSONObject((String) responseBody).getString("id");
                     } catch (Throwable th) {
-                        string = FailureFactory.createFailure(th);
+                        string = ResultKt.createFailure(th);
                     }
                     sessionHolder.getClass();
-                    Throwable extractError = ResultUtils.exceptionOrNull(string);
+                    Throwable extractError = aq.i_2.a(string);
                     if (extractError != null) {
                         SdkUtils.logErrorWithThrowable("IBG-CR", "Failed to extract crash id", extractError);
                         ConfigHolder.reportNonFatal(0, "Failed to extract crash id", extractError);
@@ -283,14 +283,14 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 }
                 // A missing error object, or a missing, empty or blank exception string, falls
                 // back to the fixed ANR message.
-                if (exception == null || StringUtils.isBlank(exception)) {
+                if (exception == null || StringsKt.isBlank(exception)) {
                     exception = null;
                 }
                 String message = exception == null ? "Application Not Responding for at least 5000 ms." : exception;
                 String token = anrVar.temporaryServerToken;
-                NullChecks.checkNotNullValue(token, "temporaryServerToken");
+                Intrinsics.checkNotNullExpressionValue(token, "temporaryServerToken");
                 ReportType reportType = anrVar.type;
-                NullChecks.checkNotNullValue(reportType, "type");
+                Intrinsics.checkNotNullExpressionValue(reportType, "type");
                 String typeName;
                 // NON_FATAL maps to "Non-Fatal" and FATAL maps to "Crash". Other types use their
                 // enum name unchanged.
@@ -353,7 +353,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 return;
             case 8:
                 // Attachment files are deleted on any failure, before the error is logged.
-                NullChecks.checkNotNullParameter(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 app.util2.AppUtils.deleteAttachmentFiles(((FatalHangAttachment) this.primary).report.attachments);
                 SdkUtils.logErrorWithThrowable("IBG-CR", "Something went wrong while uploading fatal hang attachments", th);
                 return;

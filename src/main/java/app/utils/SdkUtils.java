@@ -1,5 +1,7 @@
 package app.utils;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.ColorFilter;
@@ -21,9 +23,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.compose.i_2;
 
-import aq.UnitValue;
+import aq.p_2;
 
-import bq.SessionsDirectory;
+
 
 import com.instabug.library.util.TimeUtils;
 
@@ -168,7 +170,7 @@ public abstract class SdkUtils {
             if (!file.createNewFile()) {
                 throw new IllegalArgumentException("Couldn't create new file".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -300,7 +302,7 @@ public abstract class SdkUtils {
             if (!file.delete()) {
                 throw new IllegalArgumentException("Couldn't delete file/directory".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -335,10 +337,10 @@ public abstract class SdkUtils {
         try {
             // A false result from SessionsDirectory.m0 becomes a failure value, in the same way as
             // the single-file helpers.
-            if (!SessionsDirectory.m0(file)) {
+            if (!bq.n_2.m0(file)) {
                 throw new IllegalArgumentException("Couldn't delete file/directory recursively".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -462,7 +464,7 @@ public abstract class SdkUtils {
             if (!directory.mkdir()) {
                 throw new IllegalArgumentException("Couldn't create directory".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -510,7 +512,7 @@ public abstract class SdkUtils {
             if (!directory.mkdirs()) {
                 throw new IllegalArgumentException("Couldn't create directory".toString());
             }
-            result = UnitValue.a;
+            result = p_2.a;
         } catch (Throwable throwable) {
             result = vg.a_2.f(throwable);
         }
@@ -1059,7 +1061,7 @@ public abstract class SdkUtils {
         composerImpl.a0(-492369756);
         Object currentPeriodValue = composerImpl.Q();
         if (currentPeriodValue == empty) {
-            currentPeriodValue = rc.c_2.G(new aq.g_2(null, null), policy);
+            currentPeriodValue = rc.c_2.G(new Pair(null, null), policy);
             composerImpl.m0(currentPeriodValue);
         }
         composerImpl.u(false);
@@ -1091,7 +1093,7 @@ public abstract class SdkUtils {
         composerImpl.a0(-492369756);
         Object previousPeriodValue = composerImpl.Q();
         if (previousPeriodValue == empty) {
-            previousPeriodValue = rc.c_2.G(new aq.g_2(null, null), policy);
+            previousPeriodValue = rc.c_2.G(new Pair(null, null), policy);
             composerImpl.m0(previousPeriodValue);
         }
         composerImpl.u(false);

@@ -8,7 +8,7 @@ import blocks.ValueTextBlock;
 
 import callbacks.VarianceIndicatorBlock;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickWrapper;
 
@@ -26,7 +26,7 @@ import font.FontFamilies;
 import font.FontFamily;
 import font.FontWeight;
 
-import functions.ZeroArgFunction;
+import mq.a_2;
 
 import helpers.HashUtils;
 
@@ -54,13 +54,13 @@ import node.NodeConstructor;
 import node.NodeOperations;
 import node.NodeSetter;
 
-import numbers.MathUtils;
+import kotlin.math.MathKt;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
 import painting.Painter;
 
-import parsing.StringParsing;
+import kotlin.text.StringsKt;
 
 import app.salesforce.model.SeasonSummaryRecord;
 
@@ -106,7 +106,7 @@ import request.VerticalAlignment;
 
 import unit.Density;
 
-import values.LabeledValue;
+import kotlin.Pair;
 
 import app.sync3.DashboardViewModel;
 
@@ -186,7 +186,7 @@ public final class VarianceComponents {
       composerImpl.startReplaceableGroup(-492369756);
       Object varianceSlot = composerImpl.rememberedValue();
       if (varianceSlot == empty) {
-         varianceSlot = ChatCache.createState(new LabeledValue(null, null), StructuralEqualityPolicy.INSTANCE);
+         varianceSlot = ChatCache.createState(new Pair(null, null), StructuralEqualityPolicy.INSTANCE);
          composerImpl.updateRememberedValue(varianceSlot);
       }
       composerImpl.end(false);
@@ -316,7 +316,7 @@ public final class VarianceComponents {
          HashUtils.updateCompositeKeyHash(varianceHash, composerImpl, varianceHash, setCompositeKeyHash);
       }
       HashUtils.materializeContent(0, varianceContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      components.VarianceIndicator((LabeledValue) varianceState.getValue(), composerImpl, 48);
+      components.VarianceIndicator((Pair) varianceState.getValue(), composerImpl, 48);
       String varianceLabel = UiHelpers.getStringById(R.string.variance, composerImpl);
       long varianceColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
       long varianceSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
@@ -392,7 +392,7 @@ public final class VarianceComponents {
     * onClicked. Only a defaulted modifier is replaced, by EmptyModifier. The other defaulted
     * arguments are used exactly as passed.
     */
-   public final void RecentValueRow(String value, String date, boolean isScc, Integer iconRes, Modifier modifier, final ZeroArgFunction onClicked, Composer composer, final int changed, final int defaults) {
+   public final void RecentValueRow(String value, String date, boolean isScc, Integer iconRes, Modifier modifier, final a_2 onClicked, Composer composer, final int changed, final int defaults) {
       Intrinsics.checkNotNullParameter(onClicked, "onClicked");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(744414640);
@@ -469,7 +469,7 @@ public final class VarianceComponents {
             composerImpl.updateRememberedValue(clickSlot);
          }
          composerImpl.end(false);
-         Modifier clickableModifier = androidx.compose.foundation.a_2.g(paddedModifier, interactionSource, null, false, null, (ZeroArgFunction) clickSlot, 28);
+         Modifier clickableModifier = androidx.compose.foundation.a_2.g(paddedModifier, interactionSource, null, false, null, (a_2) clickSlot, 28);
          HorizontalAlignment startAlignment = Alignments.start;
          SpacedArrangement columnArrangement = Arrangement.spacedBy(1);
          composerImpl.startReplaceableGroup(-483455358);
@@ -587,10 +587,10 @@ public final class VarianceComponents {
             String displayValue;
             if (value != null && value.length() != 0) {
                Set wholeNumberFields = MetricUtils.wholeNumberFields;
-               Double parsedValue = StringParsing.toDoubleOrNull(value);
+               Double parsedValue = StringsKt.toDoubleOrNull(value);
                // A parsed value is rounded to a whole number before grouping, so 3.6 becomes 4.
                displayValue = MetricUtils.formatUsGrouped(Double.parseDouble(String.valueOf(parsedValue != null
-                       ? Integer.valueOf(MathUtils.roundToInt(parsedValue.doubleValue())) : missingValue)));
+                       ? Integer.valueOf(MathKt.roundToInt(parsedValue.doubleValue())) : missingValue)));
             } else {
                displayValue = UiHelpers.getStringById(R.string.null_value, composerImpl);
             }
@@ -627,7 +627,7 @@ public final class VarianceComponents {
     * All four reference arguments must be non-null. The header and every cell call the same
     * onClicked.
     */
-   public final void ValueSection(MeasureType type, List recentValues, ZeroArgFunction onClicked, MutableFlagState customSccWarningLevel, Composer composer, int changed) {
+   public final void ValueSection(MeasureType type, List recentValues, a_2 onClicked, MutableFlagState customSccWarningLevel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(recentValues, "recentValues");
       Intrinsics.checkNotNullParameter(onClicked, "onClicked");
@@ -653,7 +653,7 @@ public final class VarianceComponents {
          composerImpl.updateRememberedValue(clickSlot);
       }
       composerImpl.end(false);
-      Modifier clickableModifier = androidx.compose.foundation.a_2.g(headerModifier, interactionSource, null, false, null, (ZeroArgFunction) clickSlot, 28);
+      Modifier clickableModifier = androidx.compose.foundation.a_2.g(headerModifier, interactionSource, null, false, null, (a_2) clickSlot, 28);
       composerImpl.startReplaceableGroup(693286680);
       MeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
@@ -739,7 +739,7 @@ public final class VarianceComponents {
             // 1576374 sets the slots of value, date, isScc and iconRes to 6. RecentValueRow
             // therefore never compares these constant arguments and checks only modifier and
             // onClicked.
-            components.RecentValueRow(null, null, false, null, cellModifier, (ZeroArgFunction) cellClickSlot, composerImpl, 1576374, 0);
+            components.RecentValueRow(null, null, false, null, cellModifier, (a_2) cellClickSlot, composerImpl, 1576374, 0);
          }
          composerImpl.end(false);
       } else {
@@ -800,7 +800,7 @@ public final class VarianceComponents {
             composerImpl.end(false);
             // 1572864 leaves the first six slots at zero, so every per-record argument is compared
             // inside RecentValueRow.
-            components.RecentValueRow(recordValue, date, isScc, iconRes, cellModifier, (ZeroArgFunction) cellClickSlot, composerImpl, 1572864, 0);
+            components.RecentValueRow(recordValue, date, isScc, iconRes, cellModifier, (a_2) cellClickSlot, composerImpl, 1572864, 0);
          }
          composerImpl.end(false);
       }
@@ -820,7 +820,7 @@ public final class VarianceComponents {
    /**
     * Shows a trend icon and the variance as a whole percentage, in one row spaced 6 apart.
     */
-   public final void VarianceIndicator(LabeledValue variance, Composer composer, int changed) {
+   public final void VarianceIndicator(Pair variance, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(variance, "variance");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-183549166);
@@ -830,8 +830,8 @@ public final class VarianceComponents {
          composerImpl.skipToGroupEnd();
       } else {
          String percentText = null;
-         Object percentValue = variance.percent;
-         Object trendUp = variance.trendUp;
+         Object percentValue = variance.getFirst();
+         Object trendUp = variance.getSecond();
          // Up/down arrow when a trend is known, a neutral icon when only the percentage is
          Painter icon;
          if (trendUp != null) {

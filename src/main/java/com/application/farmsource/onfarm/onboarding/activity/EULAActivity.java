@@ -49,7 +49,7 @@ import app.feedback2.ContextHelper;
 
 import files.FileUtils;
 
-import holders.WebViewHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Map;
 import java.util.Set;
@@ -171,25 +171,25 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
 
         Intent intent = getIntent();
         data = intent.getData();
-        WebViewHolder farmID = new WebViewHolder();
+        ObjectRef farmID = new ObjectRef();
         // The "farmID" query parameter wins. "farmId" is the fallback, and the value ends as ""
         // rather than null when both are missing or there is no data Uri.
-        farmID.value = data != null ? data.getQueryParameter("farmID") : null;
+        farmID.element = data != null ? data.getQueryParameter("farmID") : null;
 
-        if(farmID.value == null || ((String) farmID.value).isEmpty()) {
+        if(farmID.element == null || ((String) farmID.element).isEmpty()) {
             String fallbackFarmID = data != null ? data.getQueryParameter("farmId") : null;
-            farmID.value = fallbackFarmID != null ? fallbackFarmID : "";
+            farmID.element = fallbackFarmID != null ? fallbackFarmID : "";
         }
 
-        WebViewHolder launchMessage = new WebViewHolder();
+        ObjectRef launchMessage = new ObjectRef();
         // This defaults to "" so the length check below never sees null. A non-empty payload means
         // the app was opened from a notification.
-        launchMessage.value = "";
+        launchMessage.element = "";
         Bundle extras = getIntent().getExtras();
         if(extras!=null){
-            launchMessage.value = extras.getString("push_payload","");
+            launchMessage.element = extras.getString("push_payload","");
         }
-        if(((CharSequence) launchMessage.value).length() > 0) {
+        if(((CharSequence) launchMessage.element).length() > 0) {
             ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.error, "getInstance(...)"), "notification_open");
         }
 
@@ -230,7 +230,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
 
         // skip the EULA screen when everything has already been accepted
         if(hasCurrentUser && isTCAccepted && goneThroughWelcomeScreens && isFarmsSelected) {
-            launchMainActivity((String) farmID.value, intent.getData(), (String) launchMessage.value, false);
+            launchMainActivity((String) farmID.element, intent.getData(), (String) launchMessage.element, false);
             return;
         }
         else {

@@ -1,0 +1,24 @@
+// Stand-in for Compose's LayoutKt: j is modifierMaterializerOf, the composable that sets a
+// modifier (its composed elements made) on the node being emitted.
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.ComposedModifier;
+import m0.g2_2;
+import m0.m_2;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static u0.c_2 j(z0.p_2 modifier) {
+      kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {
+         m_2 impl = (m_2) composer;
+         z0.p_2 materialized = ComposedModifier.materialize(impl, modifier);
+         impl.a0(509942095);
+         oh.a_2.X(impl, materialized, u1.k_2.c);
+         impl.u(false);
+         return aq.p_2.a;
+      };
+      return new u0.c_2(block, -1586257396, true);
+   }
+}

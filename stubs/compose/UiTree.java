@@ -1,0 +1,155 @@
+// Reads and works the node tree that setContent keeps for an activity: prints it as indented text,
+// finds a node by its text, content description or test tag, and performs a click or a value change
+// on it (then runs the recomposition it caused). The start command and the tests use it.
+package compose;
+
+import android.app.Activity;
+import androidx.compose.ui.node.LayoutNode;
+import java.util.ArrayList;
+import java.util.List;
+import m0.Composition;
+
+public final class UiTree {
+   private UiTree() {
+   }
+
+   /** The activity's screen as indented text, one node a line; plain nodes that show nothing are left out. */
+   public static String print(Activity activity) {
+      LayoutNode root = ComposeContent.getRoot(activity);
+      return root == null ? "" : print(root);
+   }
+
+   public static String print(LayoutNode root) {
+      StringBuilder out = new StringBuilder();
+      print(root, 0, out);
+      return out.toString();
+   }
+
+   private static void print(LayoutNode node, int depth, StringBuilder out) {
+      String line = describe(node);
+      int childDepth = depth;
+      if (line != null) {
+         for (int i = 0; i < depth; i++) {
+            out.append("  ");
+         }
+         out.append(line).append('\n');
+         childDepth = depth + 1;
+      }
+      for (LayoutNode child : node.getChildren()) {
+         print(child, childDepth, out);
+      }
+   }
+
+   /** One node as a line, or null for a node with no kind and no semantics. */
+   public static String describe(LayoutNode node) {
+      StringBuilder line = new StringBuilder();
+      String kind = node.getKind();
+      if (kind != null) {
+         line.append(kind);
+      }
+      String text = node.getText();
+      if (text != null) {
+         line.append(line.length() > 0 ? " " : "").append('"').append(text).append('"');
+      }
+      String description = node.getContentDescription();
+      if (description != null) {
+         line.append(line.length() > 0 ? " " : "").append("desc=\"").append(description).append('"');
+      }
+      String tag = node.getTestTag();
+      if (tag != null) {
+         line.append(line.length() > 0 ? " " : "").append("tag=\"").append(tag).append('"');
+      }
+      String role = node.getRole();
+      if (role != null) {
+         line.append(line.length() > 0 ? " " : "").append("role=").append(role);
+      }
+      Boolean toggle = node.getToggleState();
+      if (toggle != null) {
+         line.append(line.length() > 0 ? " " : "").append(toggle ? "[on]" : "[off]");
+      }
+      if (node.hasClick()) {
+         line.append(line.length() > 0 ? " " : "").append("[click]");
+      }
+      if (!node.isEnabled()) {
+         line.append(line.length() > 0 ? " " : "").append("(disabled)");
+      }
+      return line.length() == 0 ? null : line.toString();
+   }
+
+   /** The first node (in screen order) whose text, description or tag is label, else the first that contains it. */
+   public static LayoutNode find(Activity activity, String label) {
+      LayoutNode root = ComposeContent.getRoot(activity);
+      return root == null ? null : find(root, label);
+   }
+
+   public static LayoutNode find(LayoutNode root, String label) {
+      List<LayoutNode> nodes = new ArrayList<>();
+      collect(root, nodes);
+      for (LayoutNode node : nodes) {
+         if (label.equals(node.getText()) || label.equals(node.getContentDescription()) || label.equals(node.getTestTag())) {
+            return node;
+         }
+      }
+      for (LayoutNode node : nodes) {
+         if (contains(node.getText(), label) || contains(node.getContentDescription(), label)) {
+            return node;
+         }
+      }
+      return null;
+   }
+
+   private static boolean contains(String value, String label) {
+      return value != null && value.contains(label);
+   }
+
+   private static void collect(LayoutNode node, List<LayoutNode> nodes) {
+      nodes.add(node);
+      for (LayoutNode child : node.getChildren()) {
+         collect(child, nodes);
+      }
+   }
+
+   /** Clicks the node shown as label (or the clickable node that holds it); false when there is none. */
+   public static boolean tap(Activity activity, String label) {
+      LayoutNode node = find(activity, label);
+      for (LayoutNode target = node; target != null; target = target.getParent()) {
+         if (target.hasClick()) {
+            boolean done = target.performClick();
+            settle(activity);
+            return done;
+         }
+      }
+      return false;
+   }
+
+   /** Gives value to the field or slider shown as label (or that holds it, or that it holds). */
+   public static boolean setValue(Activity activity, String label, Object value) {
+      LayoutNode node = find(activity, label);
+      if (node == null) {
+         return false;
+      }
+      for (LayoutNode target = node; target != null; target = target.getParent()) {
+         if (target.performValueChange(value)) {
+            settle(activity);
+            return true;
+         }
+      }
+      List<LayoutNode> inside = new ArrayList<>();
+      collect(node, inside);
+      for (LayoutNode target : inside) {
+         if (target.performValueChange(value)) {
+            settle(activity);
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /** Runs the recomposition that pending state writes asked for, now. */
+   public static void settle(Activity activity) {
+      Composition composition = ComposeContent.getComposition(activity);
+      if (composition != null) {
+         composition.recomposeIfInvalid();
+      }
+   }
+}

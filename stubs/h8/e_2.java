@@ -1,0 +1,16 @@
+// Stand-in for the marker object that Compose's Composer.Empty is (R8 merged it into this class):
+// a slot that holds it has nothing remembered yet.
+package h8;
+
+public final class e_2 {
+   public final int a;
+
+   public e_2(int kind) {
+      this.a = kind;
+   }
+
+   @Override
+   public String toString() {
+      return "Empty";
+   }
+}

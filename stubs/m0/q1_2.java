@@ -1,0 +1,34 @@
+// Stand-in for Compose's ProvidableCompositionLocal: a composition local whose value can be
+// provided to content. Made by compositionLocalOf (changes recompose the readers) or
+// staticCompositionLocalOf (a value that does not change).
+package m0;
+
+public class q1_2<T> extends z_2<T> {
+   private final boolean isStatic;
+
+   public q1_2(kotlin.jvm.functions.Function0<? extends T> defaultFactory, boolean isStatic) {
+      super(defaultFactory);
+      this.isStatic = isStatic;
+   }
+
+   @Override
+   @SuppressWarnings("unchecked")
+   public h3_2<T> a(T value, h3_2<T> previous) {
+      if (isStatic) {
+         return () -> value;
+      }
+      if (previous instanceof g1_2) {
+         ((g1_2<T>) previous).setValue(value);
+         return previous;
+      }
+      return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value, k3_2.a);
+   }
+
+   public r1_2 provides(T value) {
+      return new r1_2(this, value, true);
+   }
+
+   public r1_2 providesDefault(T value) {
+      return new r1_2(this, value, false);
+   }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's RecomposeScopeImpl: the scope of one restart group. d is the block that
+// recomposes it with the same arguments; a write to a state the scope read invalidates it.
+package m0;
+
+public final class t1_2 {
+   public kotlin.jvm.functions.Function2 d;
+   final Composition composition;
+   boolean alive = true;
+
+   t1_2(Composition composition) {
+      this.composition = composition;
+   }
+
+   /** Marks the scope as needing recomposition; its composition recomposes on the main looper. */
+   public void invalidate() {
+      if (alive) {
+         composition.invalidate();
+      }
+   }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's CompositionLocal: a value looked up by key through the locals of the
+// composition, with a default for when no one provides it. a turns a provided value into the State
+// kept in the locals map (reusing the previous one, so readers recompose when it changes).
+package m0;
+
+public abstract class z_2<T> {
+   private final kotlin.jvm.functions.Function0<? extends T> defaultFactory;
+
+   protected z_2(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
+      this.defaultFactory = defaultFactory;
+   }
+
+   public abstract h3_2<T> a(T value, h3_2<T> previous);
+
+   /** The value in force for locals, or the default. */
+   @SuppressWarnings("unchecked")
+   public T current(o1_2 locals) {
+      if (locals != null && locals.containsKey(this)) {
+         return ((h3_2<T>) locals.get(this)).getValue();
+      }
+      return defaultFactory.invoke();
+   }
+}

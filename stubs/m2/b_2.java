@@ -1,0 +1,17 @@
+// Stand-in for Compose's Density: pixels per dp and the font scale; p is the font scale and B
+// converts dp to pixels.
+package m2;
+
+public interface b_2 {
+   float getDensity();
+
+   float getFontScale();
+
+   default float p() {
+      return getFontScale();
+   }
+
+   default float B(float dp) {
+      return dp * getDensity();
+   }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Compose layout helpers R8 merged into this class, which emitted layouts call:
+// p stores the key hash in the node, r and t run the modifier materializer and open the content
+// group, u closes the content, node and layout groups, q runs provided content and closes its groups.
+package n1;
+
+import m0.g2_2;
+import m0.m_2;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static void p(int hash, m_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+      composer.m0(hash);
+      composer.apply(value, setter);
+   }
+
+   public static void r(int changed, kotlin.jvm.functions.Function3 materializer, g2_2 updater, m_2 composer, int key) {
+      materializer.invoke(updater, composer, changed);
+      composer.a0(key);
+   }
+
+   public static void t(m_2 composer, kotlin.jvm.functions.Function3 materializer, m_2 contentComposer, int changed, int key) {
+      materializer.invoke(new g2_2(composer), contentComposer, changed);
+      contentComposer.a0(key);
+   }
+
+   public static void u(m_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+      composer.u(first);
+      composer.u(second);
+      composer.u(third);
+      composer.u(fourth);
+   }
+
+   public static void q(int changed, kotlin.jvm.functions.Function2 content, m_2 composer, boolean first, boolean second) {
+      content.invoke(composer, changed);
+      composer.u(first);
+      composer.u(second);
+   }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Compose members R8 merged into this class: X is Updater.set, F makes an sp
+// TextUnit and S packs a TextUnit from its value and type.
+package oh;
+
+import m0.m_2;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   /** Updater.set: sets value on the node being emitted when it is new or differs from last time. */
+   public static void X(m_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+      if (composer.O || !java.util.Objects.equals(composer.Q(), value)) {
+         composer.m0(value);
+         composer.apply(value, setter);
+      }
+   }
+
+   /** The sp TextUnit of value. */
+   public static long F(int value) {
+      return S(value, 4294967296L);
+   }
+
+   public static long S(float value, long type) {
+      return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+   }
+}

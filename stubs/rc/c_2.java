@@ -1,0 +1,44 @@
+// Stand-in for the Compose runtime members R8 merged into this class: G / H mutableStateOf (with
+// and without a policy), v derivedStateOf, L rememberUpdatedState.
+package rc;
+
+import androidx.compose.runtime.DerivedSnapshotState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import m0.g1_2;
+import m0.k3_2;
+import m0.l_2;
+import m0.m_2;
+import m0.q_2;
+
+public final class c_2 {
+   private c_2() {
+   }
+
+   public static ParcelableSnapshotMutableState G(Object value, k3_2 policy) {
+      return new ParcelableSnapshotMutableState<>(value, policy);
+   }
+
+   public static ParcelableSnapshotMutableState H(Object value) {
+      return new ParcelableSnapshotMutableState<>(value, k3_2.a);
+   }
+
+   public static DerivedSnapshotState v(kotlin.jvm.functions.Function0 calculation) {
+      return new DerivedSnapshotState<>(calculation);
+   }
+
+   /** rememberUpdatedState: one remembered state that each pass sets to value. */
+   @SuppressWarnings("unchecked")
+   public static ParcelableSnapshotMutableState L(Object value, m_2 composer) {
+      q_2 impl = (q_2) composer;
+      impl.a0(-1058319986);
+      Object slot = impl.Q();
+      if (slot == l_2.d) {
+         slot = new ParcelableSnapshotMutableState<>(value, k3_2.a);
+         impl.m0(slot);
+      }
+      impl.u(false);
+      ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
+      state.setValue(value);
+      return state;
+   }
+}

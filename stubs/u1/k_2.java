@@ -1,0 +1,14 @@
+// Stand-in for Compose's ComposeUiNode.Companion: b is the node constructor; f, e, i and c set the
+// measure policy, the composition locals, the key hash and the modifier of a node.
+package u1;
+
+public final class k_2 {
+   public static final j_2 b = new j_2();
+   public static final i_2 f = new i_2(0);
+   public static final i_2 e = new i_2(1);
+   public static final i_2 i = new i_2(2);
+   public static final i_2 c = new i_2(3);
+
+   k_2() {
+   }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's SemanticsModifierKt: a is Modifier.semantics(mergeDescendants, properties).
+package y1;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+public final class l_2 {
+   private l_2() {
+   }
+
+   public static z0.p_2 a(z0.p_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+      return modifier.i(new AppendedSemanticsElement(mergeDescendants, properties));
+   }
+}

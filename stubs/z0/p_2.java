@@ -1,0 +1,9 @@
+// Stand-in for Compose's Modifier under its shrunk name: an ordered chain of elements that a layout
+// node keeps; i is then (this chain, followed by other's).
+package z0;
+
+public interface p_2 {
+   default p_2 i(p_2 other) {
+      return androidx.compose.ui.CombinedModifier.of(this, other);
+   }
+}

@@ -4,7 +4,11 @@ package androidx.compose.ui;
 import java.util.List;
 import java.util.function.Consumer;
 
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements z0.p_2 {
+   /** Marks the empty modifier (Modifier.Companion, z0.m_2.b). */
+   public interface Empty extends z0.p_2 {
+   }
+
    public final z0.p_2 outer;
    public final z0.p_2 inner;
 
@@ -14,7 +18,7 @@ public final class CombinedModifier implements Modifier {
    }
 
    static boolean isEmpty(z0.p_2 modifier) {
-      return modifier == null || modifier == z0.m_2.b || modifier == Modifier.Companion;
+      return modifier == null || modifier instanceof Empty;
    }
 
    /** outer then inner, leaving out an empty side. */

@@ -2,7 +2,7 @@
 // real modifier while the node is composed, so it can remember and read composition locals.
 package androidx.compose.ui;
 
-public final class ComposedModifier implements Modifier {
+public final class ComposedModifier implements z0.p_2 {
    /** (Modifier, Composer, changed) -> Modifier */
    public final kotlin.jvm.functions.Function3 factory;
 
@@ -24,7 +24,7 @@ public final class ComposedModifier implements Modifier {
       for (z0.p_2 element : elements) {
          if (element instanceof ComposedModifier) {
             composer.a0(1219399079);
-            z0.p_2 made = (z0.p_2) ((ComposedModifier) element).factory.invoke(Modifier.Companion, composer, 0);
+            z0.p_2 made = (z0.p_2) ((ComposedModifier) element).factory.invoke(z0.m_2.b, composer, 0);
             composer.u(false);
             result = result.i(materialize(composer, made));
          } else {

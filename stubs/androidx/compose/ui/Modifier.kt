@@ -1,9 +1,9 @@
-// Stand-in for Compose's Modifier under its real name; the same type as z0.p_2, and the companion
-// is the empty modifier.
+// Stand-in for Compose's Modifier under its real name, a z0.p_2; Kotlin callers start chains from its
+// companion, the empty modifier. Modifier functions take and give z0.p_2.
 package androidx.compose.ui
 
 interface Modifier : z0.p_2 {
-    companion object : Modifier {
+    companion object : Modifier, CombinedModifier.Empty {
         override fun toString() = "Modifier"
     }
 }

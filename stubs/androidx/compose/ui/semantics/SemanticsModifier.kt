@@ -4,9 +4,7 @@
 
 package androidx.compose.ui.semantics
 
-import androidx.compose.ui.Modifier
-
-fun Modifier.semantics(
+fun z0.p_2.semantics(
     mergeDescendants: Boolean = false,
     properties: SemanticsPropertyReceiver.() -> Unit,
-): Modifier = i(AppendedSemanticsElement(mergeDescendants, properties)) as Modifier
+): z0.p_2 = i(AppendedSemanticsElement(mergeDescendants, properties))

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 

@@ -1,0 +1,18 @@
+// Part of the Compose foundation stand-in: a layout modifier element (padding, size, wrapping),
+// kept on the chain with its values; nothing is measured.
+package androidx.compose.foundation.layout;
+
+public final class LayoutElement implements z0.p_2 {
+   public final String name;
+   public final Object[] values;
+
+   public LayoutElement(String name, Object... values) {
+      this.name = name;
+      this.values = values;
+   }
+
+   @Override
+   public String toString() {
+      return name + java.util.Arrays.toString(values);
+   }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Compose's draw modifiers: a alpha, f drawBehind. Nothing is drawn, so they only
+// keep their values on the modifier chain.
+package androidx.compose.ui.draw;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static z0.p_2 a(z0.p_2 modifier, float alpha) {
+      return modifier.i(new DrawElement("alpha", alpha));
+   }
+
+   public static z0.p_2 f(z0.p_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+      return modifier.i(new DrawElement("drawBehind", onDraw));
+   }
+
+   /** A drawing modifier element, kept on the chain and never run. */
+   public static final class DrawElement implements z0.p_2 {
+      public final String name;
+      public final Object value;
+
+      DrawElement(String name, Object value) {
+         this.name = name;
+         this.value = value;
+      }
+
+      @Override
+      public String toString() {
+         return name;
+      }
+   }
+}

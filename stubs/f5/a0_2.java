@@ -2,7 +2,7 @@
 // app. Each enqueued request runs on a background executor once its initial delay is over and its
 // constraints (network, charging, battery not low) hold; a periodic one runs again each interval
 // (15 minutes at least), and a run that asks for a retry runs again after a backoff doubling from
-// 30 seconds.
+// 30 seconds. processor keeps the wrapper of each running worker.
 package f5;
 
 import android.content.Context;
@@ -29,7 +29,9 @@ import java.util.concurrent.TimeUnit;
 import app.diagnostics.WorkSpec;
 import app.work.WorkRequest;
 import work.ExecutionResult;
+import processing.WorkProcessor;
 import work.Logger;
+import workexec.WorkerWrapper;
 
 public final class a0_2 extends app.work.a0_2 {
    public static final String TAG = Logger.tag("WorkManagerImpl");
@@ -45,6 +47,7 @@ public final class a0_2 extends app.work.a0_2 {
    private final ScheduledExecutorService executor;
    private final Map<UUID, Record> records = new HashMap<>();
    private final Map<String, List<UUID>> uniqueWork = new HashMap<>();
+   public final WorkProcessor processor = new WorkProcessor(this::startWork);
 
    private final class Record {
       final WorkRequest request;
@@ -182,17 +185,27 @@ public final class a0_2 extends app.work.a0_2 {
          synchronized (this) {
             record.worker = worker;
          }
-         Logger.get().debug(TAG, "Starting work for " + spec.workerClassName);
-         result = (ExecutionResult) worker.startWork().get();
+         WorkerWrapper wrapper = new WorkerWrapper(processor, spec, worker);
+         processor.add(wrapper);
+         result = wrapper.runToEnd();
       } catch (Throwable error) {
          Logger.get().error(TAG, spec.workerClassName + " failed because it threw an exception/error", error);
          result = ExecutionResult.failure();
       }
-      if (result == null) {
-         Logger.get().warning(TAG, spec.workerClassName + " returned a null result. Treating it as a failure.");
-         result = ExecutionResult.failure();
-      }
       finish(record, result);
+   }
+
+   /** Runs enqueued work now, without waiting for its delay. */
+   private synchronized boolean startWork(String workSpecId) {
+      Record record = records.get(UUID.fromString(workSpecId));
+      if (record == null || record.state != State.ENQUEUED) {
+         return false;
+      }
+      if (record.pending != null) {
+         record.pending.cancel(false);
+      }
+      schedule(record, 0);
+      return true;
    }
 
    private synchronized void finish(Record record, ExecutionResult result) {

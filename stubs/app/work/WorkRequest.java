@@ -14,6 +14,7 @@ public abstract class WorkRequest {
    public WorkRequest(UUID id, WorkSpec workSpec, Set tags) {
       this.id = id;
       this.workSpec = workSpec;
+      workSpec.id = id.toString();
       this.tags = tags;
    }
 }

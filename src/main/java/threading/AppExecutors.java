@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import app.background.n_2;
+import workutil.SequentialExecutor;
 
 public final class AppExecutors {
     // The Handler is used to post calls onto the main thread.
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final n_2 backgroundExecutor;
+    public final SequentialExecutor backgroundExecutor;
 
     /**
      * Passing this during field initialization works because the adapter only stores it and reads
@@ -20,7 +20,7 @@ public final class AppExecutors {
     public final ExecutorAdapter mainExecutor = new ExecutorAdapter(this, 0);
 
     public AppExecutors(Executor backgroundExecutor) {
-        this.backgroundExecutor = new n_2(backgroundExecutor);
+        this.backgroundExecutor = new SequentialExecutor(backgroundExecutor);
     }
 
     public void execute(Runnable command)

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 
 import app.diagnostics.ConfigHolder;
-import app.diagnostics.WorkRecord;
+import app.diagnostics.WorkSpec;
 import app.dispatch.DispatchTask;
 import app.foreground.ForegroundIntents;
 import app.utils.SdkUtils;
-import app.work.ForegroundDetails;
+import work.ForegroundInfo;
 import common.HashCombiner;
 import core.util.InstabugUtils;
 import crash.CrashReporter;
@@ -101,14 +101,14 @@ public final class TaskRunnable implements Runnable {
                         UUID workId = (UUID) this.label;
                         ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.argFour;
                         String workSpecId = workId.toString();
-                        WorkRecord workSpec = foregroundUpdater.workDao.findById(workSpecId);
+                        WorkSpec workSpec = foregroundUpdater.workDao.findById(workSpecId);
                         // A missing or finished work record is an error. The exception thrown here
                         // is caught below and delivered through the future, not thrown to the
                         // executor.
                         if (workSpec == null || HashCombiner.isFinished(workSpec.state)) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         }
-                        ForegroundDetails request = (ForegroundDetails) this.argTwo;
+                        ForegroundInfo request = (ForegroundInfo) this.argTwo;
                         Context context = (Context) this.argThree;
                         ((WorkProcessor) foregroundUpdater.processor).startForeground(workSpecId, request);
                         // The processor is told to start foreground before the service intent is

@@ -101,7 +101,7 @@ public final class g_2 implements Runnable {
                 } catch (InterruptedException | ExecutionException ex) {
                     success = true;
                 }
-                ((f5.TaskProcessor) e).onTaskFinished((app.diagnostics.TaskId) f, success);
+                ((processing.WorkProcessor) e).onTaskFinished((app.diagnostics.WorkKey) f, success);
                 return;
             case 5:
                 TaskLauncher gallery = (TaskLauncher) e;

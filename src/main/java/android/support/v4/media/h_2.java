@@ -91,7 +91,7 @@ import app.diagnostics.CacheDatabase;
 import model.NetworkLogHandlerImpl;
 import model.SpecIds;
 import model.TraceCache;
-import model.WorkSpecRecord;
+import app.diagnostics.WorkSpec;
 
 import app.sync2.TertiaryHolder;
 
@@ -131,17 +131,17 @@ import views.MenuModel;
 
 import work.ExecutionResult;
 import work.ForegroundInfo;
-import work.ForegroundUpdateHandler;
+import app.work.ForegroundSetter;
 import work.Logger;
 
 import workdelay.DelayedScheduler;
 
-import workexec.WorkProcessor;
+import processing.WorkProcessor;
 import workexec.WorkerWrapper;
 
 import workforeground.ForegroundDispatcher;
 
-import workutil.ForegroundUpdateTask;
+import app.background.TaskRunnable;
 import app.background.ForegroundUpdater;
 import workutil.ForegroundWorker;
 import workutil.SequentialExecutor;
@@ -337,14 +337,14 @@ public final class h_2 implements Runnable {
                 return;
             case 8 :
                 String schedulerTag = DelayedScheduler.TAG;
-                Logger.get().debug(schedulerTag, "Scheduling work " + ((WorkSpecRecord) this.e).id);
-                ((DelayedScheduler) this.f).scheduler.schedule((WorkSpecRecord) this.e);
+                Logger.get().debug(schedulerTag, "Scheduling work " + ((WorkSpec) this.e).id);
+                ((DelayedScheduler) this.f).scheduler.schedule((WorkSpec) this.e);
                 return;
             case 9 :
                 ForegroundDispatcher dispatcher = (ForegroundDispatcher) this.f;
                 WorkProcessor processor = dispatcher.workManager.processor;
                 String workId = (String) this.e;
-                WorkSpecRecord spec;
+                WorkSpec spec;
                 // The spec is looked up under the processor's lock, first among foreground work
                 // and then among enqueued work, and copied out so the dispatcher's lock below is
                 // taken only after the processor's lock is released.
@@ -393,13 +393,13 @@ public final class h_2 implements Runnable {
                     if (foregroundInfo != null) {
                         Logger.get().debug(ForegroundWorker.TAG, "Updating notification for " + foregroundWorker.spec.workerClassName);
                         SettableResult workerFuture = foregroundWorker.future;
-                        ForegroundUpdateHandler updateHandler = foregroundWorker.foregroundUpdater;
+                        ForegroundSetter updateHandler = foregroundWorker.foregroundUpdater;
                         Context context = foregroundWorker.context;
                         UUID id = foregroundWorker.worker.parameters.id;
                         ForegroundUpdater foregroundUpdater = (ForegroundUpdater) updateHandler;
                         foregroundUpdater.getClass();
                         SettableResult updateResult = new SettableResult();
-                        foregroundUpdater.taskExecutor.execute(new ForegroundUpdateTask(foregroundUpdater, updateResult, id, foregroundInfo, context, 0));
+                        foregroundUpdater.taskExecutor.execute(new TaskRunnable(foregroundUpdater, updateResult, id, foregroundInfo, context, 0));
                         // The worker's future completes with the outcome of the notification
                         // update that runs on the task executor.
                         workerFuture.setFuture(updateResult);

@@ -43,7 +43,7 @@ import crashfiles.CrashFileCleaner;
 
 import dispatch.DispatchTask;
 
-import edges.EdgeInsets;
+import graphics.InsetValues;
 
 import enumset.EnumSetConstructor;
 
@@ -51,9 +51,9 @@ import executors.OrderedExecutor;
 
 import app.util3.CommonHelpers;
 
-import insets.InsetsApplyListener;
+import o3.c0_2;
 import insets.InsetsBuilderImpl;
-import insets.InsetsSnapshot;
+import o3.i2_2;
 import insets.ViewInsetsHelper;
 
 import instantiation.TypeUtils;
@@ -123,7 +123,7 @@ import upload.UploadState;
 import views.ViewProvider;
 
 /** Shared callback implementation; {@code kind} selects which behaviour is used. */
-public final class SurveyHandler implements InsetsApplyListener, LongMapper, ResponseCallback, ViewProvider, AccessibilityProvider, g_2 {
+public final class SurveyHandler implements c0_2, LongMapper, ResponseCallback, ViewProvider, AccessibilityProvider, g_2 {
    /**
     * kind fixes how target and holder are cast: 0 CardView, 1 ViewPager with a working Rect, 3
     * instance-creator map, 4 task holder, 5 bug upload, 6 old and new lists, 9 request and
@@ -369,8 +369,8 @@ public final class SurveyHandler implements InsetsApplyListener, LongMapper, Res
    }
 
    @Override
-   public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot originalInsets) {
-      InsetsSnapshot innerInsets = ViewInsetsHelper.applyInsets(view, originalInsets);
+   public final i2_2 onApplyWindowInsets(View view, i2_2 originalInsets) {
+      i2_2 innerInsets = ViewInsetsHelper.applyInsets(view, originalInsets);
       if (innerInsets.impl.isConsumed()) {
          return innerInsets;
       } else {
@@ -386,7 +386,7 @@ public final class SurveyHandler implements InsetsApplyListener, LongMapper, Res
 
          for(int i = 0; i < childCount; ++i) {
             View child = pager.getChildAt(i);
-            InsetsSnapshot childInsets = ViewInsetsHelper.dispatchInsets(child, innerInsets);
+            i2_2 childInsets = ViewInsetsHelper.dispatchInsets(child, innerInsets);
             innerRect.left = Math.min(childInsets.getLeft(), innerRect.left);
             innerRect.top = Math.min(childInsets.getTop(), innerRect.top);
             innerRect.right = Math.min(childInsets.getRight(), innerRect.right);
@@ -398,7 +398,7 @@ public final class SurveyHandler implements InsetsApplyListener, LongMapper, Res
          int right = innerRect.right;
          int bottom = innerRect.bottom;
          DispatchTask builder = new DispatchTask(innerInsets);
-         EdgeInsets insets = EdgeInsets.of(left, top, right, bottom);
+         InsetValues insets = InsetValues.of(left, top, right, bottom);
          ((InsetsBuilderImpl)builder.impl).setSystemInsets(insets);
          return ((InsetsBuilderImpl)builder.impl).build();
       }

@@ -47,9 +47,9 @@ import filters.TypedFileFilter
 import graphics.InsetValues
 import graphics.SessionsDirectory
 import insets.InsetsBuilderImpl
-import insets.InsetsListener
+import o3.c0_2 as InsetsListener
 import insets.ViewInsets
-import insets.WindowInsetsData
+import o3.i2_2 as WindowInsetsData
 import items.CheckableItem
 import migrations.SchemaMigration
 import modules.Module

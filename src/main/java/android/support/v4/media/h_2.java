@@ -126,8 +126,8 @@ import traces.TraceHolder;
 import core.util.InstabugUtils;
 
 import views.AvatarViews;
-import views.MenuCallback;
-import views.MenuModel;
+import menus.MenuCallback;
+import menus.MenuModel;
 
 import work.ExecutionResult;
 import work.ForegroundInfo;

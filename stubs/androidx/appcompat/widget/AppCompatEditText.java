@@ -1,0 +1,16 @@
+// Stand-in for AppCompat's AppCompatEditText: a plain EditText.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+public class AppCompatEditText extends EditText {
+   public AppCompatEditText(Context context) {
+      super(context);
+   }
+
+   public AppCompatEditText(Context context, AttributeSet attrs) {
+      super(context, attrs);
+   }
+}

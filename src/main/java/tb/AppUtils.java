@@ -26,7 +26,7 @@ import androidx.navigation.compose.p_2;
 import androidx.recyclerview.widget.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
 import com.application.farmsource.onfarm.MainApplication;
@@ -1456,7 +1456,7 @@ public abstract class AppUtils {
             Objects.toString(maxYValue);
             Objects.toString(maxItemInYaxis);
             boolean hasSinglePoints = !singlePointEntries.isEmpty();
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            java.util.Map emptyMap = MapsKt.emptyMap();
             Map markers;
             // Markers exist only when some series has a single point; otherwise the empty map is
             // used.

@@ -35,7 +35,7 @@ import foundation.VerticalArrangement;
 import geometry.ConstraintMath;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -144,7 +144,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
      * placeables to ScaffoldContentPlacement.
      */
     public final MeasureOutcome measure(SubcomposeMeasureContext measureScope, long constraints) {
-        EmptyMap noAlignmentLines = EmptyMap.INSTANCE;
+        java.util.Map noAlignmentLines = MapsKt.emptyMap();
         int kindValue = this.kind;
         Object hostState1 = this.hostState;
         Object title1 = this.title;

@@ -4,7 +4,7 @@ package m0;
 
 import java.util.List;
 
-public interface d_2 {
+public interface d_2 extends androidx.compose.runtime.Applier {
    Object getRoot();
 
    void setChildren(Object node, List<Object> children);

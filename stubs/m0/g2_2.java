@@ -1,11 +1,9 @@
 // Stand-in for Compose's SkippableUpdater: the composer, wrapped for a modifier materializer.
 package m0;
 
-public final class g2_2 {
-   public final m_2 a;
-
+public final class g2_2 extends androidx.compose.runtime.SkippableUpdater {
    public g2_2(m_2 composer) {
-      this.a = composer;
+      super(composer);
    }
 
    public static g2_2 a(m_2 composer) {

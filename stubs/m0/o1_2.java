@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public interface o1_2 extends Map<Object, Object> {
+public interface o1_2 extends androidx.compose.runtime.CompositionLocalMap, Map<Object, Object> {
    o1_2 EMPTY = new Impl(Collections.emptyMap());
 
    /**

@@ -3,7 +3,7 @@
 // staticCompositionLocalOf (a value that does not change).
 package m0;
 
-public class q1_2<T> extends z_2<T> {
+public class q1_2<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {
    private final boolean isStatic;
 
    public q1_2(kotlin.jvm.functions.Function0<? extends T> defaultFactory, boolean isStatic) {
@@ -24,6 +24,7 @@ public class q1_2<T> extends z_2<T> {
       return new androidx.compose.runtime.ParcelableSnapshotMutableState<>(value, k3_2.a);
    }
 
+   @Override
    public r1_2 provides(T value) {
       return new r1_2(this, value, true);
    }

@@ -40,6 +40,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
    q_2(Composition composition) {
       this.composition = composition;
       this.a = composition.applier;
+      this.applier = a;
    }
 
    /** The composer of the composition running on this thread, or null outside composition. */
@@ -53,6 +54,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       frames.add(new Frame(composition.root, false, 0, composition.rootLocals, composition.applier.getRoot()));
       O = false;
       P = 0;
+      mirror();
       q_2 previous = current.get();
       current.set(this);
       Consumer<StateObject> reads = state -> state.addReader(scopes.isEmpty() ? composition.rootScope : scopes.get(scopes.size() - 1));
@@ -103,6 +105,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       frames.add(new Frame(group, inserting, keyHash, parent.locals, node));
       O = inserting;
       P = keyHash;
+      mirror();
       return group;
    }
 
@@ -152,6 +155,12 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       Frame parent = top();
       O = parent.inserting;
       P = parent.keyHash;
+      mirror();
+   }
+
+   private void mirror() {
+      inserting = O;
+      compoundKeyHash = P;
    }
 
    @Override

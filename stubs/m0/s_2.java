@@ -124,7 +124,7 @@ public final class s_2 {
 
    static final class DisposableEffectImpl implements RememberObserver {
       private final kotlin.jvm.functions.Function1 effect;
-      private m0_2 result;
+      private androidx.compose.runtime.DisposableEffectResult result;
 
       DisposableEffectImpl(kotlin.jvm.functions.Function1 effect) {
          this.effect = effect;
@@ -132,13 +132,13 @@ public final class s_2 {
 
       @Override
       public void onRemembered() {
-         result = (m0_2) effect.invoke(n0_2.a);
+         result = (androidx.compose.runtime.DisposableEffectResult) effect.invoke(n0_2.a);
       }
 
       @Override
       public void onForgotten() {
          if (result != null) {
-            result.b();
+            result.dispose();
             result = null;
          }
       }

@@ -2,7 +2,7 @@
 // recomposes it with the same arguments; a write to a state the scope read invalidates it.
 package m0;
 
-public final class t1_2 {
+public final class t1_2 extends androidx.compose.runtime.RecomposeScopeImpl {
    public kotlin.jvm.functions.Function2 d;
    final Composition composition;
    boolean alive = true;

@@ -2,11 +2,7 @@
 // converts dp to pixels.
 package m2;
 
-public interface b_2 {
-   float getDensity();
-
-   float getFontScale();
-
+public interface b_2 extends androidx.compose.ui.unit.Density {
    default float p() {
       return getFontScale();
    }

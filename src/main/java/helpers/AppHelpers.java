@@ -166,9 +166,9 @@ import richtext.TtsAnnotation;
 import richtext.UrlAnnotation;
 
 import runtime.ApplierBase;
-import runtime.ComposerApi;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerCore;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EffectsApi;
 import runtime.IntStateHolder;
 import runtime.LocalKey;
@@ -339,11 +339,11 @@ public abstract class AppHelpers {
      * empty modifier inside a replaceable group whose fixed key keeps the group identity the same
      * across recompositions.
      */
-    public static final ModifierChain materializeModifier(ComposerApi composer, ModifierChain modifier) {
+    public static final ModifierChain materializeModifier(Composer composer, ModifierChain modifier) {
         if (modifier.all(ComposedChecks.NOT_COMPOSED)) {
             return modifier;
         }
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startReplaceableGroup(1219399079);
         ModifierChain result = (ModifierChain) modifier.foldIn(EmptyModifier.INSTANCE, new ContactDispatchLambda(composerCore, 9));
         composerCore.endGroup(false);
@@ -399,9 +399,9 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attribute)));
     }
 
-    public static final Resources getResources(ComposerApi composer) {
+    public static final Resources getResources(Composer composer) {
         LocalKey localKey = w0_2.a;
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.consume(localKey);
         return ((Context) composerCore.consume(w0_2.b)).getResources();
     }
@@ -626,13 +626,13 @@ public abstract class AppHelpers {
      * composition. Every start group below must be matched by its end call, or the recorded
      * composition goes out of step with the tree.
      */
-    public static final void EulaScreen(int changed, int defaults, ComposerApi composer, AppNavigator navController,
+    public static final void EulaScreen(int changed, int defaults, Composer composer, AppNavigator navController,
             CancelAction onCancelClicked, DashboardViewModel mainViewModel, String encryptedUserID, boolean showAccept) {
         kc.a_2.j(encryptedUserID, "encryptedUserID");
         kc.a_2.j(navController, "navController");
         kc.a_2.j(onCancelClicked, "onCancelClicked");
         kc.a_2.j(mainViewModel, "mainViewModel");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(491704927);
         if ((defaults & 1) != 0) {
             showAccept = true;
@@ -887,9 +887,9 @@ public abstract class AppHelpers {
      * The selected season starts as "Last Season" and is kept only for as long as this card stays
      * in the composition.
      */
-    public static final void SeasonSelectorCard(DashboardViewModel mainViewModel, ComposerApi composer, int changed) {
+    public static final void SeasonSelectorCard(DashboardViewModel mainViewModel, Composer composer, int changed) {
         kc.a_2.j(mainViewModel, "mainViewModel");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1408767381);
         composerCore.startReplaceableGroup(-492369756);
         Object seasonState = composerCore.rememberedValue();
@@ -915,9 +915,9 @@ public abstract class AppHelpers {
      * unchanged. The call is skipped only when the masked value is exactly 2, meaning text is
      * unchanged and bits 0 and 3 are clear, and the composer allows skipping.
      */
-    public static final void SectionTitle(int changed, ComposerApi composer, String text) {
+    public static final void SectionTitle(int changed, Composer composer, String text) {
         kc.a_2.j(text, "text");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-143015490);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -948,10 +948,10 @@ public abstract class AppHelpers {
      * for onClick (32 changed, 16 same). The body is skipped only when both report unchanged, that
      * is, the masked value is 18 = 2 | 16.
      */
-    public static final void MilkCollectionCard(ZeroArgFunction onNetworkNotAvailable, ZeroArgFunction onClick, ComposerApi composer, int changed) {
+    public static final void MilkCollectionCard(ZeroArgFunction onNetworkNotAvailable, ZeroArgFunction onClick, Composer composer, int changed) {
         kc.a_2.j(onNetworkNotAvailable, "onNetworkNotAvailable");
         kc.a_2.j(onClick, "onClick");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(1035118575);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1041,8 +1041,8 @@ public abstract class AppHelpers {
      * Skipped only when changed is 0 and the composer allows skipping. Any nonzero changed value
      * forces the page to be rebuilt.
      */
-    public static final void showCommunityWebView(ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    public static final void showCommunityWebView(Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(782538264);
         if (changed == 0 && composerCore.getSkipping()) {
             composerCore.skipToGroupEnd();

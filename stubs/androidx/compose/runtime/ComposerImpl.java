@@ -8,6 +8,35 @@ import m0.t1_2;
 import m0.z_2;
 
 public abstract class ComposerImpl extends m0.m_2 {
+   /** The same values as O, P and a, under the names some files read them by. */
+   public boolean inserting;
+   public int compoundKeyHash;
+   public d_2 applier;
+
+   public boolean isSkipping() {
+      return H();
+   }
+
+   public void startGroup(int key) {
+      a0(key);
+   }
+
+   public void endGroup() {
+      u(false);
+   }
+
+   public void end(boolean isNode) {
+      u(isNode);
+   }
+
+   public o1_2 currentCompositionLocalMap() {
+      return p();
+   }
+
+   public o1_2 currentLocals() {
+      return p();
+   }
+
    @Override
    public void startReplaceableGroup(int key) {
       a0(key);

@@ -22,11 +22,11 @@ import java.util.Collection;
 
 import app.checks.Intrinsics;
 
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionKey;
 import app.runtime.FragmentInfo;
 import app.runtime.MutableFlagState;
-import app.runtime.SRMonitorListener;
+import androidx.compose.runtime.Composer;
 
 import app.functions.Function2Type;
 
@@ -59,7 +59,7 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
         this.scrollState = scrollState;
     }
 
-    public final void render(SRMonitorListener $composer, int i) {
+    public final void render(Composer $composer, int i) {
         switch (mode) {
             case 0: {
                 // When the changed flags report no change and the composer allows skipping, the
@@ -198,10 +198,10 @@ public final class MainScreenContent extends ArityLambda implements Function2Typ
         // Both modes call render with the unboxed changed flags and return Unit.
         switch (mode) {
             case 0:
-                render((SRMonitorListener) $composer, ((Number) i).intValue());
+                render((Composer) $composer, ((Number) i).intValue());
                 return unitValue;
             default:
-                render((SRMonitorListener) $composer, ((Number) i).intValue());
+                render((Composer) $composer, ((Number) i).intValue());
                 return unitValue;
         }
     }

@@ -6,7 +6,7 @@ import functions.Function2Type;
 import lambdas.ArityLambda;
 import layout.RowContentScope;
 import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that calls TableCellWithBackground again with the captured arguments.
@@ -31,7 +31,7 @@ public final class DropdownHeader extends ArityLambda implements Function2Type {
 
     @Override // functions.Function2Type
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags come from the captured $$changed passed through ChangedFlags.update. The
         // incoming int is only cast, so it must still be a Number.

@@ -17,8 +17,8 @@ import layout.RowContentScope;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import runtime.IntValueState;
 import runtime.RetryCounter;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import request.EmptyModifier;
 import vector.VectorImage;
 
@@ -54,12 +54,12 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
     }
 
     // Shows the check icon only next to the selected item.
-    private  void renderMeasureItem(RowContentScope DropdownMenuItem, UiComposer composable, int i) {
+    private  void renderMeasureItem(RowContentScope DropdownMenuItem, Composer composable, int i) {
     Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
     // When (i & 81) == 16 and the composer is skipping, the earlier output is kept and nothing is
     // redrawn.
     if ((i & 81) == 16) {
-    UiComposerImpl composerImplSkip = (UiComposerImpl) composable;
+    ComposerImpl composerImplSkip = (ComposerImpl) composable;
     if (composerImplSkip.isSkipping()) {
     composerImplSkip.skipToGroupEnd();
     return;
@@ -67,7 +67,7 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
     }
                 if (((RetryCounter) (IntValueState) this.$selectedPosition$delegate).getIntValue() == this.index)
                 {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composable;
+                    ComposerImpl composerImpl = (ComposerImpl) composable;
                     // Each branch opens a group with its own key, so a change of selection swaps
                     // groups instead of reusing one group's slots.
                     composerImpl.startGroup(2016169060);
@@ -87,7 +87,7 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
                 }
                 else
                 {
-            UiComposerImpl composerImpl2 = (UiComposerImpl) composable;
+            ComposerImpl composerImpl2 = (ComposerImpl) composable;
             composerImpl2.startGroup(2016169910);
             String str2 = this.$label;
             if (str2 == null)
@@ -102,10 +102,10 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
     }
 
     // The check icon always takes its place but is only opaque for the selected farm.
-    private void renderFarmItem(RowContentScope DropdownMenuItem, UiComposer composable, int i) {
+    private void renderFarmItem(RowContentScope DropdownMenuItem, Composer composable, int i) {
         Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
         if ((i & 81) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) composable;
+            ComposerImpl composerImpl = (ComposerImpl) composable;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -131,10 +131,10 @@ public final class DropdownItem extends ArityLambda implements Function3Type {
             case 0:
                 // The third argument is the changed-flags int that the renderer uses for its skip
                 // check.
-                renderMeasureItem((RowContentScope) obj, (UiComposer) composable, ((Number) obj2).intValue());
+                renderMeasureItem((RowContentScope) obj, (Composer) composable, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderFarmItem((RowContentScope) obj, (UiComposer) composable, ((Number) obj2).intValue());
+                renderFarmItem((RowContentScope) obj, (Composer) composable, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

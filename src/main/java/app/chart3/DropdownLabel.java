@@ -9,7 +9,7 @@ import functions.Function2Type;
 import lambdas.ArityLambda;
 import layout.RowContentScope;
 import runtime.ChangedFlags;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The item's runtime type must match type: a String for 0 and 1, a LabeledValue for any other
@@ -34,7 +34,7 @@ public final class DropdownLabel extends ArityLambda implements Function2Type {
         }
 
         // Type 0 is a plain cell, type 1 an auto-sized header cell, any other a cell with an icon.
-        public final void render(UiComposer composer, int i) {
+        public final void render(Composer composer, int i) {
             int type = this.type;
             int changed = this.$$changed;
             Serializable item = this.$item;
@@ -60,13 +60,13 @@ public final class DropdownLabel extends ArityLambda implements Function2Type {
                 case 0:
                     // All branches are the same, because the dispatch on type happens inside
                     // render.
-                    this.render((UiComposer) obj, ((Number) obj2).intValue());
+                    this.render((Composer) obj, ((Number) obj2).intValue());
                     return UnitValue.INSTANCE;
                 case 1:
-                    this.render((UiComposer) obj, ((Number) obj2).intValue());
+                    this.render((Composer) obj, ((Number) obj2).intValue());
                     return UnitValue.INSTANCE;
                 default:
-                    this.render((UiComposer) obj, ((Number) obj2).intValue());
+                    this.render((Composer) obj, ((Number) obj2).intValue());
                     return UnitValue.INSTANCE;
             }
         }

@@ -14,8 +14,8 @@ import layout.ColumnContentScope;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import runtime.IntValueState;
 import runtime.MutableFlagState;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import selection.MeasureListener;
 
 /**
@@ -43,13 +43,13 @@ public final class DropdownMenuContent extends ArityLambda implements Function3T
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             ColumnContentScope DropdownMenuNoVerticalPadding =
                     (ColumnContentScope) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(DropdownMenuNoVerticalPadding, "$this$DropdownMenuNoVerticalPadding");
             // Skips composing the rows when the changed flags allow it and the composer is
             // skipping.
             if ((intValue & 81) == 16) {
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.isSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return UnitValue.INSTANCE;

@@ -61,12 +61,12 @@ import node.SetFunction;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableFlagState;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 import shape.RoundedCornerShapes;
 

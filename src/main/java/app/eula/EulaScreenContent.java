@@ -16,11 +16,11 @@ import com.application.farmsource.onfarm.onboarding.activity.EULAActivity;
 
 import kc.Intrinsics;
 
-import m0.Composer;
-import m0.ComposerImpl;
-import m0.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import m2.Density;
+import androidx.compose.ui.unit.Density;
 import m2.c_2;
 
 import mq.Function2;

@@ -55,11 +55,11 @@ import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
 import resources.AppUtils;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.DefaultComposer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
 
 import textstyle.TextLayoutSpec;
 
@@ -176,7 +176,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                 {
                     // nothing changed: skip recomposition
                     if ((changed & 0xb) == 2) {
-                        DefaultComposer skipComposer = (DefaultComposer) composer;
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
                         // The flag test alone is not enough: the body still runs unless the
                         // composer also reports skipping. skipToGroupEnd is what keeps the
                         // caller's group consistent when it returns early.
@@ -187,7 +187,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     }
                     HorizontalArrangement rowArrangement = Arrangements.Start;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a);
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(-492369756);
                     // A value is created only when the slot holds the Empty marker, which is on
                     // the first pass. Every later pass reuses the same interaction source.
@@ -392,7 +392,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                 {
                     // nothing changed: skip recomposition
                     if ((changed & 0xb) == 2) {
-                        DefaultComposer skipComposer = (DefaultComposer) composer;
+                        ComposerImpl skipComposer = (ComposerImpl) composer;
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -412,7 +412,7 @@ public final class SectionedCard extends ArityLambda implements Function2Type {
                     BelraLixScreens screens = (BelraLixScreens) handler;
                     String subtitleText = this.subtitle;
                     String footerText = this.footer;
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startGroup(693286680);
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
                     composerImpl.startGroup(-1323940314);

@@ -4,7 +4,7 @@ import chart.layers.ChartLayer;
 import coroutines.JobHandle;
 import internal.WebViewHolder;
 import render.ChartRenderer;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Effect disposal result. It cancels the three held jobs and then detaches the layer from the

@@ -18,7 +18,7 @@ import internal.WebViewHolder;
 import measurement.Measurer;
 import model.ModelFlowSource;
 import render.ChartRenderer;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Two behaviours share this class, selected by kind. Fields hold different types for each kind, so

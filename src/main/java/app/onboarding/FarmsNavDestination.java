@@ -3,8 +3,8 @@ package app.onboarding;
 import androidx.navigation.compose.s_2;
 
 import app.alerts.AlertsPopup;
-import app.composer.ComposerApi;
-import app.composer.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.feedback2.ContextHelper;
 import app.metrics.AnalyticsTracker;
 import app.nav.HostNavigator;
@@ -54,12 +54,12 @@ public final class FarmsNavDestination extends ArityLambda implements Function4T
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope composable = (ContentScope) obj;
         NavEntry it = (NavEntry) obj2;
-        ComposerApi $composer = (ComposerApi) obj3;
+        Composer $composer = (Composer) obj3;
         ((Number) obj4).intValue();
         kc.a_2.j(composable, "$this$composable");
         kc.a_2.j(it, "it");
         int $dirty = this.changedFlags;
-        UiComposer composer = (UiComposer) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         // Each branch opens its own group and closes it before returning. The group keys must stay
         // distinct so the composer can tell the branches apart.
         if (!this.showFarms) {

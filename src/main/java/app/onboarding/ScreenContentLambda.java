@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.composer.ComposeFlags;
-import app.composer.ComposerApi;
+import m0.s_2;
+import androidx.compose.runtime.Composer;
 import app.nav.AppNavigator;
 import app.sync3.DashboardViewModel;
 import app.tanker.arrival.SelectableControl;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda extends ArityLambda implements Function2T
      * as the control's click function, modifier, interaction state and content. Every branch
      * passes changedBits with its lowest bit set.
      */
-    public final void content(ComposerApi composer, int changed) {
+    public final void content(Composer composer, int changed) {
         switch (this.index) {
             case 0:
                 String str = (String) this.title;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda extends ArityLambda implements Function2T
                 ToggleListener listener = (ToggleListener) this.onEvent;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.state;
                 boolean z = this.enabled;
-                app.utils2.AppHelpers.showLicenseAgreement(ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits, composer, appNavigator, listener, dashboardViewModel, str, z);
+                app.utils2.AppHelpers.showLicenseAgreement(s_2.o(this.changedBits | 1), this.defaultBits, composer, appNavigator, listener, dashboardViewModel, str, z);
                 break;
             case 1:
                 String str2 = (String) this.title;
@@ -76,10 +76,10 @@ public final class ScreenContentLambda extends ArityLambda implements Function2T
                 ToggleListener listener2 = (ToggleListener) this.onEvent;
                 DashboardViewModel dashboardViewModel2 = (DashboardViewModel) this.state;
                 boolean z2 = this.enabled;
-                AppHelpers.OnboardingScreen(ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits, composer, appNavigator2, listener2, dashboardViewModel2, str2, z2);
+                AppHelpers.OnboardingScreen(s_2.o(this.changedBits | 1), this.defaultBits, composer, appNavigator2, listener2, dashboardViewModel2, str2, z2);
                 break;
             default:
-                SelectableControl.render((ZeroArgFunction) this.title, (UiModifier) this.owner, this.enabled, (InteractionState) this.onEvent, (Function2Type) this.state, composer, ComposeFlags.updateChanged(this.changedBits | 1), this.defaultBits);
+                SelectableControl.render((ZeroArgFunction) this.title, (UiModifier) this.owner, this.enabled, (InteractionState) this.onEvent, (Function2Type) this.state, composer, s_2.o(this.changedBits | 1), this.defaultBits);
                 break;
         }
     }
@@ -91,13 +91,13 @@ public final class ScreenContentLambda extends ArityLambda implements Function2T
             case 0:
                 // All branches take a composer and a Number and return the unit value. Only the
                 // stored index decides what is shown.
-                content((ComposerApi) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 break;
             case 1:
-                content((ComposerApi) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 break;
             default:
-                content((ComposerApi) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 break;
         }
         return unitValue;

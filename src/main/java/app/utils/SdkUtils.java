@@ -85,7 +85,7 @@ import app.navigation.FarmScreenLambda;
 import m0.c1_2;
 import m0.MutableFlagState;
 import m0.g2_2;
-import m0.SRMonitorListener;
+import m0.m_2;
 import m0.o1_2;
 import m0.p2_2;
 import m0.q_2;
@@ -753,7 +753,7 @@ public abstract class SdkUtils {
         return sharedPreferences.getBoolean(key, defaultValue);
     }
 
-    public static final void ActionButton(b1_2 rowScope, String text, mq.a_2 onClicked, long color, SRMonitorListener composer,
+    public static final void ActionButton(b1_2 rowScope, String text, mq.a_2 onClicked, long color, m_2 composer,
             int changed, int defaults) {
         // dirty keeps three bits per parameter: 0xe for rowScope, 0x70 for text, 0x380 for
         // onClicked and 0x1c00 for color. A slot the caller already set in changed is kept as is.
@@ -1007,7 +1007,7 @@ public abstract class SdkUtils {
         return new vi.c_2(getLogger(), 14);
     }
 
-    public static final void CollectionScreen(DashboardViewModel mainViewModel, SRMonitorListener composer, int changed) {
+    public static final void CollectionScreen(DashboardViewModel mainViewModel, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(-327739742);
         // This runs on every composition of the screen, not only the first.
@@ -1239,7 +1239,7 @@ public abstract class SdkUtils {
     }
 
     public static final void MainScaffold(mq.a_2 mainViewModel, mq.a_2 currentRoute, j4.c0_2 navController, t6.a_2 onLogoutClicked,
-            String encryptedUserID, SRMonitorListener composer, int changed) {
+            String encryptedUserID, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(-1392042422);
         // Every a0 opens a group that a later u(false) closes. The nested a0(-2027206144) and
@@ -1395,7 +1395,7 @@ public abstract class SdkUtils {
         return (xa.a_2) getOrNull(cacheHandlerRef);
     }
 
-    public static final k0_2 rememberVectorPainter(j1.g_2 vector, SRMonitorListener composer) {
+    public static final k0_2 rememberVectorPainter(j1.g_2 vector, m_2 composer) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.a0(1413834416);
         m2.b_2 density = (m2.b_2) composerImpl.m(m1_2.e);
@@ -1458,7 +1458,7 @@ public abstract class SdkUtils {
     }
 
     public static final void PullRefreshLayout(z0.p_2 modifier, String lastUpdatedOn, x5.b_2 pullRefreshLayoutState, mq.a_2 onRefresh,
-            mq.e_2 content, SRMonitorListener composer, int changed, int defaults) {
+            mq.e_2 content, m_2 composer, int changed, int defaults) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(847338220);
         z0.m_2 emptyModifier = z0.m_2.b;
@@ -1680,7 +1680,7 @@ public abstract class SdkUtils {
         return new sr.b_2(timeout, sink);
     }
 
-    public static final void ConfirmationDialog(mq.a_2 onYesClicked, mq.a_2 onNoClicked, mq.a_2 onDismissRequest, SRMonitorListener composer,
+    public static final void ConfirmationDialog(mq.a_2 onYesClicked, mq.a_2 onNoClicked, mq.a_2 onDismissRequest, m_2 composer,
             int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(1377170798);
@@ -1721,7 +1721,7 @@ public abstract class SdkUtils {
         return new sr.c_2(timeout, source);
     }
 
-    public static final void BoxContainer(z0.p_2 modifier, mq.e_2 content, SRMonitorListener composer, int changed, int defaults) {
+    public static final void BoxContainer(z0.p_2 modifier, mq.e_2 content, m_2 composer, int changed, int defaults) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(-2105228848);
         int modifierDefault = defaults & 1;

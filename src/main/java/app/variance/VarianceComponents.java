@@ -74,20 +74,20 @@ import rows.RowMeasurePolicies;
 import rows.RowScopeInstance;
 import rows.SpacedArrangement;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSentinels;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.DoubleState;
 import runtime.EffectsKt;
 import runtime.FloatState;
 import runtime.MutableFlagState;
-import runtime.RecomposeScopeImpl;
-import runtime.SkippableUpdater;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SkippableUpdater;
 import runtime.SnapshotDoubleState;
 import runtime.SnapshotFloatState;
-import runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import sentinels.Sentinel;
 

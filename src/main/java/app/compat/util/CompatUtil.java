@@ -71,7 +71,7 @@ import javax.crypto.SecretKey;
 import m0.g1_2;
 import m0.g2_2;
 import m0.h3_2;
-import m0.StructuralEqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import m0.o0_2;
 import m0.o1_2;
 import m0.t1_2;
@@ -82,7 +82,7 @@ import o3.i1_2;
 import o3.p0_2;
 import o3.q0_2;
 
-import s1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.sync3.DashboardViewModel;
 

@@ -150,8 +150,8 @@ import runtime.NodeApplier;
 import runtime.RestartScope;
 import runtime.SnapshotPolicy;
 import runtime.SnapshotState;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import sdk.AppContext;
 
@@ -197,13 +197,13 @@ import workdb.WorkDatabasePaths;
 import worklog.WorkLogger;
 
 public abstract class UiHelpers {
-    public static final String getStringById(int $resource, UiComposer $composer) {
+    public static final String getStringById(int $resource, Composer $composer) {
         return AppHelpers.getLocalResources($composer)
             .getString($resource);
     }
 
     public static final String getStringFormatted(int $resource, Object[] formatArgs,
-                                                  UiComposer $composer) {
+                                                  Composer $composer) {
         // The arguments are copied before being passed on as varargs.
         String str = AppHelpers.getLocalResources($composer)
             .getString(
@@ -231,9 +231,9 @@ public abstract class UiHelpers {
 
     public static final void TypeSelectionDialog(final String preSelectedTypeSelector,
                                                  final ZeroArgFunction onDismissRequest,
-                                                 final Function1Type onSelectionChanged, UiComposer composer,
+                                                 final Function1Type onSelectionChanged, Composer composer,
                                                  final int i) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1077168048);
 
         // Each parameter owns a 3-bit slot (masks 14, 112, 896). When the caller left a slot at
@@ -321,9 +321,9 @@ public abstract class UiHelpers {
         String encryptedUserID,
         final DashboardViewModel mainViewModel,
         final ClickHandler onClickListener,
-        UiComposer composer,
+        Composer composer,
         final int i) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1323405838);
 
         NavigationController navController =
@@ -366,8 +366,8 @@ public abstract class UiHelpers {
     }
 
     public static final void TitleRow(final String title, final ZeroArgFunction onClicked,
-                                      UiComposer composer, final int i) {
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+                                      Composer composer, final int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1571430684);
         int $dirty;
         if ((i & 14) == 0) {
@@ -504,10 +504,10 @@ public abstract class UiHelpers {
     }
 
     public static final void MilkCollectionCard(final DashboardViewModel mainViewModel,
-                                                UiComposer composer,
+                                                Composer composer,
                                                 int i) {
         try {
-            UiComposerImpl $composer = (UiComposerImpl) composer;
+            ComposerImpl $composer = (ComposerImpl) composer;
             $composer.startRestartGroup(318981948);
             ValueRef milkVolume = new ValueRef();
             // These placeholders are shown unchanged when the collection list is empty. ValueRef

@@ -54,8 +54,8 @@ import node.NodeOps;
 import node.NodeSetter;
 import placement.FabOffset;
 import res.StringResources;
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSentinels;
 import runtime.LocalsMap;
 import runtime.MutableValue;
@@ -489,12 +489,12 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                     return measure((SubcomposeMeasureContext) first, ((SizeConstraints) second).value);
                 default:
                     {
-                        ComposeContext composer = (ComposeContext) first;
-                        ComposeContextImpl skippingComposer;
+                        Composer composer = (Composer) first;
+                        ComposerImpl skippingComposer;
                         // When the flag bits tested here equal 2 and the composer reports
                         // skipping, the earlier output is kept and nothing below runs.
                         if ((((Number) second).intValue() & 0xb) == 2
-                                && (skippingComposer = (ComposeContextImpl) composer).isSkipping()) {
+                                && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
                             skippingComposer.skipToGroupEnd();
                         } else {
                             HorizontalAlign start = Alignments.start;
@@ -504,7 +504,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             String tag = (String) title;
                             TaskScope taskScope = (TaskScope) onClick;
                             androidx.compose.material3.g_2 tooltipState = (androidx.compose.material3.g_2) hostState;
-                            ComposeContextImpl impl = (ComposeContextImpl) composer;
+                            ComposerImpl impl = (ComposerImpl) composer;
                             // Every startGroup and startNode below is matched, in order, by an
                             // endGroup or an endGroups call. When adding or removing an emitted
                             // element, keep that balance, including inside each branch of the

@@ -21,7 +21,6 @@ import app.banner.NavOptionsReset;
 import callbacks.AuthCallbacks;
 import collections.ListUtils;
 import compat.ContextPermissions;
-import composable.ComposableBlock;
 import compose.ComposeContent;
 import context.TaskContext;
 import contracts.ResultContract;
@@ -177,7 +176,7 @@ public final class MainActivity extends ComponentActivity implements AuthCallbac
             mainViewModel.individualId = individualId;
         }
         MainContent content = new MainContent(this, 12);
-        ComposeContent.setContent(this, new ComposableBlock(content, 791171323, true));
+        ComposeContent.setContent(this, new u0.c_2(content, 791171323, true));
         // Handles the launch intent stored above. onNewIntent replaces it and handles it again.
         handleIntent();
         // The notification permission exists only from API 33, and a result of 0 means it is

@@ -27,11 +27,10 @@ import callbacks.SalesforceCallbacks;
 
 import collections.CollectionUtils;
 
-import composables.ContentLambda;
 
 import config.Constants;
 
-import content.ContentSetter;
+import compose.ComposeContent;
 
 import app.coroutines.EmptyContext;
 
@@ -244,7 +243,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
             // unfinished step.
             EulaScreenContent eulaScreenContent = new EulaScreenContent(isTCAccepted,goneThroughWelcomeScreens,false,isFarmsSelected,
                     true,this,userPrefix,farmID,intent,launchMessage,1);
-            ContentSetter.setContent(this,new ContentLambda(eulaScreenContent, 1722644316, true));
+            ComposeContent.setContent(this,new u0.c_2(eulaScreenContent, 1722644316, true));
         }
     }
 

@@ -211,9 +211,15 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
          if (previous != value) {
             forget(previous);
          }
+      } else if (slots.isEmpty()) {
+         slots.add(value);
+         frame.slot = 1;
       } else {
-         slots.add(0, value);
-         frame.slot++;
+         Object previous = slots.set(0, value);
+         if (previous != value) {
+            forget(previous);
+         }
+         frame.slot = 1;
       }
       if (value instanceof RememberObserver) {
          composition.remembering.add((RememberObserver) value);

@@ -12,6 +12,16 @@ public abstract class z_2<T> {
 
    public abstract h3_2<T> a(T value, h3_2<T> previous);
 
+   /** The value in force in the composition in progress (CompositionLocal.current). */
+   @SuppressWarnings("unchecked")
+   public T getCurrent() {
+      q_2 composer = q_2.currentComposer();
+      if (composer == null) {
+         throw new IllegalStateException("CompositionLocal.current read outside a composition");
+      }
+      return (T) composer.m(this);
+   }
+
    /** The value in force for locals, or the default. */
    @SuppressWarnings("unchecked")
    public T current(o1_2 locals) {

@@ -63,8 +63,3 @@ fun CompositionLocalProvider(vararg values: m0.r1_2, content: () -> Unit) {
 fun <T> compositionLocalOf(defaultFactory: () -> T): m0.q1_2<T> = m0.q1_2(defaultFactory, false)
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): m0.q1_2<T> = m0.q1_2(defaultFactory, true)
-
-/** The value of a composition local in the composition in progress (CompositionLocal.current). */
-@Suppress("UNCHECKED_CAST")
-val <T> m0.z_2<T>.current: T
-    get() = currentComposer.m(this) as T

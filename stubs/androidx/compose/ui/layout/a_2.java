@@ -1,5 +1,6 @@
-// Stand-in for Compose's LayoutKt: j is modifierMaterializerOf, the composable that sets a
-// modifier (its composed elements made) on the node being emitted.
+// Stand-in for Compose layout members R8 merged into this class: j is modifierMaterializerOf, the
+// composable that sets a modifier (its composed elements made) on the node being emitted; a makes a
+// ScaleFactor and h is Modifier.layoutId.
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.ComposedModifier;
@@ -8,6 +9,30 @@ import m0.m_2;
 
 public final class a_2 {
    private a_2() {
+   }
+
+   /** ScaleFactor(scaleX, scaleY), packed. */
+   public static long a(float scaleX, float scaleY) {
+      return ((long) Float.floatToRawIntBits(scaleX) << 32) | (Float.floatToRawIntBits(scaleY) & 0xffffffffL);
+   }
+
+   /** Modifier.layoutId(id). */
+   public static z0.p_2 h(Object layoutId) {
+      return new LayoutIdElement(layoutId);
+   }
+
+   /** The layout id a node's modifier gives it. */
+   public static final class LayoutIdElement implements z0.p_2 {
+      public final Object layoutId;
+
+      LayoutIdElement(Object layoutId) {
+         this.layoutId = layoutId;
+      }
+
+      @Override
+      public String toString() {
+         return "layoutId(" + layoutId + ")";
+      }
    }
 
    public static u0.c_2 j(z0.p_2 modifier) {

@@ -2,7 +2,7 @@ package app.sampling
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.gestures.TouchPosition
+import androidx.compose.ui.geometry.Offset as TouchPosition
 
 /**
  * Detects pinch-zoom gestures in [scope]; each zoom step clears the current sample via [onSample]

@@ -4,8 +4,8 @@ import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.geometry.packFloats
-import app.gestures.TouchPosition
+import core.util.packFloats
+import androidx.compose.ui.geometry.Offset as TouchPosition
 
 /**
  * Detects drag gestures in [scope], forwarding the pointer position to [onSample] while dragging

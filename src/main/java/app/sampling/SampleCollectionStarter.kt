@@ -1,7 +1,7 @@
 package app.sampling
 
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.gestures.TouchPosition
+import androidx.compose.ui.geometry.Offset as TouchPosition
 
 /**
  * Starts collecting samples within a given pointer input scope, calling [onSample] for each sample.

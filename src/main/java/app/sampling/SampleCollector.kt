@@ -3,8 +3,8 @@ package app.sampling
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
-import app.geometry.packFloats
-import app.gestures.TouchPosition
+import core.util.packFloats
+import androidx.compose.ui.geometry.Offset as TouchPosition
 
 /**
  * Listens to pointer events and forwards the position of the first pointer of every press via

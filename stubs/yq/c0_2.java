@@ -1,5 +1,6 @@
 // Stand-in for the Compose members R8 merged into this class: p is composableLambda, which keeps
-// one ComposableLambdaImpl per key in the composition and gives it the block of each pass.
+// one ComposableLambdaImpl per key in the composition and gives it the block of each pass; y is
+// Modifier.testTag.
 package yq;
 
 import m0.l_2;
@@ -8,6 +9,10 @@ import m0.q_2;
 
 public final class c0_2 {
    private c0_2() {
+   }
+
+   public static z0.p_2 y(z0.p_2 modifier, String tag) {
+      return modifier.i(new androidx.compose.ui.semantics.TestTagElement(tag));
    }
 
    public static u0.c_2 p(m_2 composer, int key, Object block) {

@@ -184,7 +184,6 @@ import screens.ScreenHelpers;
 
 import app.chart3.CompareMeasureContent;
 
-import semantics.SemanticsModifiers;
 
 import sequences.SequenceOps;
 import sequences.SequenceSources;
@@ -729,7 +728,7 @@ public abstract class AppHelpers {
         FontFamilyValue fontFamily = FontFamilies.DEFAULT;
         if (showAccept) {
             float titlePadding = 16;
-            ModifierChain titleModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.TITLE);
+            ModifierChain titleModifier = y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.TITLE);
             TextWidget.text(StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.end_user_license_agreement, composerCore),
                     titleModifier, ScreenHelpers.colorResource(titleColor, composerCore), CommonHelpers.sp(20), null, new FontWeightValue(700), fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerCore, 199680, 0, 130960);
@@ -802,7 +801,7 @@ public abstract class AppHelpers {
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_grey_circle_unselected)).intValue(),
                     composerCore);
             float twelve = 12;
-            ModifierChain checkboxModifier = androidx.compose.foundation.layout.a_2.r(UiKit.testTag(SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.q(modifier,
+            ModifierChain checkboxModifier = androidx.compose.foundation.layout.a_2.r(UiKit.testTag(y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier,
                     sixteen, twelve, sixteen, twelve), false, SemanticsLambda.CHECKBOX), "CheckboxTag"), sixteen, 0.0F, 0.0F, 0.0F, 14);
             composerCore.startReplaceableGroup(-492369756);
             Object rememberedCheckboxSource = composerCore.rememberedValue();
@@ -869,7 +868,7 @@ public abstract class AppHelpers {
             long cancelFontSize = CommonHelpers.sp(15);
             FontWeightValue mediumWeight = new FontWeightValue(510);
             long cancelColor = ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.disable, composerCore);
-            TextWidget.text("Cancel", SemanticsModifiers.semantics(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.CANCEL), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
+            TextWidget.text("Cancel", y1.l_2.a(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.CANCEL), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerCore, 199686, 0, 130960);
             HashUtils.endGroups(composerCore, false, true, false, false);
         }

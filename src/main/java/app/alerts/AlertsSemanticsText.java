@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import accessibility.t_2;
-import accessibility.v_2;
+import y1.t_2;
+import y1.v_2;
 
 /**
  * Semantics blocks that give the alerts screen its accessibility text. Variant 0 labels the top

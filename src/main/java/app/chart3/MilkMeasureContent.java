@@ -2,7 +2,6 @@ package app.chart3;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import accessibility.SemanticsModifiers;
 
 import app.compose.common.UiHelpers;
 import app.metrics.DateUtilsKt;
@@ -374,7 +373,7 @@ public final class MilkMeasureContent extends ArityLambda implements Function2Ty
                     composerImpl.startReplaceableGroup(642116480);
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.c(modifierCompanion, AppUtils.resolveColorResource(R.color.home_screen_bg_color, composerImpl), rectangleShape);
                     FillElement fillElementFillMax = androidx.compose.foundation.layout.c_2.c;
-                    Modifier columnModifier = SemanticsModifiers.semantics(backgroundModifier.then(fillElementFillMax).then(androidx.compose.foundation.layout.c_2.b), false, ScreenLambdas.noDataSemantics);
+                    Modifier columnModifier = y1.l_2.a(backgroundModifier.then(fillElementFillMax).then(androidx.compose.foundation.layout.c_2.b), false, ScreenLambdas.noDataSemantics);
                     HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl);

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import accessibility.SemanticsProps;
-import accessibility.SemanticsReceiver;
+import y1.t_2;
+import y1.v_2;
 import app.ui2.AnimationScope;
 import app.ui2.EnterAnimation;
 import app.ui2.ExitAnimation;
@@ -34,31 +34,31 @@ public final class SemanticsLambda extends ArityLambda implements Function1Type 
      * Sets the accessibility label for indexes 0, 1, 2, 7 and 8. Every other index gets "Farms
      * List", but invoke calls this only for 9 among those.
      */
-    public final void applySemantics(SemanticsReceiver semantics) {
+    public final void applySemantics(v_2 semantics) {
         switch (index) {
             case 0:
                 kc.a_2.j(semantics, "$this$semantics");
-                SemanticsProps.setLabel(semantics, "End User License Agreement Label");
+                t_2.d(semantics, "End User License Agreement Label");
                 return;
             case 1:
                 kc.a_2.j(semantics, "$this$semantics");
-                SemanticsProps.setLabel(semantics, "Accept Checkbox terms and conditions");
+                t_2.d(semantics, "Accept Checkbox terms and conditions");
                 return;
             case 2:
                 kc.a_2.j(semantics, "$this$semantics");
-                SemanticsProps.setLabel(semantics, "Cancel button terms and conditions");
+                t_2.d(semantics, "Cancel button terms and conditions");
                 return;
             case 7:
                 kc.a_2.j(semantics, "$this$semantics");
-                SemanticsProps.setLabel(semantics, "Top bar title Visible Farms");
+                t_2.d(semantics, "Top bar title Visible Farms");
                 return;
             case 8:
                 kc.a_2.j(semantics, "$this$semantics");
-                SemanticsProps.setLabel(semantics, "No Farms to display");
+                t_2.d(semantics, "No Farms to display");
                 return;
             default:
                 kc.a_2.j(semantics, "$this$semantics");
-                SemanticsProps.setLabel(semantics, "Farms List");
+                t_2.d(semantics, "Farms List");
                 return;
         }
     }
@@ -70,13 +70,13 @@ public final class SemanticsLambda extends ArityLambda implements Function1Type 
         AnimationScope navHost;
         switch (index) {
             case 0:
-                applySemantics((SemanticsReceiver) obj);
+                applySemantics((v_2) obj);
                 return unitValue;
             case 1:
-                applySemantics((SemanticsReceiver) obj);
+                applySemantics((v_2) obj);
                 return unitValue;
             case 2:
-                applySemantics((SemanticsReceiver) obj);
+                applySemantics((v_2) obj);
                 return unitValue;
             // Indexes 3 to 6 are navigation transitions. Each returns a NONE enter or exit
             // animation, so screen changes are not animated.
@@ -97,13 +97,13 @@ public final class SemanticsLambda extends ArityLambda implements Function1Type 
                 kc.a_2.j(navHost, "$this$NavHost");
                 return ExitAnimation.NONE;
             case 7:
-                applySemantics((SemanticsReceiver) obj);
+                applySemantics((v_2) obj);
                 return unitValue;
             case 8:
-                applySemantics((SemanticsReceiver) obj);
+                applySemantics((v_2) obj);
                 return unitValue;
             case 9:
-                applySemantics((SemanticsReceiver) obj);
+                applySemantics((v_2) obj);
                 return unitValue;
             default:
                 return null;

@@ -2,8 +2,8 @@ package app.onboarding2;
 
 import aq.p_2;
 import kc.Intrinsics;
-import accessibility.t_2;
-import accessibility.v_2;
+import y1.t_2;
+import y1.v_2;
 
 public final class SemanticsLabelLambda extends nq.l_2 implements mq.c_2 {
     public static final SemanticsLabelLambda TOP_BAR_TITLE = new SemanticsLabelLambda(0);

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import u1.j0_2;
 
-import accessibility.t_2;
-import accessibility.v_2;
+import y1.t_2;
+import y1.v_2;
 
 /**
  * Variant 0 draws the content and then a bottom line in a fixed colour. Variant 1 sets the "EULA

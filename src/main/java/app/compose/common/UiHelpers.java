@@ -157,7 +157,6 @@ import sdk.AppContext;
 
 import season.SeasonType;
 
-import semantics.SemanticsModifiers;
 
 import sequences.SequenceBuilders;
 import sequences.SequenceOps;
@@ -402,7 +401,7 @@ public abstract class UiHelpers {
             }
             $composer.endReplaceGroup(false);
 
-            ModifierChain modifier2 = SemanticsModifiers.semantics(modifier, false,
+            ModifierChain modifier2 = y1.l_2.a(modifier, false,
                 (Function1Type) it$iv);
             $composer.startReplaceGroup(-492369756);
             Object it$iv2 = $composer.rememberedValue();

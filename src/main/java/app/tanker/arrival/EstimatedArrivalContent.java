@@ -63,7 +63,6 @@ import runtime.NodeApplier;
 import runtime.SkippableUpdate;
 import runtime.SnapshotValue;
 import runtime.ValueState;
-import semantics.SemanticsModifiers;
 import sentinel.EmptyMarker;
 import style.Align;
 import tasks.ComposeFunctions;
@@ -615,7 +614,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                 impl.updateRememberedValue(rememberedSemantics);
                             }
                             impl.endGroup(false);
-                            TextKit.text(heading, ComposeFunctions.tagged(SemanticsModifiers.semantics(headingPadding,
+                            TextKit.text(heading, ComposeFunctions.tagged(y1.l_2.a(headingPadding,
                                     false, (Function1) rememberedSemantics), tag), headingColor, headingSize, null,
                                     headingWeight, family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null, null,
                                     impl, 196608, 0, 130448);

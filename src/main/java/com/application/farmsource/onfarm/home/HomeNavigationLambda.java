@@ -4,8 +4,8 @@ import aq.p_2;
 
 import j4.g0_2;
 
-import accessibility.t_2;
-import accessibility.v_2;
+import y1.t_2;
+import y1.v_2;
 
 // 0-2: navigation options without single top. 3: today-litre semantics.
 public final class HomeNavigationLambda extends nq.l_2 implements mq.c_2 {

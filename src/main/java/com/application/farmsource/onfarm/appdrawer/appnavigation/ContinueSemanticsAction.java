@@ -6,8 +6,8 @@ import mq.c_2;
 
 import nq.l_2;
 
-import accessibility.t_2;
-import accessibility.v_2;
+import y1.t_2;
+import y1.v_2;
 
 /**
  * Applies the "Continue" text to the semantics receiver through t_2.d and returns unit. PRIMARY

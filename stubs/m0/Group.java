@@ -8,7 +8,7 @@ import java.util.ArrayList;
 final class Group {
    final int key;
    final Object dataKey;
-   final Object aux;
+   Object aux;
    final ArrayList<Object> slots = new ArrayList<>();
    final ArrayList<Group> children = new ArrayList<>();
    boolean isNode;

@@ -1,51 +1,28 @@
-// Stand-in for Compose's CompositionLocalMap (PersistentCompositionLocalMap): the composition
-// locals in force, each mapped to the State that holds its value. It is never changed in place.
+// Stand-in for Compose's CompositionLocalMap: the composition locals in force, each mapped to the
+// State that holds its value (u0.f_2 is the map).
 package m0;
 
-import java.util.AbstractMap;
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public interface o1_2 extends androidx.compose.runtime.CompositionLocalMap, Map<Object, Object> {
-   o1_2 EMPTY = new Impl(Collections.emptyMap());
+   o1_2 EMPTY = u0.f_2.g;
 
    /**
     * This map with values provided over it; a value that may not override one already here is left
     * out. previous is what the same providers gave last time, whose states are reused.
     */
    default o1_2 with(o1_2 previous, r1_2... values) {
-      LinkedHashMap<Object, Object> next = new LinkedHashMap<>(this);
+      u0.f_2 map = this instanceof u0.f_2 ? (u0.f_2) this : u0.f_2.g;
       for (r1_2 value : values) {
          if (value.c || !containsKey(value.a)) {
             z_2 local = (z_2) value.a;
-            next.put(local, local.a(value.b, previous != null ? (h3_2) previous.get(local) : null));
+            Object state = local.a(value.b, previous != null ? (h3_2) previous.get(local) : null);
+            u0.f_2.Result result = map.d.u(local, local.hashCode(), 0, state);
+            if (result != null) {
+               map = new u0.f_2(result.a, map.e + result.b);
+            }
          }
       }
-      return new Impl(next);
-   }
-
-   final class Impl extends AbstractMap<Object, Object> implements o1_2 {
-      private final Map<Object, Object> entries;
-
-      Impl(Map<Object, Object> entries) {
-         this.entries = Collections.unmodifiableMap(entries);
-      }
-
-      @Override
-      public Set<Entry<Object, Object>> entrySet() {
-         return entries.entrySet();
-      }
-
-      @Override
-      public boolean containsKey(Object key) {
-         return entries.containsKey(key);
-      }
-
-      @Override
-      public Object get(Object key) {
-         return entries.get(key);
-      }
+      return map;
    }
 }

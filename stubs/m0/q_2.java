@@ -15,6 +15,18 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
 
    final Composition composition;
    private final ArrayList<Frame> frames = new ArrayList<>();
+
+   // The provider bookkeeping that the app's own CompositionLocalProvider code reads and writes: I
+   // writerHasAProvider, x reusing, v providersInvalid (w its stack), J the provider cache, l the
+   // node index, F the view of the groups it reads its previous providers from. Nothing here skips,
+   // so they change nothing of what is composed.
+   public boolean I;
+   public boolean x;
+   public boolean v;
+   public final IntStack w = new IntStack();
+   public o1_2 J;
+   public int l;
+   public final Reader F = new Reader();
    private final ArrayList<t1_2> scopes = new ArrayList<>();
 
    private static final class Frame {
@@ -98,11 +110,14 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       if (group == null) {
          group = new Group(key, dataKey, aux);
          parent.group.children.add(parent.child, group);
+      } else if (aux != null) {
+         group.aux = aux;
       }
       parent.child++;
       int keyHash = Integer.rotateLeft(P, 3) ^ hashOf(key, dataKey);
       Object node = group.node != null ? group.node : parent.node;
-      frames.add(new Frame(group, inserting, keyHash, parent.locals, node));
+      o1_2 locals = dataKey == s_2.c && aux instanceof o1_2 ? (o1_2) aux : parent.locals;
+      frames.add(new Frame(group, inserting, keyHash, locals, node));
       O = inserting;
       P = keyHash;
       mirror();
@@ -322,6 +337,80 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
 
    public void endProviders() {
       u(false);
+   }
+
+   /** recordProviderUpdate: the providers are kept as the aux of the locals group W starts next. */
+   public void O(o1_2 providers) {
+      J = providers;
+   }
+
+   /** updateProviderMapGroup: parentScope with values over it, kept in a group with both. */
+   public o1_2 l0(o1_2 parentScope, o1_2 values) {
+      u0.f_2 map = parentScope instanceof u0.f_2 ? (u0.f_2) parentScope : u0.f_2.g;
+      for (java.util.Map.Entry<Object, Object> entry : values.entrySet()) {
+         u0.f_2.Result result = map.d.u(entry.getKey(), entry.getKey().hashCode(), 0, entry.getValue());
+         if (result != null) {
+            map = new u0.f_2(result.a, map.e + result.b);
+         }
+      }
+      a0(204);
+      Q();
+      m0(map);
+      Q();
+      m0(values);
+      u(false);
+      return map;
+   }
+
+   /** A stack of ints (push b, pop a). */
+   public static final class IntStack {
+      private final java.util.ArrayDeque<Integer> values = new java.util.ArrayDeque<>();
+
+      public void b(int value) {
+         values.push(value);
+      }
+
+      public int a() {
+         return values.pop();
+      }
+   }
+
+   /**
+    * The groups as last composed, seen from where the composer is: the calls read the group that
+    * the next start will reuse (its aux, a slot, its node count). g and b are the arguments callers
+    * pass back.
+    */
+   public final class Reader {
+      public int g;
+      public int[] b = new int[0];
+
+      private Group next() {
+         Frame frame = top();
+         return frame.child < frame.group.children.size() ? frame.group.children.get(frame.child) : null;
+      }
+
+      public Object b(int group, int[] groups) {
+         Group next = next();
+         return next == null ? null : next.aux;
+      }
+
+      public Object g(int group, int index) {
+         Group next = next();
+         return next == null || index >= next.slots.size() ? null : next.slots.get(index);
+      }
+
+      public int l() {
+         Group next = next();
+         return next == null ? 0 : countNodes(next);
+      }
+
+      private int countNodes(Group group) {
+         int count = 0;
+         for (Group child : group.children) {
+            count += child.node != null ? 1 : countNodes(child);
+         }
+         return count;
+      }
    }
 
    @Override

@@ -166,9 +166,9 @@ import richtext.TtsAnnotation;
 import richtext.UrlAnnotation;
 
 import runtime.ApplierBase;
-import runtime.ComposerApi;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerCore;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.EffectsApi;
 import runtime.IntStateHolder;
 import runtime.LocalKey;
@@ -184,7 +184,6 @@ import screens.ScreenHelpers;
 
 import app.chart3.CompareMeasureContent;
 
-import semantics.SemanticsModifiers;
 
 import kotlin.sequences.SequencesKt;
 
@@ -339,11 +338,11 @@ public abstract class AppHelpers {
      * empty modifier inside a replaceable group whose fixed key keeps the group identity the same
      * across recompositions.
      */
-    public static final ModifierChain materializeModifier(ComposerApi composer, ModifierChain modifier) {
+    public static final ModifierChain materializeModifier(Composer composer, ModifierChain modifier) {
         if (modifier.all(ComposedChecks.NOT_COMPOSED)) {
             return modifier;
         }
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startReplaceableGroup(1219399079);
         ModifierChain result = (ModifierChain) modifier.foldIn(EmptyModifier.INSTANCE, new ContactDispatchLambda(composerCore, 9));
         composerCore.endGroup(false);
@@ -399,9 +398,9 @@ public abstract class AppHelpers {
         throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attribute)));
     }
 
-    public static final Resources getResources(ComposerApi composer) {
+    public static final Resources getResources(Composer composer) {
         LocalKey localKey = w0_2.a;
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.consume(localKey);
         return ((Context) composerCore.consume(w0_2.b)).getResources();
     }
@@ -626,13 +625,13 @@ public abstract class AppHelpers {
      * composition. Every start group below must be matched by its end call, or the recorded
      * composition goes out of step with the tree.
      */
-    public static final void EulaScreen(int changed, int defaults, ComposerApi composer, AppNavigator navController,
+    public static final void EulaScreen(int changed, int defaults, Composer composer, AppNavigator navController,
             CancelAction onCancelClicked, DashboardViewModel mainViewModel, String encryptedUserID, boolean showAccept) {
         kc.a_2.j(encryptedUserID, "encryptedUserID");
         kc.a_2.j(navController, "navController");
         kc.a_2.j(onCancelClicked, "onCancelClicked");
         kc.a_2.j(mainViewModel, "mainViewModel");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(491704927);
         if ((defaults & 1) != 0) {
             showAccept = true;
@@ -729,7 +728,7 @@ public abstract class AppHelpers {
         FontFamilyValue fontFamily = FontFamilies.DEFAULT;
         if (showAccept) {
             float titlePadding = 16;
-            ModifierChain titleModifier = SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.TITLE);
+            ModifierChain titleModifier = y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.TITLE);
             TextWidget.text(StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.end_user_license_agreement, composerCore),
                     titleModifier, ScreenHelpers.colorResource(titleColor, composerCore), CommonHelpers.sp(20), null, new FontWeightValue(700), fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerCore, 199680, 0, 130960);
@@ -802,7 +801,7 @@ public abstract class AppHelpers {
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_grey_circle_unselected)).intValue(),
                     composerCore);
             float twelve = 12;
-            ModifierChain checkboxModifier = androidx.compose.foundation.layout.a_2.r(UiKit.testTag(SemanticsModifiers.semantics(androidx.compose.foundation.layout.a_2.q(modifier,
+            ModifierChain checkboxModifier = androidx.compose.foundation.layout.a_2.r(UiKit.testTag(y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier,
                     sixteen, twelve, sixteen, twelve), false, SemanticsLambda.CHECKBOX), "CheckboxTag"), sixteen, 0.0F, 0.0F, 0.0F, 14);
             composerCore.startReplaceableGroup(-492369756);
             Object rememberedCheckboxSource = composerCore.rememberedValue();
@@ -869,7 +868,7 @@ public abstract class AppHelpers {
             long cancelFontSize = CommonHelpers.sp(15);
             FontWeightValue mediumWeight = new FontWeightValue(510);
             long cancelColor = ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.disable, composerCore);
-            TextWidget.text("Cancel", SemanticsModifiers.semantics(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.CANCEL), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
+            TextWidget.text("Cancel", y1.l_2.a(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.CANCEL), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerCore, 199686, 0, 130960);
             HashUtils.endGroups(composerCore, false, true, false, false);
         }
@@ -887,9 +886,9 @@ public abstract class AppHelpers {
      * The selected season starts as "Last Season" and is kept only for as long as this card stays
      * in the composition.
      */
-    public static final void SeasonSelectorCard(DashboardViewModel mainViewModel, ComposerApi composer, int changed) {
+    public static final void SeasonSelectorCard(DashboardViewModel mainViewModel, Composer composer, int changed) {
         kc.a_2.j(mainViewModel, "mainViewModel");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-1408767381);
         composerCore.startReplaceableGroup(-492369756);
         Object seasonState = composerCore.rememberedValue();
@@ -915,9 +914,9 @@ public abstract class AppHelpers {
      * unchanged. The call is skipped only when the masked value is exactly 2, meaning text is
      * unchanged and bits 0 and 3 are clear, and the composer allows skipping.
      */
-    public static final void SectionTitle(int changed, ComposerApi composer, String text) {
+    public static final void SectionTitle(int changed, Composer composer, String text) {
         kc.a_2.j(text, "text");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(-143015490);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -948,10 +947,10 @@ public abstract class AppHelpers {
      * for onClick (32 changed, 16 same). The body is skipped only when both report unchanged, that
      * is, the masked value is 18 = 2 | 16.
      */
-    public static final void MilkCollectionCard(a_2 onNetworkNotAvailable, a_2 onClick, ComposerApi composer, int changed) {
+    public static final void MilkCollectionCard(a_2 onNetworkNotAvailable, a_2 onClick, Composer composer, int changed) {
         kc.a_2.j(onNetworkNotAvailable, "onNetworkNotAvailable");
         kc.a_2.j(onClick, "onClick");
-        ComposerCore composerCore = (ComposerCore) composer;
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(1035118575);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1041,8 +1040,8 @@ public abstract class AppHelpers {
      * Skipped only when changed is 0 and the composer allows skipping. Any nonzero changed value
      * forces the page to be rebuilt.
      */
-    public static final void showCommunityWebView(ComposerApi composer, int changed) {
-        ComposerCore composerCore = (ComposerCore) composer;
+    public static final void showCommunityWebView(Composer composer, int changed) {
+        ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.startRestartGroup(782538264);
         if (changed == 0 && composerCore.getSkipping()) {
             composerCore.skipToGroupEnd();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class RequestBuilder {
 
     public String url;
-    public String path;
+    public String endpoint;
     public String method;
     public ArrayList<Header> headers;
     public ArrayList<Header> queryParams;

@@ -250,7 +250,7 @@ public final class SurveyCallback implements ProviderSource, SurveyObserver, Ses
         SdkUtils.logDebug("IBG-Surveys", "Resolving the IP to get country information");
         RequestBuilder builder = new RequestBuilder();
         builder.method = "GET";
-        builder.path = "/resolve_ip";
+        builder.endpoint = "/resolve_ip";
         Request request = builder.build();
         ResolveIpCallback apiCallback = new ResolveIpCallback(countryCallback);
         chatsService.networkManager.doRequest("SURVEYS", 1, request, apiCallback);

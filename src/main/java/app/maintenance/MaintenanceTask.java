@@ -188,7 +188,7 @@ public final class MaintenanceTask implements Runnable {
                                     syncDispatcher.getClass();
                                     SdkUtils.logDebug("IBG-BR", "Reporting bug request started");
                                     RequestBuilder requestBuilder = new RequestBuilder();
-                                    requestBuilder.path = "/bugs";
+                                    requestBuilder.endpoint = "/bugs";
                                     requestBuilder.method = "POST";
                                     InstabugUtils.setTextLocale(requestBuilder, bug.state);
                                     requestBuilder.addParameter(new Header("title", bug.title));

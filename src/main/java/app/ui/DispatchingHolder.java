@@ -203,7 +203,7 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
     public static Request buildFeatureRequest(FeatureRequest featureRequest) {
         try {
             RequestBuilder builder = new RequestBuilder();
-            builder.path = "/feature_reqs";
+            builder.endpoint = "/feature_reqs";
             builder.method = "POST";
             builder.addParameter(new Header("email", featureRequest.userEmail));
             builder.addParameter(new Header("name", featureRequest.userName));

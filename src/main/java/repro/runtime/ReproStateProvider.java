@@ -1,0 +1,7 @@
+package repro.runtime;
+
+/**
+ * Gives the repro-steps state of the features that take part in it.
+ */
+public interface ReproStateProvider {
+}

@@ -1,0 +1,7 @@
+package streams;
+
+/**
+ * A stream of events that a migration's task emits.
+ */
+public abstract class EventStream {
+}

@@ -1,0 +1,7 @@
+package timeline;
+
+/**
+ * One entry of a termination timeline.
+ */
+public abstract class TimelineItem {
+}

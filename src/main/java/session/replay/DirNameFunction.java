@@ -17,7 +17,7 @@ public final class DirNameFunction extends ArityLambda implements Function1Type 
 	public final Object invoke(Object obj) {
 		SessionDirectory dir = (SessionDirectory) obj;
 		Checks.checkNotNullParameter(dir, "dir");
-		return dir.getDataFile();
+		return dir.getLogsCheckpointFile();
 	}
 
 	public DirNameFunction(int i) {

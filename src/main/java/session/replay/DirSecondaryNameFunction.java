@@ -18,7 +18,7 @@ public final class DirSecondaryNameFunction extends ArityLambda implements Funct
 	public final Object invoke(Object obj) {
 		SessionDirectory dir = (SessionDirectory) obj;
 		Checks.checkNotNullParameter(dir, "dir");
-		return dir.getScreenshotsFile();
+		return dir.getScreenshotsCheckpointFile();
 	}
 
 	public DirSecondaryNameFunction(int i) {

@@ -66,7 +66,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 			case 0: {
 				SessionDirectory sessionDirectory = (SessionDirectory) obj;
 				Checks.checkNotNullParameter(sessionDirectory, "input");
-				File fileDir = sessionDirectory.getDirectory();
+				File fileDir = sessionDirectory.getSessionDir();
 				ChildFile screenshotsDir = new ChildFile(fileDir, "screenshots");
 				String name = ((Screenshot) input).name;
 				File file = new File(screenshotsDir, name);
@@ -143,7 +143,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 				int capacity = IterableOps.sizeOrDefault(iterable);
 				ArrayList list = new ArrayList<>(capacity);
 				for (SessionDirectory sessionDirectory4 : (Iterable<SessionDirectory>) iterable) {
-					list.add(sessionDirectory4.id);
+					list.add(sessionDirectory4.sessionId);
 				}
 				// Ids come back in input order, whatever the two functions did.
 				return list;

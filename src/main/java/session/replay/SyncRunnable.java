@@ -165,12 +165,12 @@ public final class SyncRunnable implements Runnable {
 								if (!Checks.areEqual(sessionMetadata.status, "READY_FOR_SCREENSHOTS_SYNC")) {
 									continue;
 								}
-								if (!sessionDirectory.getScreenshotsFile().exists()) {
+								if (!sessionDirectory.getScreenshotsCheckpointFile().exists()) {
 									// Nothing left to upload: mark as synced and clean up
 									String str = sessionMetadata.id;
 									SessionMetadataHandler metadataHandler = sessionSyncController.metadataHandler;
 									metadataHandler.updateStatus(str, "SYNCED");
-									File fileDir = sessionDirectory.getDirectory();
+									File fileDir = sessionDirectory.getSessionDir();
 									if (!fileDir.exists()) {
 										fileDir = null;
 									}

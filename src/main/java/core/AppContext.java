@@ -1,0 +1,38 @@
+package core;
+
+import android.content.Context;
+
+/**
+ * The application context the SDK runs in and whether the SDK is up: initialized once it is built,
+ * enabled while it was built in the enabled state.
+ */
+public final class AppContext {
+
+    private AppContext() {
+    }
+
+    public static Context getContext() {
+        return df.g_2.c;
+    }
+
+    public static Context get() {
+        return getContext();
+    }
+
+    public static Context getApplicationContext() {
+        return getContext();
+    }
+
+    public static boolean isAvailable() {
+        return getContext() != null;
+    }
+
+    public static boolean isInitialized() {
+        return df.g_2.e();
+    }
+
+    public static boolean isEnabled() {
+        df.e_2 sdk = df.g_2.sdk;
+        return sdk != null && sdk.state == df.c_2.ENABLED;
+    }
+}

@@ -1,0 +1,42 @@
+package logging;
+
+import android.util.Log;
+
+/**
+ * The SDK's logging helpers: messages go to the Android log under the feature's tag.
+ */
+public final class SdkLogger {
+
+    private SdkLogger() {
+    }
+
+    public static void verbose(String message, String tag) {
+        Log.v(tag, message);
+    }
+
+    public static void debug(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    public static void log(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    /** Logs at the given level: 0 error, 1 warning, 2 debug, anything else verbose. */
+    public static void log(String message, String tag, int level) {
+        switch (level) {
+            case 0:
+                Log.e(tag, message);
+                break;
+            case 1:
+                Log.w(tag, message);
+                break;
+            case 2:
+                Log.d(tag, message);
+                break;
+            default:
+                Log.v(tag, message);
+                break;
+        }
+    }
+}

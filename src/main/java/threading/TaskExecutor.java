@@ -1,0 +1,14 @@
+package threading;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+/**
+ * Runs work in order per key: the tasks of one key run one after another, in the order given.
+ */
+public interface TaskExecutor {
+
+    void execute(Runnable task, String key);
+
+    Future submit(String key, Callable task);
+}

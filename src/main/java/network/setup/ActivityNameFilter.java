@@ -1,6 +1,6 @@
 package network.setup;
 
-import headers.RequestHeader;
+import entries.RequestHeader;
 
 import app.compat.util.l_2;
 

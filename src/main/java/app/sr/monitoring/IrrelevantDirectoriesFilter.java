@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.files.ListFunction;
+import session.replay.SessionDirectory;
 import logging.SdkLogger;
 
 /**

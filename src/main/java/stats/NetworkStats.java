@@ -1,0 +1,7 @@
+package stats;
+
+/**
+ * The network-stats feature, made once by its lazy provider.
+ */
+public final class NetworkStats {
+}

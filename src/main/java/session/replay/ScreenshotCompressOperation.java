@@ -12,15 +12,15 @@ import collections.IterableOps;
 
 import compression.BitmapCompressor;
 
-import errors.FileOperationException;
+import apm.sync.ApmSyncException;
 
 import app.files.ChildFile;
 import app.files.FileFunction;
-import fileops.ZipOperation;
+import app.files.FileTask;
 
 import helpers.CoreHelpers;
 
-import monitoring.OperationException;
+import app.sr.monitoring.SRLogException;
 
 import results.ResultOps;
 
@@ -58,7 +58,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 	}
 
 	@Override
-	public final Object invoke(Object obj) throws JSONException, OperationException {
+	public final Object invoke(Object obj) throws JSONException, SRLogException {
 		int state = this.type;
 		Object stream = this.secondary;
 		Object input = this.primary;
@@ -82,7 +82,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 						if ((parentFile.exists() ? parentFile : null) == null) {
 							String str = parentFile.toString();
 							Checks.checkNotNullExpressionValue(str, "this.toString()");
-							throw new FileOperationException(str, 7);
+							throw new ApmSyncException(str, 7);
 						}
 					}
 					FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -113,7 +113,7 @@ public final class ScreenshotCompressOperation implements FileFunction {
 					if ((file.exists() ? file : null) == null) {
 						String str2 = file.toString();
 						Checks.checkNotNullExpressionValue(str2, "this.toString()");
-						throw new FileOperationException(str2, 6);
+						throw new ApmSyncException(str2, 6);
 					}
 					Uri.fromFile(file).getPath();
 					// Returns the written size in bytes.
@@ -123,9 +123,9 @@ public final class ScreenshotCompressOperation implements FileFunction {
 				}
 				Throwable t = Outcome.failureOf(result);
 				if (t != null) {
-					// Any failure, including FileOperationException, reaches the caller wrapped in
-					// OperationException.
-					throw new OperationException(3, t);
+					// Any failure, including ApmSyncException, reaches the caller wrapped in
+					// SRLogException.
+					throw new SRLogException(3, t);
 				}
 				ResultOps.throwOnFailure(result);
 				return (Long) result;
@@ -179,9 +179,9 @@ public final class ScreenshotCompressOperation implements FileFunction {
 	}
 
 	/**
-	 * Defaults to type 1, with the shared compressor and a ZipOperation.
+	 * Defaults to type 1, with the shared compressor and a FileTask that zips the screenshots.
 	 */
 	public ScreenshotCompressOperation() {
-		this(SessionSyncSupport.COMPRESSOR, new ZipOperation(4));
+		this(SessionSyncSupport.COMPRESSOR, new FileTask(4));
 	}
 }

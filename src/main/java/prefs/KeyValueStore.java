@@ -2,10 +2,13 @@ package prefs;
 
 import android.content.SharedPreferences;
 
+import java.util.Map;
+import java.util.Set;
+
 /**
- * The SDK's view of one preferences file.
+ * One of the SDK's preferences files; edits go through a PreferencesEditor.
  */
-public final class KeyValueStore {
+public final class KeyValueStore implements SharedPreferences {
 
     public final SharedPreferences preferences;
 
@@ -13,11 +16,58 @@ public final class KeyValueStore {
         this.preferences = preferences;
     }
 
-    public long getLong(String key, long defaultValue) {
-        return preferences.getLong(key, defaultValue);
+    @Override
+    public Map<String, ?> getAll() {
+        return preferences.getAll();
     }
 
-    public SharedPreferences.Editor edit() {
+    @Override
+    public String getString(String key, String defValue) {
+        return preferences.getString(key, defValue);
+    }
+
+    @Override
+    public Set<String> getStringSet(String key, Set<String> defValues) {
+        return preferences.getStringSet(key, defValues);
+    }
+
+    @Override
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
+    @Override
+    public long getLong(String key, long defValue) {
+        return preferences.getLong(key, defValue);
+    }
+
+    @Override
+    public float getFloat(String key, float defValue) {
+        return preferences.getFloat(key, defValue);
+    }
+
+    @Override
+    public boolean getBoolean(String key, boolean defValue) {
+        return preferences.getBoolean(key, defValue);
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
+    @Override
+    public PreferencesEditor edit() {
         return new PreferencesEditor(preferences.edit());
+    }
+
+    @Override
+    public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    @Override
+    public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
     }
 }

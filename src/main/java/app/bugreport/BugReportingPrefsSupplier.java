@@ -2,13 +2,13 @@ package app.bugreport;
 
 import android.content.Context;
 
-import appstate.AppContext;
+import core.AppContext;
 
 import functions.ZeroArgFunction;
 
 import lambdas.ArityLambda;
 
-import prefutils.PreferencesUtils;
+import prefsutil.PreferencesUtils;
 
 public final class BugReportingPrefsSupplier extends ArityLambda implements ZeroArgFunction {
     public static final BugReportingPrefsSupplier INSTANCE = new BugReportingPrefsSupplier(0);

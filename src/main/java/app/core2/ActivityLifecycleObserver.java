@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import app.chats.ui.DispatchTask;
-import app.context.AppContext;
+import core.AppContext;
 import app.dispatch.LifecycleTimeSource;
 import app.executor.BackgroundExecutor;
 import app.io.FileUtils;

@@ -7,7 +7,7 @@ import app.diagnostics.ConfigHolder;
 import app.executor.BackgroundExecutor;
 import app.locator.SessionServiceLocator;
 import app.model.SessionExperiments;
-import app.prefs.PrefDelegate;
+import prefs.PrefDelegate;
 import app.service.ServiceSingleton;
 import app.store.SessionDbHolder;
 import app.support.PageSelector;

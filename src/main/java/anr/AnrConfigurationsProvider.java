@@ -1,0 +1,7 @@
+package anr;
+
+/**
+ * The background-ANR feature's settings.
+ */
+public interface AnrConfigurationsProvider {
+}

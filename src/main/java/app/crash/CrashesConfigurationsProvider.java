@@ -1,0 +1,7 @@
+package app.crash;
+
+/**
+ * Crash reporting's settings as the features give them.
+ */
+public interface CrashesConfigurationsProvider {
+}

@@ -1,0 +1,7 @@
+package migration;
+
+/**
+ * A store whose schema steps are its own migrate cases, picked by kind.
+ */
+public interface Migration extends SchemaMigration {
+}

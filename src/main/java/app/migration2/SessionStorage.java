@@ -41,7 +41,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SessionStorage implements Transformer, CacheEntryRemover, ResultTask, ItemFilter, ValueFactory {
+import migration.SchemaMigration;
+
+public final class SessionStorage implements Transformer, CacheEntryRemover, ResultTask, ItemFilter, ValueFactory, SchemaMigration {
 
    public static SessionStorage instance;
    public int kind;
@@ -237,7 +239,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
    }
 
    @Override
-   public void migrateSchema(SQLiteDatabase database) {
+   public void migrate(SQLiteDatabase database) {
       switch(this.kind) {
       case 0:
          if(database != null) {

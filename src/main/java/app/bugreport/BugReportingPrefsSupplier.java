@@ -2,13 +2,13 @@ package app.bugreport;
 
 import android.content.Context;
 
-import appstate.AppContext;
+import core.AppContext;
 
 import mq.a_2;
 
 import nq.l_2;
 
-import prefutils.PreferencesUtils;
+import prefsutil.PreferencesUtils;
 
 public final class BugReportingPrefsSupplier extends l_2 implements a_2 {
     public static final BugReportingPrefsSupplier INSTANCE = new BugReportingPrefsSupplier(0);

@@ -18,7 +18,7 @@ public final class DirSecondaryNameFunction extends l_2 implements c_2 {
 	public final Object invoke(Object obj) {
 		SessionDirectory dir = (SessionDirectory) obj;
 		Checks.checkNotNullParameter(dir, "dir");
-		return dir.getScreenshotsFile();
+		return dir.getScreenshotsCheckpointFile();
 	}
 
 	public DirSecondaryNameFunction(int i) {

@@ -4,7 +4,6 @@ import android.graphics.RectF;
 
 import androidx.lifecycle.c0_2;
 
-import app.nortavik.DelegatingFunction;
 
 import mq.c_2;
 
@@ -33,7 +32,7 @@ public final class MutableMeasureContext implements MeasureContext, KeyValueStor
      * Only bit 16 of mask is read. When it is set the layout is DefaultHorizontalLayout, otherwise
      * null. Horizontal scrolling always starts disabled.
      */
-    public MutableMeasureContext(RectF canvasBounds, float density, boolean isLtr, DelegatingFunction spToPx, ChartValuesProvider chartValuesProvider, int mask) {
+    public MutableMeasureContext(RectF canvasBounds, float density, boolean isLtr, c_2 spToPx, ChartValuesProvider chartValuesProvider, int mask) {
         DefaultHorizontalLayout horizontalLayout = (mask & 16) != 0 ? DefaultHorizontalLayout.INSTANCE : null;
         kc.a_2.j(horizontalLayout, "horizontalLayout");
         kc.a_2.j(chartValuesProvider, "chartValuesProvider");

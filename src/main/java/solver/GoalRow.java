@@ -200,5 +200,8 @@ public final class GoalRow extends c_2 {
 
     public GoalRow(i_2 cacheHolder) {
         super(cacheHolder);
+        variables = new SolverVariable[128];
+        sortedVariables = new SolverVariable[128];
+        tempHolder = new t_2(this);
     }
 }

@@ -6,8 +6,8 @@ public final class AbsoluteCornerSize extends CornerSize {
    public final float size;
 
    public AbsoluteCornerSize(float size, CornerTreatment cornerTreatment) {
-      Intrinsics.checkNotNullParameter(cornerTreatment, "cornerTreatment");
       super(cornerTreatment);
+      Intrinsics.checkNotNullParameter(cornerTreatment, "cornerTreatment");
       this.size = size;
    }
 

@@ -7,8 +7,8 @@ public final class RelativeCornerSize extends CornerSize {
    public final int percentage;
 
    public RelativeCornerSize(int percentage, CornerTreatment cornerTreatment) {
-      Intrinsics.checkNotNullParameter(cornerTreatment, "cornerTreatment");
       super(cornerTreatment);
+      Intrinsics.checkNotNullParameter(cornerTreatment, "cornerTreatment");
       this.percentage = percentage;
       // Only 0 to 100 inclusive is accepted. A negative value or 101 throws.
       if (percentage < 0 || percentage >= 101) {

@@ -3,7 +3,7 @@ package ui.shape;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.support.AppUtils;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import drawing.SwipeDrawContext;
@@ -25,7 +25,6 @@ public final class ShapeCornerDrawer implements ShapeDrawer {
       Intrinsics.checkNotNullParameter(topRight, "topRight");
       Intrinsics.checkNotNullParameter(bottomRight, "bottomRight");
       Intrinsics.checkNotNullParameter(bottomLeft, "bottomLeft");
-      super();
       this.topLeft = topLeft;
       this.topRight = topRight;
       this.bottomRight = bottomRight;
@@ -69,7 +68,7 @@ public final class ShapeCornerDrawer implements ShapeDrawer {
          scales[2] = height / (rightSum == 0.0F ? 1.0F : rightSum);
          // The scale is capped at 1, so corners only shrink. For example, width 100 with top
          // corners 60 and 60 gives a scale of 100/120, about 0.83, for all four radii.
-         float scale = AppUtils.coerceAtMost(CollectionUtils.minOfFloats(topScale, scales), 1.0F);
+         float scale = RangesKt.coerceAtMost(CollectionUtils.minOfFloats(topScale, scales), 1.0F);
          float topLeftRadius = topLeft.resolveSize(absSize, density) * scale;
          float topRightRadius = topRight.resolveSize(absSize, density) * scale;
          float bottomRightRadius = bottomRight.resolveSize(absSize, density) * scale;

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import app.db.SwipeMath;
 
-import app.support.AppUtils;
+import kotlin.ranges.RangesKt;
 
 import colors.ColorUtils;
 
@@ -58,7 +58,7 @@ public final class EdgeSwipeShadow {
         if (measureContext.isHorizontalScrollEnabled() && this.startEdgeWidthDp > 0.0f && swipeDrawContext.scrollOffset > 0.0f) {
             // Example: fadeThresholdDp 24 at density 2 is 48 px. An offset of 12 px gives progress
             // 0.25, and 48 px or more caps it at 1.
-            float fadeProgress = AppUtils.minFloat(swipeDrawContext.scrollOffset / measureContext.dpToPx(this.fadeThresholdDp), 1.0f);
+            float fadeProgress = RangesKt.coerceAtMost(swipeDrawContext.scrollOffset / measureContext.dpToPx(this.fadeThresholdDp), 1.0f);
             int alpha = (int) (this.interpolator.getInterpolation(fadeProgress) * 255);
             float left = bounds.left;
             drawEdgeGradient(swipeDrawContext, left, bounds.top, measureContext.dpToPx(this.startEdgeWidthDp) + left, bounds.bottom, -1, alpha);
@@ -70,7 +70,7 @@ public final class EdgeSwipeShadow {
                 // The end edge stays visible until the offset reaches maxOffset. It fades by the
                 // remaining distance.
                 if (scrollOffset < maxOffset) {
-                    float fadeProgress = AppUtils.minFloat((maxOffset - scrollOffset) / measureContext.dpToPx(this.fadeThresholdDp), 1.0f);
+                    float fadeProgress = RangesKt.coerceAtMost((maxOffset - scrollOffset) / measureContext.dpToPx(this.fadeThresholdDp), 1.0f);
                     drawEdgeGradient(swipeDrawContext, bounds.right - measureContext.dpToPx(endEdgeWidth), bounds.top, bounds.right, bounds.bottom, 1, (int) (this.interpolator.getInterpolation(fadeProgress) * 255));
                 }
             }

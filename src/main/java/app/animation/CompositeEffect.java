@@ -9,7 +9,7 @@ import measure.MeasureContext;
 
 import shapes.ShapeEffect;
 
-import swipe.SwipeDrawContext;
+import drawing.SwipeDrawContext;
 
 public final class CompositeEffect extends Effect {
     public final Effect first;
@@ -21,10 +21,10 @@ public final class CompositeEffect extends Effect {
         // The margin is written into the second effect's state; apply insets by this effect's own
         // margins.
         MutableDimensions margins = effect.state.margins;
-        margins.left = margin;
-        margins.top = margin;
-        margins.right = margin;
-        margins.bottom = margin;
+        margins.startDp = margin;
+        margins.topDp = margin;
+        margins.endDp = margin;
+        margins.bottomDp = margin;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class CompositeEffect extends Effect {
         DensityConverter converter = ((SwipeDrawContext) context).converter;
         // Margins are converted from dp to px and then inset each edge. If they convert to 8px,
         // bounds 0..100 become 8..92.
-        float dpToPx = converter.dpToPx(this.state.margins.left) + left;
+        float dpToPx = converter.dpToPx(this.state.margins.startDp) + left;
         MutableDimensions margins = this.state.margins;
-        float dpToPx2 = converter.dpToPx(margins.top) + top;
-        float dpToPx3 = right - converter.dpToPx(margins.right);
-        float dpToPx4 = bottom - converter.dpToPx(margins.bottom);
+        float dpToPx2 = converter.dpToPx(margins.topDp) + top;
+        float dpToPx3 = right - converter.dpToPx(margins.endDp);
+        float dpToPx4 = bottom - converter.dpToPx(margins.bottomDp);
         // Both children get the same inset bounds and alpha, and first is applied before second.
         this.first.apply(context, dpToPx, dpToPx2, dpToPx3, dpToPx4, alpha);
         this.second.apply(context, dpToPx, dpToPx2, dpToPx3, dpToPx4, alpha);

@@ -12,12 +12,11 @@ import androidx.fragment.app.y_2;
 
 import app.animation.Effect;
 import app.compat.switchmap.RectUtils;
-import app.draw.SwipeDrawContext;
+import drawing.SwipeDrawContext;
 import app.hub.DispatchLambda;
 import app.layout.MutableDimensions;
 import kotlin.text.StringsKt;
 import app.text.FontMetricsCache;
-import app.util.AppHelpers;
 
 import core.util.TextLayoutUtils;
 
@@ -41,8 +40,8 @@ public final class TextLayoutBuilder {
     public TextUtils.TruncateAt ellipsize = TextUtils.TruncateAt.END;
     public int maxLines = 1;
     public Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
-    public MutableDimensions padding = AppHelpers.zeroPadding();
-    public final MutableDimensions margin = AppHelpers.zeroPadding();
+    public MutableDimensions padding = new MutableDimensions(0, 0, 0, 0);
+    public final MutableDimensions margin = new MutableDimensions(0, 0, 0, 0);
     public Effect callback;
     /**
      * Starts as an empty layout so this field is never null before the first draw.
@@ -230,7 +229,7 @@ public final class TextLayoutBuilder {
         Effect effect = textLayoutBuilder.callback;
         // Drawn before the text so the effect sits beneath it, covering the padded box.
         if (effect != null) {
-            Effect.draw(effect, drawContext, rectF4.left, rectF4.top, rectF4.right, rectF4.bottom);
+            Effect.applyOpaque(effect, drawContext, rectF4.left, rectF4.top, rectF4.right, rectF4.bottom);
         }
         float translateLeft = rectF4.left;
         padding = textLayoutBuilder.padding;

@@ -1,0 +1,19 @@
+// Stand-in for the chart library's value formatter backed by a DecimalFormat.
+package formatting;
+
+import java.text.DecimalFormat;
+
+import plotting.ChartValueSet;
+
+public class DecimalLabelFormatter implements NumberLabelFormatter {
+   public final DecimalFormat decimalFormat;
+
+   public DecimalLabelFormatter(DecimalFormat decimalFormat) {
+      this.decimalFormat = decimalFormat;
+   }
+
+   @Override
+   public CharSequence format(float value, ChartValueSet chartValues) {
+      return decimalFormat.format(value);
+   }
+}

@@ -7,7 +7,7 @@ import model.Callback;
 import m0.h3_2;
 import m0.k3_2;
 
-import mapping.c_2;
+import rc.c_2;
 
 import chartvalues.DefaultChartValuesProvider;
 

@@ -1,6 +1,6 @@
 package slider;
 
-import app.support.AppUtils;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -53,7 +53,7 @@ public final class SliderModel {
         } else {
             range = new a_2(maxValue2, 0.0f);
         }
-        float clampedValue = ((Number) AppUtils.coerceInFloatRange(target, range)).floatValue();
+        float clampedValue = ((Number) RangesKt.coerceIn(target, range)).floatValue();
         h_2[] propertyRefs = properties;
         this.valueProperty.setValue(this, Float.valueOf(clampedValue), propertyRefs[0]);
         // This is non-zero when clamping absorbed part of the move. Example: value 8, max 10,

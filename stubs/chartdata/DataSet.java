@@ -1,0 +1,5 @@
+// Stand-in for the chart library's extra store as chart layers receive it; only handed on.
+package chartdata;
+
+public class DataSet {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the chart library's mutable extra store.
+package extras;
+
+public class MutableExtraValues extends ExtraValues {
+   public void set(Object key, Object value) {
+      values.put(key, value);
+   }
+}

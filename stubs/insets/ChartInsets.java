@@ -1,0 +1,9 @@
+// Stand-in for the chart library's insets: room a layer needs beyond its bounds on each side, in px.
+package insets;
+
+public class ChartInsets {
+   public float start;
+   public float top;
+   public float end;
+   public float bottom;
+}

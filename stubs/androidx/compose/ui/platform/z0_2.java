@@ -1,11 +1,10 @@
-// Stand-in for a ThreadLocal that R8 merged into this class; kind 2 gives each thread its own
-// Random.
+// Stand-in for a shrunk multi-kind ThreadLocal; kind 2 gives each thread its own Random.
 package androidx.compose.ui.platform;
 
 import java.util.Random;
 
 public final class z0_2 extends ThreadLocal<Object> {
-   private final int kind;
+   public final int kind;
 
    public z0_2(int kind) {
       this.kind = kind;
@@ -13,9 +12,6 @@ public final class z0_2 extends ThreadLocal<Object> {
 
    @Override
    protected Object initialValue() {
-      if (kind == 2) {
-         return new Random();
-      }
-      throw new IllegalStateException("No initial value for kind " + kind);
+      return new Random();
    }
 }

@@ -1,11 +1,13 @@
 package app.db;
 
 import com.instabug.commons.caching.FileCacheDirectory;
+import dimensions.HorizontalDimensions;
+import drawing.SwipeDrawContext;
 
 import java.io.File;
 
 /**
- * Static helpers of the SDK's stores.
+ * Static helpers of the SDK's stores, and the chart's scroll bounds.
  */
 public final class SwipeMath {
 
@@ -18,6 +20,12 @@ public final class SwipeMath {
         if (folder != null && folder.exists()) {
             deleteRecursively(folder);
         }
+    }
+
+    /** How far chart content can scroll: its zoomed width less the chart's width, never below 0. */
+    public static float maxScrollOffset(SwipeDrawContext context, float chartWidth, HorizontalDimensions dimensions, Float zoom) {
+        float scale = zoom == null ? 1f : zoom;
+        return Math.max(dimensions.getContentWidth() * scale - chartWidth, 0f);
     }
 
     private static void deleteRecursively(File file) {

@@ -9,6 +9,13 @@ public final class c_2 {
     private c_2() {
     }
 
+    /**
+     * The check the shrinker left where a loop over a list that is always empty had its body
+     * removed: the caller throws right after it.
+     */
+    public static void y(Object value) {
+    }
+
     public static String o(StringBuilder sb, int value, char end) {
         sb.append(value);
         sb.append(end);

@@ -1,0 +1,7 @@
+package app.steps;
+
+/**
+ * One step the user took in the app, as kept by the user steps log.
+ */
+public class UserStep {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's (javax.inject) Provider under its shrunk name.
+package zp;
+
+public interface a_2 {
+   Object get();
+}

@@ -1,6 +1,7 @@
 // Stand-in for the bug-report SDK's Builder under its shrunk name. It keeps what the app configures
 // (application context, access token, invocation events); its queued build (dd.b_2 kind 7) hands that
-// configuration and the state the SDK starts in to the core (g_2). The SDK's services come later.
+// configuration and the state the SDK starts in to the core (g_2), and starts the SDK's tracking of
+// the app's activities (the current activity and the tree of screens and fragments).
 package df;
 
 import android.app.Application;
@@ -17,8 +18,10 @@ public final class e_2 {
    public zh.a_2[] d;
    // The state the SDK was built with; null until the queued build runs.
    public c_2 state;
+   private final Application application;
 
    public e_2(Application application, String accessToken) {
+      this.application = application;
       this.b = application.getApplicationContext();
       this.accessToken = accessToken;
    }
@@ -26,6 +29,11 @@ public final class e_2 {
    public void build(c_2 state) {
       this.state = state;
       g_2.sdk = this;
+      if (g_2.screens == null) {
+         g_2.screens = new app.dispatch.ScreenRoot();
+         application.registerActivityLifecycleCallbacks(new app.dispatch.CurrentActivityTracker());
+         application.registerActivityLifecycleCallbacks(new app.dispatch.ScreenLifecycleCallbacks(g_2.screens));
+      }
       w9.c_2.M("IBG-Core", "SDK built, state: " + state + ", invocation events: " + Arrays.toString(d));
    }
 }

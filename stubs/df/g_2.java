@@ -10,6 +10,8 @@ public final class g_2 {
    public static volatile e_2 sdk;
    public static volatile yj.a_2 welcomeMessageState;
    public static volatile boolean surveysAutoShowing = true;
+   // The app's activities and their fragments as the SDK tracks them; set by the build.
+   public static volatile app.dispatch.ScreenRoot screens;
 
    private g_2() {
    }

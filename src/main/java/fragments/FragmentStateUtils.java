@@ -5,8 +5,6 @@ import android.content.res.Resources;
 
 import kotlin.collections.CollectionsKt;
 
-import app.util.AppHelpers;
-
 import com.instabug.library.R;
 
 import config.Config;
@@ -87,13 +85,13 @@ public abstract class FragmentStateUtils {
                 if (updated != null) {
                     list = CollectionsKt.toList(updated);
                 } else {
-                    list = AppHelpers.listOf(active);
+                    list = CollectionsKt.listOf(active);
                 }
             } else {
-                list = AppHelpers.listOf(active);
+                list = CollectionsKt.listOf(active);
             }
         } else {
-            list = AppHelpers.listOf(active);
+            list = CollectionsKt.listOf(active);
         }
         String sessionId = SRMonitorListener.getSessionId(previous);
         if (previous != null) {

@@ -39,6 +39,10 @@ public class Fragment {
       return added;
    }
 
+   public boolean getUserVisibleHint() {
+      return true;
+   }
+
    public final FragmentManager getChildFragmentManager() {
       return childFragmentManager;
    }

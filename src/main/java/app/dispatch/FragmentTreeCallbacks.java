@@ -61,7 +61,7 @@ public final class FragmentTreeCallbacks extends FragmentCallbacks {
                 TabLayoutCallbackRegistry registry = (TabLayoutCallbackRegistry) PreferencesUtils.lazyStore.getValue();
                 View view = f.getView();
                 if (view != null) {
-                    ArrayList list = TabLayoutCallbackRegistry.collectViews(view);
+                    ArrayList list = TabLayoutCallbackRegistry.findTabLayouts(view);
                     // A null or empty view list registers nothing, so the registry holds only
                     // fragment classes that have views to track.
                     if (list != null && list.size() > 0) {
@@ -90,9 +90,9 @@ public final class FragmentTreeCallbacks extends FragmentCallbacks {
         FragmentScreen node = new FragmentScreen(new ActivityInfo2(f.getClass().getSimpleName(), f.hashCode(), f.getClass().getName()), f instanceof androidx.fragment.app.p_2, tree, new WeakReference(f), f.getChildFragmentManager());
         tree.addChild(node);
         // Track fragments nested inside this one as well
-        FragmentManager childManager = node.getChildFragmentManager();
+        FragmentManager childManager = node.getFragmentManager();
         if (childManager != null) {
-            FragmentTreeCallbacks childCallbacks = node.childCallbacks;
+            FragmentTreeCallbacks childCallbacks = node.callback;
             if (childCallbacks != null) {
                 // Not recursive: each nested node's own callbacks hook the next level when its
                 // fragments attach, so each level is registered once.
@@ -122,9 +122,9 @@ public final class FragmentTreeCallbacks extends FragmentCallbacks {
                     NodeCleaner.clean(childBase);
                 }
             }
-            FragmentManager childManager = node.getChildFragmentManager();
+            FragmentManager childManager = node.getFragmentManager();
             if (childManager != null) {
-                FragmentTreeCallbacks childCallbacks = node.childCallbacks;
+                FragmentTreeCallbacks childCallbacks = node.callback;
                 if (childCallbacks != null) {
                     childManager.unregisterFragmentLifecycleCallbacks(childCallbacks);
                 }

@@ -1,5 +1,10 @@
 package app.surveys;
 
+import androidx.fragment.app.FragmentManager;
+
+import app.dispatch.FragmentScreen;
+import app.dispatch.ScreenBase;
+
 import com.salesforce.androidsdk.smartstore.store.SmartStore;
 
 import java.util.NoSuchElementException;
@@ -32,5 +37,29 @@ public final class NodeCleaner {
             this.soupEntryId = soupEntryId;
             this.record = record;
         }
+    }
+
+    /**
+     * Lets go of a screen whose activity or parent fragment is gone: its nested screens first, then
+     * the callbacks it set on its fragment manager, then its fragment and parent.
+     */
+    public static void cleanUp(ScreenBase screen) {
+        for (Object child : screen.getChildren()) {
+            if (child instanceof ScreenBase) {
+                cleanUp((ScreenBase) child);
+            }
+        }
+        FragmentManager manager = screen.getFragmentManager();
+        if (manager != null && screen.callback != null) {
+            manager.unregisterFragmentLifecycleCallbacks(screen.callback);
+        }
+        if (screen instanceof FragmentScreen) {
+            ((FragmentScreen) screen).fragment.clear();
+            ((FragmentScreen) screen).parent = null;
+        }
+    }
+
+    public static void clean(ScreenBase screen) {
+        cleanUp(screen);
     }
 }

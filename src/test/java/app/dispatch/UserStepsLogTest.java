@@ -15,7 +15,7 @@ public class UserStepsLogTest {
       UserStepsLog log = new UserStepsLog();
       List<UserStep> taken = new ArrayList<>();
       for (int i = 0; i < 101; i++) {
-         UserStep step = new UserStep();
+         UserStep step = new UserStep("FRAGMENT_RESUMED", "Screen" + i, "app.Screen" + i);
          taken.add(step);
          log.invoke(step);
       }

@@ -1,0 +1,15 @@
+package tracking;
+
+import app.dispatch.UserStepsLog;
+import app.steps.UserStep;
+
+/**
+ * Records what happens to the app's screens as user steps.
+ */
+public final class ScreenTracker {
+   public final UserStepsLog steps = new UserStepsLog();
+
+   public final void track(String event, String screenName, String className) {
+      steps.invoke(new UserStep(event, screenName, className));
+   }
+}

@@ -1,0 +1,7 @@
+package mappers;
+
+/**
+ * One APM span mapper.
+ */
+public interface Transformer {
+}

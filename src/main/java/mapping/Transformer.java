@@ -1,0 +1,7 @@
+package mapping;
+
+/**
+ * Turns one APM record into another.
+ */
+public interface Transformer {
+}

@@ -1,0 +1,7 @@
+package spanstorage;
+
+/**
+ * Where the APM compose spans are kept.
+ */
+public class Transformer {
+}

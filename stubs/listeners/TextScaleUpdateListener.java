@@ -1,0 +1,25 @@
+// Stand-in for Material's text-scale animator listener under a made-up name: each animated value
+// becomes the text view's scale on both axes.
+package listeners;
+
+import android.animation.ValueAnimator;
+import android.widget.TextView;
+
+public final class TextScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+   public final int kind;
+   public final Object owner;
+   public final TextView view;
+
+   public TextScaleUpdateListener(int kind, Object owner, TextView view) {
+      this.kind = kind;
+      this.owner = owner;
+      this.view = view;
+   }
+
+   @Override
+   public void onAnimationUpdate(ValueAnimator animation) {
+      float scale = (Float) animation.getAnimatedValue();
+      view.setScaleX(scale);
+      view.setScaleY(scale);
+   }
+}

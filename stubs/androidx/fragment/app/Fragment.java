@@ -18,6 +18,12 @@ public class Fragment {
    private View view;
    private boolean added;
    private final FragmentManager childFragmentManager = new FragmentManager();
+   private Bundle arguments;
+   private boolean retainInstance;
+
+   {
+      childFragmentManager.parent = this;
+   }
 
    public final FragmentActivity getActivity() {
       return host;
@@ -37,6 +43,23 @@ public class Fragment {
 
    public final boolean isAdded() {
       return added;
+   }
+
+   public final Bundle getArguments() {
+      return arguments;
+   }
+
+   public void setArguments(Bundle arguments) {
+      this.arguments = arguments;
+   }
+
+   public void setRetainInstance(boolean retain) {
+      this.retainInstance = retain;
+   }
+
+   /** The fragment whose child fragment manager added this one, or null for an activity's own. */
+   public final Fragment getParentFragment() {
+      return fragmentManager != null ? fragmentManager.parent : null;
    }
 
    public boolean getUserVisibleHint() {

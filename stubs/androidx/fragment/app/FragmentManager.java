@@ -12,6 +12,8 @@ import lifecycle.FragmentCallbacks;
 
 public class FragmentManager {
    FragmentActivity host;
+   // The fragment this is the child fragment manager of; null for an activity's manager.
+   Fragment parent;
    final ArrayList<Fragment> added = new ArrayList<>();
    final ArrayList<a_2> backStack = new ArrayList<>();
    private final CopyOnWriteArrayList<FragmentCallbacks> callbacks = new CopyOnWriteArrayList<>();

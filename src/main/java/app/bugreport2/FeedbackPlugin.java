@@ -9,8 +9,6 @@ import collections.PromptPluginBase;
 import datastore.DataStoreRemover;
 import localization.Localizer;
 import placeholders.PlaceholderKeys;
-import placeholders.SRSession;
-import placeholders.SessionsDirectory;
 import switchmap.LoadTask;
 
 import java.util.Locale;
@@ -39,12 +37,12 @@ public final class FeedbackPlugin extends PromptPluginBase {
         plugin.d = 1;
         plugin.j = 1;
         plugin.g = R.drawable.ibg_core_ic_suggest_improvment;
-        SRSession reportFeedback = PlaceholderKeys.REPORT_FEEDBACK;
+        PlaceholderKeys reportFeedback = PlaceholderKeys.REPORT_FEEDBACK;
         // Each label fetches its own locale from the context before resolving the bundled string.
         Locale locale = Localizer.getLocale(context);
         plugin.e = Localizer.getLocalizedString(reportFeedback, LoadTask.getString(
                 R.string.instabug_str_feedback_header, context, locale, null));
-        SessionsDirectory reportFeedbackDescription = PlaceholderKeys.REPORT_FEEDBACK_DESCRIPTION;
+        PlaceholderKeys reportFeedbackDescription = PlaceholderKeys.REPORT_FEEDBACK_DESCRIPTION;
         Locale descriptionLocale = Localizer.getLocale(context);
         plugin.f = Localizer.getLocalizedString(reportFeedbackDescription, LoadTask.getString(
                 R.string.ib_bug_report_feedback_description, context, descriptionLocale, null));

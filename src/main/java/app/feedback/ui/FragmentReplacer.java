@@ -2,7 +2,7 @@ package app.feedback.ui;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.chathost.ChatHostFragment;
+import base.ChatHostFragment;
 
 public abstract class FragmentReplacer {
 

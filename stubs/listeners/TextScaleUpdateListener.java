@@ -1,5 +1,5 @@
-// Stand-in for Material's text-scale animator listener under a made-up name: each animated value
-// becomes the text view's scale on both axes.
+// Stand-in for a made-up multi-kind animator listener of Material Components; kind 2 scales the text
+// view (both axes) to the animated value.
 package listeners;
 
 import android.animation.ValueAnimator;

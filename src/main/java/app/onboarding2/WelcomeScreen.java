@@ -41,7 +41,7 @@ public final class WelcomeScreen {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal screens hash alike.
-        return this.content.hashCode() + dr.f_2.e(this.title, Integer.hashCode(this.image) * 31, 31);
+        return this.content.hashCode() + hashing.HashCombiner.combine(this.title, Integer.hashCode(this.image) * 31, 31);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class WelcomeScreen {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", content=");
-        return android.support.v4.media.c_2.q(sb, this.content, ")");
+        return hashing.HashCombiner.appendAndBuild(sb, this.content, ')');
     }
 }

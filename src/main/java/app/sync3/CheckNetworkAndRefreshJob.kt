@@ -8,13 +8,21 @@ import app.farm.query.StoreAndSyncInitializer
 import app.farm.query.SyncErrorsSync
 import app.farm.query.UserSettingSync
 import com.application.farmsource.onfarm.MainApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CheckNetworkAndRefreshJob(
     private val viewModel: FarmViewModel,
     private val account: PushAccount,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form EULAActivity launches it in, as a coroutine block.
+    constructor(viewModel: FarmViewModel, account: PushAccount, completion: Continuation<*>?) : this(viewModel, account)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Repositories are rebuilt for this account before the connectivity check, so they are
         // replaced even when offline.

@@ -5,7 +5,7 @@ class RefreshFarmsJob(
 ) {
     suspend fun run() {
         // Samples load first; the farm list loads after that call returns.
-        viewModel.loadSamplesAndUpdate()
-        viewModel.loadFarmsList()
+        viewModel.refreshFarmsAndSamples()
+        viewModel.loadUserSettings()
     }
 }

@@ -11,8 +11,8 @@ class SyncAllFarmsJob(
     suspend fun run(scope: CoroutineScope) {
         // Both fetches run concurrently, and awaitAll fails on the first failure.
         listOf(
-            scope.async { FarmsFetch(viewModel).run() },
-            scope.async { UserSettingsFetch(viewModel).run() },
+            scope.async { FarmsFetch(viewModel)() },
+            scope.async { UserSettingsFetch(viewModel)() },
         ).awaitAll()
 
         // The refresh starts only after both fetches have finished.

@@ -1,4 +1,4 @@
-package viewmodel
+package app.sync3
 
 import account.UserAccountRepository
 import android.content.Context
@@ -27,23 +27,22 @@ import data.SampleRepository
 import data.SummaryRepository
 import data.SyncRepository
 import data.TrendRepository
-import logging.AppUtils
+import logging.ErrorLogger
 import app.salesforce.model.CollectionRecord
-import model.Farm
 import app.salesforce.model.BelraLixRecord
 import app.salesforce.model.SeasonSummaryRecord
 import model.UserDetails
 import app.salesforce.model.UserSettings
-import navigation.HomeScreen
-import navigation.OnboardingScreen
-import navigation.Screen
+import app.model.HomeScreen
+import app.model.OnboardingScreen
+import app.model.Screen
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 import app.onboarding2.WelcomeScreen
 import records.RecordUtils
 import app.sync.Repository
 import app.sync.SyncableRepository
 import settings.ToggleType
-import app.metrics.DateUtils
+import app.metrics.DateUtilsKt as DateUtils
 import app.farmsource.util.FarmAppUtils
 import app.farm.query.MilkQueries
 import util.UserSession
@@ -69,21 +68,21 @@ import kotlinx.coroutines.withContext
  * getDataFromLocalDB must be assigned before a loader touches it, or the access throws
  * UninitializedPropertyAccessException.
  */
-class FarmViewModel : ViewModel() {
+class DashboardViewModel : ViewModel() {
 
     lateinit var milkQueries: MilkQueries
 
-    @Volatile lateinit var collectionSummaryRepo: CollectionSummaryRepository
-    @Volatile lateinit var collectionRepo: CollectionRepository
-    @Volatile lateinit var farmRepo: Repository
+    @Volatile lateinit var collectionSummarySync: CollectionSummaryRepository
+    @Volatile lateinit var collectionSyncDown: CollectionRepository
+    @Volatile lateinit var storeAndSyncInitializer: Repository
     @Volatile lateinit var sampleRepo: SampleRepository
     @Volatile lateinit var syncRepo: SyncRepository
     @Volatile lateinit var alertRepo: AlertRepository
     @Volatile lateinit var resultRepo: ResultRepository
-    @Volatile lateinit var userSettingsRepo: Repository
+    @Volatile lateinit var userSettingSync: Repository
     @Volatile lateinit var milkRepo: MilkRepository
     @Volatile lateinit var summaryRepo: SummaryRepository
-    @Volatile lateinit var errorRepo: Repository
+    @Volatile lateinit var syncErrorsSync: Repository
     @Volatile lateinit var historyRepo: HistoryRepository
     @Volatile lateinit var trendRepo: TrendRepository
     @Volatile lateinit var exportRepo: ExportRepository
@@ -92,45 +91,96 @@ class FarmViewModel : ViewModel() {
     @Volatile lateinit var compareRepo: CompareRepository
     lateinit var getDataFromLocalDB: GetDataFromLocalDB
     lateinit var userAccountRepo: UserAccountRepository
+    @JvmField
     var remoteAccountRepo: UserAccountRepository? = null
 
+    // MainActivity binds these to the signed-in account; the jobs read each under its *Repo name.
+    @Volatile lateinit var collectionSummarySync2: SyncableRepository
+    @Volatile lateinit var caseSyncConfig: SyncableRepository
+    @Volatile lateinit var contactSync: SyncableRepository
+    @Volatile lateinit var farmSeasonSync: SyncableRepository
+    @Volatile lateinit var belraLixSync: SyncableRepository
+    @Volatile lateinit var newFarmCollectionSync: SyncableRepository
+    @Volatile lateinit var newFarmFarmSeasonSync: SyncableRepository
+    @Volatile lateinit var newFarmBelraLixSync: SyncableRepository
+    @Volatile lateinit var newFarmTankerEtaSync: SyncableRepository
+    @Volatile lateinit var newFarmUserSettingSync: SyncableRepository
+    @Volatile lateinit var otherQualitySync: SyncableRepository
+    @Volatile lateinit var tankerEtaSync: SyncableRepository
+
+    var farmRepo: Repository get() = storeAndSyncInitializer; set(value) { storeAndSyncInitializer = value }
+    val farmsRepo: Repository get() = storeAndSyncInitializer
+    var userSettingsRepo: Repository get() = userSettingSync; set(value) { userSettingSync = value }
+    var errorRepo: Repository get() = syncErrorsSync; set(value) { syncErrorsSync = value }
+    val collectionSummaryRepo: Repository get() = collectionSummarySync
+    val collectionRepo: Repository get() = collectionSyncDown
+    val newFarmCollectionSummaryRepo: SyncableRepository get() = collectionSummarySync2
+    val caseRepo: SyncableRepository get() = caseSyncConfig
+    val contactRepo: SyncableRepository get() = contactSync
+    val farmSeasonRepo: SyncableRepository get() = farmSeasonSync
+    val belraLixRepo: SyncableRepository get() = belraLixSync
+    val newFarmCollectionRepo: SyncableRepository get() = newFarmCollectionSync
+    val newFarmFarmSeasonRepo: SyncableRepository get() = newFarmFarmSeasonSync
+    val newFarmBelraLixRepo: SyncableRepository get() = newFarmBelraLixSync
+    val newFarmTankerETARepo: SyncableRepository get() = newFarmTankerEtaSync
+    val newFarmUserSettingsRepo: SyncableRepository get() = newFarmUserSettingSync
+    val otherQualityRepo: SyncableRepository get() = otherQualitySync
+    val tankerEtaRepo: SyncableRepository get() = tankerEtaSync
+
+    @JvmField
     var searchQuery = ""
 
+    @JvmField
     val refreshingState = mutableStateOf(false)
     val newFarmsCheckState = mutableStateOf(false)
+    @JvmField
     val syncingState = mutableStateOf(false)
     val farmChangingState = mutableStateOf(false)
     val farmChangedState = mutableStateOf(false)
+    @JvmField
     val downloadingState = mutableStateOf(false)
     val alertsLoadingState = mutableStateOf(false)
     /**
      * -1 means nothing chosen yet. Each loader that indexes farmsState checks that the index is at
      * least 0 and below the list size first.
      */
+    @JvmField
     val tabIndex = mutableIntStateOf(-1)
+    @JvmField
     val chartIndex = mutableIntStateOf(-1)
+    @JvmField
     val scrollIndex = mutableIntStateOf(-1)
+    @JvmField
     val alertIndex = mutableIntStateOf(-1)
+    @JvmField
     val pausedState = mutableStateOf(false)
 
+    @JvmField
     val selectedFarmIndex = mutableIntStateOf(-1)
 
+    @JvmField
     val farmsState = mutableStateOf<List<Farm>>(emptyList())
+    @JvmField
     val allFarmsState = mutableStateOf<List<Farm>>(emptyList())
 
     val alertFarmIds = ArrayList<String>()
 
+    @JvmField
     val summariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
     val monthSummariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
     val summaryGroupsState = mutableStateOf<List<List<SeasonSummaryRecord?>>>(emptyList())
     val dateGroupsState = mutableStateOf<List<List<String>>>(emptyList())
+    @JvmField
     val dataState = mutableStateOf<List<Any>>(emptyList())
     val trendState = mutableStateOf<List<Any>>(emptyList())
 
     val collectionSamplesState = mutableStateOf<List<CollectionRecord>>(emptyList())
     val collectionDrafts = ArrayList<CollectionRecord>()
 
-    val selectedFarmSettingsState = mutableStateOf<List<UserSettings>>(emptyList())
+    @JvmField
+    val updateState = mutableStateOf<List<UserSettings>>(emptyList())
+    val selectedFarmSettingsState get() = updateState
+    @JvmField
     val farmSettingsState = mutableStateOf<List<UserSettings>>(emptyList())
 
     val milkResultsState = mutableStateOf<List<Any>>(emptyList())
@@ -140,7 +190,9 @@ class FarmViewModel : ViewModel() {
     val comparisonState = mutableStateOf<List<Any>>(emptyList())
     val historicalState = mutableStateOf<List<Any>>(emptyList())
     val historicalAverageState = mutableStateOf<List<Any>>(emptyList())
+    @JvmField
     val sampleHistoryState = mutableStateOf<List<Any>>(emptyList())
+    @JvmField
     val weatherState = mutableStateOf<List<Any>>(emptyList())
     val graphState = mutableStateOf<List<Any>>(emptyList())
     val summaryState = mutableStateOf<List<Any>>(emptyList())
@@ -151,7 +203,9 @@ class FarmViewModel : ViewModel() {
     val resultRowsState = mutableStateOf<List<Any>>(emptyList())
     val farmListState = mutableStateOf<List<Any>>(emptyList())
 
+    @JvmField
     val feedbackLive = MutableLiveData<Boolean>()
+    @JvmField
     val menuLive = MutableLiveData<Boolean>()
 
     val noticesState = mutableStateOf<List<Any>>(emptyList())
@@ -167,11 +221,16 @@ class FarmViewModel : ViewModel() {
     val farmIdListState = mutableStateOf<List<Any>>(ArrayList())
     val selectedItemsState = mutableStateOf<List<Any>>(emptyList())
 
+    @JvmField
     var pendingFarmIds = ArrayList<Any>()
 
+    @JvmField
     val mapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
+    @JvmField
     val farmMapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
+    @JvmField
     val sampleMapState = mutableStateOf<Map<String, List<BelraLixRecord>>>(LinkedHashMap())
+    @JvmField
     val filterMapState = mutableStateOf<Map<String, List<BelraLixRecord>>>(LinkedHashMap())
 
     /**
@@ -181,6 +240,7 @@ class FarmViewModel : ViewModel() {
      */
     val loadingFlag = mutableStateOf(AtomicBoolean(false))
 
+    @JvmField
     val nullableState = mutableStateOf<Any?>(null)
     val resultMapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
 
@@ -189,6 +249,7 @@ class FarmViewModel : ViewModel() {
     val farmIdState = mutableStateOf("")
     val sampleIdState = mutableStateOf("")
 
+    @JvmField
     val autoRefreshState = mutableStateOf(true)
 
     val lastUpdatedState = mutableStateOf(Date())
@@ -199,16 +260,22 @@ class FarmViewModel : ViewModel() {
 
     val sampleListState = mutableStateOf<List<BelraLixRecord>>(emptyList())
 
+    @JvmField
     var activeText = ""
 
+    @JvmField
     var searchText = ""
 
+    @JvmField
     val visibleState = mutableStateOf(true)
 
+    @JvmField
     val isBusy = mutableStateOf(false)
 
+    @JvmField
     val isSelected = mutableStateOf(false)
 
+    @JvmField
     val hasChanges = mutableStateOf(false)
 
     val backgroundColorLive = MutableLiveData<Int>()
@@ -305,12 +372,12 @@ class FarmViewModel : ViewModel() {
 
     suspend fun loadBelraLix() {
         val farm = FarmAppUtils.farmAt(selectedFarmIndex.intValue, farmsState.value)
-        val farmId = farm?.id ?: ""
+        val farmId = farm?.farm ?: ""
         getDataFromLocalDB.loadBelraLix(farmId, sampleIdState.value, sampleListState)
         for (record in sampleListState.value) {
             val resultType = RecordUtils.getField(record, "Result_Type__c")
             val testType = RecordUtils.getField(record, "Test_Type__c")
-            val summaryId = record.json?.getString("Collection_Summary__c")
+            val summaryId = record.collectionRecord?.getString("Collection_Summary__c")
             // Only the two field names produced here for codes "56" and "58" are acted on by
             // applyResult. Any other code maps to noneResultType, which changes no field but still
             // runs applyResult's save pass.
@@ -346,7 +413,7 @@ class FarmViewModel : ViewModel() {
     suspend fun loadMonthSummaries() {
         val days = ArrayList<String>()
         for (i in 29 downTo 0) {
-            days.add(DateUtils.formatDayOffset(-i, 0))
+            days.add(DateUtils.formatOffsetDate(-i, 0))
         }
         // Last 30 days in rows of three
         val dateGroups = ArrayList<List<String>>()
@@ -365,7 +432,7 @@ class FarmViewModel : ViewModel() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadMonthSummaries(
-                farms[selectedFarmIndex.intValue].id,
+                farms[selectedFarmIndex.intValue].farm,
                 farmIdState.value,
                 monthSummariesState
             )
@@ -376,7 +443,7 @@ class FarmViewModel : ViewModel() {
         val summaries = monthSummariesState.value
         val recentDays = ArrayList<String>()
         for (i in 29 downTo 0) {
-            recentDays.add(DateUtils.formatDayOffset(-i, 0))
+            recentDays.add(DateUtils.formatOffsetDate(-i, 0))
         }
         val summaryGroups = ArrayList<List<SeasonSummaryRecord?>>()
         var summaryGroup = ArrayList<SeasonSummaryRecord?>()
@@ -397,7 +464,7 @@ class FarmViewModel : ViewModel() {
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadMilkResults(
                 sampleIdState.value,
-                farms[selectedFarmIndex.intValue].id,
+                farms[selectedFarmIndex.intValue].farm,
                 milkResultsState
             )
         }
@@ -407,7 +474,7 @@ class FarmViewModel : ViewModel() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadHistoricalData(
-                farms[selectedFarmIndex.intValue].id,
+                farms[selectedFarmIndex.intValue].farm,
                 farmIdState.value,
                 historicalState
             )
@@ -418,7 +485,7 @@ class FarmViewModel : ViewModel() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadHistoricalAverages(
-                farms[selectedFarmIndex.intValue].id,
+                farms[selectedFarmIndex.intValue].farm,
                 farmIdState.value,
                 historicalAverageState
             )
@@ -434,7 +501,7 @@ class FarmViewModel : ViewModel() {
             fillRecentDays()
         } else {
             getDataFromLocalDB.loadSummaries(
-                farms[selectedFarmIndex.intValue].id,
+                farms[selectedFarmIndex.intValue].farm,
                 farmIdState.value,
                 summariesState
             )
@@ -446,7 +513,7 @@ class FarmViewModel : ViewModel() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             comparisonState.value = getDataFromLocalDB.loadComparison(
-                farms[selectedFarmIndex.intValue].id,
+                farms[selectedFarmIndex.intValue].farm,
                 farmIdState.value
             )
         }
@@ -456,7 +523,7 @@ class FarmViewModel : ViewModel() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadSeasonData(
-                farms[selectedFarmIndex.intValue].id,
+                farms[selectedFarmIndex.intValue].farm,
                 farmIdState.value,
                 seasonDataState
             )
@@ -467,7 +534,7 @@ class FarmViewModel : ViewModel() {
         ex.printStackTrace()
         // A null message becomes the text "null" rather than failing.
         val msg = ex.message.toString()
-        AppUtils.getInstance().logError(ex, "Handled Exception - $msg")
+        ErrorLogger.instance().recordException(ex, "Handled Exception - $msg")
     }
 
     suspend fun refreshMonthSummaries() {
@@ -494,7 +561,7 @@ class FarmViewModel : ViewModel() {
 
     suspend fun reloadFarmsAndSelection() {
         getDataFromLocalDB.loadAllFarms(allFarmsState, busyState)
-        val selectedFarms = allFarmsState.value.filter { it.selected == 1 }
+        val selectedFarms = allFarmsState.value.filter { it.isVisible == 1 }
         updateFarmSelection(selectedFarms, true)
         // Resets to the first farm. With syncAfter false, its settings and summaries are not
         // reloaded.
@@ -509,18 +576,18 @@ class FarmViewModel : ViewModel() {
     suspend fun saveFarmSettings(pushChanges: Boolean) {
         try {
             for (farm in allFarmsState.value) {
-                val settings = farmSettingsState.value.firstOrNull { it.farmId == farm.id }
+                val settings = farmSettingsState.value.firstOrNull { it.farmId == farm.farm }
                 if (settings != null) {
-                    settings.value = if (farm.selected == 1) "true" else "false"
+                    settings.onFarmAppFarmVisible = if (farm.isVisible == 1) "true" else "false"
                     (userSettingsRepo as SyncableRepository).saveRecord(settings.id, settings)
                 }
             }
             // Pushes local edits before pulling, so the pull reads back the values just saved.
             if (pushChanges) {
-                (userSettingsRepo as SyncableRepository).pushChanges()
-                (userSettingsRepo as SyncableRepository).pullChanges()
+                (userSettingsRepo as SyncableRepository).reloadStore()
+                (userSettingsRepo as SyncableRepository).clearStore()
                 loadUserSettings()
-                fetchFarmValue(farmsState.value[selectedFarmIndex.intValue].id, selectedFarmSettingsState)
+                fetchFarmValue(farmsState.value[selectedFarmIndex.intValue].farm, selectedFarmSettingsState)
             }
             isBusy.value = false
         } catch (e: Exception) {
@@ -597,7 +664,7 @@ class FarmViewModel : ViewModel() {
     suspend fun loadFarmCollections() {
         val farms = farmsState.value
         if (farms.size <= selectedFarmIndex.intValue || selectedFarmIndex.intValue < 0) return
-        getDataFromLocalDB.loadCollections(farms[selectedFarmIndex.intValue].id, collectionSamplesState)
+        getDataFromLocalDB.loadCollections(farms[selectedFarmIndex.intValue].farm, collectionSamplesState)
         for (rec in collectionSamplesState.value) {
             if (rec.isRead.isEmpty()) rec.isRead = "false"
             val key = rec.id ?: ""
@@ -742,7 +809,7 @@ class FarmViewModel : ViewModel() {
     suspend fun loadFarmNotifications() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
-            getDataFromLocalDB.loadNotifications(farms[selectedFarmIndex.intValue].id, farmNotificationsState)
+            getDataFromLocalDB.loadNotifications(farms[selectedFarmIndex.intValue].farm, farmNotificationsState)
         }
     }
 
@@ -827,9 +894,9 @@ class FarmViewModel : ViewModel() {
             val summary = group[idx]
             if (summary != null) {
                 if (field == "BelraLix.feiAverageResultType") {
-                    summary.feiResult = newVal
+                    summary.feiAverageResultType = newVal
                 } else if (field == "BelraLix.milkUreaResultType") {
-                    summary.ureaResult = newVal
+                    summary.milkUreaResultType = newVal
                 }
             }
         }
@@ -868,7 +935,7 @@ class FarmViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // A null settings does nothing.
             if (settings != null) {
-                settings.value = flag.toString()
+                settings.onFarmAppFarmVisible = flag.toString()
                 settings.customSccWarningLevels = customValue
                 (userSettingsRepo as SyncableRepository).saveRecord(settings.id, settings)
             }
@@ -888,7 +955,7 @@ class FarmViewModel : ViewModel() {
             val context = MainApplication.error
             val prefs = context.getSharedPreferences("Preference", Context.MODE_PRIVATE)
             val farm = FarmAppUtils.farmAt(index, farmsState.value)
-            val farmId = farm?.id ?: ""
+            val farmId = farm?.farm ?: ""
             prefs.edit().putString("last_selected_farm_id", farmId).apply()
         }
         selectedFarmIndex.intValue = index
@@ -899,8 +966,8 @@ class FarmViewModel : ViewModel() {
 
         val screen = currentScreen.value ?: HomeScreen
         if (farmsState.value.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
-            val farmId = farmsState.value[selectedFarmIndex.intValue].id
-            val farmName = farmsState.value[selectedFarmIndex.intValue].farmName
+            val farmId = farmsState.value[selectedFarmIndex.intValue].farm
+            val farmName = farmsState.value[selectedFarmIndex.intValue].appFarmName
             val timestamp = System.currentTimeMillis()
 
             if (farmChangedState.value) {
@@ -934,7 +1001,7 @@ class FarmViewModel : ViewModel() {
             val sharedPreferences = MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE)
             val lastFarmId = sharedPreferences.getString("last_selected_farm_id", "") ?: ""
             if (lastFarmId.length > 0) {
-                val lastIndex = farmsState.value.indexOfFirst { it.id == lastFarmId }
+                val lastIndex = farmsState.value.indexOfFirst { it.farm == lastFarmId }
                 selectFarm(if (lastIndex <= -1) 0 else lastIndex, true)
             } else {
                 selectFarm(0, true)
@@ -943,7 +1010,7 @@ class FarmViewModel : ViewModel() {
 
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
-            val farmId = farms[selectedFarmIndex.intValue].id
+            val farmId = farms[selectedFarmIndex.intValue].farm
             // Results are cleared before the reload. The launched coroutine lets this function
             // return before settings, summaries and sync finish.
             resultMapState.value = LinkedHashMap()
@@ -958,7 +1025,7 @@ class FarmViewModel : ViewModel() {
         }
 
         if (forceRefresh) {
-            val selectedFarms = allFarmsState.value.filter { it.selected == 1 }
+            val selectedFarms = allFarmsState.value.filter { it.isVisible == 1 }
             updateFarmSelection(selectedFarms, isRetry)
         }
     }
@@ -982,6 +1049,18 @@ class FarmViewModel : ViewModel() {
     }
 
     companion object {
+        /** MainActivity's start once its user is loaded: the local farms first, then a sync. */
+        @JvmStatic
+        fun startAccountFlow(viewModel: DashboardViewModel, loadedBefore: Boolean) {
+            viewModel.loadFarms(loadedBefore)
+        }
+
+        /** The farm picker's choice: that farm's settings into updateState. */
+        @JvmStatic
+        fun updateSettings(viewModel: DashboardViewModel, farmId: String?) {
+            viewModel.saveSetting(value = farmId)
+        }
+
         /**
          * rec.date must be a "yyyy-MM-dd" String, read as midnight GMT. A non-String date throws
          * ClassCastException, and an unparsable one throws ParseException.

@@ -68,7 +68,8 @@ import app.utils.SdkUtils;
 import validation.AttributeValidator;
 
 import app.sync3.CheckNetworkAndRefreshJob;
-import viewmodel.FarmViewModel;
+import app.sync3.DashboardViewModel;
+import data.GetDataFromLocalDB;
 
 /**
  * Gate screen after login. It goes straight to MainActivity once terms are accepted, the welcome
@@ -79,7 +80,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
     public final NoOpBackCallback backPressedCallback = new NoOpBackCallback(false);
     public String userId = "";
     public CacheDatabase salesforceActivityDelegate;
-    public FarmViewModel mainViewModel;
+    public DashboardViewModel mainViewModel;
     public boolean delegateReady;
     public boolean hasCurrentUser;    //whether or not user has logged in yet - true means they have, false means they haven't
     public static final int NO_VALUE = 0;
@@ -166,7 +167,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
     @Override
     public final void onUserLoaded(SyncStoreConfig syncStoreConfig) {
         // The view model is scoped to this activity.
-        mainViewModel = (FarmViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(FarmViewModel.class);
+        mainViewModel = (DashboardViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(DashboardViewModel.class);
         Uri data = null;
 
         Intent intent = getIntent();
@@ -237,7 +238,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
             // The repositories are set before the refresh job below is launched with this view
             // model.
             mainViewModel.userAccountRepo = user;
-            mainViewModel.localDataRepo = user;
+            mainViewModel.getDataFromLocalDB = new GetDataFromLocalDB(user);
             mainViewModel.remoteAccountRepo = new AccountRepository(user);
             AttributeValidator.launch(FileUtils.scopeOf(mainViewModel), null, 0, new CheckNetworkAndRefreshJob(mainViewModel, user, null), 3);
 

@@ -1,8 +1,16 @@
 package app.sync3
 
 import app.sync.SyncableRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ItemSettingsUpdater(private val viewModel: FarmViewModel, private val settingValue: String) {
+class ItemSettingsUpdater(private val viewModel: FarmViewModel, private val settingValue: String) : suspend (CoroutineScope) -> Unit {
+
+    // The form LaunchNamedSaveEffect launches it in, as a coroutine block.
+    constructor(viewModel: FarmViewModel, settingValue: String, completion: Continuation<*>?) : this(viewModel, settingValue)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
         suspend operator fun invoke() {
 
             // Writes the same warning-level string onto every settings item in place, then syncs

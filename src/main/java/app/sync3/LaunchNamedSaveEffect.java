@@ -15,20 +15,24 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class LaunchNamedSaveEffect extends SuspendLambda implements e_2 {
     public Object scope;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
     public final String name;
 
-    public LaunchNamedSaveEffect(FarmViewModel owner, String $farmItemsChanged, Continuation $completion) {
+    public LaunchNamedSaveEffect(DashboardViewModel owner, String $farmItemsChanged, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
         this.name = $farmItemsChanged;
+    }
+
+    public LaunchNamedSaveEffect(DashboardViewModel owner, String name) {
+        this(owner, name, null);
     }
 
     /**
      * A fresh instance per run carries name and the scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         LaunchNamedSaveEffect $this$launch = new LaunchNamedSaveEffect(this.owner, this.name, $completion);
         $this$launch.scope = value;
         return $this$launch;

@@ -15,18 +15,22 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ResetFlagsEffect extends SuspendLambda implements e_2 {
     public Object scope;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ResetFlagsEffect(FarmViewModel owner, Continuation $completion) {
+    public ResetFlagsEffect(DashboardViewModel owner, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
+    }
+
+    public ResetFlagsEffect(DashboardViewModel owner) {
+        this(owner, null);
     }
 
     /**
      * Each run gets a fresh instance that stores its scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         ResetFlagsEffect $this$launch = new ResetFlagsEffect(this.owner, $completion);
         $this$launch.scope = value;
         return $this$launch;
@@ -39,7 +43,7 @@ public final class ResetFlagsEffect extends SuspendLambda implements e_2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        FarmViewModel farmViewModel;
+        DashboardViewModel farmViewModel;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If throwOnFailure throws, no job starts and both flags keep their values.
         CrashReporter.throwOnFailure($result);

@@ -1,6 +1,7 @@
 package app.sync3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import org.json.JSONArray;
@@ -81,13 +86,18 @@ public class OnboardingSyncTest {
       SalesforceSDKManager.C = null;
    }
 
-   @Test
-   public void farmsAndSettingsComeDownIntoTheStoreAndTheViewModel() throws Exception {
+   /** What EULAActivity does for a user who has not finished onboarding. */
+   void onboard() throws Exception {
       viewModel.userAccountRepo = user;
       viewModel.getDataFromLocalDB = new GetDataFromLocalDB(user);
       viewModel.remoteAccountRepo = new AccountRepository(user);
       runToEnd(AttributeValidator.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
             new CheckNetworkAndRefreshJob(viewModel, user, null), 3));
+   }
+
+   @Test
+   public void farmsAndSettingsComeDownIntoTheStoreAndTheViewModel() throws Exception {
+      onboard();
 
       SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
       assertEquals("River Farm", NodeCleaner.loadRecord(store, "Farms", "a0F000000000002").record.getString("App_Farm_Name"));
@@ -103,6 +113,26 @@ public class OnboardingSyncTest {
       assertEquals(2, settings.size());
       assertEquals("F1", settings.get(0).farmId);
       assertEquals(Boolean.FALSE, viewModel.syncingState.getValue());
+   }
+
+   @Test
+   public void aCustomSccLevelIsSavedOnEveryFarmAndSentUpToTheOrg() throws Exception {
+      onboard();
+      viewModel.selectFarm(0, false);
+
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> new SyncFarmJob(viewModel, "250").invoke((CoroutineScope) scope, (Continuation) continuation));
+
+      JSONArray onServer = new JSONObject(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8))
+            .getJSONArray("User_Setting__c");
+      for (int i = 0; i < onServer.length(); i++) {
+         assertEquals("250", onServer.getJSONObject(i).getString("OFA_Custom_SCC_Warning_Levels__c"));
+      }
+      SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
+      assertFalse(NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000001").record.getBoolean("__local__"));
+      List<UserSettings> shownFarmSettings = viewModel.updateState.getValue();
+      assertEquals("F1", shownFarmSettings.get(0).farmId);
+      assertEquals("250", shownFarmSettings.get(0).customSccWarningLevels);
    }
 
    /** Runs the main looper, where the view model's scope lives, until the job is done. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
@@ -24,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,20 +40,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import account.PushAccount;
+import app.farm.query.NewFarmUserSettingSync;
+import app.farm.settings.FarmSettings;
 import app.salesforce.model.IndividualRelationshipRecord;
 import app.salesforce.model.UserSettings;
 import app.surveys.NodeCleaner;
+import app.sync.SyncDownLoop;
+import app.sync.SyncableRepository;
 import data.GetDataFromLocalDB;
 import events.AccountManager;
 import repository.AccountRepository;
 import validation.AttributeValidator;
 
 /**
- * The onboarding sync, launched as EULAActivity launches it: the org's farms and user settings
- * come down into SmartStore and into the view model's state.
+ * The view model's sync jobs against an org data file: the onboarding sync, launched as
+ * EULAActivity launches it, then the jobs and rules that rest on the farms it brings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnboardingSyncTest {
+public class FarmSyncJobsTest {
    @Rule
    public TemporaryFolder folder = new TemporaryFolder();
 
@@ -77,6 +84,7 @@ public class OnboardingSyncTest {
       SalesforceSDKManager.C = new MobileSyncSDKManager(RuntimeEnvironment.getApplication());
       user = AccountManager.getInstance().getCurrentUser();
       viewModel = new DashboardViewModel();
+      SyncableRepository.syncState.setValue(0L);
    }
 
    @After
@@ -120,10 +128,9 @@ public class OnboardingSyncTest {
       onboard();
       viewModel.selectFarm(0, false);
 
-      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> new SyncFarmJob(viewModel, "250").invoke((CoroutineScope) scope, (Continuation) continuation));
+      await((scope, continuation) -> new SyncFarmJob(viewModel, "250").invoke(scope, continuation));
 
-      JSONArray onServer = new JSONObject(new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8))
+      JSONArray onServer = new JSONObject(read(data))
             .getJSONArray("User_Setting__c");
       for (int i = 0; i < onServer.length(); i++) {
          assertEquals("250", onServer.getJSONObject(i).getString("OFA_Custom_SCC_Warning_Levels__c"));
@@ -133,6 +140,79 @@ public class OnboardingSyncTest {
       List<UserSettings> shownFarmSettings = viewModel.updateState.getValue();
       assertEquals("F1", shownFarmSettings.get(0).farmId);
       assertEquals("250", shownFarmSettings.get(0).customSccWarningLevels);
+   }
+
+   @Test
+   public void theLastSelectedFarmIsSelectedAgainWhenTheFarmsLoad() throws Exception {
+      write(data, new JSONObject(read(data)).put("Individual_Relationship__c", new JSONArray()
+            .put(farm("a0F000000000001", "F1", "1001", "Top Farm", 1))
+            .put(farm("a0F000000000002", "F2", "1002", "River Farm", 1))));
+      onboard();
+      preferences().edit().putString("last_selected_farm_id", "F2").apply();
+
+      await((scope, continuation) -> viewModel.loadFarmsList(false, null, false, continuation));
+
+      assertEquals(1, viewModel.selectedFarmIndex.getIntValue());
+   }
+
+   @Test
+   public void aLastSelectedFarmNoLongerListedFallsBackToTheFirst() throws Exception {
+      onboard();
+      preferences().edit().putString("last_selected_farm_id", "F9").apply();
+
+      await((scope, continuation) -> viewModel.loadFarmsList(false, null, false, continuation));
+
+      assertEquals(0, viewModel.selectedFarmIndex.getIntValue());
+      assertEquals("F1", preferences().getString("last_selected_farm_id", ""));
+   }
+
+   @Test
+   public void farmsAddedSinceTheFirstDownloadAreTheOnlyOnesTheNewFarmSyncsFetch() throws Exception {
+      onboard();
+      preferences().edit().putBoolean("isFirsttimeDownloadCompleted", true).apply();
+      JSONObject org = new JSONObject(read(data));
+      org.getJSONArray("Individual_Relationship__c").put(farm("a0F000000000003", "F3", "1003", "Hill Farm", 0)
+            .put("LastModifiedDate", "2024-06-01T00:00:00.000+0000"));
+      org.getJSONArray("User_Setting__c").put(setting("a0S000000000003", "F3"));
+      org.getJSONArray("User_Setting__c").getJSONObject(0).put("OFA_Daily_Results_Notification__c", "true");
+      write(data, org);
+
+      await((scope, continuation) -> new SyncDownLoop((SyncableRepository) viewModel.getFarmsRepo()).run(continuation));
+      await((scope, continuation) -> new FirstTimeDownloadJob(viewModel).invoke(continuation));
+
+      assertEquals("('F3')", preferences().getString("NEW_FARM_IDS", ""));
+      viewModel.newFarmUserSettingSync = new NewFarmUserSettingSync(user);
+      await((scope, continuation) -> new SyncUserSettingsJob(viewModel).run(continuation));
+      SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
+      assertEquals("F3", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000003").record.getString("Farm__c"));
+      assertEquals("false", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000001").record
+            .getString("OFA_Daily_Results_Notification__c"));
+   }
+
+   @Test
+   public void aNotificationTurnedOnForAllFarmsIsSavedOnEachFarmsSettings() throws Exception {
+      onboard();
+
+      await((scope, continuation) -> new ApplySettingsToFarmsJob(viewModel, FarmSettings.BACTERIA, true).run(continuation));
+
+      SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
+      for (String id : new String[]{"a0S000000000001", "a0S000000000002"}) {
+         JSONObject saved = NodeCleaner.loadRecord(store, "UserSettings", id).record;
+         assertEquals("true", saved.getString("OFA_Daily_Results_Notification__c"));
+         assertTrue(saved.getBoolean("__locally_updated__"));
+      }
+   }
+
+   static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+      return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+   }
+
+   static SharedPreferences preferences() {
+      return RuntimeEnvironment.getApplication().getSharedPreferences("Preference", Context.MODE_PRIVATE);
+   }
+
+   static String read(File file) throws Exception {
+      return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
    }
 
    /** Runs the main looper, where the view model's scope lives, until the job is done. */

@@ -1,5 +1,7 @@
 package app.sync3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.farm.settings.SettingKey
 
 /**
@@ -9,7 +11,13 @@ class ApplySettingsToFarmsJob(
     private val viewModel: FarmViewModel,
     private val mode: SettingKey,
     private val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The form LaunchRefreshEffect launches it in, as a coroutine block.
+    constructor(viewModel: FarmViewModel, mode: SettingKey, enabled: Boolean, completion: Continuation<*>?) : this(viewModel, mode, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) { run() }
+
     @Suppress("NestedBlockDepth")
     suspend fun run() {
         val paramsCount = viewModel.farmSettingsState.value.size

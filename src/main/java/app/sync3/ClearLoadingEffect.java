@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ClearLoadingEffect extends SuspendLambda implements e_2 {
     public Object scope;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ClearLoadingEffect(FarmViewModel owner, Continuation $completion) {
+    public ClearLoadingEffect(DashboardViewModel owner, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class ClearLoadingEffect extends SuspendLambda implements e_2 {
      * Each run builds a fresh instance that stores the scope it runs in.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         ClearLoadingEffect $this$launch = new ClearLoadingEffect(this.owner, $completion);
         $this$launch.scope = value;
         return $this$launch;
@@ -42,7 +42,7 @@ public final class ClearLoadingEffect extends SuspendLambda implements e_2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        FarmViewModel farmViewModel;
+        DashboardViewModel farmViewModel;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If throwOnFailure throws, no job starts and isBusy keeps its value.
         CrashReporter.throwOnFailure($result);

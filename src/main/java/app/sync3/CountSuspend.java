@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns alertIndex.p() plus one, boxed; if p() gives 4 the result is 5.
  */
 public final class CountSuspend extends SuspendLambda implements e_2 {
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public CountSuspend(FarmViewModel owner, Continuation $completion) {
+    public CountSuspend(DashboardViewModel owner, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class CountSuspend extends SuspendLambda implements e_2 {
      * Ignores value: no scope is stored, since invokeSuspend never reads one.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new CountSuspend(this.owner, $completion);
     }
 

@@ -366,11 +366,11 @@ class DashboardViewModel : ViewModel() {
      * isBatch becomes the force flag for queryCollectedSamples. Settings are not saved, and the
      * alert result is not suppressed.
      */
-    fun updateFarmSelection(farmIndices: List<Farm>, isBatch: Boolean) {
+    fun updateFarmSelection(farmIndices: List<Farm>?, isBatch: Boolean) {
         launchSampleUpdate(farmIndices, isBatch, false, false, false, mutableStateOf(false))
     }
 
-    suspend fun loadBelraLix() {
+    suspend fun loadRecentSamples() {
         val farm = FarmAppUtils.farmAt(selectedFarmIndex.intValue, farmsState.value)
         val farmId = farm?.farm ?: ""
         getDataFromLocalDB.loadBelraLix(farmId, sampleIdState.value, sampleListState)
@@ -388,16 +388,16 @@ class DashboardViewModel : ViewModel() {
             } else {
                 "BelraLix.noneResultType"
             }
-            // Runs before loadMonthSummaries below, so it edits the groups from the previous load.
+            // Runs before buildDateColumns below, so it edits the groups from the previous load.
             // If none exist yet, it returns at once.
             applyResult(summaryId, resultType, field)
         }
         coroutineScope {
-            launch { loadMonthSummaries() }
+            launch { buildDateColumns() }
         }
     }
 
-    suspend fun loadUserDetails() {
+    suspend fun syncAccount() {
         getDataFromLocalDB.loadUserDetails(userDetailsState)
         val details = userDetailsState.value
         if (details != null) {
@@ -410,7 +410,7 @@ class DashboardViewModel : ViewModel() {
      * Because 30 divides by 3, this yields exactly 10 rows. With a count that is not a multiple of
      * 3, the trailing partial row would never be added.
      */
-    suspend fun loadMonthSummaries() {
+    suspend fun buildDateColumns() {
         val days = ArrayList<String>()
         for (i in 29 downTo 0) {
             days.add(DateUtils.formatOffsetDate(-i, 0))
@@ -459,7 +459,7 @@ class DashboardViewModel : ViewModel() {
         summaryGroupsState.value = summaryGroups
     }
 
-    suspend fun loadMilkResults() {
+    suspend fun loadFarmResults() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadMilkResults(
@@ -470,7 +470,7 @@ class DashboardViewModel : ViewModel() {
         }
     }
 
-    suspend fun loadHistoricalData() {
+    suspend fun loadGraphState() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadHistoricalData(
@@ -481,7 +481,7 @@ class DashboardViewModel : ViewModel() {
         }
     }
 
-    suspend fun loadHistoricalAverages() {
+    suspend fun loadTrends() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             getDataFromLocalDB.loadHistoricalAverages(
@@ -492,7 +492,7 @@ class DashboardViewModel : ViewModel() {
         }
     }
 
-    suspend fun loadSummaries() {
+    suspend fun loadSummaryInfo() {
         val farms = farmsState.value
         // fillRecentDays runs in both branches, so recentSummariesState always ends up with three
         // entries. When no farm is selected, they are placeholders built from whatever
@@ -509,7 +509,7 @@ class DashboardViewModel : ViewModel() {
         }
     }
 
-    suspend fun loadComparison() {
+    suspend fun loadSummaryState() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             comparisonState.value = getDataFromLocalDB.loadComparison(
@@ -539,22 +539,22 @@ class DashboardViewModel : ViewModel() {
 
     suspend fun refreshMonthSummaries() {
         coroutineScope {
-            launch { loadMonthSummaries() }
+            launch { buildDateColumns() }
         }
     }
 
-    suspend fun loadResultsInParallel() {
+    suspend fun syncData() {
         // Waits for all three loads. A failure in one cancels the others and is rethrown here.
         coroutineScope {
-            launch { loadMilkResults() }
-            launch { loadHistoricalData() }
-            launch { loadHistoricalAverages() }
+            launch { loadFarmResults() }
+            launch { loadGraphState() }
+            launch { loadTrends() }
         }
     }
 
     suspend fun loadSeasonDataInParallel() {
         coroutineScope {
-            launch { loadComparison() }
+            launch { loadSummaryState() }
             launch { loadSeasonData() }
         }
     }
@@ -573,7 +573,7 @@ class DashboardViewModel : ViewModel() {
      * Farms without a row are skipped. userSettingsRepo must be a SyncableRepository; a failed
      * cast or any other exception is caught, unlogged, and still clears isBusy.
      */
-    suspend fun saveFarmSettings(pushChanges: Boolean) {
+    suspend fun pushSettings(pushChanges: Boolean) {
         try {
             for (farm in allFarmsState.value) {
                 val settings = farmSettingsState.value.firstOrNull { it.farmId == farm.farm }
@@ -750,6 +750,9 @@ class DashboardViewModel : ViewModel() {
         )
     }
 
+    /** The alerts and grades of every shown farm, as the alerts screen asks for them. */
+    suspend fun syncAlerts() = loadNewAlerts(null, false)
+
     suspend fun loadNewAlerts(farms: List<Farm>?, suppress: Boolean) {
         // compareAndSet comes first, so a second caller sees false and returns while a load is
         // running.
@@ -913,7 +916,7 @@ class DashboardViewModel : ViewModel() {
     }
 
     fun launchSampleUpdate(
-        list: List<Farm>,
+        list: List<Farm>?,
         flag1: Boolean,
         flag2: Boolean,
         flag3: Boolean,
@@ -924,7 +927,7 @@ class DashboardViewModel : ViewModel() {
         // set), then the collected-samples query, then the alert load. isUpdateDone is set only if
         // none of these throws.
         viewModelScope.launch {
-            if (flag2) saveFarmSettings(flag3)
+            if (flag2) pushSettings(flag3)
             queryCollectedSamples(list, flag1)
             loadNewAlerts(list, flag4)
             isUpdateDone.value = true
@@ -979,7 +982,7 @@ class DashboardViewModel : ViewModel() {
             // both finish.
             viewModelScope.launch {
                 fetchFarmValue(farmId, selectedFarmSettingsState)
-                loadSummaries()
+                loadSummaryInfo()
                 farmChangingState.value = false
             }
         }
@@ -1016,7 +1019,7 @@ class DashboardViewModel : ViewModel() {
             resultMapState.value = LinkedHashMap()
             viewModelScope.launch {
                 fetchFarmValue(farmId, selectedFarmSettingsState)
-                loadSummaries()
+                loadSummaryInfo()
                 checkNetworkAndSync(loading)
             }
         } else {

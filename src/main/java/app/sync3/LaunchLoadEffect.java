@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class LaunchLoadEffect extends SuspendLambda implements e_2 {
     public Object scope;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
     public final UserSettings farmItemsRemaining;
     public final UserSettings farmItemsChanged;
 
-    public LaunchLoadEffect(FarmViewModel owner, UserSettings $farmItemsRemaining, UserSettings $farmItemsChanged, Continuation $completion) {
+    public LaunchLoadEffect(DashboardViewModel owner, UserSettings $farmItemsRemaining, UserSettings $farmItemsChanged, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
         this.farmItemsRemaining = $farmItemsRemaining;
@@ -32,7 +32,7 @@ public final class LaunchLoadEffect extends SuspendLambda implements e_2 {
      * Copies the captured settings into a fresh instance, which also stores the scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         UserSettings $farmItemsRemaining = this.farmItemsRemaining;
         UserSettings $farmItemsChanged = this.farmItemsChanged;
         LaunchLoadEffect $this$launch = new LaunchLoadEffect(this.owner, $farmItemsRemaining, $farmItemsChanged, $completion);

@@ -17,13 +17,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class LaunchNamedEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final UserSettings settings;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
     public final String name;
 
     /**
      * $farmItemsRemaining is stored as settings and $farmItemsChanged as name.
      */
-    public LaunchNamedEffect(UserSettings $farmItemsRemaining, FarmViewModel owner, String $farmItemsChanged, Continuation $completion) {
+    public LaunchNamedEffect(UserSettings $farmItemsRemaining, DashboardViewModel owner, String $farmItemsChanged, Continuation $completion) {
         super(2, $completion);
         this.settings = $farmItemsRemaining;
         this.owner = owner;
@@ -34,7 +34,7 @@ public final class LaunchNamedEffect extends SuspendLambda implements e_2 {
      * A fresh instance per run carries settings, name and the scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         UserSettings $farmItemsRemaining = this.settings;
         String $farmItemsChanged = this.name;
         LaunchNamedEffect $this$launch = new LaunchNamedEffect($farmItemsRemaining, this.owner, $farmItemsChanged, $completion);
@@ -49,14 +49,14 @@ public final class LaunchNamedEffect extends SuspendLambda implements e_2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        FarmViewModel farmViewModel;
+        DashboardViewModel farmViewModel;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If throwOnFailure throws, no task starts and both flags keep their values.
         CrashReporter.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineScope $this$launch = coroutineScope;
         UserSettings userSettings = this.settings;
-        AttributeValidator.launch$default($this$launch, Dispatchers.getIO(), new UserSettingsSync(userSettings, this.owner, this.name, null), 2);
+        AttributeValidator.launch$default($this$launch, Dispatchers.getIO(), new SettingSyncTask(userSettings, this.owner, this.name, null), 2);
         farmViewModel = this.owner;
         farmViewModel.isBusy.setValue(Boolean.FALSE);
         // Both flags flip as soon as the task is launched, before it finishes; isBusy is cleared

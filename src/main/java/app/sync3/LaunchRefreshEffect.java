@@ -17,11 +17,11 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class LaunchRefreshEffect extends SuspendLambda implements e_2 {
     public Object scope;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
     public final FarmSettings source;
     public final boolean counted;
 
-    public LaunchRefreshEffect(FarmViewModel owner, FarmSettings $source, boolean $counted, Continuation $completion) {
+    public LaunchRefreshEffect(DashboardViewModel owner, FarmSettings $source, boolean $counted, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
         this.source = $source;
@@ -32,7 +32,7 @@ public final class LaunchRefreshEffect extends SuspendLambda implements e_2 {
      * Copies source and counted into a fresh instance that also stores the scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         FarmSettings $source = this.source;
         boolean $counted = this.counted;
         LaunchRefreshEffect $this$launch = new LaunchRefreshEffect(this.owner, $source, $counted, $completion);

@@ -20,12 +20,12 @@ public final class LaunchSaveEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final UserSettings settings;
     public final String name;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
     /**
      * $farmItemsRemaining is stored as settings and $farmItemsChanged as name.
      */
-    public LaunchSaveEffect(UserSettings $farmItemsRemaining, FarmViewModel owner, String $farmItemsChanged, Continuation $completion) {
+    public LaunchSaveEffect(UserSettings $farmItemsRemaining, DashboardViewModel owner, String $farmItemsChanged, Continuation $completion) {
         super(2, $completion);
         this.settings = $farmItemsRemaining;
         this.name = $farmItemsChanged;
@@ -36,7 +36,7 @@ public final class LaunchSaveEffect extends SuspendLambda implements e_2 {
      * A fresh instance per run carries settings, name and the scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         LaunchSaveEffect $this$launch = new LaunchSaveEffect(this.settings, this.owner, this.name, $completion);
         $this$launch.scope = value;
         return $this$launch;
@@ -56,7 +56,7 @@ public final class LaunchSaveEffect extends SuspendLambda implements e_2 {
         CoroutineDispatcher io = Dispatchers.getIO();
         UserSettings settings = this.settings;
         String name = this.name;
-        FarmViewModel farmViewModel = this.owner;
+        DashboardViewModel farmViewModel = this.owner;
         // Returns the job without waiting for it to finish.
         return AttributeValidator.launch$default(scope, io, new SaveUserSettingTask(settings, farmViewModel, name, null), 2);
     }

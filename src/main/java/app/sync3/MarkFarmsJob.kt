@@ -11,7 +11,7 @@ class MarkFarmsJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Unchecked cast; a record gets isVisible 1 if any selected farm shares its farmAspireId,
         // else 0.
-        val list = viewModel.samplesState.value as Iterable<IndividualRelationshipRecord>
+        val list = viewModel.allFarmsState.value as Iterable<IndividualRelationshipRecord>
         for (item in list) {
             // An empty selection hides every record, and every record is saved, changed or not.
             val matched = selectedFarms.find { it.farmAspireId == item.farmAspireId }

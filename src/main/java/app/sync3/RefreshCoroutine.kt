@@ -2,5 +2,5 @@ package app.sync3
 
 suspend fun RefreshCoroutine(vm: FarmViewModel) {
     // Syncs only the alerts and loads nothing else.
-    FarmViewModel.syncAlerts(vm)
+    vm.syncAlerts()
 }

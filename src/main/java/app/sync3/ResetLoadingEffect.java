@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ResetLoadingEffect extends SuspendLambda implements e_2 {
     public Object scope;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ResetLoadingEffect(FarmViewModel owner, Continuation $completion) {
+    public ResetLoadingEffect(DashboardViewModel owner, Continuation $completion) {
         super(2, $completion);
         this.owner = owner;
     }
@@ -26,7 +26,7 @@ public final class ResetLoadingEffect extends SuspendLambda implements e_2 {
      * Each run gets a fresh instance that stores its scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         ResetLoadingEffect $this$launch = new ResetLoadingEffect(this.owner, $completion);
         $this$launch.scope = value;
         return $this$launch;
@@ -39,7 +39,7 @@ public final class ResetLoadingEffect extends SuspendLambda implements e_2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        FarmViewModel farmViewModel;
+        DashboardViewModel farmViewModel;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If throwOnFailure throws, no job starts and both flags keep their values.
         CrashReporter.throwOnFailure($result);

@@ -17,13 +17,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class ShowErrorEffect extends SuspendLambda implements e_2 {
     public Object scope;
     public final UserSettings settings;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
     public final String name;
 
     /**
      * $farmItemsRemaining is stored as settings and $farmItemsChanged as name.
      */
-    public ShowErrorEffect(UserSettings $farmItemsRemaining, FarmViewModel owner, String $farmItemsChanged, Continuation $completion) {
+    public ShowErrorEffect(UserSettings $farmItemsRemaining, DashboardViewModel owner, String $farmItemsChanged, Continuation $completion) {
         super(2, $completion);
         this.settings = $farmItemsRemaining;
         this.owner = owner;
@@ -34,7 +34,7 @@ public final class ShowErrorEffect extends SuspendLambda implements e_2 {
      * A fresh instance per run carries settings, name and the scope.
      */
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         UserSettings $farmItemsRemaining = this.settings;
         String $farmItemsChanged = this.name;
         ShowErrorEffect $this$launch = new ShowErrorEffect($farmItemsRemaining, this.owner, $farmItemsChanged, $completion);
@@ -49,7 +49,7 @@ public final class ShowErrorEffect extends SuspendLambda implements e_2 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object $result) {
-        FarmViewModel farmViewModel;
+        DashboardViewModel farmViewModel;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If throwOnFailure throws, no task starts and both flags keep their values.
         CrashReporter.throwOnFailure($result);

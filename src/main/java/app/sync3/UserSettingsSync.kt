@@ -11,7 +11,7 @@ private suspend fun FarmViewModel.syncUserSettings(
 ) {
     userSettingsRepo.reloadStore()
     userSettingsRepo.clearStore()
-    loadFarmsList()
+    loadUserSettings()
     // Farms list reloads regardless; the farm value is fetched only when the farmIds match.
     if (item.farmId == farmId) {
         fetchFarmValue(farmId, updateState)

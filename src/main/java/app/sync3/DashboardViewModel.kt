@@ -275,6 +275,12 @@ class DashboardViewModel : ViewModel() {
     @JvmField
     val isSelected = mutableStateOf(false)
 
+    /** Set when a settings sync failed; the settings screen tells the user. */
+    val syncError = mutableStateOf(false)
+
+    /** Counts the dashboard's reloads, so what shows them recomposes. */
+    val refreshCounter = mutableIntStateOf(0)
+
     @JvmField
     val hasChanges = mutableStateOf(false)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.salesforce.model.UserSettings
-import app.ui.selectedItem
+import app.ui2.PageSelector
 import com.application.farmsource.onfarm.MainApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,17 +18,17 @@ open class NetworkSyncCheck(val farmEntry: UserSettings, val u: FarmViewModel, v
         // If no stored farm has farmEntry's id, the method returns without saving or syncing.
         val matchingFarm = storedFarms.firstOrNull { it.id == farmEntry.id }
         // Read before the effects run, so it names the farm selected at entry.
-        val currentFarmName = u.selectedFarmIndex.selectedItem(u.farmsState.value).farm
+        val currentFarmName = PageSelector.select(u.selectedFarmIndex, u.farmsState.value).farm
 
         if (matchingFarm != null) {
             // LaunchNamedEffect runs only after LaunchSaveEffect completes; if either throws,
             // isBusy is cleared, isSelected is set and no sync happens.
             try {
                 withContext(Dispatchers.IO) {
-                    LaunchSaveEffect(matchingFarm, u, userId)()
+                    LaunchSaveEffect(matchingFarm, u, userId, null)(this)
                 }
                 withContext(Dispatchers.IO) {
-                    LaunchNamedEffect(farmEntry, u, currentFarmName)()
+                    LaunchNamedEffect(farmEntry, u, currentFarmName, null)(this)
                 }
             } catch (e: Exception) {
                 u.isBusy.value = false
@@ -54,7 +54,7 @@ open class NetworkSyncCheck(val farmEntry: UserSettings, val u: FarmViewModel, v
             val localDb = u.getDataFromLocalDB
             // errorRepo has to be initialised before syncing
             u.errorRepo
-            localDb.loadWithSession(u.remoteAccountRepo)
+            localDb.syncWithServer(u.remoteAccountRepo)
         }
     }
 }

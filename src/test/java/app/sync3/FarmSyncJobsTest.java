@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import account.PushAccount;
 import app.farm.query.NewFarmUserSettingSync;
 import app.farm.settings.FarmSettings;
+import app.farm.settings.SettingType;
 import app.salesforce.model.IndividualRelationshipRecord;
 import app.salesforce.model.UserSettings;
 import app.surveys.NodeCleaner;
@@ -140,6 +141,21 @@ public class FarmSyncJobsTest {
       List<UserSettings> shownFarmSettings = viewModel.updateState.getValue();
       assertEquals("F1", shownFarmSettings.get(0).farmId);
       assertEquals("250", shownFarmSettings.get(0).customSccWarningLevels);
+   }
+
+   @Test
+   public void oneFarmsSettingIsChangedAndSentUpAlone() throws Exception {
+      onboard();
+      viewModel.selectFarm(0, false);
+      UserSettings topFarm = viewModel.farmSettingsState.getValue().get(0);
+
+      await((scope, continuation) -> new FilterSelectionUpdate(SettingType.QUALITY_NOTIFICATIONS, topFarm, false, "", viewModel)
+            .invoke(continuation));
+
+      JSONArray onServer = new JSONObject(read(data)).getJSONArray("User_Setting__c");
+      assertEquals("false", onServer.getJSONObject(0).getString("OFA_Quality_Grades_Notification__c"));
+      assertEquals("true", onServer.getJSONObject(1).getString("OFA_Quality_Grades_Notification__c"));
+      assertEquals(Boolean.TRUE, viewModel.isSelected.getValue());
    }
 
    @Test

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds syncCollections' state; owner is kept across suspensions.
  */
 public final class ContinuationBack extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationBack(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationBack(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds loadFarmResults' state; owner, iterator and delayMillis are kept across suspensions.
  */
 public final class ContinuationDelay extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Iterator iterator;
     public long delayMillis;
     public Object result;
     public int label;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
 
-    public ContinuationDelay(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationDelay(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }
@@ -27,6 +27,6 @@ public final class ContinuationDelay extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return FarmViewModel.loadFarmResults(this.owner2, this);
+        return this.owner2.loadFarmResults(this);
     }
 }

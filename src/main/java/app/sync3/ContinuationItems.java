@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class ContinuationItems extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Iterator iterator;
     public CollectionRecord item;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationItems(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationItems(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }

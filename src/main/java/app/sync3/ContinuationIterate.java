@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds markCollectionsSent's state; iterator keeps the loop position across suspensions.
  */
 public final class ContinuationIterate extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Iterator iterator;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationIterate(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationIterate(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }
@@ -26,6 +26,6 @@ public final class ContinuationIterate extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.markCollectionsSent(this);
+        return this.owner2.syncCollections(this);
     }
 }

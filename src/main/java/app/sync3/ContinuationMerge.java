@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationMerge extends ContinuationImpl {
     public Iterator iterator1;
     public Iterator iterator2;
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationMerge(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationMerge(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds refreshPeriodically's state; owner is kept across suspensions.
  */
 public final class ContinuationPending extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationPending(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationPending(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }

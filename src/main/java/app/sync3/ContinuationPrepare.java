@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationPrepare extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ContinuationPrepare(FarmViewModel owner, Continuation $completion) {
+    public ContinuationPrepare(DashboardViewModel owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class ContinuationPrepare extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return FarmViewModel.syncAlerts(this.owner, this);
+        return this.owner.syncAlerts(this);
     }
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds pushSettings' state; iterator and flag are kept across suspensions.
  */
 public final class ContinuationRefresh extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Iterator iterator;
     public boolean flag;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationRefresh(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationRefresh(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }
@@ -27,6 +27,6 @@ public final class ContinuationRefresh extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return FarmViewModel.pushSettings(this.owner2, false, this);
+        return this.owner2.pushSettings(false, this);
     }
 }

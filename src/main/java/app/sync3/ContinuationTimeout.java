@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds saveNewFarmIds' state; owner is kept across suspensions.
  */
 public final class ContinuationTimeout extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationTimeout(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationTimeout(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }
@@ -24,6 +24,6 @@ public final class ContinuationTimeout extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.saveNewFarmIds(0L, this);
+        return this.owner2.checkNewFarms(0L, this);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWait extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ContinuationWait(FarmViewModel owner, Continuation $completion) {
+    public ContinuationWait(DashboardViewModel owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class ContinuationWait extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadFarmsList(this);
+        return this.owner.loadUserSettings(this);
     }
 }

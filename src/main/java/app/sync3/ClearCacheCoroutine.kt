@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 suspend fun ClearCacheCoroutine(vm: FarmViewModel) {
     // Suspends the caller until ParallelLoadTask finishes on the IO dispatcher.
     withContext(Dispatchers.IO) {
-        ParallelLoadTask(vm)
+        ParallelLoadTask(vm).run(this)
     }
 }

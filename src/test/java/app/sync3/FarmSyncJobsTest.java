@@ -40,6 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import account.PushAccount;
+import app.farm.query.CollectionSummarySync2;
+import app.farm.query.NewFarmBelraLixSync;
+import app.farm.query.NewFarmCollectionSync;
+import app.farm.query.NewFarmFarmSeasonSync;
+import app.farm.query.NewFarmTankerEtaSync;
 import app.farm.query.NewFarmUserSettingSync;
 import app.farm.settings.FarmSettings;
 import app.farm.settings.SettingType;
@@ -183,7 +188,7 @@ public class FarmSyncJobsTest {
    }
 
    @Test
-   public void farmsAddedSinceTheFirstDownloadAreTheOnlyOnesTheNewFarmSyncsFetch() throws Exception {
+   public void farmsAddedSinceTheFirstDownloadAreTheOnlyOnesTheNewFarmDownloadFetches() throws Exception {
       onboard();
       preferences().edit().putBoolean("isFirsttimeDownloadCompleted", true).apply();
       JSONObject org = new JSONObject(read(data));
@@ -191,16 +196,29 @@ public class FarmSyncJobsTest {
             .put("LastModifiedDate", "2024-06-01T00:00:00.000+0000"));
       org.getJSONArray("User_Setting__c").put(setting("a0S000000000003", "F3"));
       org.getJSONArray("User_Setting__c").getJSONObject(0).put("OFA_Daily_Results_Notification__c", "true");
+      for (String object : new String[]{"Collection__c", "Collection_Summary__c", "Milk_Quality__c", "Tanker_ETA__c", "Farm_Season__c"}) {
+         org.put(object, new JSONArray());
+      }
+      org.getJSONArray("Collection_Summary__c").put(new JSONObject().put("Id", "a0C000000000003").put("Farm_ID__c", "F3")
+            .put("Collection_Summary_Date__c", "2024-06-01").put("LastModifiedDate", "2024-06-01T00:00:00.000+0000"));
       write(data, org);
 
       await((scope, continuation) -> new SyncDownLoop((SyncableRepository) viewModel.getFarmsRepo()).run(continuation));
       await((scope, continuation) -> new FirstTimeDownloadJob(viewModel).invoke(continuation));
 
       assertEquals("('F3')", preferences().getString("NEW_FARM_IDS", ""));
+      viewModel.collectionSummarySync2 = new CollectionSummarySync2(user);
+      viewModel.newFarmCollectionSync = new NewFarmCollectionSync(user);
+      viewModel.newFarmBelraLixSync = new NewFarmBelraLixSync(user);
+      viewModel.newFarmTankerEtaSync = new NewFarmTankerEtaSync(user);
+      viewModel.newFarmFarmSeasonSync = new NewFarmFarmSeasonSync(user);
       viewModel.newFarmUserSettingSync = new NewFarmUserSettingSync(user);
-      await((scope, continuation) -> new SyncUserSettingsJob(viewModel).run(continuation));
+      await((scope, continuation) -> LaunchFarmsCoroutineKt.launchFarms(viewModel, scope, continuation));
+
+      assertEquals(0L, (long) SyncableRepository.syncState.getValue());
       SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
       assertEquals("F3", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000003").record.getString("Farm__c"));
+      assertEquals("F3", NodeCleaner.loadRecord(store, "CollectionSummaries", "a0C000000000003").record.getString("Farm_ID__c"));
       assertEquals("false", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000001").record
             .getString("OFA_Daily_Results_Notification__c"));
    }

@@ -565,7 +565,7 @@ class DashboardViewModel : ViewModel() {
         }
     }
 
-    suspend fun reloadFarmsAndSelection() {
+    suspend fun runLoadTask() {
         getDataFromLocalDB.loadAllFarms(allFarmsState, busyState)
         val selectedFarms = allFarmsState.value.filter { it.isVisible == 1 }
         updateFarmSelection(selectedFarms, true)
@@ -1065,6 +1065,11 @@ class DashboardViewModel : ViewModel() {
         }
 
         /** The farm picker's choice: that farm's settings into updateState. */
+        @JvmStatic
+        fun logException(viewModel: DashboardViewModel, ex: Exception) {
+            viewModel.logException(ex)
+        }
+
         @JvmStatic
         fun updateSettings(viewModel: DashboardViewModel, farmId: String?) {
             viewModel.saveSetting(value = farmId)

@@ -5,10 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.data.LocalDataException
 import app.remote.RemoteSyncException
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import app.sync.ConfigException
 import app.sync.ServerException
-import app.util4.AppUtils
 import com.application.farmsource.onfarm.MainApplication
 import java.net.SocketException
 import java.util.concurrent.CancellationException
@@ -17,11 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCallback: MutableFlagState, forceRefresh: Boolean) {
+suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCallback: MutableState<Boolean>, forceRefresh: Boolean) {
     try {
         // Set first, because the finally block measures the total sync time from this value on
         // every exit path.
-        vm.lastSyncMillis = System.currentTimeMillis()
+        vm.setLastSyncMillis(System.currentTimeMillis())
         val context = MainApplication.error
         val connMgr = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val nw = connMgr.activeNetwork
@@ -43,14 +42,14 @@ suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCal
 
                 val startParallelTasksTime = System.currentTimeMillis()
                 val parallelTasks = listOf(
-                    async { FarmsFetcher(vm) },
-                    async { CollectionSummaryLoader2(vm) },
-                    async { CollectionRepoSync(vm) },
-                    async { TankerEtaSync(vm) },
-                    async { BelraLixSync(vm) },
-                    async { LoadOtherQualityJob(vm) },
-                    async { LoadUserSettingsJob(vm) },
-                    async { LoadSeasonsJob(vm) },
+                    async { FarmsFetcher(vm)() },
+                    async { CollectionSummaryLoader2(vm)() },
+                    async { CollectionRepoSync(vm)() },
+                    async { TankerEtaSync(vm)() },
+                    async { BelraLixSync(vm)() },
+                    async { LoadOtherQualityJob(vm)(this) },
+                    async { LoadUserSettingsJob(vm)(this) },
+                    async { LoadSeasonsJob(vm)(this) },
                     async { ContactRepoLoader(vm) }
                 )
                 // Throws as soon as any task fails, so the background load and the first-download
@@ -65,7 +64,7 @@ suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCal
                 val parallelLoadTimeTaken = (endParallelLoadTime - startParallelLoadTime) / 1000
 
                 // Set the first-time download completed flag to true
-                val sharedPrefs = AppUtils.getAppContext().getSharedPreferences("Preference", Context.MODE_PRIVATE)
+                val sharedPrefs = MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE)
                 // Written only after every step above has finished without throwing.
                 sharedPrefs.edit().putBoolean("isFirsttimeDownloadCompleted", true).apply()
 
@@ -108,9 +107,9 @@ suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCal
     } finally {
         // Runs on every path, including no network and cancellation, so the completion callback is
         // always handed on.
-        FarmViewModel.refreshFarmsDefault(vm, forceRefresh, completionCallback)
+        vm.loadFarmsList(forceRefresh, completionCallback)
         val endSyncTime = System.currentTimeMillis()
-        val totalSyncDurationSeconds = (endSyncTime - vm.lastSyncMillis) / 1000
+        val totalSyncDurationSeconds = (endSyncTime - vm.getLastSyncMillis()) / 1000
         // Total synchronization completed in totalSyncDurationSeconds seconds
     }
 }

@@ -1,7 +1,7 @@
 package app.sync3
 
 /** Reload the user settings store. */
-private suspend fun FarmViewModel.loadUserSettings() {
+suspend fun UserSettingsLoader(vm: FarmViewModel) = vm.run {
     // Only reloads; unlike syncUserSettings it neither clears the store nor reloads farms.
     userSettingsRepo.reloadStore()
 }

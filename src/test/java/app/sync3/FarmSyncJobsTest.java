@@ -19,7 +19,10 @@ import com.salesforce.androidsdk.smartstore.store.SmartStore;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +43,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import account.PushAccount;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.farm.query.BelraLixSync;
+import app.farm.query.CollectionSummarySync;
 import app.farm.query.CollectionSummarySync2;
+import app.farm.query.CollectionSyncDown;
+import app.farm.query.ContactSync;
+import app.farm.query.FarmSeasonSync;
+import app.farm.query.OtherQualitySync;
+import app.farm.query.StoreAndSyncInitializer;
+import app.farm.query.SyncErrorsSync;
+import app.farm.query.TankerEtaSync;
+import app.farm.query.UserSettingSync;
 import app.farm.query.NewFarmBelraLixSync;
 import app.farm.query.NewFarmCollectionSync;
 import app.farm.query.NewFarmFarmSeasonSync;
@@ -161,6 +176,46 @@ public class FarmSyncJobsTest {
       assertEquals("false", onServer.getJSONObject(0).getString("OFA_Quality_Grades_Notification__c"));
       assertEquals("true", onServer.getJSONObject(1).getString("OFA_Quality_Grades_Notification__c"));
       assertEquals(Boolean.TRUE, viewModel.isSelected.getValue());
+   }
+
+   @Test
+   public void aReturningUsersSyncBringsEveryStoreDownAndMarksTheFirstDownloadDone() throws Exception {
+      String today = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date());
+      JSONObject org = new JSONObject(read(data));
+      for (String object : new String[]{"Collection__c", "Collection_Summary__c", "Milk_Quality__c", "Tanker_ETA__c",
+            "Farm_Season__c", "FSC_Other_Quality_Results_Mapping__mdt", "Contact"}) {
+         org.put(object, new JSONArray());
+      }
+      org.getJSONArray("Collection__c").put(new JSONObject().put("Id", "a0K000000000001").put("Farm_ID__c", "F1")
+            .put("Time__c", today).put("Volume_Ltrs__c", "5400").put("LastModifiedDate", today));
+      org.getJSONArray("Contact").put(new JSONObject().put("Id", "003000000000001").put("MS_Individual_ID__c", "IND1")
+            .put("Preferred_Name__c", "Sam").put("LastModifiedDate", today));
+      write(data, org);
+      // What MainActivity binds for a signed-in user.
+      viewModel.userAccountRepo = user;
+      viewModel.getDataFromLocalDB = new GetDataFromLocalDB(user);
+      viewModel.storeAndSyncInitializer = new StoreAndSyncInitializer(user);
+      viewModel.userSettingSync = new UserSettingSync(user);
+      viewModel.syncErrorsSync = new SyncErrorsSync(user);
+      viewModel.collectionSummarySync = new CollectionSummarySync(user);
+      viewModel.collectionSyncDown = new CollectionSyncDown(user);
+      viewModel.contactSync = new ContactSync(user);
+      viewModel.farmSeasonSync = new FarmSeasonSync(user);
+      viewModel.belraLixSync = new BelraLixSync(user);
+      viewModel.otherQualitySync = new OtherQualitySync(user);
+      viewModel.tankerEtaSync = new TankerEtaSync(user);
+      MutableState<Boolean> done = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+      await((scope, continuation) -> SetLoadingCoroutineKt.setLoading(viewModel, done, false, false, continuation));
+      shadowOf(Looper.getMainLooper()).idle();
+
+      assertTrue(preferences().getBoolean("isFirsttimeDownloadCompleted", false));
+      SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
+      assertEquals("5400", NodeCleaner.loadRecord(store, "Collections", "a0K000000000001").record.getString("Volume_Ltrs__c"));
+      assertEquals("Sam", NodeCleaner.loadRecord(store, "Contacts", "003000000000001").record.getString("Preferred_Name__c"));
+      assertEquals("F1", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000001").record.getString("Farm__c"));
+      assertEquals("Top Farm", viewModel.farmsState.getValue().get(0).appFarmName);
+      assertEquals(0, viewModel.selectedFarmIndex.getIntValue());
    }
 
    @Test

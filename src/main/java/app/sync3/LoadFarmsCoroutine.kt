@@ -1,13 +1,13 @@
 package app.sync3
 
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun DashboardViewModel.loadFarmsCoroutine(
     scope: CoroutineScope,
     farms: List<Farm>,
-    loadingState: MutableFlagState,
+    loadingState: MutableState<Boolean>,
     refresh: Boolean,
     force: Boolean,
     showLoading: Boolean,
@@ -15,21 +15,21 @@ suspend fun DashboardViewModel.loadFarmsCoroutine(
 ) {
     // Each launch is joined, so farms are marked before any loading state changes.
     scope.launch {
-        MarkFarmsJob(this@loadFarmsCoroutine, farms)
+        MarkFarmsJob(this@loadFarmsCoroutine, farms)(this)
     }.join()
     if(refresh && force)
         scope.launch {
-            SetLoadingJob(this@loadFarmsCoroutine, showLoading)
+            SetLoadingJob(this@loadFarmsCoroutine, showLoading)(this)
         }.join()
     // Without showLoading, loadFarms runs and the flags below stay unchanged.
-    if(!showLoading)  loadFarms(
+    if(!showLoading)  loadFarmsList(
         clearFirst, loadingState, false,
     )
     else {
         // Reload only for non-refresh loads; flags update either way.
         if(!refresh)
             scope.launch {
-                ReloadFarmsJob(this@loadFarmsCoroutine,)
+                ReloadFarmsJob(this@loadFarmsCoroutine,)(this)
             }.join()
         refreshingState.value = false
         loadingState.value = true

@@ -219,6 +219,22 @@ public class FarmSyncJobsTest {
    }
 
    @Test
+   public void theFarmsChosenToBeShownAreMarkedSentUpAndListed() throws Exception {
+      onboard();
+      List<IndividualRelationshipRecord> chosen = List.of(viewModel.allFarmsState.getValue().get(1));
+      MutableState<Boolean> done = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+      await((scope, continuation) -> StartLoadCoroutineKt.startLoad(viewModel, false, false, true, done, false, chosen, continuation));
+
+      JSONArray onServer = new JSONObject(read(data)).getJSONArray("Individual_Relationship__c");
+      assertEquals(0, onServer.getJSONObject(0).getInt("Is_Visible"));
+      assertEquals(1, onServer.getJSONObject(1).getInt("Is_Visible"));
+      assertEquals(1, viewModel.farmsState.getValue().size());
+      assertEquals("River Farm", viewModel.farmsState.getValue().get(0).appFarmName);
+      assertEquals(Boolean.TRUE, done.getValue());
+   }
+
+   @Test
    public void theLastSelectedFarmIsSelectedAgainWhenTheFarmsLoad() throws Exception {
       write(data, new JSONObject(read(data)).put("Individual_Relationship__c", new JSONArray()
             .put(farm("a0F000000000001", "F1", "1001", "Top Farm", 1))

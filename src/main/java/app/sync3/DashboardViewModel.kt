@@ -94,6 +94,14 @@ class DashboardViewModel : ViewModel() {
     @JvmField
     var remoteAccountRepo: UserAccountRepository? = null
 
+    /** The user's individual id, from the account's attributes; feedback cases go out under it. */
+    @JvmField
+    var individualId = ""
+
+    /** Watches the device's connection while MainActivity is started; MainActivity creates it. */
+    @JvmField
+    var networkConnectionManager: Any? = null
+
     // MainActivity binds these to the signed-in account; the jobs read each under its *Repo name.
     @Volatile lateinit var collectionSummarySync2: SyncableRepository
     @Volatile lateinit var caseSyncConfig: SyncableRepository
@@ -204,9 +212,9 @@ class DashboardViewModel : ViewModel() {
     val farmListState = mutableStateOf<List<Any>>(emptyList())
 
     @JvmField
-    val feedbackLive = MutableLiveData<Boolean>()
+    val feedbackLive = MutableLiveData<String>()
     @JvmField
-    val menuLive = MutableLiveData<Boolean>()
+    val menuLive = MutableLiveData<String>()
 
     val noticesState = mutableStateOf<List<Any>>(emptyList())
     val errorsState = mutableStateOf<List<Any>>(emptyList())
@@ -286,7 +294,9 @@ class DashboardViewModel : ViewModel() {
 
     val backgroundColorLive = MutableLiveData<Int>()
     val backgroundColor: LiveData<Int> = backgroundColorLive
-    val screenLive = MutableLiveData<Screen>(HomeScreen)
+    @JvmField
+    val screenLiveCopy = MutableLiveData<Screen>(HomeScreen)
+    val screenLive get() = screenLiveCopy
     val currentScreen: LiveData<Screen> = screenLive
 
     val welcomeSlides = listOf(

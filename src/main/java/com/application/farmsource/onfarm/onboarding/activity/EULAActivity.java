@@ -212,7 +212,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
             individualId = (String) attriMap.get("individualid");
         }
         if(individualId!=null){
-            mainViewModel.searchQuery = individualId;
+            mainViewModel.individualId = individualId;
         }
         SFMCSdk.Companion.requestSdk(new ActivityTracker(individualId,1));
 

@@ -1,10 +1,22 @@
-// Stand-in for a merged shrunk class; here only the flatbuffers part: f is the shared instance that
-// buffer views make sure exists (its other members belong to other groups).
+// Stand-in for a merged shrunk class (its other members belong to other groups): f is the shared
+// instance that flatbuffers views make sure exists; w is okhttp's MediaType reading
+// "type/subtype; params" and giving "type/subtype" in lower case.
 package se;
+
+import java.util.Locale;
+import java.util.regex.Matcher;
 
 public class a_2 {
    public static a_2 f;
 
    public a_2() {
+   }
+
+   public static String w(String mediaType) {
+      Matcher matcher = gr.x_2.d.matcher(mediaType);
+      if (!matcher.lookingAt()) {
+         throw new IllegalArgumentException("No subtype found for: \"" + mediaType + '"');
+      }
+      return matcher.group(1).toLowerCase(Locale.US) + "/" + matcher.group(2).toLowerCase(Locale.US);
    }
 }

@@ -1,0 +1,27 @@
+// Stand-in for a lambda class of activity-compose (R8 merges others into it): kind 0 is
+// BackHandler's DisposableEffect, which adds the callback to the dispatcher for the lifecycle owner
+// and removes it when disposed.
+package e;
+
+public final class c_2 extends nq.l_2 implements mq.c_2 {
+   public final Object a;
+   public final Object b;
+   public final Object c;
+   public final int d;
+
+   public c_2(Object first, Object second, Object third, int kind) {
+      super(1);
+      this.a = first;
+      this.b = second;
+      this.c = third;
+      this.d = kind;
+   }
+
+   @Override
+   public Object invoke(Object scope) {
+      androidx.activity.z_2 dispatcher = (androidx.activity.z_2) a;
+      e_2 callback = (e_2) c;
+      dispatcher.addCallback((androidx.lifecycle.LifecycleOwner) b, callback);
+      return (m0.m0_2) callback::remove;
+   }
+}

@@ -1,0 +1,51 @@
+// Stand-in for members R8 merged into this class: y is Navigation's navArgument (a named argument
+// whose type, when the block sets none, comes from its default value).
+package tk;
+
+import j4.g_2;
+import j4.h_2;
+import j4.n0_2;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static j4.f_2 y(String name, kotlin.jvm.functions.Function1 builder) {
+      h_2 argumentBuilder = new h_2();
+      builder.invoke(argumentBuilder);
+      g_2.Builder argument = argumentBuilder.a;
+      n0_2 type = argument.c != null ? argument.c : typeOf(argument.d);
+      return new j4.f_2(name, new g_2(type, argument.a, argument.d, argument.b));
+   }
+
+   private static n0_2 typeOf(Object value) {
+      if (value instanceof Integer) {
+         return n0_2.b;
+      } else if (value instanceof int[]) {
+         return n0_2.c;
+      } else if (value instanceof Long) {
+         return n0_2.d;
+      } else if (value instanceof long[]) {
+         return n0_2.e;
+      } else if (value instanceof Float) {
+         return n0_2.f;
+      } else if (value instanceof float[]) {
+         return n0_2.g;
+      } else if (value instanceof Boolean) {
+         return n0_2.h;
+      } else if (value instanceof boolean[]) {
+         return n0_2.i;
+      } else if (value == null || value instanceof String) {
+         return n0_2.j;
+      } else if (value instanceof String[]) {
+         return n0_2.k;
+      } else if (value instanceof Enum) {
+         return new j4.i0(value.getClass());
+      } else if (value instanceof android.os.Parcelable) {
+         return new j4.k0_2(value.getClass());
+      } else if (value instanceof java.io.Serializable) {
+         return new j4.m0_2(value.getClass());
+      }
+      throw new IllegalArgumentException("Object of type " + value.getClass().getName() + " is not supported for navigation arguments.");
+   }
+}

@@ -1,0 +1,78 @@
+// Stand-in for Compose members R8 merged into this class: j is Navigation Compose's NavHost(graph),
+// navHost the NavHost that builds its graph from a start destination and a builder. A NavHost
+// shows the top entry of its controller's back stack: the entry's destination content is composed
+// in a group of the entry's own, so each visit keeps its own remembered state. Back presses on the
+// activity pop the back stack while it holds more than one entry. Nothing is animated.
+package ub;
+
+import android.content.Context;
+import androidx.compose.ui.node.LayoutNode;
+import j4.a0_2;
+import j4.c0_2;
+import j4.l_2;
+import j4.z_2;
+import java.util.List;
+import m0.m_2;
+import m0.q_2;
+import m0.t1_2;
+
+public final class b_2 {
+   private b_2() {
+   }
+
+   public static void j(c0_2 navController, z_2 graph, z0.p_2 modifier, Object contentAlignment,
+         kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+         kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+         m_2 composer, int changed, int defaults) {
+      q_2 impl = ((q_2) composer).b0(-1818191915);
+      z0.p_2 chain = (defaults & 4) != 0 || modifier == null ? z0.m_2.b : modifier;
+      Context context = (Context) impl.m(androidx.compose.ui.platform.w0_2.b);
+      for (Context c = context; c instanceof android.content.ContextWrapper; c = ((android.content.ContextWrapper) c).getBaseContext()) {
+         if (c instanceof androidx.activity.b0_2) {
+            navController.setOnBackPressedDispatcher(((androidx.activity.b0_2) c).getOnBackPressedDispatcher());
+            break;
+         }
+      }
+      navController.setGraph(graph);
+      List<l_2> entries = navController.getVisibleEntries();
+      LayoutNode node = compose.Widgets.begin(impl, -1579360880, "NavHost", chain);
+      l_2 current = entries.isEmpty() ? null : entries.get(entries.size() - 1);
+      if (current != null && current.destination instanceof androidx.navigation.compose.h_2) {
+         impl.Y(-1425390790, current.i);
+         ((androidx.navigation.compose.h_2) current.destination).content.j(u.o_2.INSTANCE, current, impl, 8);
+         impl.u(false);
+      }
+      compose.Widgets.end(impl);
+      t1_2 scope = impl.y();
+      if (scope != null) {
+         scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            j(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
+                  popExitTransition, (m_2) c, m0.s_2.o(changed | 1), defaults);
+            return aq.p_2.a;
+         };
+      }
+   }
+
+   /**
+    * NavHost(navController, startDestination, modifier, contentAlignment, route, transitions ...,
+    * builder): the graph is built once for each start destination, route and builder.
+    */
+   public static void navHost(c0_2 navController, String startDestination, z0.p_2 modifier, Object contentAlignment,
+         String route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+         kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+         kotlin.jvm.functions.Function1 builder, m_2 composer, int changed, int defaults) {
+      q_2 impl = (q_2) composer;
+      impl.a0(1342877751);
+      boolean invalid = impl.g(route) | impl.g(startDestination) | impl.g(builder);
+      Object graph = impl.Q();
+      if (invalid || graph == m0.l_2.d) {
+         a0_2 graphBuilder = new a0_2(navController.navigatorProvider, startDestination, route);
+         builder.invoke(graphBuilder);
+         graph = graphBuilder.a();
+         impl.m0(graph);
+      }
+      impl.u(false);
+      j(navController, (z_2) graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
+            popExitTransition, impl, (changed & 0x70) | 8, (defaults & 4) != 0 ? 4 : 0);
+   }
+}

@@ -156,7 +156,6 @@ import sdk.AppContext;
 
 import season.SeasonType;
 
-import semantics.SemanticsModifiers;
 
 import kotlin.sequences.SequencesKt;
 
@@ -401,7 +400,7 @@ public abstract class UiHelpers {
             }
             $composer.endReplaceGroup(false);
 
-            ModifierChain modifier2 = SemanticsModifiers.semantics(modifier, false,
+            ModifierChain modifier2 = y1.l_2.a(modifier, false,
                 (c_2) it$iv);
             $composer.startReplaceGroup(-492369756);
             Object it$iv2 = $composer.rememberedValue();

@@ -1,5 +1,6 @@
-// Stand-in for Compose's material3 buttons, R8-merged into this class: l is TextButton, a node
-// that runs onClick when clicked and holds its content in a row.
+// Stand-in for Compose's material components, R8-merged into this class: l TextButton and b Button
+// (nodes that run onClick when clicked and hold their content in a row), e Divider, c Card and j
+// Surface (their content inside), f DropdownMenuItem (clickable, its content in a row).
 package me;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -53,5 +54,45 @@ public final class a_2 {
             receiver.set(SemanticsProperties.Disabled, kotlin.Unit.INSTANCE);
          }
       }
+   }
+
+   public static void b(kotlin.jvm.functions.Function0 onClick, z0.p_2 modifier, boolean enabled, Object interactionSource,
+         Object elevation, Object shape, Object border, Object colors, Object contentPadding, kotlin.jvm.functions.Function3 content,
+         m_2 composer, int changed, int defaults) {
+      z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
+      boolean isEnabled = (defaults & 4) != 0 || enabled;
+      compose.Widgets.begin(composer, -2116133464, "Button", chain.i(compose.Widgets.click(onClick, isEnabled, Role.Button)));
+      content.invoke(z.c1_2.a, composer, (changed >> 24) & 0x70);
+      compose.Widgets.end(composer);
+   }
+
+   public static void e(z0.p_2 modifier, long color, float thickness, float startIndent, m_2 composer, int changed, int defaults) {
+      compose.Widgets.begin(composer, 1249348042, "Divider", (defaults & 1) != 0 || modifier == null ? z0.m_2.b : modifier);
+      compose.Widgets.end(composer);
+   }
+
+   public static void c(z0.p_2 modifier, Object shape, long backgroundColor, long contentColor, Object border, float elevation,
+         kotlin.jvm.functions.Function2 content, m_2 composer, int changed, int defaults) {
+      surface(composer, 1956755640, "Card", (defaults & 1) != 0 || modifier == null ? z0.m_2.b : modifier, content, changed);
+   }
+
+   public static void j(z0.p_2 modifier, Object shape, long color, long contentColor, Object border, float elevation,
+         kotlin.jvm.functions.Function2 content, m_2 composer, int changed, int defaults) {
+      surface(composer, 1412203386, "Surface", (defaults & 1) != 0 || modifier == null ? z0.m_2.b : modifier, content, changed);
+   }
+
+   private static void surface(m_2 composer, int key, String kind, z0.p_2 modifier, kotlin.jvm.functions.Function2 content, int changed) {
+      compose.Widgets.begin(composer, key, kind, modifier);
+      content.invoke(composer, (changed >> 18) & 14);
+      compose.Widgets.end(composer);
+   }
+
+   public static void f(kotlin.jvm.functions.Function0 onClick, z0.p_2 modifier, boolean enabled, Object contentPadding,
+         Object interactionSource, kotlin.jvm.functions.Function3 content, m_2 composer, int changed, int defaults) {
+      z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
+      boolean isEnabled = (defaults & 4) != 0 || enabled;
+      compose.Widgets.begin(composer, 1826340448, "DropdownMenuItem", chain.i(compose.Widgets.click(onClick, isEnabled, null)));
+      content.invoke(z.c1_2.a, composer, (changed >> 12) & 0x70);
+      compose.Widgets.end(composer);
    }
 }

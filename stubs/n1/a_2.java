@@ -1,6 +1,7 @@
 // Stand-in for the Compose layout helpers R8 merged into this class, which emitted layouts call:
 // p stores the key hash in the node, r and t run the modifier materializer and open the content
-// group, u closes the content, node and layout groups, q runs provided content and closes its groups.
+// group, u closes the content, node and layout groups, q runs provided content and closes its groups;
+// n makes a clickable's interaction source and stores it in the slot just read.
 package n1;
 
 import m0.g2_2;
@@ -36,5 +37,11 @@ public final class a_2 {
       content.invoke(composer, changed);
       composer.u(first);
       composer.u(second);
+   }
+
+   public static y.m_2 n(m_2 composer) {
+      y.m_2 source = new y.m_2();
+      composer.m0(source);
+      return source;
    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Compose runtime members R8 merged into this class: G / H mutableStateOf (with
-// and without a policy), v derivedStateOf, L rememberUpdatedState.
+// and without a policy), v derivedStateOf, L rememberUpdatedState; and Compose's painterResource,
+// I: the painter of a drawable (named by the resource's entry name; nothing is drawn).
 package rc;
 
 import androidx.compose.runtime.DerivedSnapshotState;
@@ -40,5 +41,10 @@ public final class c_2 {
       ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) slot;
       state.setValue(value);
       return state;
+   }
+
+   public static i1.b_2 I(int id, m_2 composer) {
+      android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.w0_2.b);
+      return new i1.b_2(context.getResources().getResourceEntryName(id));
    }
 }

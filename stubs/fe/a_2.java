@@ -1,0 +1,18 @@
+// Stand-in for Compose's StringResources (R8-merged into this class): A is stringResource(id), B
+// stringResource(id, formatArgs), from the composition's context.
+package fe;
+
+import android.content.Context;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static String A(int id, m0.m_2 composer) {
+      return ((Context) composer.m(androidx.compose.ui.platform.w0_2.b)).getResources().getString(id);
+   }
+
+   public static String B(int id, Object[] formatArgs, m0.m_2 composer) {
+      return ((Context) composer.m(androidx.compose.ui.platform.w0_2.b)).getResources().getString(id, formatArgs);
+   }
+}

@@ -1,6 +1,7 @@
 // Stand-in for the Compose runtime members R8 merged into this class: G / H mutableStateOf (with
 // and without a policy), v derivedStateOf, L rememberUpdatedState; and Compose's painterResource,
-// I: the painter of a drawable (named by the resource's entry name; nothing is drawn).
+// I: the painter of a drawable (named by the resource's entry name; nothing is drawn); and the
+// pager's rememberPagerState, J (defaults bit 1: page 0).
 package rc;
 
 import androidx.compose.runtime.DerivedSnapshotState;
@@ -46,5 +47,17 @@ public final class c_2 {
    public static i1.b_2 I(int id, m_2 composer) {
       android.content.Context context = (android.content.Context) composer.m(androidx.compose.ui.platform.w0_2.b);
       return new i1.b_2(context.getResources().getResourceEntryName(id));
+   }
+
+   public static y6.u_2 J(int initialPage, m_2 composer, int defaults) {
+      q_2 impl = (q_2) composer;
+      impl.a0(-1210768637);
+      Object state = impl.Q();
+      if (state == l_2.d) {
+         state = new y6.u_2((defaults & 1) != 0 ? 0 : initialPage);
+         impl.m0(state);
+      }
+      impl.u(false);
+      return (y6.u_2) state;
    }
 }

@@ -2,7 +2,8 @@
 // navHost the NavHost that builds its graph from a start destination and a builder. A NavHost
 // shows the top entry of its controller's back stack: the entry's destination content is composed
 // in a group of the entry's own, so each visit keeps its own remembered state. Back presses on the
-// activity pop the back stack while it holds more than one entry. Nothing is animated.
+// activity pop the back stack while it holds more than one entry. Nothing is animated. f is the
+// pager's HorizontalPager: it shows the state's current page (each page in a group of its own).
 package ub;
 
 import android.content.Context;
@@ -74,5 +75,20 @@ public final class b_2 {
       impl.u(false);
       j(navController, (z_2) graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
             popExitTransition, impl, (changed & 0x70) | 8, (defaults & 4) != 0 ? 4 : 0);
+   }
+
+   public static void f(int count, z0.p_2 modifier, y6.u_2 state, boolean reverseLayout, float itemSpacing,
+         Object contentPadding, Object verticalAlignment, Object flingBehavior, kotlin.jvm.functions.Function1 key,
+         boolean userScrollEnabled, kotlin.jvm.functions.Function4 content, m_2 composer, int changed, int changed1, int defaults) {
+      z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
+      state.pageCount = count;
+      compose.Widgets.begin(composer, -1034591137, "HorizontalPager", chain);
+      int page = state.l();
+      if (page >= 0 && page < count) {
+         composer.Y(-1034591136, key != null && (defaults & 256) == 0 ? key.invoke(page) : page);
+         content.invoke(y6.o_2.INSTANCE, page, composer, 0);
+         composer.u(false);
+      }
+      compose.Widgets.end(composer);
    }
 }

@@ -1,0 +1,37 @@
+// Stand-in for the pager's PagerState: the page shown (a snapshot state, so a change recomposes
+// the pager); l and k read it, scrollToPage / animateScrollToPage change it at once (nothing
+// animates), kept within the pages the pager has.
+package y6;
+
+public final class u_2 {
+   private final androidx.compose.runtime.ParcelableSnapshotMutableIntState currentPage;
+   public int pageCount = Integer.MAX_VALUE;
+
+   public u_2(int initialPage) {
+      currentPage = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(initialPage);
+   }
+
+   public int l() {
+      return currentPage.getIntValue();
+   }
+
+   public Integer k() {
+      return l();
+   }
+
+   public int getCurrentPage() {
+      return l();
+   }
+
+   public int getPageCount() {
+      return pageCount;
+   }
+
+   public void scrollToPage(int page) {
+      currentPage.setIntValue(Math.max(0, Math.min(page, pageCount - 1)));
+   }
+
+   public void animateScrollToPage(int page) {
+      scrollToPage(page);
+   }
+}

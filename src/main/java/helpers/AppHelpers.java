@@ -139,7 +139,6 @@ import modifier.HorizontalAlignment;
 import modifier.ModifierChain;
 import modifier.VerticalAlignment;
 
-import navigation.AppNavigator;
 
 import nodes.NodeConstructor;
 import nodes.NodeSetter;
@@ -625,7 +624,7 @@ public abstract class AppHelpers {
      * composition. Every start group below must be matched by its end call, or the recorded
      * composition goes out of step with the tree.
      */
-    public static final void EulaScreen(int changed, int defaults, Composer composer, AppNavigator navController,
+    public static final void EulaScreen(int changed, int defaults, Composer composer, j4.q_2 navController,
             CancelAction onCancelClicked, DashboardViewModel mainViewModel, String encryptedUserID, boolean showAccept) {
         kc.a_2.j(encryptedUserID, "encryptedUserID");
         kc.a_2.j(navController, "navController");

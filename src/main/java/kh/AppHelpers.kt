@@ -29,8 +29,8 @@ import com.application.farmsource.onfarm.collection.SystemBarsEffect
 import com.application.farmsource.onfarm.home.HomeSemantics
 import app.feedback.ui.BugReportViewHolder
 import app.feedback.ui.f0_2
-import app.tanker.arrival.i6_2
-import app.tanker.arrival.r1_2
+import h0.i6_2
+import h0.r1_2
 import reporting.ReportTypeOption
 import app.sync2.SyncHandler
 import java.io.ByteArrayOutputStream

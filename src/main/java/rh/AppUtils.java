@@ -38,7 +38,7 @@ import f1.r_2;
 
 import g2.h0_2;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -56,9 +56,9 @@ import ih.CoreServiceLocator;
 import j1.ImageVector;
 import j1.VectorPath;
 
-import j4.NavHostController;
-import j4.Navigator;
-import j4.NavigatorProvider;
+import j4.c0_2;
+import j4.q0_2;
+import j4.r0_2;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -400,7 +400,7 @@ public abstract class AppUtils {
      * Returns a NavHostController that is saved and restored through rememberSaveable, using the
      * save/restore pair below.
      */
-    public static final NavHostController rememberNavController(Navigator[] navigators, Composer composer) {
+    public static final c0_2 rememberNavController(q0_2[] navigators, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-312215566);
         Context context = (Context) composerImpl
@@ -411,11 +411,11 @@ public abstract class AppUtils {
         p_2 save = p_2.d;
         androidx.navigation.compose.q_2 restore = new androidx.navigation.compose.q_2(0, context);
         w0.SaverImpl autoSaver = Savers.AutoSaver;
-        NavHostController navController = (NavHostController) app.helpers.Saveables.rememberSaveable(inputs,
+        c0_2 navController = (c0_2) app.helpers.Saveables.rememberSaveable(inputs,
                 new w0.SaverImpl(save, restore), new androidx.navigation.compose.r_2(0, context), composerImpl, 4);
         // Navigators are added on every composition, not only when the controller is first
         // created.
-        for (Navigator navigator : navigators) {
+        for (q0_2 navigator : navigators) {
             navController.navigatorProvider.addNavigator(navigator);
         }
         composerImpl.end(false);
@@ -1539,7 +1539,7 @@ public abstract class AppUtils {
      * passes in the route of the current back stack entry.
      */
     public static final void showLogoutSheet(ModalBottomSheetState sheetScaffoldState, String encryptedUserID,
-            t6.LogoutCallback onLogoutClicked, DashboardViewModel mainViewModel, NavHostController navController,
+            t6.LogoutCallback onLogoutClicked, DashboardViewModel mainViewModel, c0_2 navController,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sheetScaffoldState, "sheetScaffoldState");
         Intrinsics.checkNotNullParameter(encryptedUserID, "encryptedUserID");
@@ -1549,16 +1549,16 @@ public abstract class AppUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-668930618);
         composerImpl.startReplaceableGroup(-120375203);
-        br.StateFlow backStackFlow = navController.currentBackStackEntryFlow;
+        br.StateFlow backStackFlow = navController.getCurrentBackStackEntryFlow();
         String currentRoute = null;
         State backStackState = mapping.SnapshotStateFactory.collectAsState(backStackFlow, null, null, composerImpl, 2);
         composerImpl.end(false);
-        j4.NavBackStackEntry entry = (j4.NavBackStackEntry) backStackState.getValue();
+        j4.l_2 entry = (j4.l_2) backStackState.getValue();
         // currentRoute stays null until the back stack holds an entry with a destination.
         if (entry != null) {
-            j4.NavDestination destination = entry.destination;
+            j4.x_2 destination = entry.destination;
             if (destination != null) {
-                currentRoute = destination.route;
+                currentRoute = destination.getRoute();
             }
         }
         z0.Modifier sheetModifier = androidx.compose.foundation.a_2.c(z0.ModifierCompanion.INSTANCE,
@@ -1711,13 +1711,13 @@ public abstract class AppUtils {
      * Registers three navigators on a fresh controller. Unlike rememberNavController, nothing here
      * is saved or restored.
      */
-    public static final NavHostController createNavController(Context context) {
+    public static final c0_2 createNavController(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NavHostController navController = new NavHostController(context);
-        NavigatorProvider provider = navController.navigatorProvider;
+        c0_2 navController = new c0_2(context);
+        r0_2 provider = navController.navigatorProvider;
         provider.addNavigator(new androidx.navigation.compose.g_2(provider));
         provider.addNavigator(new androidx.navigation.compose.i_2());
-        provider.addNavigator(new androidx.navigation.compose.n_2());
+        provider.addNavigator(new androidx.navigation.compose.DialogNavigator());
         return navController;
     }
 

@@ -15,8 +15,6 @@ import app.util4.AppUtils;
 
 import com.application.farmsource.onfarm.main.activity.MainActivity;
 
-import app.routing.AppNavigator;
-import app.routing.NavigationHost;
 
 import java.util.Collection;
 
@@ -145,12 +143,12 @@ public final class MainScreenContent extends l_2 implements e_2 {
                             throw null;
                         }
                         dashboardViewModel.visibleState.setValue(Boolean.FALSE);
-                        NavigationHost navigator = mainActivity.navigator;
+                        j4.c0_2 navigator = mainActivity.navigator;
                         if (navigator != null) {
                             // The remembered flag forms the route, e.g.
                             // "NEW_ALERTS_AND_GRADES/true". With no navigator the jump is skipped,
                             // but the flag is still cleared.
-                            AppNavigator.navigate(navigator, "NEW_ALERTS_AND_GRADES/" + visible, null, 6);
+                            j4.q_2.l(navigator, "NEW_ALERTS_AND_GRADES/" + visible, null, 6);
                         }
                     }
                     dashboardViewModel = mainActivity.mainViewModel;
@@ -169,7 +167,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                     throw null;
                 }
-                NavigationHost navController = mainActivity.navigator;
+                j4.c0_2 navController = mainActivity.navigator;
                 // Unlike the alert navigation above, this path requires a navigator and throws
                 // when it is null.
                 Intrinsics.checkNotNull(navController);

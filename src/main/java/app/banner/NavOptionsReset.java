@@ -2,7 +2,6 @@ package app.banner;
 
 import kotlin.Unit;
 
-import app.routing.NavOptionsBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +18,9 @@ public final class NavOptionsReset extends l_2 implements c_2 {
 
     @Override
     public final Object invoke(Object $this$navigate) {
-        NavOptionsBuilder navigate = (NavOptionsBuilder) $this$navigate;
+        j4.g0_2 navigate = (j4.g0_2) $this$navigate;
         Intrinsics.checkParameterIsNotNull(navigate, "$this$navigate");
-        navigate.singleTop = false;
+        navigate.b = false;
         return Unit.INSTANCE;
     }
 

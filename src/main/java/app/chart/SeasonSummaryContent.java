@@ -14,10 +14,10 @@ import f1.i0;
 import f1.p0_2;
 import f1.r_2;
 
-import anr2.n_2;
-import anr2.o_2;
+import f2.n_2;
+import f2.o_2;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.Date;
 import java.util.Map;

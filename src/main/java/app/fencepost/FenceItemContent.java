@@ -15,7 +15,7 @@ import app.navigation.CallbackInvoker;
 import app.navigation.NavGraphRegistrar;
 import app.navigation.TextButtonContent;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import m0.g1_2;
 import m0.g2_2;

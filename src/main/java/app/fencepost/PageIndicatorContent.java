@@ -14,7 +14,7 @@ import app.util4.AppUtils;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import f1.i0;
-import app.tanker.arrival.s4_2;
+import h0.s4_2;
 import i1.Painter;
 import j4.c0_2;
 import java.util.List;

@@ -146,7 +146,7 @@ class ActionLambda(
                 val data = arg2 as f1.p_2
                 node.B0(data)
             }
-            14 -> (arg1 as androidx.navigation.compose.n_2).e(arg2 as j4.l_2, false)
+            14 -> (arg1 as androidx.navigation.compose.DialogNavigator).e(arg2 as j4.l_2, false)
             15 -> {
                 (arg2 as m0.g1_2).value = false
                 (arg1 as () -> Any?).invoke()

@@ -3,7 +3,7 @@ package app.navigation
 import androidx.compose.runtime.MutableState
 import app.compose.common.FarmViewModel
 import app.model.HomeScreen
-import app.tanker.arrival.s4_2
+import h0.s4_2
 import j4.c0_2
 
 /**

@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.Set;
 

@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.m1_2
-import app.tanker.arrival.i6_2
+import h0.i6_2
 import m0.g2_2
 import m0.h3_2
 import s5.ExpandedLoadMode

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.tanker.arrival.s4_2;
+import h0.s4_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

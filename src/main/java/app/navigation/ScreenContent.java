@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import content.LoadModeContent;
 
-import app.tanker.arrival.s4_2;
+import h0.s4_2;
 
 import j4.c0_2;
 

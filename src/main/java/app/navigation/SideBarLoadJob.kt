@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.metrics.AnalyticsTracker
-import app.tanker.arrival.s4_2
+import h0.s4_2
 
 /**
  * Logs the SideBar screen view before calling c on holder.a.

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.tanker.arrival.s4_2
+import h0.s4_2
 
 /**
  * Calls b on the state held in holder.a, with no other work.

@@ -6,7 +6,7 @@ import app.farm.settings.SelectAllFarmsAction;
 import app.metrics.MetricUtils;
 import app.salesforce.model.IndividualRelationshipRecord;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.Iterator;
 import java.util.List;

@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.feedback2.ContextHelper;
 import app.metrics.AnalyticsTracker;
-import app.nav.HostNavigator;
-import app.nav.NavEntry;
 import app.sync3.DashboardViewModel;
 import app.ui2.ContentScope;
 import app.util.AppHelpers;
@@ -27,7 +25,7 @@ import com.application.farmsource.onfarm.MainApplication;
 public final class FarmsNavDestination extends l_2 implements g_2 {
     public final boolean showFarms;
     public final String screenTitle;
-    public final HostNavigator navigator;
+    public final j4.c0_2 navigator;
     public final ToggleListener onFarmSelect;
     public final DashboardViewModel farmsState;
     public final int changedFlags;
@@ -36,7 +34,7 @@ public final class FarmsNavDestination extends l_2 implements g_2 {
     public final boolean popupSeen;
     public final boolean alertsHandled;
 
-    public FarmsNavDestination(boolean showFarms, String screenTitle, HostNavigator navigator, ToggleListener onFarmSelect, DashboardViewModel farmsState, int changedFlags, boolean welcomeStarted, boolean dismissable, boolean popupSeen, boolean alertsHandled) {
+    public FarmsNavDestination(boolean showFarms, String screenTitle, j4.c0_2 navigator, ToggleListener onFarmSelect, DashboardViewModel farmsState, int changedFlags, boolean welcomeStarted, boolean dismissable, boolean popupSeen, boolean alertsHandled) {
         super(4);
         this.showFarms = showFarms;
         this.screenTitle = screenTitle;
@@ -53,7 +51,7 @@ public final class FarmsNavDestination extends l_2 implements g_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope composable = (ContentScope) obj;
-        NavEntry it = (NavEntry) obj2;
+        j4.l_2 it = (j4.l_2) obj2;
         Composer $composer = (Composer) obj3;
         ((Number) obj4).intValue();
         kc.a_2.j(composable, "$this$composable");
@@ -73,7 +71,7 @@ public final class FarmsNavDestination extends l_2 implements g_2 {
             composer.startGroup(-1187017554);
             ContextHelper.logEvent(ContextHelper.checkInstance(MainApplication.error, "getInstance(...)"), "WelcomeScreenStarted");
             String str2 = this.screenTitle;
-            HostNavigator hostNavigator = this.navigator;
+            j4.c0_2 hostNavigator = this.navigator;
             boolean z3 = this.dismissable;
             // The guard reuses popupSeen as its enabled flag. Until the popup is seen, toggles
             // navigate to farm selection instead of reaching onFarmSelect.

@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import app.nav.AppNavigator;
-import app.nav.HostNavigator;
 import callbacks.ToggleListener;
 
 /**
@@ -10,10 +8,10 @@ import callbacks.ToggleListener;
  */
 public final class FarmsSelectionGuard implements ToggleListener {
     public final boolean enabled;
-    public final HostNavigator navigator;
+    public final j4.c0_2 navigator;
     public final ToggleListener delegate;
 
-    public FarmsSelectionGuard(boolean enabled, HostNavigator navigator, ToggleListener delegate) {
+    public FarmsSelectionGuard(boolean enabled, j4.c0_2 navigator, ToggleListener delegate) {
         this.enabled = enabled;
         this.navigator = navigator;
         this.delegate = delegate;
@@ -22,7 +20,7 @@ public final class FarmsSelectionGuard implements ToggleListener {
     @Override
     public final void onToggle(boolean value) {
         if (!this.enabled) {
-            AppNavigator.navigate(this.navigator, "FARMS_SELECTION", null, 6);
+            j4.q_2.l(this.navigator, "FARMS_SELECTION", null, 6);
         } else {
             this.delegate.onToggle(value);
         }

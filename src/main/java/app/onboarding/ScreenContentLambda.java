@@ -2,7 +2,6 @@ package app.onboarding;
 
 import m0.s_2;
 import androidx.compose.runtime.Composer;
-import app.nav.AppNavigator;
 import app.sync3.DashboardViewModel;
 import app.tanker.arrival.SelectableControl;
 import app.util.AppHelpers;
@@ -31,7 +30,7 @@ public final class ScreenContentLambda extends l_2 implements e_2 {
     /**
      * Always builds index 0, the license agreement content.
      */
-    public ScreenContentLambda(boolean enabled, String title, AppNavigator appNavigator, ToggleListener listener, DashboardViewModel dashboardViewModel, int changedBits, int defaultBits) {
+    public ScreenContentLambda(boolean enabled, String title, j4.q_2 appNavigator, ToggleListener listener, DashboardViewModel dashboardViewModel, int changedBits, int defaultBits) {
         super(2);
         this.index = 0;
         this.enabled = enabled;
@@ -64,7 +63,7 @@ public final class ScreenContentLambda extends l_2 implements e_2 {
         switch (this.index) {
             case 0:
                 String str = (String) this.title;
-                AppNavigator appNavigator = (AppNavigator) this.owner;
+                j4.q_2 appNavigator = (j4.q_2) this.owner;
                 ToggleListener listener = (ToggleListener) this.onEvent;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.state;
                 boolean z = this.enabled;
@@ -72,7 +71,7 @@ public final class ScreenContentLambda extends l_2 implements e_2 {
                 break;
             case 1:
                 String str2 = (String) this.title;
-                AppNavigator appNavigator2 = (AppNavigator) this.owner;
+                j4.q_2 appNavigator2 = (j4.q_2) this.owner;
                 ToggleListener listener2 = (ToggleListener) this.onEvent;
                 DashboardViewModel dashboardViewModel2 = (DashboardViewModel) this.state;
                 boolean z2 = this.enabled;

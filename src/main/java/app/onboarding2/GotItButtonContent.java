@@ -1,9 +1,9 @@
 package app.onboarding2;
 
 import aq.p_2;
-import anr2.n_2;
-import anr2.o_2;
-import app.tanker.arrival.i6_2;
+import f2.n_2;
+import f2.o_2;
+import h0.i6_2;
 import kotlin.jvm.internal.Intrinsics;
 import m0.q_2;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;

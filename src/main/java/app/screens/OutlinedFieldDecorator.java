@@ -16,7 +16,7 @@ import s1.k0_2;
 import app.feedback2.c0_2;
 import app.feedback2.d0_2;
 import app.feedback2.n1_2;
-import app.feedback2.x1_2;
+import v.x1_2;
 
 import z.a1_2;
 import z.w_2;

@@ -53,7 +53,7 @@ import kotlin.coroutines.CoroutineContext as j_2
 
 import f1.r_2
 
-import app.tanker.arrival.i6_2
+import h0.i6_2
 
 import java.io.BufferedReader
 import java.io.IOException

@@ -36,9 +36,9 @@ import dr.u_2
 import f1.i0
 import f1.p0_2
 import formatting.ValueFormatter
-import app.tanker.arrival.i6_2
+import h0.i6_2
 import app.tanker.arrival.j4_2
-import app.tanker.arrival.r1_2
+import h0.r1_2
 import hi.p_2
 import java.io.File
 import java.io.FileInputStream

@@ -38,10 +38,10 @@ import anr2.AnrReporter;
 import g0.p0_2;
 import g0.q0_2;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 import app.tanker.arrival.k3_2;
-import app.tanker.arrival.q4_2;
-import app.tanker.arrival.s4_2;
+import h0.q4_2;
+import h0.s4_2;
 
 import j1.f0_2;
 import j1.h0_2;

@@ -31,11 +31,10 @@ import androidx.compose.ui.platform.w0_2;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import j4.e0_2;
 import j4.f0_2;
-import j4.NavOptionsBuilder;
 
 import java.io.Closeable;
 import java.io.File;
@@ -87,7 +86,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.sync3.DashboardViewModel;
 
 import app.lambdas.h1_2;
-import app.lambdas.p2_2;
+import w.p2_2;
 import app.lambdas.r0_2;
 
 import z.a1_2;
@@ -102,7 +101,7 @@ public abstract class CompatUtil {
     }
 
     public static final f0_2 buildNavOptions(mq.c_2 optionsBlock) {
-        NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
+        j4.g0_2 optionsBuilder = new j4.g0_2();
         optionsBlock.invoke(optionsBuilder);
         // A popUpTo route wins over a popUpTo id. Choosing the route clears the id to -1, and
         // choosing the id clears the route to null. Both branches force builder.c to false and

@@ -36,7 +36,6 @@ import com.application.farmsource.onfarm.collection.CollectionPanelLambda;
 import com.application.farmsource.onfarm.home.SeasonSelectionContent;
 
 
-import composeres.ComposeResources;
 
 import repro.config.ReproConfigProvider;
 
@@ -108,10 +107,7 @@ import measure.LayoutMeasurePolicy;
 
 import app.salesforce.model.CollectionRecord;
 
-import navhost.NavHosts;
 
-import navigation.NavigationController;
-import navigation.ScopeParam;
 
 import node.LayoutNodeCompanion;
 import node.NodeFactory;
@@ -324,12 +320,12 @@ public abstract class UiHelpers {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1323405838);
 
-        NavigationController navController =
-            ComposeResources.rememberNavController(new ScopeParam[0], $composer);
+        j4.c0_2 navController =
+            tb.a_2.rememberNavController(new j4.q0_2[0], $composer);
 
         // "EULA" is the start destination. Without a skip check, this whole host is rebuilt on
         // every recomposition.
-        NavHosts.navHost(navController,
+        ub.b_2.navHost(navController,
             "EULA", null, null, null, SemanticsLambda.navHostEnter,
             SemanticsLambda.navHostExit,
             SemanticsLambda.navHostPopEnter,
@@ -464,7 +460,7 @@ public abstract class UiHelpers {
             TextWeight fontWeight = new TextWeight(400);
             FontFamilyType fontFamily = FontWeightHolder.defaultFamily;
             long textColor =
-                ComposeResources.colorResource(R.color.black080707, $composer);
+                tb.a_2.n(R.color.black080707, $composer);
             // The weight is the constant 1.0, so this check always passes.
             if (!(1.0F > 0.0)) {
                 String message = new StringBuilder("invalid weight ").append(1.0F)
@@ -558,7 +554,7 @@ public abstract class UiHelpers {
             // 8 of padding on start, top and end, and none at the bottom.
             Cards.card(androidx.compose.foundation.layout.a_2.r(fillElement, padding, padding, padding, 0.0F, 8),
                 CornerShapes.rounded(7),
-                ComposeResources.colorResource(R.color.card_bg_color, $composer), 0L, null, 0.0F,
+                tb.a_2.n(R.color.card_bg_color, $composer), 0L, null, 0.0F,
                 ComposableLambdaFactory.composableLambda($composer, 273602847,
                     new CollectionContentLambda(collectionTitle, dateTime, milkVolume, temperature, 0)),
                 $composer, 1572864, 56);

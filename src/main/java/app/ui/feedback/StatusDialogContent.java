@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import f1.i0;
 
-import anr2.n_2;
-import anr2.o_2;
+import f2.n_2;
+import f2.o_2;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.Set;
 

@@ -10,12 +10,12 @@ import app.chart3.MeasureSelectListener;
 
 import app.sync3.DashboardViewModel;
 
-import anr2.n_2;
-import anr2.o_2;
+import f2.n_2;
+import f2.o_2;
 
 import app.fencepost.MeasureNavigation;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.List;
 import java.util.Locale;

@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import f1.p0_2;
 
-import anr2.n_2;
-import anr2.o_2;
+import f2.n_2;
+import f2.o_2;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import m0.g2_2;
 import m0.m_2;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import anr2.n_2;
+import f2.n_2;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.Locale;
 import java.util.Set;

@@ -2,9 +2,9 @@ package com.application.farmsource.onfarm.appdrawer.appnavigation;
 
 import aq.p_2;
 
-import anr2.n_2;
+import f2.n_2;
 
-import app.tanker.arrival.i6_2;
+import h0.i6_2;
 
 import java.util.Set;
 

@@ -37,8 +37,6 @@ import metrics.NetworkMonitor;
 import metrics.NetworkMonitorImpl;
 import app.metrics.NetworkState;
 import app.salesforce.model.IndividualRelationshipRecord;
-import navigation.AppNavigator;
-import navigation.AppNavigatorImpl;
 import prefs.UserPreferencesManager;
 import reporting.ErrorReporter;
 import app.farm.query.CaseSyncConfig;
@@ -93,7 +91,7 @@ public final class MainActivity extends ComponentActivity implements SalesforceC
     public PushAccount userAccount;
     public Intent pendingIntent;
     public boolean hasLoadedUser;
-    public AppNavigatorImpl navigator;
+    public j4.c0_2 navigator;
     public final ActivityResultLauncher notificationPermissionLauncher;
 
     public MainActivity() {
@@ -346,14 +344,14 @@ public final class MainActivity extends ComponentActivity implements SalesforceC
                                 // The back stack is reset only when the current screen is not the
                                 // default one, before navigating to the pushed screen.
                                 if (!Objects.equals(this.mainViewModel.screenLiveCopy.getValue(), NavigationState.DEFAULT_STATE)) {
-                                    AppNavigator currentNavigator = this.navigator;
+                                    j4.c0_2 currentNavigator = this.navigator;
                                     if (currentNavigator != null) {
-                                        currentNavigator.resetBackStack();
+                                        currentNavigator.popBackStack();
                                     }
                                 }
-                                AppNavigatorImpl navigatorImpl = this.navigator;
+                                j4.c0_2 navigatorImpl = this.navigator;
                                 if (navigatorImpl != null) {
-                                    AppNavigator.navigate(navigatorImpl, screenName, CollectionsKt.listOf(NavOptionsReset.INSTANCE), 4);
+                                    navigatorImpl.navigate(screenName, NavOptionsReset.INSTANCE);
                                 }
                                 this.mainViewModel.feedbackLive.setValue("");
                                 String title = pushData.title;

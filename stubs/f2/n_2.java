@@ -1,25 +1,30 @@
-// Stand-in for Compose's FontWeight (100 to 900).
+// Stand-in for Compose's FontWeight (100 to 900; d is the weight). e is W600 (where synthetic bold
+// starts), g Normal and i Bold, as the callers use them.
 package f2;
 
 public final class n_2 {
-   public final int a;
+   public static final n_2 e = new n_2(600);
+   public static final n_2 g = new n_2(400);
+   public static final n_2 i = new n_2(700);
+
+   public final int d;
 
    public n_2(int weight) {
-      this.a = weight;
+      this.d = weight;
    }
 
    @Override
    public boolean equals(Object other) {
-      return other instanceof n_2 && ((n_2) other).a == a;
+      return other instanceof n_2 && ((n_2) other).d == d;
    }
 
    @Override
    public int hashCode() {
-      return a;
+      return d;
    }
 
    @Override
    public String toString() {
-      return "FontWeight(" + a + ")";
+      return "FontWeight(" + d + ")";
    }
 }

@@ -2,7 +2,9 @@
 // navigate finds the destination whose route pattern matches a route (its arguments parsed by
 // their types), pops up to a destination first when the options ask, and with launchSingleTop
 // reuses the top entry when it is the same destination; popBackStack pops the top entry or up to a
-// route or id. The entries a NavHost shows are a snapshot state, so a change recomposes it.
+// route or id; entries popped with saveState come back as they were when a later navigate to one
+// of them asks to restoreState. The entries a NavHost shows are a snapshot state, so a change
+// recomposes it.
 // (j4.q_2 gives the shrunk names of the same calls.)
 package androidx.navigation;
 
@@ -43,6 +45,8 @@ public class NavController {
       }
    };
    private androidx.activity.z_2 backDispatcher;
+   /** The entries popped with saveState, by the id of each of their destinations. */
+   private final HashMap<Integer, List<l_2>> savedStacks = new HashMap<>();
 
    public NavController(Context context) {
       this.context = context;
@@ -135,14 +139,21 @@ public class NavController {
       }
       if (options != null) {
          if (options.j != null) {
-            popBackStackInternal(routeMatcher(options.j), options.d);
+            popBackStackInternal(routeMatcher(options.j), options.d, options.e);
          } else if (options.c != -1) {
             int id = options.c;
-            popBackStackInternal(d -> d.getId() == id, options.d);
+            popBackStackInternal(d -> d.getId() == id, options.d, options.e);
          }
       }
       l_2 top = g.n();
-      if (options != null && options.a && top != null && top.destination == destination) {
+      List<l_2> saved = options != null && options.b ? savedStacks.get(destination.getId()) : null;
+      if (saved != null) {
+         // restoreState: the saved entries go back on top as they were.
+         for (l_2 entry : saved) {
+            savedStacks.remove(entry.destination.getId());
+         }
+         g.addAll(saved);
+      } else if (options != null && options.a && top != null && top.destination == destination) {
          // launchSingleTop: the top entry stays and takes the new arguments.
          g.set(g.size() - 1, new l_2(top, arguments));
       } else {
@@ -170,14 +181,14 @@ public class NavController {
 
    /** Pops the entries above the last one of route (and that one when inclusive). */
    public final boolean popBackStack(String route, boolean inclusive, boolean saveState) {
-      return popBackStackInternal(routeMatcher(route), inclusive) && dispatchOnDestinationChanged();
+      return popBackStackInternal(routeMatcher(route), inclusive, saveState) && dispatchOnDestinationChanged();
    }
 
    public final boolean popBackStack(int destinationId, boolean inclusive, boolean saveState) {
-      return popBackStackInternal(d -> d.getId() == destinationId, inclusive) && dispatchOnDestinationChanged();
+      return popBackStackInternal(d -> d.getId() == destinationId, inclusive, saveState) && dispatchOnDestinationChanged();
    }
 
-   private boolean popBackStackInternal(Predicate<x_2> target, boolean inclusive) {
+   private boolean popBackStackInternal(Predicate<x_2> target, boolean inclusive, boolean saveState) {
       int index = g.size() - 1;
       while (index >= 0 && !target.test(g.get(index).destination)) {
          index--;
@@ -190,8 +201,14 @@ public class NavController {
       if (from >= g.size()) {
          return false;
       }
+      List<l_2> popped = new ArrayList<>(g.subList(from, g.size()));
       while (g.size() > from) {
          g.remove(g.size() - 1);
+      }
+      if (saveState) {
+         for (l_2 entry : popped) {
+            savedStacks.put(entry.destination.getId(), popped);
+         }
       }
       return true;
    }

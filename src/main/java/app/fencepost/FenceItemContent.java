@@ -2,7 +2,7 @@ package app.fencepost;
 
 import kotlin.Pair;
 
-import app.core.d0_2;
+import a2.d0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 

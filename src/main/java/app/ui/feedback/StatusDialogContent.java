@@ -1,6 +1,6 @@
 package app.ui.feedback;
 
-import app.core.d0_2;
+import a2.d0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 

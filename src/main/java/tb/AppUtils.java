@@ -120,8 +120,6 @@ import app.prefs.FeatureConfig;
 
 import w0.Savers;
 
-import z.Columns;
-import z.Rows;
 
 /**
  * Static helpers for Compose charts, text handles, locale storage and lazily created tracing
@@ -1220,7 +1218,7 @@ public abstract class AppUtils {
                 modifierCompanion, resolveColorResource(R.color.white_background, composerImpl),
                 ShapeDefaults.RectangleShape), 0.0F, 0, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(z.Arrangements.Top, z0.Alignments.Start,
+        MeasurePolicy columnPolicy = z.w_2.a(z.Arrangements.Top, z0.Alignments.Start,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -1300,7 +1298,7 @@ public abstract class AppUtils {
             z.HorizontalArrangement rowArrangement = z.Arrangements.Start;
             z0.VerticalAlignment centerVertically = z0.Alignments.CenterVertically;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = z.a1_2.a(rowArrangement, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import y6.PagerScope;
+import y6.o_2;
 
 /**
  * Pager page body: renders DailyBelraLixRatings for the page at the given index.
@@ -30,7 +30,7 @@ public final class HorizontalPageContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PagerScope pagerScope = (PagerScope) obj;
+        o_2 pagerScope = (o_2) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import f1.i0;
 import h0.s4_2;
-import i1.Painter;
+import i1.b_2;
 import j4.c0_2;
 import java.util.List;
 import java.util.Set;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
 import nq.x_2;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import androidx.compose.ui.layout.MeasurePolicy;
-import y6.PagerState;
+import y6.u_2;
 import kotlinx.coroutines.CoroutineScope;
 import z.a1_2;
 import z.w_2;
@@ -131,7 +131,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
                     composerImpl.a0(1008003479);
                     z0.p_2 background = androidx.compose.foundation.a_2.c(companion, AppUtils.resolveColorResource(R.color.white_background, composerImpl), rectangle);
                     List list = (List) this.items;
-                    PagerState pagerState = (PagerState) this.callback;
+                    u_2 pagerState = (u_2) this.callback;
                     c0_2 navController = this.navController;
                     // These casts match the classId 0 constructor: items is the page list,
                     // callback the PagerState and sections the second list.
@@ -204,7 +204,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
                         z0.g_2 center = z0.a_2.h;
                         CoroutineScope coroutineScope = this.scope;
                         if (selected) {
-                            Painter loadPainter = ChatCache.loadPainter(R.drawable.dot_fill, composerImpl);
+                            b_2 loadPainter = ChatCache.loadPainter(R.drawable.dot_fill, composerImpl);
                             z0.p_2 offsetPadding = androidx.compose.foundation.layout.a_2.r(companion, 0.0f, 0.0f, 10, 0.0f, 11);
                             float dotSize = 8;
                             z0.p_2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.c(offsetPadding, dotSize), dotSize);
@@ -220,7 +220,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
                             // last argument is 0 for the selected dot and 1 for the others.
                             androidx.compose.foundation.a_2.b(loadPainter, "selected", androidx.compose.foundation.a_2.g(sized, (y.m_2) rememberedValue, null, false, null, new RefreshPageAction(coroutineScope, pagerState, i5, 0), 28), center, null, 0.0f, null, composerImpl, 3128, 112);
                         } else {
-                            Painter loadPainter2 = ChatCache.loadPainter(R.drawable.dot_line, composerImpl);
+                            b_2 loadPainter2 = ChatCache.loadPainter(R.drawable.dot_line, composerImpl);
                             z0.p_2 offsetPadding2 = androidx.compose.foundation.layout.a_2.r(companion, 0.0f, 0.0f, 10, 0.0f, 11);
                             float dotSize2 = 8;
                             z0.p_2 sized2 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.c(offsetPadding2, dotSize2), dotSize2);
@@ -292,7 +292,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
      * Variant 0. loadingRef must carry a Boolean flag, pagerState is stored in callback and list2
      * in sections, so the parameter order differs from the field names.
      */
-    public PageIndicatorContent(x_2 loadingRef, List list, PagerState pagerState, c0_2 navController, DashboardViewModel dashboardViewModel, List list2, CoroutineScope coroutineScope) {
+    public PageIndicatorContent(x_2 loadingRef, List list, u_2 pagerState, c0_2 navController, DashboardViewModel dashboardViewModel, List list2, CoroutineScope coroutineScope) {
         super(2);
         this.classId = 0;
         this.state = loadingRef;

@@ -11,7 +11,7 @@ import app.surveys.d_2;
 
 import slider.SliderListener;
 
-import app.lambdas.r1_2;
+import w.r1_2;
 
 import x.m2_2;
 import x.y_2;

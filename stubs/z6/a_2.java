@@ -1,0 +1,42 @@
+// Stand-in for the system UI controller (AndroidSystemUiController): sets the window's status and
+// navigation bar colours and whether their icons are dark. a is the window.
+package z6;
+
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+public final class a_2 {
+   public final Window a;
+
+   public a_2(Window window) {
+      this.a = window;
+   }
+
+   public void setStatusBarColor(long color, boolean darkIcons, kotlin.jvm.functions.Function1 transformColorForLightContent) {
+      if (a == null) {
+         return;
+      }
+      long shown = darkIcons || transformColorForLightContent == null ? color : (Long) transformColorForLightContent.invoke(color);
+      a.setStatusBarColor(argb(shown));
+      appearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, darkIcons);
+   }
+
+   public void setNavigationBarColor(long color, boolean darkIcons) {
+      if (a == null) {
+         return;
+      }
+      a.setNavigationBarColor(argb(color));
+      appearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, darkIcons);
+   }
+
+   private void appearance(int flag, boolean light) {
+      WindowInsetsController controller = a.getInsetsController();
+      if (controller != null) {
+         controller.setSystemBarsAppearance(light ? flag : 0, flag);
+      }
+   }
+
+   private static int argb(long color) {
+      return (int) (color >>> 32);
+   }
+}

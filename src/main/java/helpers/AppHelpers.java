@@ -795,7 +795,7 @@ public abstract class AppHelpers {
                 HashUtils.updateCompositeKey(rowKey, composerCore, rowKey, setCompositeKey);
             }
             HashUtils.invokeContent(0, rowContent, new UpdaterScope(composerCore), composerCore, 2058660585);
-            PainterValue checkboxPainter = ChatCache.painterResource(((Number) MetricUtils.pick((Boolean) accepted.getValue(),
+            PainterValue checkboxPainter = rc.c_2.I(((Number) MetricUtils.pick((Boolean) accepted.getValue(),
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_blue_circle_selected,
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_grey_circle_unselected)).intValue(),
                     composerCore);

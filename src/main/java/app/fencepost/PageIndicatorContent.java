@@ -26,7 +26,6 @@ import androidx.compose.runtime.ComposerImpl;
 import m0.g1_2;
 import m0.h3_2;
 import m0.o1_2;
-import mapping.ChatCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -204,7 +203,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
                         z0.g_2 center = z0.a_2.h;
                         CoroutineScope coroutineScope = this.scope;
                         if (selected) {
-                            b_2 loadPainter = ChatCache.loadPainter(R.drawable.dot_fill, composerImpl);
+                            b_2 loadPainter = rc.c_2.I(R.drawable.dot_fill, composerImpl);
                             z0.p_2 offsetPadding = androidx.compose.foundation.layout.a_2.r(companion, 0.0f, 0.0f, 10, 0.0f, 11);
                             float dotSize = 8;
                             z0.p_2 sized = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.c(offsetPadding, dotSize), dotSize);
@@ -220,7 +219,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
                             // last argument is 0 for the selected dot and 1 for the others.
                             androidx.compose.foundation.a_2.b(loadPainter, "selected", androidx.compose.foundation.a_2.g(sized, (y.m_2) rememberedValue, null, false, null, new RefreshPageAction(coroutineScope, pagerState, i5, 0), 28), center, null, 0.0f, null, composerImpl, 3128, 112);
                         } else {
-                            b_2 loadPainter2 = ChatCache.loadPainter(R.drawable.dot_line, composerImpl);
+                            b_2 loadPainter2 = rc.c_2.I(R.drawable.dot_line, composerImpl);
                             z0.p_2 offsetPadding2 = androidx.compose.foundation.layout.a_2.r(companion, 0.0f, 0.0f, 10, 0.0f, 11);
                             float dotSize2 = 8;
                             z0.p_2 sized2 = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.c(offsetPadding2, dotSize2), dotSize2);

@@ -566,7 +566,7 @@ public final class VarianceComponents {
             if (iconRes == null) {
                icon = null;
             } else {
-               icon = ChatCache.painterResource(iconRes.intValue(), composerImpl);
+               icon = rc.c_2.I(iconRes.intValue(), composerImpl);
             }
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(1730790990);
@@ -691,7 +691,7 @@ public final class VarianceComponents {
       long titleColor = AppUtils.resolveColorResource(R.color.black, composerImpl);
       TextKt.Text(title, RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composerImpl,
               196608, 0, 130512);
-      IconKt.Icon(ChatCache.painterResource(R.drawable.ic_black_chevron_right, composerImpl), "Select", null, AppUtils.resolveColorResource(R.color.black4D3C3C43, composerImpl), composerImpl,
+      IconKt.Icon(rc.c_2.I(R.drawable.ic_black_chevron_right, composerImpl), "Select", null, AppUtils.resolveColorResource(R.color.black4D3C3C43, composerImpl), composerImpl,
               56, 4);
       HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -840,17 +840,17 @@ public final class VarianceComponents {
             // down arrow.
             if (Intrinsics.areEqual(trendUp, Boolean.TRUE)) {
                composerImpl.startReplaceableGroup(1089073412);
-               icon = ChatCache.painterResource(R.drawable.ic_green_up_2, composerImpl);
+               icon = rc.c_2.I(R.drawable.ic_green_up_2, composerImpl);
                composerImpl.end(false);
             } else {
                composerImpl.startReplaceableGroup(1089073496);
-               icon = ChatCache.painterResource(R.drawable.ic_red_down, composerImpl);
+               icon = rc.c_2.I(R.drawable.ic_red_down, composerImpl);
                composerImpl.end(false);
             }
             composerImpl.end(false);
          } else if (percentValue != null) {
             composerImpl.startReplaceableGroup(1089073615);
-            icon = ChatCache.painterResource(R.drawable.outline_remove_circle_24, composerImpl);
+            icon = rc.c_2.I(R.drawable.outline_remove_circle_24, composerImpl);
             composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(1089073702);

@@ -482,7 +482,7 @@ public abstract class UiHelpers {
                 $dirty3 | 0x30c00, 0,
                 130960);
 
-            androidx.compose.foundation.a_2.b(ChatCache.loadPainter(R.drawable.ic_black_chevron_right, $composer),
+            androidx.compose.foundation.a_2.b(rc.c_2.I(R.drawable.ic_black_chevron_right, $composer),
                 "",
                 null, null, null, 0.0f, null, $composer, 56, 124);
             // Closes the groups opened for the row node above. The order must mirror the start

@@ -2,9 +2,6 @@ package app.onboarding;
 
 import y1.t_2;
 import y1.v_2;
-import app.ui2.AnimationScope;
-import app.ui2.EnterAnimation;
-import app.ui2.ExitAnimation;
 import mq.c_2;
 import nq.l_2;
 import kotlin.Unit;
@@ -67,7 +64,7 @@ public final class SemanticsLambda extends l_2 implements c_2 {
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         int index = this.index;
-        AnimationScope navHost;
+        u.p_2 navHost;
         switch (index) {
             case 0:
                 applySemantics((v_2) obj);
@@ -81,21 +78,21 @@ public final class SemanticsLambda extends l_2 implements c_2 {
             // Indexes 3 to 6 are navigation transitions. Each returns a NONE enter or exit
             // animation, so screen changes are not animated.
             case 3:
-                navHost = (AnimationScope) obj;
+                navHost = (u.p_2) obj;
                 kc.a_2.j(navHost, "$this$NavHost");
-                return EnterAnimation.NONE;
+                return u.m0_2.b;
             case 4:
-                navHost = (AnimationScope) obj;
+                navHost = (u.p_2) obj;
                 kc.a_2.j(navHost, "$this$NavHost");
-                return ExitAnimation.NONE;
+                return u.n0_2.b;
             case 5:
-                navHost = (AnimationScope) obj;
+                navHost = (u.p_2) obj;
                 kc.a_2.j(navHost, "$this$NavHost");
-                return EnterAnimation.NONE;
+                return u.m0_2.b;
             case 6:
-                navHost = (AnimationScope) obj;
+                navHost = (u.p_2) obj;
                 kc.a_2.j(navHost, "$this$NavHost");
-                return ExitAnimation.NONE;
+                return u.n0_2.b;
             case 7:
                 applySemantics((v_2) obj);
                 return unitValue;

@@ -1,9 +1,10 @@
 // Stand-in for Compose members R8 merged into this class: j is Navigation Compose's NavHost(graph),
 // navHost the NavHost that builds its graph from a start destination and a builder. A NavHost
 // shows the top entry of its controller's back stack: the entry's destination content is composed
-// in a group of the entry's own, so each visit keeps its own remembered state. Back presses on the
-// activity pop the back stack while it holds more than one entry. Nothing is animated. f is the
-// pager's HorizontalPager: it shows the state's current page (each page in a group of its own).
+// (through the library's own entry content, v_2) in a group of the entry's own, so each visit keeps
+// its own remembered state. Back presses on the activity pop the back stack while it holds more
+// than one entry. Nothing is animated. f is the pager's HorizontalPager: it shows the state's
+// current page (each page in a group of its own).
 package ub;
 
 import android.content.Context;
@@ -37,10 +38,18 @@ public final class b_2 {
       navController.setGraph(graph);
       List<l_2> entries = navController.getVisibleEntries();
       LayoutNode node = compose.Widgets.begin(impl, -1579360880, "NavHost", chain);
+      impl.a0(-492369756);
+      Object holder = impl.Q();
+      if (holder == m0.l_2.d) {
+         holder = new w0.j_2();
+         impl.m0(holder);
+      }
+      impl.u(false);
       l_2 current = entries.isEmpty() ? null : entries.get(entries.size() - 1);
       if (current != null && current.destination instanceof androidx.navigation.compose.h_2) {
          impl.Y(-1425390790, current.i);
-         ((androidx.navigation.compose.h_2) current.destination).content.j(u.o_2.INSTANCE, current, impl, 8);
+         new androidx.navigation.compose.v_2((w0.j_2) holder, navController.getVisibleEntriesState())
+               .j(u.o_2.INSTANCE, current, impl, 8);
          impl.u(false);
       }
       compose.Widgets.end(impl);

@@ -230,6 +230,10 @@ public class NavController {
       return visibleEntries.getValue();
    }
 
+   public final m0.h3_2 getVisibleEntriesState() {
+      return visibleEntries;
+   }
+
    public final l_2 getBackStackEntry(String route) {
       for (int i = g.size() - 1; i >= 0; i--) {
          if (routeMatcher(route).test(g.get(i).destination)) {

@@ -61,7 +61,8 @@ public class NavigateActionsTest {
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
             nav[0] = tb.a_2.rememberNavController(new j4.q0_2[0], (m_2) composer);
-            ub.b_2.navHost(nav[0], "Home", null, null, null, null, null, null, null, graph, (m_2) composer, 0, 28);
+            ub.b_2.navHost(nav[0], "Home", null, null, null, app.onboarding.SemanticsLambda.navHostEnter, app.onboarding.SemanticsLambda.navHostExit,
+                    app.onboarding.SemanticsLambda.navHostPopEnter, app.onboarding.SemanticsLambda.navHostPopExit, graph, (m_2) composer, 0, 28);
             return aq.p_2.a;
         };
         ComposeContent.setContent(activity, new u0.c_2(content, 791171323, true));

@@ -1,0 +1,17 @@
+// Stand-in for Compose members R8 merged into this class: c is Dialog(onDismissRequest, properties,
+// content): while it is composed its content shows in a Dialog node, and a back press asks
+// onDismissRequest.
+package jk;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static void c(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content,
+         m0.m_2 composer, int changed, int defaults) {
+      compose.Widgets.begin(composer, -2032877254, "Dialog", z0.m_2.b);
+      nq.k_2.a(true, onDismissRequest, composer, 0, 0);
+      content.invoke(composer, (changed >> 6) & 14);
+      compose.Widgets.end(composer);
+   }
+}

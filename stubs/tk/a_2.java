@@ -1,5 +1,6 @@
 // Stand-in for members R8 merged into this class: y is Navigation's navArgument (a named argument
-// whose type, when the block sets none, comes from its default value).
+// whose type, when the block sets none, comes from its default value); b is ClickableText, a text
+// node whose tap hands onClick the offset of its first "link" annotation (or 0).
 package tk;
 
 import j4.g_2;
@@ -47,5 +48,15 @@ public final class a_2 {
          return new j4.m0_2(value.getClass());
       }
       throw new IllegalArgumentException("Object of type " + value.getClass().getName() + " is not supported for navigation arguments.");
+   }
+
+   public static void b(a2.f_2 text, z0.p_2 modifier, Object style, boolean softWrap, int overflow, int maxLines,
+         kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, m0.m_2 composer, int changed, int defaults) {
+      z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
+      java.util.List<a2.e_2> links = text.annotationsOf("link");
+      int offset = links.isEmpty() ? 0 : links.get(0).b;
+      compose.Widgets.begin(composer, -246609449, "ClickableText",
+            chain.i(compose.Widgets.text(text.d)).i(compose.Widgets.click(() -> onClick.invoke(offset), true, null)));
+      compose.Widgets.end(composer);
    }
 }

@@ -1,0 +1,38 @@
+// Stand-in for Compose's AnnotatedString: a text (d) with string annotations over ranges of it; a
+// finds the annotations of a tag that overlap a range (getStringAnnotations).
+package a2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class f_2 {
+   public final String d;
+   private final List<e_2> annotations;
+
+   public f_2(String text, List<e_2> annotations) {
+      this.d = text;
+      this.annotations = annotations == null ? Collections.emptyList() : annotations;
+   }
+
+   public List<e_2> a(int start, int end, String tag) {
+      ArrayList<e_2> found = new ArrayList<>();
+      for (e_2 range : annotations) {
+         boolean overlaps = start == end ? range.b <= start && start < range.c : range.b < end && start < range.c;
+         if (tag.equals(range.d) && overlaps) {
+            found.add(range);
+         }
+      }
+      return found;
+   }
+
+   /** The annotations with tag, in the order they were added. */
+   public List<e_2> annotationsOf(String tag) {
+      return a(0, Integer.MAX_VALUE, tag);
+   }
+
+   @Override
+   public String toString() {
+      return d;
+   }
+}

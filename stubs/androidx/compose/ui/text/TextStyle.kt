@@ -1,15 +1,17 @@
-// Stand-in for Compose's TextStyle under its real name: the styling a Text is given (kept; nothing
-// is drawn).
+// Stand-in for Compose's TextStyle under its real name, for Kotlin callers: the a2.d0_2 style (kept;
+// nothing is drawn).
+@file:JvmName("TextStyleKt")
+
 package androidx.compose.ui.text
 
-data class TextStyle(
-    val color: Long = 16L,
-    val fontSize: Long = 0L,
-    val fontWeight: f2.n_2? = null,
-    val fontFamily: f2.o_2? = null,
-    val lineHeight: Long = 0L,
-    val textAlign: l2.i_2? = null,
-)
+fun TextStyle(
+    color: Long = 16L,
+    fontSize: Long = 0L,
+    fontWeight: f2.n_2? = null,
+    fontFamily: f2.o_2? = null,
+    lineHeight: Long = 0L,
+    textAlign: l2.i_2? = null,
+): a2.d0_2 = a2.d0_2(color, fontSize, fontWeight, fontFamily, textAlign?.a ?: 0, lineHeight, 0)
 
 /** The string with its first letter in title case, as the locale writes it. */
 fun String.capitalize(locale: androidx.compose.ui.text.intl.Locale): String =

@@ -4,6 +4,8 @@
 
 package androidx.compose.ui.text
 
+typealias TextStyle = a2.d0_2
+
 fun TextStyle(
     color: Long = 16L,
     fontSize: Long = 0L,
@@ -16,3 +18,6 @@ fun TextStyle(
 /** The string with its first letter in title case, as the locale writes it. */
 fun String.capitalize(locale: androidx.compose.ui.text.intl.Locale): String =
     replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale.platformLocale) else it.toString() }
+
+/** The style with its unset values resolved for a layout direction (nothing is laid out: as it is). */
+fun resolveDefaults(style: a2.d0_2, direction: m2.l_2): a2.d0_2 = style

@@ -139,7 +139,6 @@ import modifier.HorizontalAlignment;
 import modifier.ModifierChain;
 import modifier.VerticalAlignment;
 
-import navigation.AppNavigator;
 
 import nodes.NodeConstructor;
 import nodes.NodeSetter;
@@ -625,7 +624,7 @@ public abstract class AppHelpers {
      * composition. Every start group below must be matched by its end call, or the recorded
      * composition goes out of step with the tree.
      */
-    public static final void EulaScreen(int changed, int defaults, Composer composer, AppNavigator navController,
+    public static final void EulaScreen(int changed, int defaults, Composer composer, j4.q_2 navController,
             CancelAction onCancelClicked, DashboardViewModel mainViewModel, String encryptedUserID, boolean showAccept) {
         kc.a_2.j(encryptedUserID, "encryptedUserID");
         kc.a_2.j(navController, "navController");
@@ -796,7 +795,7 @@ public abstract class AppHelpers {
                 HashUtils.updateCompositeKey(rowKey, composerCore, rowKey, setCompositeKey);
             }
             HashUtils.invokeContent(0, rowContent, new UpdaterScope(composerCore), composerCore, 2058660585);
-            PainterValue checkboxPainter = ChatCache.painterResource(((Number) MetricUtils.pick((Boolean) accepted.getValue(),
+            PainterValue checkboxPainter = rc.c_2.I(((Number) MetricUtils.pick((Boolean) accepted.getValue(),
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_blue_circle_selected,
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_grey_circle_unselected)).intValue(),
                     composerCore);

@@ -1,4 +1,5 @@
 // Stand-in for kotlinx.coroutines' BuildersKt under its shrunk name: launch (l0), handing on to the real one.
+// R8 merged Compose's slot table helpers into it too: v is isNode.
 package in;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,5 +24,10 @@ public final class a_2 {
       }
       CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
       return BuildersKt.launch(scope, context, coroutineStart, block);
+   }
+
+   /** isNode: whether the group at address in a slot writer's groups (m0.l2_2.b) emitted a node. */
+   public static boolean v(int address, int[] groups) {
+      return (groups[address * 5 + 1] & 0x40000000) != 0;
    }
 }

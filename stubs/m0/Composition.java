@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class Composition {
+public final class Composition extends x_2 {
    final Group root = new Group(0, null, null);
    final d_2 applier;
    final o1_2 rootLocals;

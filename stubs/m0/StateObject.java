@@ -22,6 +22,14 @@ public abstract class StateObject {
    }
 
    protected final void onWrite() {
+      invalidateReaders();
+      for (Consumer<StateObject> observer : writeObservers) {
+         observer.accept(this);
+      }
+   }
+
+   /** The scopes that read this state recompose. */
+   final void invalidateReaders() {
       ArrayList<t1_2> scopes;
       synchronized (readers) {
          scopes = new ArrayList<>(readers);
@@ -29,9 +37,6 @@ public abstract class StateObject {
       }
       for (t1_2 scope : scopes) {
          scope.invalidate();
-      }
-      for (Consumer<StateObject> observer : writeObservers) {
-         observer.accept(this);
       }
    }
 

@@ -4,7 +4,7 @@ package m0;
 
 import java.util.Map;
 
-public interface o1_2 extends androidx.compose.runtime.CompositionLocalMap, Map<Object, Object> {
+public interface o1_2 extends androidx.compose.runtime.PersistentCompositionLocalMap, Map<Object, Object> {
    o1_2 EMPTY = u0.f_2.g;
 
    /**

@@ -18,18 +18,36 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
 
    // The provider bookkeeping that the app's own CompositionLocalProvider code reads and writes: I
    // writerHasAProvider, x reusing, v providersInvalid (w its stack), J the provider cache, l the
-   // node index, F the view of the groups it reads its previous providers from. Nothing here skips,
-   // so they change nothing of what is composed.
+   // node index, F the view of the groups it reads its previous providers from (a reader of its
+   // own; movable content swaps in another). Nothing here skips, so they change nothing of what is
+   // composed.
    public boolean I;
    public boolean x;
    public boolean v;
    public final IntStack w = new IntStack();
    public o1_2 J;
    public int l;
-   public final Reader F = new Reader();
+   public h2_2 F = new h2_2(this);
    private final ArrayList<t1_2> scopes = new ArrayList<>();
 
-   private static final class Frame {
+   // The composition (g), a writer over its groups as last composed (H), the change list writer
+   // (L), the node count overrides (n) and provider updates (u) that movable content swaps out,
+   // and the flags a composition context copies (p force recompose scopes, B source markers).
+   public final x_2 g;
+   public final l2_2 H;
+   public final ChangeListWriter L = new ChangeListWriter();
+   public int[] n;
+   public Object u;
+   public boolean p;
+   public boolean B;
+
+   /** Where the changes of a pass go (b) and whether it starts at an implicit root (e). */
+   public static final class ChangeListWriter {
+      public n0.a_2 b = new n0.a_2();
+      public boolean e = true;
+   }
+
+   static final class Frame {
       final Group group;
       final boolean inserting;
       final int keyHash;
@@ -51,6 +69,8 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
 
    q_2(Composition composition) {
       this.composition = composition;
+      this.g = composition;
+      this.H = new l2_2(composition.root);
       this.a = composition.applier;
       this.applier = a;
    }
@@ -82,7 +102,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       finish(frames.get(0));
    }
 
-   private Frame top() {
+   Frame top() {
       return frames.get(frames.size() - 1);
    }
 
@@ -211,6 +231,23 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       }
       frame.appending = true;
       return l_2.d;
+   }
+
+   /** nextSlot: rememberedValue under another name. */
+   public Object J() {
+      return Q();
+   }
+
+   /** updateValue: updateRememberedValue under another name. */
+   public void n0(Object value) {
+      m0(value);
+   }
+
+   /**
+    * recomposeMovableContent: this runtime composes movable content where it is called and keeps
+    * none apart, so there is none to insert from or to.
+    */
+   public static void b(q_2 composer, Object from, Object to) {
    }
 
    @Override
@@ -372,44 +409,6 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
 
       public int a() {
          return values.pop();
-      }
-   }
-
-   /**
-    * The groups as last composed, seen from where the composer is: the calls read the group that
-    * the next start will reuse (its aux, a slot, its node count). g and b are the arguments callers
-    * pass back.
-    */
-   public final class Reader {
-      public int g;
-      public int[] b = new int[0];
-
-      private Group next() {
-         Frame frame = top();
-         return frame.child < frame.group.children.size() ? frame.group.children.get(frame.child) : null;
-      }
-
-      public Object b(int group, int[] groups) {
-         Group next = next();
-         return next == null ? null : next.aux;
-      }
-
-      public Object g(int group, int index) {
-         Group next = next();
-         return next == null || index >= next.slots.size() ? null : next.slots.get(index);
-      }
-
-      public int l() {
-         Group next = next();
-         return next == null ? 0 : countNodes(next);
-      }
-
-      private int countNodes(Group group) {
-         int count = 0;
-         for (Group child : group.children) {
-            count += child.node != null ? 1 : countNodes(child);
-         }
-         return count;
       }
    }
 

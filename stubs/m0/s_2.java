@@ -1,6 +1,7 @@
 // Stand-in for Compose's effect functions (EffectsKt) and a few runtime constants: SideEffect (f),
 // LaunchedEffect with one, two or three keys (e, d, c), DisposableEffect with one or two keys (b,
-// a), and updateChangedFlags (o). b, c and e are also the data keys of the provider groups.
+// a), the scope of rememberCoroutineScope (j) and updateChangedFlags (o). b, c and e are also the
+// data keys of the provider groups.
 package m0;
 
 import androidx.compose.runtime.RememberObserver;
@@ -57,6 +58,16 @@ public final class s_2 {
 
    public static void a(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, m_2 composer) {
       disposable(composer, effect, key1, key2);
+   }
+
+   /**
+    * The coroutine scope that rememberCoroutineScope keeps (wrapped in a c0_2): the composition's
+    * main-thread context with a job of its own under the composition's, cancelled when the c0_2
+    * leaves the composition.
+    */
+   public static dr.e_2 j(m_2 composer) {
+      kotlin.coroutines.CoroutineContext context = ((q_2) composer).effectScope().getCoroutineContext();
+      return new dr.e_2(context.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(context))));
    }
 
    private static boolean keysChanged(q_2 composer, Object[] keys) {

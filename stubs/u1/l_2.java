@@ -2,6 +2,6 @@
 // setters.
 package u1;
 
-public interface l_2 {
+public interface l_2 extends androidx.compose.ui.node.ComposeUiNode {
    k_2 g0 = new k_2();
 }

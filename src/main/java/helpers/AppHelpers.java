@@ -125,7 +125,6 @@ import localespan.LocaleSpanFactory;
 
 import app.utils.SdkUtils;
 
-import markers.EmptyMarker;
 
 import material.TextWidget;
 
@@ -165,20 +164,15 @@ import richtext.SpanStyleHolder;
 import richtext.TtsAnnotation;
 import richtext.UrlAnnotation;
 
-import runtime.ApplierBase;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.EffectsApi;
-import runtime.IntStateHolder;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableFlagState;
-import runtime.RestartScope;
-import runtime.RetryCounter;
-import runtime.StateValue;
-import runtime.StructuralPolicy;
-import runtime.UpdaterScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.SkippableUpdater;
 
 import screens.ScreenHelpers;
 
@@ -399,7 +393,7 @@ public abstract class AppHelpers {
     }
 
     public static final Resources getResources(Composer composer) {
-        LocalKey localKey = w0_2.a;
+        DynamicProvidableCompositionLocal localKey = w0_2.a;
         ComposerImpl composerCore = (ComposerImpl) composer;
         composerCore.consume(localKey);
         return ((Context) composerCore.consume(w0_2.b)).getResources();
@@ -640,13 +634,13 @@ public abstract class AppHelpers {
         boolean darkTheme = androidx.compose.foundation.a_2.i(composerCore);
         composerCore.startReplaceableGroup(-492369756);
         Object acceptedState = composerCore.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        h8.e_2 empty = m0.l_2.d;
         if (acceptedState == empty) {
-            acceptedState = ChatCache.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+            acceptedState = ChatCache.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
             composerCore.updateRememberedValue(acceptedState);
         }
         composerCore.endGroup(false);
-        StateValue accepted = (MutableFlagState) acceptedState;
+        State accepted = (MutableState) acceptedState;
         composerCore.startReplaceableGroup(-492369756);
         Object buttonColorState = composerCore.rememberedValue();
         if (buttonColorState == empty) {
@@ -654,7 +648,7 @@ public abstract class AppHelpers {
             composerCore.updateRememberedValue(buttonColorState);
         }
         composerCore.endGroup(false);
-        IntStateHolder acceptButtonColor = (IntStateHolder) buttonColorState;
+        MutableIntState acceptButtonColor = (MutableIntState) buttonColorState;
         composerCore.startReplaceableGroup(-492369756);
         Object textColorState = composerCore.rememberedValue();
         if (textColorState == empty) {
@@ -662,7 +656,7 @@ public abstract class AppHelpers {
             composerCore.updateRememberedValue(textColorState);
         }
         composerCore.endGroup(false);
-        IntStateHolder acceptTextColor = (IntStateHolder) textColorState;
+        MutableIntState acceptTextColor = (MutableIntState) textColorState;
         Set entries = MetricUtils.entries;
         int titleColor = ((Number) MetricUtils.pick(darkTheme, nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.white_all,
                 nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.blue12284A)).intValue();
@@ -679,7 +673,7 @@ public abstract class AppHelpers {
             composerCore.updateRememberedValue(systemBarEffect);
         }
         composerCore.endGroup(false);
-        EffectsApi.sideEffect((a_2) systemBarEffect, composerCore);
+        m0.s_2.f((a_2) systemBarEffect, composerCore);
         // This runs in the composition body, so the read-only event is sent on every composition
         // of this screen while showAccept is false, not just once.
         if (!showAccept) {
@@ -696,11 +690,11 @@ public abstract class AppHelpers {
         MeasurePolicyValue columnPolicy = ColumnMeasure.columnPolicy(top, columnStart, composerCore);
         composerCore.startReplaceableGroup(-1323940314);
         int rootKey = composerCore.compoundKeyHash;
-        LocalMap rootLocals = composerCore.currentCompositionLocalMap();
+        m0.o1_2 rootLocals = composerCore.currentCompositionLocalMap();
         UiNode.COMPANION.getClass();
         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
         ComposableLambdaValue rootContent = androidx.compose.ui.layout.a_2.j(rootModifier);
-        boolean validApplier = composerCore.applier instanceof ApplierBase;
+        boolean validApplier = composerCore.applier instanceof m0.d_2;
         if (!validApplier) {
             ApplierChecks.invalidApplier();
             throw null;
@@ -723,7 +717,7 @@ public abstract class AppHelpers {
         if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), rootKey)) {
             HashUtils.updateCompositeKey(rootKey, composerCore, rootKey, setCompositeKey);
         }
-        HashUtils.invokeContent(0, rootContent, new UpdaterScope(composerCore), composerCore, 2058660585);
+        HashUtils.invokeContent(0, rootContent, new SkippableUpdater(composerCore), composerCore, 2058660585);
         composerCore.startReplaceableGroup(-1283373885);
         FontFamilyValue fontFamily = FontFamilies.DEFAULT;
         if (showAccept) {
@@ -744,7 +738,7 @@ public abstract class AppHelpers {
         MeasurePolicyValue contentPolicy = ColumnMeasure.columnPolicy(top, columnStart, composerCore);
         composerCore.startReplaceableGroup(-1323940314);
         int contentKey = composerCore.compoundKeyHash;
-        LocalMap contentLocals = composerCore.currentCompositionLocalMap();
+        m0.o1_2 contentLocals = composerCore.currentCompositionLocalMap();
         ComposableLambdaValue contentLambda = androidx.compose.ui.layout.a_2.j(contentModifier);
         if (!validApplier) {
             ApplierChecks.invalidApplier();
@@ -761,7 +755,7 @@ public abstract class AppHelpers {
         if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), contentKey)) {
             HashUtils.updateCompositeKey(contentKey, composerCore, contentKey, setCompositeKey);
         }
-        HashUtils.invokeContent(0, contentLambda, new UpdaterScope(composerCore), composerCore, 2058660585);
+        HashUtils.invokeContent(0, contentLambda, new SkippableUpdater(composerCore), composerCore, 2058660585);
         // In read-only mode, this bundled asset page is the only content besides the background
         // column.
         ScreenHelpers.webPage("file:///android_asset/eula.html", darkTheme, composerCore, 6);
@@ -778,7 +772,7 @@ public abstract class AppHelpers {
             MeasurePolicyValue rowPolicy = RowMeasure.rowPolicy(rowStart, rowCenter, composerCore);
             composerCore.startReplaceableGroup(-1323940314);
             int rowKey = composerCore.compoundKeyHash;
-            LocalMap rowLocals = composerCore.currentCompositionLocalMap();
+            m0.o1_2 rowLocals = composerCore.currentCompositionLocalMap();
             ComposableLambdaValue rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
             if (!validApplier) {
                 ApplierChecks.invalidApplier();
@@ -795,7 +789,7 @@ public abstract class AppHelpers {
             if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), rowKey)) {
                 HashUtils.updateCompositeKey(rowKey, composerCore, rowKey, setCompositeKey);
             }
-            HashUtils.invokeContent(0, rowContent, new UpdaterScope(composerCore), composerCore, 2058660585);
+            HashUtils.invokeContent(0, rowContent, new SkippableUpdater(composerCore), composerCore, 2058660585);
             PainterValue checkboxPainter = ChatCache.painterResource(((Number) MetricUtils.pick((Boolean) accepted.getValue(),
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_blue_circle_selected,
                     nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.drawable.ic_grey_circle_unselected)).intValue(),
@@ -830,9 +824,9 @@ public abstract class AppHelpers {
             HashUtils.endGroups(composerCore, false, true, false, false);
             // The accept button's colors come from the remembered int states, so changing those
             // states recolors the button on the next composition.
-            UiKit.actionButton(ScreenHelpers.colorResource(((RetryCounter) acceptButtonColor).getIntValue(), composerCore),
+            UiKit.actionButton(ScreenHelpers.colorResource(((MutableIntState) acceptButtonColor).getIntValue(), composerCore),
                     StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.accept, composerCore),
-                    ScreenHelpers.colorResource(((RetryCounter) acceptTextColor).getIntValue(), composerCore), "Accept button terms and conditions", "AcceptTag",
+                    ScreenHelpers.colorResource(((MutableIntState) acceptTextColor).getIntValue(), composerCore), "Accept button terms and conditions", "AcceptTag",
                     new AcceptAgreementLambda(accepted, encryptedUserID, context, navController, 9), composerCore, 27648);
             ModifierChain cancelModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.j(fillMaxWidth), sixteen, sixteen,
                     sixteen, sixteen);
@@ -846,7 +840,7 @@ public abstract class AppHelpers {
             MeasurePolicyValue boxPolicy = BoxMeasure.boxPolicy(Alignments.BOX_START, false, composerCore);
             composerCore.startReplaceableGroup(-1323940314);
             int boxKey = composerCore.compoundKeyHash;
-            LocalMap boxLocals = composerCore.currentCompositionLocalMap();
+            m0.o1_2 boxLocals = composerCore.currentCompositionLocalMap();
             ComposableLambdaValue boxContent = androidx.compose.ui.layout.a_2.j(clickableCancel);
             if (!validApplier) {
                 ApplierChecks.invalidApplier();
@@ -863,7 +857,7 @@ public abstract class AppHelpers {
             if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), boxKey)) {
                 HashUtils.updateCompositeKey(boxKey, composerCore, boxKey, setCompositeKey);
             }
-            HashUtils.invokeContent(0, boxContent, new UpdaterScope(composerCore), composerCore, 2058660585);
+            HashUtils.invokeContent(0, boxContent, new SkippableUpdater(composerCore), composerCore, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             long cancelFontSize = CommonHelpers.sp(15);
             FontWeightValue mediumWeight = new FontWeightValue(510);
@@ -874,7 +868,7 @@ public abstract class AppHelpers {
         }
         HashUtils.endGroups(composerCore, false, false, true, false);
         composerCore.endGroup(false);
-        RestartScope restartScope = composerCore.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
             // The restart block is given the resolved showAccept together with the original
             // defaults, so a restart reapplies the same default rule.
@@ -892,18 +886,18 @@ public abstract class AppHelpers {
         composerCore.startRestartGroup(-1408767381);
         composerCore.startReplaceableGroup(-492369756);
         Object seasonState = composerCore.rememberedValue();
-        if (seasonState == ComposerCompanion.EMPTY) {
-            seasonState = ChatCache.mutableStateOf("Last Season", StructuralPolicy.INSTANCE);
+        if (seasonState == m0.l_2.d) {
+            seasonState = ChatCache.mutableStateOf("Last Season", StructuralEqualityPolicy.INSTANCE);
             composerCore.updateRememberedValue(seasonState);
         }
         composerCore.endGroup(false);
-        MutableFlagState selectedSeason = (MutableFlagState) seasonState;
+        MutableState selectedSeason = (MutableState) seasonState;
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         float padding = 8;
         SharedUtils.card(androidx.compose.foundation.layout.a_2.r(fillMaxWidth, padding, padding, padding, 0.0F, 8), RoundedShapes.rounded(padding),
                 ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.card_bg_color, composerCore), 0L, null, 0.0F,
                 UiKit.composableLambda(composerCore, 633641230, new CompareMeasureContent(1, selectedSeason, mainViewModel)), composerCore, 1572864, 56);
-        RestartScope restartScope = composerCore.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SeasonCardRestart(mainViewModel, changed, 2);
         }
@@ -936,7 +930,7 @@ public abstract class AppHelpers {
             TextWidget.text(text, androidx.compose.foundation.layout.a_2.q(modifier, padding, padding, padding, 8), color, fontSize, null, fontWeight, fontFamily, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composerCore, dirty & 0xe | 0x30c00, 0, 130960);
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new DayLabelContent(text, changed, 0);
         }
@@ -966,13 +960,13 @@ public abstract class AppHelpers {
         } else {
             composerCore.startReplaceableGroup(-492369756);
             Object webViewState = composerCore.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            h8.e_2 empty = m0.l_2.d;
             if (webViewState == empty) {
-                webViewState = ChatCache.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE);
+                webViewState = ChatCache.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerCore.updateRememberedValue(webViewState);
             }
             composerCore.endGroup(false);
-            MutableFlagState showWebView = (MutableFlagState) webViewState;
+            MutableState showWebView = (MutableState) webViewState;
             androidx.lifecycle.Lifecycle.Event lifecycle = ScreenHelpers.lifecycleOf(composerCore);
             composerCore.startReplaceableGroup(511388516);
             // The resume effect is relaunched when the lifecycle or the flag state changes.
@@ -984,17 +978,17 @@ public abstract class AppHelpers {
                 composerCore.updateRememberedValue(lifecycleEffect);
             }
             composerCore.endGroup(false);
-            EffectsApi.launchedEffect(lifecycle, (e_2) lifecycleEffect, composerCore);
+            m0.s_2.e(lifecycle, (e_2) lifecycleEffect, composerCore);
             composerCore.startReplaceableGroup(-483455358);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             MeasurePolicyValue columnPolicy = ColumnMeasure.columnPolicy(Arrangements.TOP, Alignments.COLUMN_START, composerCore);
             composerCore.startReplaceableGroup(-1323940314);
             int compositeKey = composerCore.compoundKeyHash;
-            LocalMap locals = composerCore.currentCompositionLocalMap();
+            m0.o1_2 locals = composerCore.currentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             ComposableLambdaValue content = androidx.compose.ui.layout.a_2.j(modifier);
-            if (!(composerCore.applier instanceof ApplierBase)) {
+            if (!(composerCore.applier instanceof m0.d_2)) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
@@ -1010,7 +1004,7 @@ public abstract class AppHelpers {
             if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), compositeKey)) {
                 HashUtils.updateCompositeKey(compositeKey, composerCore, compositeKey, setCompositeKey);
             }
-            HashUtils.invokeContent(0, content, new UpdaterScope(composerCore), composerCore, 2058660585);
+            HashUtils.invokeContent(0, content, new SkippableUpdater(composerCore), composerCore, 2058660585);
             if ((Boolean) showWebView.getValue()) {
                 composerCore.startReplaceableGroup(134337311);
                 showCommunityWebView(composerCore, 0);
@@ -1028,7 +1022,7 @@ public abstract class AppHelpers {
             }
             HashUtils.endGroups(composerCore, false, true, false, false);
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
             // The restart block receives the caller's original changed bits, not the computed
             // dirty bits.
@@ -1069,7 +1063,7 @@ public abstract class AppHelpers {
             // Salesforce frontdoor login that redirects to the milk collection community page
             ScreenHelpers.webPage(communityUrl + "/secur/frontdoor.jsp?sid=" + authToken + "&retURL=" + communityUrl + "/web/s/milk-collection&", false, composerCore, 48);
         }
-        RestartScope restartScope = composerCore.endRestartGroup();
+        RecomposeScopeImpl restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new CommunityWebViewRestart(changed, 1);
         }

@@ -60,6 +60,6 @@ fun CompositionLocalProvider(vararg values: m0.r1_2, content: () -> Unit) {
     composer.endProviders()
 }
 
-fun <T> compositionLocalOf(defaultFactory: () -> T): m0.q1_2<T> = m0.q1_2(defaultFactory, false)
+fun <T> compositionLocalOf(defaultFactory: () -> T): m0.q1_2<T> = m0.o0_2(defaultFactory)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): m0.q1_2<T> = m0.q1_2(defaultFactory, true)
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): m0.q1_2<T> = StaticProvidableCompositionLocal(defaultFactory)

@@ -3,6 +3,18 @@
 package androidx.compose.runtime;
 
 public interface Composer {
+   Companion Companion = new Companion();
+
+   /** Composer.Companion: getEmpty is what rememberedValue() gives for a slot that holds nothing yet. */
+   final class Companion {
+      private Companion() {
+      }
+
+      public Object getEmpty() {
+         return m0.l_2.d;
+      }
+   }
+
    void startReplaceableGroup(int key);
 
    void endReplaceableGroup();

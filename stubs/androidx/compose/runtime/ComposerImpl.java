@@ -29,6 +29,14 @@ public abstract class ComposerImpl extends m0.m_2 {
       u(isNode);
    }
 
+   public void endGroup(boolean isNode) {
+      u(isNode);
+   }
+
+   public void endReplaceGroup(boolean isNode) {
+      u(isNode);
+   }
+
    public o1_2 currentCompositionLocalMap() {
       return p();
    }

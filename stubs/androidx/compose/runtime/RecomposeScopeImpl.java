@@ -1,7 +1,9 @@
-// Stand-in for Compose's RecomposeScopeImpl under its real name (m0.t1_2 is the same); block is the
-// name some files give the block that recomposes it.
+// Stand-in for Compose's RecomposeScopeImpl under its real name (m0.t1_2 is the same); block and
+// updateBlock are the names some files give the block that recomposes it (t1_2.d). The runtime
+// recomposes from the root of the composition, so it reads none of them.
 package androidx.compose.runtime;
 
 public abstract class RecomposeScopeImpl {
    public kotlin.jvm.functions.Function2 block;
+   public kotlin.jvm.functions.Function2 updateBlock;
 }

@@ -23,9 +23,9 @@ import java.util.Collection;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.CompositionKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.runtime.FragmentInfo;
-import app.runtime.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import mq.e_2;
@@ -48,9 +48,9 @@ public final class MainScreenContent extends l_2 implements e_2 {
     public final MainActivity activity;
     public final HostState navigator;
     public final String route;
-    public final MutableFlagState scrollState;
+    public final MutableState scrollState;
 
-    public MainScreenContent(MainActivity activity, HostState navigator, String route, MutableFlagState scrollState, int mode) {
+    public MainScreenContent(MainActivity activity, HostState navigator, String route, MutableState scrollState, int mode) {
         super(2);
         this.mode = mode;
         this.activity = activity;
@@ -128,7 +128,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                         // below.
                         composerImpl.startReplaceableGroup(-492369756);
                         Object it = composerImpl.rememberedValue();
-                        if (it == FragmentInfo.EMPTY) {
+                        if (it == m0.l_2.d) {
                             dashboardViewModel = mainActivity.mainViewModel;
                             if (dashboardViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
@@ -185,7 +185,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                     }
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                CompositionKey colorsKey = ColorLocals.localColors;
+                ProvidableCompositionLocal colorsKey = ColorLocals.localColors;
                 app.util2.AppUtils.LabeledBox(fillElement, null, ((ColorPalette) ((ComposerImpl) $composer).consume(colorsKey)).background(), 0L, null, 0.0f, ComposableLambdas.composableLambda($composer, -1935475841, new MainScreenContent(activity, this.navigator, this.route, scrollState, 0)), $composer, 1572870, 58);
                 return;
             }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import mq.e_2;
 import nq.l_2;
 import layout.RowContentScope;
-import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,7 +34,7 @@ public final class DropdownHeader extends l_2 implements e_2 {
         ((Number) obj2).intValue();
         // The flags come from the captured $$changed passed through ChangedFlags.update. The
         // incoming int is only cast, so it must still be a Number.
-        AppHelpers.TableCellWithBackground(this.$modifier, this.$text, this.$color, this.$colorBackground, composer, ChangedFlags.update(this.$$changed | 1), this.$index);
+        AppHelpers.TableCellWithBackground(this.$modifier, this.$text, this.$color, this.$colorBackground, composer, m0.s_2.o(this.$$changed | 1), this.$index);
          Unit unitValue =  Unit.INSTANCE;
          return unitValue;
     }

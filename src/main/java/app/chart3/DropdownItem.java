@@ -15,8 +15,7 @@ import mq.a_2;
 import nq.l_2;
 import layout.RowContentScope;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
-import runtime.IntValueState;
-import runtime.RetryCounter;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import request.EmptyModifier;
@@ -37,7 +36,7 @@ public final class DropdownItem extends l_2 implements f_2 {
     public final String $label;
     public final Object $selectedPosition$delegate;
 
-    public DropdownItem(int i, String str, IntValueState intValueState) {
+    public DropdownItem(int i, String str, MutableIntState intValueState) {
         super(3);
         this.kind = 0;
         this.index = i;
@@ -65,7 +64,7 @@ public final class DropdownItem extends l_2 implements f_2 {
     return;
     }
     }
-                if (((RetryCounter) (IntValueState) this.$selectedPosition$delegate).getIntValue() == this.index)
+                if (((MutableIntState) (MutableIntState) this.$selectedPosition$delegate).getIntValue() == this.index)
                 {
                     ComposerImpl composerImpl = (ComposerImpl) composable;
                     // Each branch opens a group with its own key, so a change of selection swaps

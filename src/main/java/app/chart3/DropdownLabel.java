@@ -8,7 +8,6 @@ import kotlin.Unit;
 import mq.e_2;
 import nq.l_2;
 import layout.RowContentScope;
-import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -43,13 +42,13 @@ public final class DropdownLabel extends l_2 implements e_2 {
                 case 0:
                     // Every branch passes the captured $$changed | 1 through ChangedFlags.update.
                     // The int argument of render is not read.
-                    AppHelpers.TableCell(this.$modifier, (String)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
+                    AppHelpers.TableCell(this.$modifier, (String)item, this.$color, composer, m0.s_2.o(changed | 1), this.$index);
                     break;
                 case 1:
-                    AppHelpers.TableHeaderCellWithAutoSizeText(this.$modifier, (String)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
+                    AppHelpers.TableHeaderCellWithAutoSizeText(this.$modifier, (String)item, this.$color, composer, m0.s_2.o(changed | 1), this.$index);
                     break;
                 default:
-                    AppHelpers.TableCellWithIcon(this.$modifier, (Pair)item, this.$color, composer, ChangedFlags.update(changed | 1), this.$index);
+                    AppHelpers.TableCellWithIcon(this.$modifier, (Pair)item, this.$color, composer, m0.s_2.o(changed | 1), this.$index);
             }
 
         }

@@ -12,8 +12,8 @@ import mq.f_2;
 import nq.l_2;
 import layout.ColumnContentScope;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
-import runtime.IntValueState;
-import runtime.MutableFlagState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import selection.MeasureListener;
@@ -23,13 +23,13 @@ import selection.MeasureListener;
  * position, so options and items must list rows in the same order.
  */
 public final class DropdownMenuContent extends l_2 implements f_2 {
-        public final IntValueState $selectedPosition$delegate;
+        public final MutableIntState $selectedPosition$delegate;
         public final MeasureListener $listener;
         public final List $items;
-        public final MutableFlagState $options$delegate;
-        public final MutableFlagState $expanded$delegate;
+        public final MutableState $options$delegate;
+        public final MutableState $expanded$delegate;
 
-        public DropdownMenuContent(MutableFlagState mutableStateOf$default, MeasureListener measureListener, List list, IntValueState intValueState, MutableFlagState mutableStateOf$default2) {
+        public DropdownMenuContent(MutableState mutableStateOf$default, MeasureListener measureListener, List list, MutableIntState intValueState, MutableState mutableStateOf$default2) {
             super(3);
             this.$options$delegate = mutableStateOf$default;
             this.$listener = measureListener;

@@ -2,8 +2,8 @@ package app.chart3;
 
 import model.ChartModel;
 import source.ModelValueSource;
-import state.FlagState;
-import state.MutableFlagState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each read ignores the model and the kind, and returns the current value of one stored state, so
@@ -11,16 +11,16 @@ import state.MutableFlagState;
  */
 public final class FloatStateSelector implements ModelValueSource {
     public final int kind;
-    public final MutableFlagState stateOne;
-    public final MutableFlagState stateTwo;
-    public final MutableFlagState stateThree;
-    public final MutableFlagState stateFour;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
+    public final MutableState stateFour;
 
     /**
      * No argument is checked. A null state fails only when read, and any kind is accepted because
      * default reads the same state as the cases.
      */
-    public FloatStateSelector(MutableFlagState stateOne, MutableFlagState stateTwo, MutableFlagState stateThree, MutableFlagState stateFour, int kind) {
+    public FloatStateSelector(MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour, int kind) {
         this.kind = kind;
         this.stateOne = stateOne;
         this.stateTwo = stateTwo;
@@ -35,13 +35,13 @@ public final class FloatStateSelector implements ModelValueSource {
             case 0:
                 // The state must be a FlagState at runtime holding a Float or null, else
                 // ClassCastException; null passes through.
-                return (Float) ((FlagState) this.stateFour).getValue();
+                return (Float) ((State) this.stateFour).getValue();
             case 1:
-                return (Float) ((FlagState) this.stateFour).getValue();
+                return (Float) ((State) this.stateFour).getValue();
             case 2:
-                return (Float) ((FlagState) this.stateFour).getValue();
+                return (Float) ((State) this.stateFour).getValue();
             default:
-                return (Float) ((FlagState) this.stateFour).getValue();
+                return (Float) ((State) this.stateFour).getValue();
         }
     }
 
@@ -50,13 +50,13 @@ public final class FloatStateSelector implements ModelValueSource {
         switch (this.kind) {
             case 0:
                 // This returns stateTwo's value; readStateTwo returns stateOne's.
-                return (Float) ((FlagState) this.stateTwo).getValue();
+                return (Float) ((State) this.stateTwo).getValue();
             case 1:
-                return (Float) ((FlagState) this.stateTwo).getValue();
+                return (Float) ((State) this.stateTwo).getValue();
             case 2:
-                return (Float) ((FlagState) this.stateTwo).getValue();
+                return (Float) ((State) this.stateTwo).getValue();
             default:
-                return (Float) ((FlagState) this.stateTwo).getValue();
+                return (Float) ((State) this.stateTwo).getValue();
         }
     }
 
@@ -64,13 +64,13 @@ public final class FloatStateSelector implements ModelValueSource {
     public final Float readStateThree(ChartModel model) {
         switch (this.kind) {
             case 0:
-                return (Float) ((FlagState) this.stateThree).getValue();
+                return (Float) ((State) this.stateThree).getValue();
             case 1:
-                return (Float) ((FlagState) this.stateThree).getValue();
+                return (Float) ((State) this.stateThree).getValue();
             case 2:
-                return (Float) ((FlagState) this.stateThree).getValue();
+                return (Float) ((State) this.stateThree).getValue();
             default:
-                return (Float) ((FlagState) this.stateThree).getValue();
+                return (Float) ((State) this.stateThree).getValue();
         }
     }
 
@@ -78,13 +78,13 @@ public final class FloatStateSelector implements ModelValueSource {
     public final Float readStateTwo(ChartModel model) {
         switch (this.kind) {
             case 0:
-                return (Float) ((FlagState) this.stateOne).getValue();
+                return (Float) ((State) this.stateOne).getValue();
             case 1:
-                return (Float) ((FlagState) this.stateOne).getValue();
+                return (Float) ((State) this.stateOne).getValue();
             case 2:
-                return (Float) ((FlagState) this.stateOne).getValue();
+                return (Float) ((State) this.stateOne).getValue();
             default:
-                return (Float) ((FlagState) this.stateOne).getValue();
+                return (Float) ((State) this.stateOne).getValue();
         }
     }
 }

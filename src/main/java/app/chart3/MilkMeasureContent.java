@@ -64,7 +64,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 
 import shape.RoundedCornerShapes;
@@ -86,8 +86,8 @@ import request.VerticalAlignment;
  */
 public final class MilkMeasureContent extends l_2 implements e_2 {
     public final DashboardViewModel $viewModel;
-    public final MutableFlagState $seasonSelectionState;
-    public final MutableFlagState $selectedMeasureType;
+    public final MutableState $seasonSelectionState;
+    public final MutableState $selectedMeasureType;
     public final int classId;
 
     /**
@@ -95,7 +95,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
      * is stored as the selected measure type and the third as the season selection. The nested
      * table card built in the default body depends on this order.
      */
-    public MilkMeasureContent(DashboardViewModel dashboardViewModel, MutableFlagState mutableFlagState, MutableFlagState mutableFlagState2, int i) {
+    public MilkMeasureContent(DashboardViewModel dashboardViewModel, MutableState mutableFlagState, MutableState mutableFlagState2, int i) {
         this.classId = i;
         super(2);
         this.$viewModel = dashboardViewModel;
@@ -108,8 +108,8 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
         Integer zero = 0;
         Shape rectangleShape = RectangleShapes.RectangleShape;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        MutableFlagState seasonSelectionState = this.$seasonSelectionState;
-        MutableFlagState mutableFlagState = this.$selectedMeasureType;
+        MutableState seasonSelectionState = this.$seasonSelectionState;
+        MutableState mutableFlagState = this.$selectedMeasureType;
         DashboardViewModel dashboardViewModel = this.$viewModel;
         switch (this.classId) {
             case 0: {

@@ -6,9 +6,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import mq.a_2;
 import nq.l_2;
-import runtime.IntValueState;
-import runtime.MutableFlagState;
-import runtime.RetryCounter;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import selection.MeasureListener;
 
 /**
@@ -19,10 +18,10 @@ public final class SelectItemAndClose extends l_2 implements a_2 {
         public final int $index;
         public final MeasureListener $listener;
         public final List $items;
-        public final IntValueState $selectedPosition$delegate;
-        public final MutableFlagState $expanded$delegate;
+        public final MutableIntState $selectedPosition$delegate;
+        public final MutableState $expanded$delegate;
 
-        public SelectItemAndClose(int i, MeasureListener measureListener, List list, IntValueState intValueState, MutableFlagState mutableStateOf$default) {
+        public SelectItemAndClose(int i, MeasureListener measureListener, List list, MutableIntState intValueState, MutableState mutableStateOf$default) {
             super(0);
             this.$index = i;
             this.$listener = measureListener;
@@ -36,10 +35,10 @@ public final class SelectItemAndClose extends l_2 implements a_2 {
             final int i = this.$index;
             final MeasureListener listener = this.$listener;
             final List items = this.$items;
-            final IntValueState selectedIndex$delegate = this.$selectedPosition$delegate;
-            final MutableFlagState expanded$delegate = this.$expanded$delegate;
-            ((RetryCounter) selectedIndex$delegate).setIntValue(i);
-            Object obj = items.get(((RetryCounter) selectedIndex$delegate).getIntValue());
+            final MutableIntState selectedIndex$delegate = this.$selectedPosition$delegate;
+            final MutableState expanded$delegate = this.$expanded$delegate;
+            ((MutableIntState) selectedIndex$delegate).setIntValue(i);
+            Object obj = items.get(((MutableIntState) selectedIndex$delegate).getIntValue());
             Enum item = (Enum) ((Pair) obj).getFirst();
             ((MeasureSelectListener) listener).onMeasureSelected((Enum) item);
             // The menu closes only after the listener returns, so if the listener throws, the menu

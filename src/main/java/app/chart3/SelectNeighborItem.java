@@ -7,8 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import mq.a_2;
 import nq.l_2;
-import runtime.IntValueState;
-import runtime.RetryCounter;
+import androidx.compose.runtime.MutableIntState;
 import selection.MeasureListener;
 
 /**
@@ -19,9 +18,9 @@ public final class SelectNeighborItem extends l_2 implements a_2 {
     public final int kind;
     public final List items;
     public final MeasureListener listener;
-    public final IntValueState selectedPosition$delegate;
+    public final MutableIntState selectedPosition$delegate;
 
-    public SelectNeighborItem(List list, MeasureListener measureListener, IntValueState intValueState, int i) {
+    public SelectNeighborItem(List list, MeasureListener measureListener, MutableIntState intValueState, int i) {
         super(0);
         this.kind = i;
         this.items = list;
@@ -34,12 +33,12 @@ public final class SelectNeighborItem extends l_2 implements a_2 {
         AnalyticsTracker.logScreenView("MeasureSelector");
         // With 3 items, position 0 becomes 2. The list must not be empty, since size - 1 is then
         // -1 and get throws.
-        if (((RetryCounter) selectedPosition$delegate).getIntValue() == 0) {
-            ((RetryCounter) selectedPosition$delegate).setIntValue(items.size() - 1);
+        if (((MutableIntState) selectedPosition$delegate).getIntValue() == 0) {
+            ((MutableIntState) selectedPosition$delegate).setIntValue(items.size() - 1);
         } else {
-            ((RetryCounter) selectedPosition$delegate).setIntValue(((RetryCounter) selectedPosition$delegate).getIntValue() - 1);
+            ((MutableIntState) selectedPosition$delegate).setIntValue(((MutableIntState) selectedPosition$delegate).getIntValue() - 1);
         }
-        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((Pair) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).getFirst());
+        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((Pair) items.get(((MutableIntState) selectedPosition$delegate).getIntValue())).getFirst());
     }
 
 
@@ -61,11 +60,11 @@ public final class SelectNeighborItem extends l_2 implements a_2 {
     public void selectNext() {
         AnalyticsTracker.logScreenView("MeasureSelector");
         // With 3 items, position 2 wraps to 0, and any other position moves up by one.
-        if (((RetryCounter) selectedPosition$delegate).getIntValue() == items.size() - 1) {
-            ((RetryCounter) selectedPosition$delegate).setIntValue(0);
+        if (((MutableIntState) selectedPosition$delegate).getIntValue() == items.size() - 1) {
+            ((MutableIntState) selectedPosition$delegate).setIntValue(0);
         } else {
-            ((RetryCounter) selectedPosition$delegate).setIntValue(((RetryCounter) selectedPosition$delegate).getIntValue() + 1);
+            ((MutableIntState) selectedPosition$delegate).setIntValue(((MutableIntState) selectedPosition$delegate).getIntValue() + 1);
         }
-        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((Pair) items.get(((RetryCounter) selectedPosition$delegate).getIntValue())).getFirst());
+        ((MeasureSelectListener) listener).onMeasureSelected((Enum) ((Pair) items.get(((MutableIntState) selectedPosition$delegate).getIntValue())).getFirst());
     }
 }

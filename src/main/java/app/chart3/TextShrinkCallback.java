@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import mq.c_2;
 import nq.l_2;
-import runtime.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import units.TextUnitValue;
 
 /**
@@ -15,10 +15,10 @@ import units.TextUnitValue;
  */
 public final class TextShrinkCallback extends l_2 implements c_2 {
         public final int kind;
-        public final MutableFlagState $fontSizeState;
-        public final MutableFlagState $fontSizeState$delegate;
+        public final MutableState $fontSizeState;
+        public final MutableState $fontSizeState$delegate;
 
-        public TextShrinkCallback(MutableFlagState fontSizeState$delegate, MutableFlagState mutableState, int kind) {
+        public TextShrinkCallback(MutableState fontSizeState$delegate, MutableState mutableState, int kind) {
             super(1);
             this.kind = kind;
             this.$fontSizeState$delegate = fontSizeState$delegate;
@@ -27,8 +27,8 @@ public final class TextShrinkCallback extends l_2 implements c_2 {
 
         // While the text overflows the font size shrinks by 5%; otherwise the second state is set to true.
         public final void onTextLayout(TextLayoutResult textLayoutResult) {
-            MutableFlagState mutableState = $fontSizeState$delegate;
-            MutableFlagState mutableState2 = $fontSizeState;
+            MutableState mutableState = $fontSizeState$delegate;
+            MutableState mutableState2 = $fontSizeState;
             Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
             if (textLayoutResult.hasOverflow()) {
                 // Each overflowing layout shrinks the size once more, so repeated layouts keep

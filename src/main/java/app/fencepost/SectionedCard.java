@@ -42,7 +42,6 @@ import java.util.List;
 import nq.l_2;
 import nq.x_2;
 
-import markers.EmptyMarker;
 
 import measure.MeasurePolicy;
 
@@ -57,7 +56,6 @@ import resources.AppUtils;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -192,7 +190,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                     // A value is created only when the slot holds the Empty marker, which is on
                     // the first pass. Every later pass reuses the same interaction source.
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerUtils.Empty;
+                    h8.e_2 empty = m0.l_2.d;
                     Object interactionValue = remembered == empty ? HashUtils.rememberObject(composerImpl) : remembered;
                     composerImpl.endGroup(false);
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import m0.ItemListState;
+import androidx.compose.runtime.State;
 
 import m2.FragmentInfo;
 
@@ -76,7 +76,7 @@ public abstract class MilkResultUtils {
     public static Triple getDateTriple(DashboardViewModel mainViewModel, int index) {
         String date2;
         kc.a_2.j(mainViewModel, "mainViewModel");
-        ItemListState dates = mainViewModel.pickupDatesWithNext;
+        State dates = mainViewModel.pickupDatesWithNext;
         String date0 = "";
         String date12 = "";
         String date22 = "";
@@ -113,7 +113,7 @@ public abstract class MilkResultUtils {
     public static Triple getFieldValues(DashboardViewModel mainViewModel, int index, String fieldName) {
         kc.a_2.j(mainViewModel, "mainViewModel");
         kc.a_2.j(fieldName, "fieldName");
-        ItemListState data = mainViewModel.pickupData;
+        State data = mainViewModel.pickupData;
         // An empty data list gives three "..." placeholders rather than throwing on get(index).
         if (((Collection) data.getValue()).isEmpty()) {
             return new Triple("...", "...", "...");

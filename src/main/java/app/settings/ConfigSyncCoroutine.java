@@ -10,11 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import state.DoubleValueState;
-import state.ItemListState;
-import state.MutableDoubleValue;
-import state.MutableIntValue;
-import state.RetryCounter;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 import mq.e_2;
 
@@ -32,15 +30,15 @@ import kotlin.ResultKt;
  */
 public final class ConfigSyncCoroutine extends SuspendLambda implements e_2 {
 
-    public final MutableIntValue firstIntSink;
+    public final MutableIntState firstIntSink;
 
     public final DashboardViewModel settingsHolder;
 
-    public final MutableDoubleValue doubleSink;
+    public final MutableDoubleState doubleSink;
 
-    public final MutableIntValue secondIntSink;
+    public final MutableIntState secondIntSink;
 
-    public ConfigSyncCoroutine(MutableIntValue firstIntSink, DashboardViewModel settingsHolder, MutableDoubleValue doubleSink, MutableIntValue secondIntSink, Continuation continuation) {
+    public ConfigSyncCoroutine(MutableIntState firstIntSink, DashboardViewModel settingsHolder, MutableDoubleState doubleSink, MutableIntState secondIntSink, Continuation continuation) {
         super(2, continuation);
         this.firstIntSink = firstIntSink;
         this.settingsHolder = settingsHolder;
@@ -71,7 +69,7 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements e_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DashboardViewModel dashboardViewModel = this.settingsHolder;
-        ItemListState itemListState = dashboardViewModel.weatherState;
+        State itemListState = dashboardViewModel.weatherState;
         // Entries 0..2 of the list feed the two int sinks and the double sink; missing entries count as zero.
         Number first = (Double) bq.r_2.v0(0, (List) itemListState.getValue());
         // Entries are cast to Double, so a non-Double entry throws. intValue truncates toward
@@ -79,12 +77,12 @@ public final class ConfigSyncCoroutine extends SuspendLambda implements e_2 {
         if (first == null) {
             first = new Integer(0);
         }
-        ((RetryCounter) this.firstIntSink).setValue(first.intValue());
+        ((MutableIntState) this.firstIntSink).setValue(first.intValue());
         // The list is read again for each index rather than once.
         Double second = (Double) bq.r_2.v0(1, (List) itemListState.getValue());
-        ((DoubleValueState) this.doubleSink).setValue(second != null ? second.doubleValue() : 0.0d);
+        ((MutableDoubleState) this.doubleSink).setValue(second != null ? second.doubleValue() : 0.0d);
         Double third = (Double) bq.r_2.v0(2, (List) itemListState.getValue());
-        ((RetryCounter) this.secondIntSink).setValue((int) ((third != null ? third.doubleValue() : 0.0d) * 100));
+        ((MutableIntState) this.secondIntSink).setValue((int) ((third != null ? third.doubleValue() : 0.0d) * 100));
         return Unit.INSTANCE;
     }
 }

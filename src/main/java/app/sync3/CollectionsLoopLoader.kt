@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 class CollectionsLoopLoader(
     private val viewModel: FarmViewModel,
     private val forceRefresh: Boolean,
-    private val launchScope: MutableFlagState,
+    private val launchScope: MutableState<Boolean>,
     aConversation: String
 ) {
     private val collectionId = aConversation

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.state.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds fetchFarmValue's state; stateHolder is kept across suspensions.
  */
 public final class ContinuationSelect extends ContinuationImpl {
-    public MutableFlagState stateHolder;
+    public MutableState stateHolder;
     public Object result;
     public int label;
     public final FarmViewModel owner;

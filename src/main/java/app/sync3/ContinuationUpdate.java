@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.state.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds loadFarms' state; state, owner and the two flags are kept across suspensions.
  */
 public final class ContinuationUpdate extends ContinuationImpl {
-    public MutableFlagState state;
+    public MutableState state;
     public FarmViewModel owner;
     public boolean flag;
     public boolean flag2;

@@ -1,13 +1,13 @@
 package app.sync3
 
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun DashboardViewModel.loadFarmsCoroutine(
     scope: CoroutineScope,
     farms: List<Farm>,
-    loadingState: MutableFlagState,
+    loadingState: MutableState<Boolean>,
     refresh: Boolean,
     force: Boolean,
     showLoading: Boolean,

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.data.LocalDataException
 import app.remote.RemoteSyncException
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import app.sync.ConfigException
 import app.sync.ServerException
 import app.util4.AppUtils
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCallback: MutableFlagState, forceRefresh: Boolean) {
+suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCallback: MutableState<Boolean>, forceRefresh: Boolean) {
     try {
         // Set first, because the finally block measures the total sync time from this value on
         // every exit path.

@@ -1,11 +1,12 @@
 package app.sync3
 
-import app.farm.settings.MutableFlagState
+import androidx.compose.runtime.MutableState
+import app.salesforce.model.UserSettings
 
 class SaveFarmRequestJob(
     private val viewModel: FarmViewModel,
     private val farmName: String,
-    private val request: MutableFlagState,
+    private val request: MutableState<List<UserSettings>>,
 ) {
     /**
      * Passes the farm name and request flag state to fetchFarmValue.

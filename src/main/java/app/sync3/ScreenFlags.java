@@ -1,7 +1,7 @@
 package app.sync3;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
-import app.state.EqualityPolicy;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import mapping.ChatCache;
 
 /**
@@ -11,7 +11,7 @@ public abstract class ScreenFlags {
     public static final ParcelableSnapshotMutableState isVisible;
 
     static {
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        StructuralEqualityPolicy equalityPolicy = StructuralEqualityPolicy.INSTANCE;
         Boolean bool = Boolean.TRUE;
         isVisible = ChatCache.createState(bool, equalityPolicy);
     }

@@ -1,11 +1,11 @@
 package app.sync3
 
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun DashboardViewModel.setLoading(
-    loadingState: MutableFlagState,
+    loadingState: MutableState<Boolean>,
     refresh: Boolean,
     force: Boolean,
 ) {

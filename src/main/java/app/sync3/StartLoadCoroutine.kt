@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +8,7 @@ suspend fun DashboardViewModel.startLoad(
     refresh: Boolean,
     force: Boolean,
     showLoading: Boolean,
-    loadingState: MutableFlagState,
+    loadingState: MutableState<Boolean>,
     clearFirst: Boolean,
     farms: List<Farm>,
 ) {

@@ -1,11 +1,11 @@
 package app.sync3
 
-import app.state.MutableFlagState
+import androidx.compose.runtime.MutableState
 import app.util.FileUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
-class TimedLaunchJob(private val launchScope: MutableFlagState, private val viewModel: FarmViewModel) {
+class TimedLaunchJob(private val launchScope: MutableState<Boolean>, private val viewModel: FarmViewModel) {
     suspend operator fun invoke() {
         // The start time is boxed in a LongRef so the launched job receives it.
         val currentTime = Ref.LongRef()

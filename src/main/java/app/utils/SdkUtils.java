@@ -85,7 +85,7 @@ import jh.KeyValueStore;
 import app.navigation.FarmScreenLambda;
 
 import m0.c1_2;
-import m0.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import m0.g2_2;
 import m0.m_2;
 import m0.o1_2;
@@ -93,7 +93,7 @@ import m0.p2_2;
 import m0.q_2;
 import m0.s_2;
 import m0.t1_2;
-import m0.ItemListState;
+import androidx.compose.runtime.State;
 
 import app.diagnostics.MultiModeHandler;
 import app.diagnostics.CacheDatabase;
@@ -1027,7 +1027,7 @@ public abstract class SdkUtils {
             composerImpl.m0(unitValue);
         }
         composerImpl.u(false);
-        MutableFlagState unitState = (MutableFlagState) unitValue;
+        MutableState unitState = (MutableState) unitValue;
         composerImpl.a0(-492369756);
         Object toggleValue = composerImpl.Q();
         if (toggleValue == empty) {
@@ -1035,7 +1035,7 @@ public abstract class SdkUtils {
             composerImpl.m0(toggleValue);
         }
         composerImpl.u(false);
-        MutableFlagState toggleState = (MutableFlagState) toggleValue;
+        MutableState toggleState = (MutableState) toggleValue;
         Set styleKeys = r6.h_2.a;
         f6.i_2 unitFormatter = r6.h_2.j((String) unitState.getValue());
         // Twelve months, 5 down to 1 and then 12 down to 6. Both lists are rebuilt on each
@@ -1065,7 +1065,7 @@ public abstract class SdkUtils {
             composerImpl.m0(currentPeriodValue);
         }
         composerImpl.u(false);
-        MutableFlagState currentPeriod = (MutableFlagState) currentPeriodValue;
+        MutableState currentPeriod = (MutableState) currentPeriodValue;
         composerImpl.a0(-492369756);
         Object currentValuesValue = composerImpl.Q();
         if (currentValuesValue == empty) {
@@ -1073,7 +1073,7 @@ public abstract class SdkUtils {
             composerImpl.m0(currentValuesValue);
         }
         composerImpl.u(false);
-        MutableFlagState currentValues = (MutableFlagState) currentValuesValue;
+        MutableState currentValues = (MutableState) currentValuesValue;
         composerImpl.a0(-492369756);
         Object previousTotalValue = composerImpl.Q();
         if (previousTotalValue == empty) {
@@ -1097,7 +1097,7 @@ public abstract class SdkUtils {
             composerImpl.m0(previousPeriodValue);
         }
         composerImpl.u(false);
-        MutableFlagState previousPeriod = (MutableFlagState) previousPeriodValue;
+        MutableState previousPeriod = (MutableState) previousPeriodValue;
         composerImpl.a0(-492369756);
         Object previousValuesValue = composerImpl.Q();
         if (previousValuesValue == empty) {
@@ -1105,7 +1105,7 @@ public abstract class SdkUtils {
             composerImpl.m0(previousValuesValue);
         }
         composerImpl.u(false);
-        MutableFlagState previousValues = (MutableFlagState) previousValuesValue;
+        MutableState previousValues = (MutableState) previousValuesValue;
         z6.a_2 systemUi = z6.c_2.a(composerImpl);
         composerImpl.a0(1157296644);
         boolean systemUiChanged = composerImpl.g(systemUi);
@@ -1123,7 +1123,7 @@ public abstract class SdkUtils {
             composerImpl.m0(showDialogValue);
         }
         composerImpl.u(false);
-        MutableFlagState showDialog = (MutableFlagState) showDialogValue;
+        MutableState showDialog = (MutableState) showDialogValue;
         // The a0(-372956295) group is opened and closed whether or not the dialog shows, so the
         // slots after it keep their positions.
         composerImpl.a0(-372956295);
@@ -1256,7 +1256,7 @@ public abstract class SdkUtils {
             composerImpl.m0(menuValue);
         }
         composerImpl.u(false);
-        MutableFlagState menuExpanded = (MutableFlagState) menuValue;
+        MutableState menuExpanded = (MutableState) menuValue;
         composerImpl.a0(-492369756);
         Object titleValue = composerImpl.Q();
         if (titleValue == empty) {
@@ -1264,7 +1264,7 @@ public abstract class SdkUtils {
             composerImpl.m0(titleValue);
         }
         composerImpl.u(false);
-        MutableFlagState selectedTitle = (MutableFlagState) titleValue;
+        MutableState selectedTitle = (MutableState) titleValue;
         composerImpl.a0(-492369756);
         Object primaryTextValue = composerImpl.Q();
         if (primaryTextValue == empty) {
@@ -1272,7 +1272,7 @@ public abstract class SdkUtils {
             composerImpl.m0(primaryTextValue);
         }
         composerImpl.u(false);
-        MutableFlagState primaryText = (MutableFlagState) primaryTextValue;
+        MutableState primaryText = (MutableState) primaryTextValue;
         composerImpl.a0(-492369756);
         Object secondaryTextValue = composerImpl.Q();
         if (secondaryTextValue == empty) {
@@ -1280,7 +1280,7 @@ public abstract class SdkUtils {
             composerImpl.m0(secondaryTextValue);
         }
         composerImpl.u(false);
-        MutableFlagState secondaryText = (MutableFlagState) secondaryTextValue;
+        MutableState secondaryText = (MutableState) secondaryTextValue;
         LiveData liveData = ((DashboardViewModel) mainViewModel.invoke()).d1;
         composerImpl.a0(-2027206144);
         Object initialValue = liveData.d();
@@ -1293,7 +1293,7 @@ public abstract class SdkUtils {
             composerImpl.m0(observedValue);
         }
         composerImpl.u(false);
-        MutableFlagState observedState = (MutableFlagState) observedValue;
+        MutableState observedState = (MutableState) observedValue;
         s_2.a(liveData, lifecycleOwner, new e.c_2(liveData, lifecycleOwner, observedState, 17), composerImpl);
         composerImpl.u(false);
         composerImpl.u(false);
@@ -1312,7 +1312,7 @@ public abstract class SdkUtils {
         composerImpl.u(false);
         kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.c0_2) scopeValue).d;
         composerImpl.u(false);
-        MutableFlagState savedState = (MutableFlagState) kh.a_2.M(new Object[0], null, k6.h0_2.e, composerImpl, 6);
+        MutableState savedState = (MutableState) kh.a_2.M(new Object[0], null, k6.h0_2.e, composerImpl, 6);
         composerImpl.a0(-492369756);
         Object dialogValue = composerImpl.Q();
         if (dialogValue == empty) {
@@ -1320,7 +1320,7 @@ public abstract class SdkUtils {
             composerImpl.m0(dialogValue);
         }
         composerImpl.u(false);
-        MutableFlagState dialogVisible = (MutableFlagState) dialogValue;
+        MutableState dialogVisible = (MutableState) dialogValue;
         long whiteBackground = tb.a_2.n(R.color.white_background, composerImpl);
         long screenBackground = tb.a_2.n(R.color.home_screen_bg_color, composerImpl);
         q4_2.b(null, scaffoldState,
@@ -1472,7 +1472,7 @@ public abstract class SdkUtils {
         } else {
             layoutModifier = modifier;
         }
-        ItemListState refreshState = pullRefreshLayoutState.a;
+        State refreshState = pullRefreshLayoutState.a;
         boolean refreshing = (x5.c_2) refreshState.getValue() == x5.c_2.Refreshing;
         // 120 goes through density.B before use. It must stay above zero, or the check below
         // throws.
@@ -1496,7 +1496,7 @@ public abstract class SdkUtils {
         composerImpl.u(false);
         kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.c0_2) scopeValue).d;
         composerImpl.u(false);
-        MutableFlagState onRefreshState = rc.c_2.L(refreshCallback, composerImpl);
+        MutableState onRefreshState = rc.c_2.L(refreshCallback, composerImpl);
         nq.u_2 thresholdPx = new nq.u_2();
         nq.u_2 offsetPx = new nq.u_2();
         m2.b_2 density = (m2.b_2) composerImpl.m(m1_2.e);

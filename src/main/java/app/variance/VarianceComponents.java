@@ -77,21 +77,16 @@ import rows.SpacedArrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerSentinels;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.DoubleState;
-import runtime.EffectsKt;
-import runtime.FloatState;
-import runtime.MutableFlagState;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SkippableUpdater;
-import runtime.SnapshotDoubleState;
-import runtime.SnapshotFloatState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
-import sentinels.Sentinel;
 
-import state.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.compose.common.UiHelpers;
 
@@ -168,13 +163,13 @@ public final class VarianceComponents {
       // placeholders until the effect fills them.
       composerImpl.startReplaceableGroup(-492369756);
       Object currentSlot = composerImpl.rememberedValue();
-      Sentinel empty = ComposerSentinels.EMPTY;
+      h8.e_2 empty = m0.l_2.d;
       if (currentSlot == empty) {
          currentSlot = SnapshotStateKt.mutableDoubleStateOf(0.0);
          composerImpl.updateRememberedValue(currentSlot);
       }
       composerImpl.end(false);
-      DoubleState currentValue = (DoubleState) currentSlot;
+      MutableDoubleState currentValue = (MutableDoubleState) currentSlot;
       composerImpl.startReplaceableGroup(-492369756);
       Object targetSlot = composerImpl.rememberedValue();
       if (targetSlot == empty) {
@@ -182,7 +177,7 @@ public final class VarianceComponents {
          composerImpl.updateRememberedValue(targetSlot);
       }
       composerImpl.end(false);
-      DoubleState targetValue = (DoubleState) targetSlot;
+      MutableDoubleState targetValue = (MutableDoubleState) targetSlot;
       composerImpl.startReplaceableGroup(-492369756);
       Object varianceSlot = composerImpl.rememberedValue();
       if (varianceSlot == empty) {
@@ -190,9 +185,9 @@ public final class VarianceComponents {
          composerImpl.updateRememberedValue(varianceSlot);
       }
       composerImpl.end(false);
-      MutableFlagState varianceState = (MutableFlagState) varianceSlot;
+      MutableState varianceState = (MutableState) varianceSlot;
       // Reloads the values whenever the selected tab or the period changes
-      EffectsKt.LaunchedEffect(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
+      m0.s_2.d(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
       HorizontalArrangement startArrangement = Arrangement.start;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -264,7 +259,7 @@ public final class VarianceComponents {
          HashUtils.updateCompositeKeyHash(currentHash, composerImpl, currentHash, setCompositeKeyHash);
       }
       HashUtils.materializeContent(0, currentContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      SnapshotDoubleState currentState = (SnapshotDoubleState) currentValue;
+      MutableDoubleState currentState = (MutableDoubleState) currentValue;
       double currentAmount = currentState.getDoubleValue();
       VarianceComponents components = VarianceComponents.INSTANCE;
       // Only an amount above zero is formatted. Zero, which is also the initial state, and any
@@ -348,7 +343,7 @@ public final class VarianceComponents {
          HashUtils.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setCompositeKeyHash);
       }
       HashUtils.materializeContent(0, targetContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      SnapshotDoubleState targetState = (SnapshotDoubleState) targetValue;
+      MutableDoubleState targetState = (MutableDoubleState) targetValue;
       // Only a positive target gets the orange target colour through isTarget = true. The
       // placeholder passes false and stays black.
       if (targetState.getDoubleValue() > 0.0) {
@@ -453,7 +448,7 @@ public final class VarianceComponents {
          Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(actualModifier, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
          composerImpl.startReplaceableGroup(-492369756);
          Object interactionSlot = composerImpl.rememberedValue();
-         Sentinel empty = ComposerSentinels.EMPTY;
+         h8.e_2 empty = m0.l_2.d;
          // The interaction source is created only when the slot is still EMPTY. Otherwise the
          // remembered one is reused.
          Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
@@ -539,9 +534,9 @@ public final class VarianceComponents {
                composerImpl.updateRememberedValue(offsetSlot);
             }
             composerImpl.end(false);
-            FloatState textOffset = (FloatState) offsetSlot;
+            MutableFloatState textOffset = (MutableFloatState) offsetSlot;
             // Offset reported by the value text, converted to dp for the icon's bottom padding
-            float offsetDp = ((Density) composerImpl.consume(m1_2.e)).toDp(((SnapshotFloatState) textOffset).getFloatValue());
+            float offsetDp = ((Density) composerImpl.consume(m1_2.e)).toDp(((MutableFloatState) textOffset).getFloatValue());
             Modifier valueModifier = androidx.compose.foundation.layout.a_2.t(Float.NaN, offsetDp);
             composerImpl.startReplaceableGroup(-386007830);
             String displayValue;
@@ -627,7 +622,7 @@ public final class VarianceComponents {
     * All four reference arguments must be non-null. The header and every cell call the same
     * onClicked.
     */
-   public final void ValueSection(MeasureType type, List recentValues, a_2 onClicked, MutableFlagState customSccWarningLevel, Composer composer, int changed) {
+   public final void ValueSection(MeasureType type, List recentValues, a_2 onClicked, MutableState customSccWarningLevel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(recentValues, "recentValues");
       Intrinsics.checkNotNullParameter(onClicked, "onClicked");
@@ -641,7 +636,7 @@ public final class VarianceComponents {
       Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, horizontalPadding, 8, horizontalPadding, 4);
       composerImpl.startReplaceableGroup(-492369756);
       Object interactionSlot = composerImpl.rememberedValue();
-      Sentinel empty = ComposerSentinels.EMPTY;
+      h8.e_2 empty = m0.l_2.d;
       Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
       composerImpl.end(false);
       MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;

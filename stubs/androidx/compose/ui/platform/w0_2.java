@@ -5,13 +5,13 @@ package androidx.compose.ui.platform;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
-import m0.q1_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class w0_2 {
-   public static final q1_2<Configuration> a = new q1_2<>(() -> missing("LocalConfiguration"), false);
-   public static final q1_2<Context> b = new q1_2<>(() -> missing("LocalContext"), true);
-   public static final q1_2<Object> d = new q1_2<>(() -> missing("LocalLifecycleOwner"), true);
-   public static final q1_2<View> f = new q1_2<>(() -> missing("LocalView"), true);
+   public static final m0.o0_2<Configuration> a = new m0.o0_2<>(() -> missing("LocalConfiguration"));
+   public static final StaticProvidableCompositionLocal<Context> b = new StaticProvidableCompositionLocal<>(() -> missing("LocalContext"));
+   public static final StaticProvidableCompositionLocal<Object> d = new StaticProvidableCompositionLocal<>(() -> missing("LocalLifecycleOwner"));
+   public static final StaticProvidableCompositionLocal<View> f = new StaticProvidableCompositionLocal<>(() -> missing("LocalView"));
 
    private w0_2() {
    }

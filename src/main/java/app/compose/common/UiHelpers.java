@@ -100,7 +100,6 @@ import app.utils.SdkUtils;
 
 import kotlin.collections.MapsKt;
 
-import markers.SentinelType;
 
 import material.TextDisplay;
 
@@ -141,14 +140,10 @@ import reprocallbacks.ReproCallback;
 
 import reprostate.ReproStateHandler;
 
-import runtime.ComposableUpdater;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalsMap;
-import runtime.MutableFlagState;
-import runtime.NodeApplier;
-import runtime.RestartScope;
-import runtime.SnapshotPolicy;
-import runtime.SnapshotState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -257,14 +252,14 @@ public abstract class UiHelpers {
             // Both flags are created on first composition, when the slot holds the EMPTY sentinel,
             // and the same instances are reused on every recomposition.
             Object it$iv = $composer.rememberedValue();
-            SentinelType empty = ComposerEmpty.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
+            h8.e_2 empty = m0.l_2.d;
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (it$iv == empty) {
                 it$iv = ChatCache.createState(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup(false);
-            final MutableFlagState lastSeasonState = (MutableFlagState) it$iv;
+            final MutableState lastSeasonState = (MutableState) it$iv;
             $composer.startReplaceGroup(-492369756);
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
@@ -273,7 +268,7 @@ public abstract class UiHelpers {
             }
 
             $composer.endReplaceGroup(false);
-            final MutableFlagState targetState = (MutableFlagState) it$iv2;
+            final MutableState targetState = (MutableState) it$iv2;
 
             SeasonType lastSeason = SeasonType.LAST_SEASON;
             // Only the exact strings "Last Season" and "Target" preselect. Any other value, null
@@ -299,7 +294,7 @@ public abstract class UiHelpers {
 
         // The restart scope is null when nothing can trigger a recomposition. Otherwise the block
         // reruns this function with the same arguments and flags.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new k0_2(
                 i,
@@ -348,7 +343,7 @@ public abstract class UiHelpers {
             ),
             $composer, 115015736, 28);
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeScreenLambda(
                 EULANeeded,
@@ -393,7 +388,7 @@ public abstract class UiHelpers {
             // same instance across recompositions with an equal title.
             boolean invalid$iv = $composer.changed(title);
             Object it$iv = $composer.rememberedValue();
-            SentinelType empty = ComposerEmpty.EMPTY;
+            h8.e_2 empty = m0.l_2.d;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new SemanticsClearLambda(title, 6);
                 $composer.updateRememberedValue(it$iv);
@@ -429,14 +424,14 @@ public abstract class UiHelpers {
                 ArrangementMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer);
             $composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionLocalsMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            m0.o1_2 compositionLocalMap = $composer.currentCompositionLocalMap();
             LayoutNodeCompanion.companion.getClass();
             NodeFactory constructor = UiNodeOps.constructor;
             ContentLambda materializeModifier =
                 androidx.compose.ui.layout.a_2.j(modifier3);
             // Node emission needs a NodeApplier. invalidApplier reports the mismatch, and the
             // throw keeps control from ever reaching the node code.
-            if (!($composer.applier instanceof NodeApplier)) {
+            if (!($composer.applier instanceof m0.d_2)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -458,7 +453,7 @@ public abstract class UiHelpers {
                 HashUtils.updateCompoundKeyHash(compositeKeyHash, $composer,
                     compositeKeyHash, setCompositeKeyHash);
             }
-            HashUtils.materialize(0, materializeModifier, new ComposableUpdater($composer), $composer,
+            HashUtils.materialize(0, materializeModifier, new SkippableUpdater($composer), $composer,
                 2058660585);
             long fontSize = CommonHelpers.toSp(17);
             TextWeight fontWeight = new TextWeight(400);
@@ -495,7 +490,7 @@ public abstract class UiHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TitleRecomposeBlock(title, onClicked, i, 0);
         }
@@ -518,7 +513,7 @@ public abstract class UiHelpers {
             ObjectRef dateTime = new ObjectRef();
             dateTime.element = "...";
             $composer.startReplaceGroup(1058149705);
-            SnapshotState collections = mainViewModel.milkCollections;
+            MutableState collections = mainViewModel.milkCollections;
             if (!((Collection) collections.getValue()).isEmpty()) {
                 TimeZone timeZone = DateUtils.timeZone;
                 dateTime.element = DateUtils.formatDate(
@@ -563,7 +558,7 @@ public abstract class UiHelpers {
                     new CollectionContentLambda(collectionTitle, dateTime, milkVolume, temperature, 0)),
                 $composer, 1572864, 56);
 
-            RestartScope endRestartGroup = $composer.endRestartGroup();
+            RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.block = new CollectionPanelLambda(mainViewModel, i, 0);
             }

@@ -56,14 +56,9 @@ import placement.FabOffset;
 import res.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerSentinels;
-import runtime.LocalsMap;
-import runtime.MutableValue;
-import runtime.NodeApplier;
-import runtime.SkippableUpdate;
-import runtime.SnapshotValue;
-import runtime.ValueState;
-import sentinel.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 import style.Align;
 import tasks.ComposeFunctions;
 import kotlinx.coroutines.CoroutineScope;
@@ -101,7 +96,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
      * composes.
      */
     public EstimatedArrivalContent(Function0 onRefresh, int topBarHeight, PickupViewModel viewModel,
-            boolean highlighted, MutableValue lastUpdated, CoroutineScope scope,
+            boolean highlighted, MutableState lastUpdated, CoroutineScope scope,
             androidx.compose.material3.g_2 tooltipState) {
         super(2);
         this.kind = 2;
@@ -499,7 +494,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             HorizontalAlign start = Alignments.start;
                             Function0 clickAction = (Function0) onRefresh;
                             PickupViewModel model = (PickupViewModel) viewModel;
-                            ValueState updatedState = (MutableValue) lastUpdated;
+                            State updatedState = (MutableState) lastUpdated;
                             String tag = (String) title;
                             CoroutineScope taskScope = (CoroutineScope) onClick;
                             androidx.compose.material3.g_2 tooltipState = (androidx.compose.material3.g_2) hostState;
@@ -514,13 +509,13 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl);
                             impl.startGroup(-1323940314);
                             int columnKeyHash = impl.compoundKeyHash;
-                            LocalsMap columnLocals = impl.currentLocals();
+                            m0.o1_2 columnLocals = impl.currentLocals();
                             NodeFactory factory = NodeOps.constructor;
                             ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(modifier);
                             // The applier type is checked once, and that result guards each later
                             // node start. A node is created on first insertion and reused on
                             // recomposition.
-                            boolean validApplier = impl.applier instanceof NodeApplier;
+                            boolean validApplier = impl.applier instanceof m0.d_2;
                             Date noDate = null;
                             if (!validApplier) {
                                 ComposeErrors.invalidApplier();
@@ -542,7 +537,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                                 ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.startContent(0, columnContent, new SkippableUpdate(impl), impl,
+                            ComposeHelpers.startContent(0, columnContent, new SkippableUpdater(impl), impl,
                                     2058660585);
                             VerticalAlign centerVertically = Alignments.centerVertically;
                             HorizontalArrangement startArrangement = Arrangements.start;
@@ -553,7 +548,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             impl.startGroup(1157296644);
                             boolean clickChanged = impl.changed(clickAction);
                             Object rememberedClick = impl.rememberedValue();
-                            EmptyMarker empty = ComposerSentinels.empty;
+                            h8.e_2 empty = m0.l_2.d;
                             if (clickChanged || rememberedClick == empty) {
                                 rememberedClick = new RowClick(clickAction, 0);
                                 impl.updateRememberedValue(rememberedClick);
@@ -565,7 +560,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             LayoutPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, impl);
                             impl.startGroup(-1323940314);
                             int rowKeyHash = impl.compoundKeyHash;
-                            LocalsMap rowLocals = impl.currentLocals();
+                            m0.o1_2 rowLocals = impl.currentLocals();
                             ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
                             if (!validApplier) {
                                 ComposeErrors.invalidApplier();
@@ -582,7 +577,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                                 ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.startContent(0, rowContent, new SkippableUpdate(impl), impl, 2058660585);
+                            ComposeHelpers.startContent(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
                             String heading = StringResources.stringResource(R.string.estimated_tanker_arrival, impl);
                             long headingColor = ColorResources.colorResource(R.color.black080707, impl);
                             impl.startGroup(-102145051);
@@ -624,7 +619,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             LayoutPolicy tooltipColumnPolicy = ColumnPolicies.columnPolicy(top, start, impl);
                             impl.startGroup(-1323940314);
                             int tooltipKeyHash = impl.compoundKeyHash;
-                            LocalsMap tooltipLocals = impl.currentLocals();
+                            m0.o1_2 tooltipLocals = impl.currentLocals();
                             ComposableBlock tooltipColumnContent = androidx.compose.ui.layout.a_2.j(tooltipModifier);
                             if (!validApplier) {
                                 ComposeErrors.invalidApplier();
@@ -641,7 +636,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), tooltipKeyHash)) {
                                 ComposeHelpers.updateKeyHash(tooltipKeyHash, impl, tooltipKeyHash, setKeyHash);
                             }
-                            tooltipColumnContent.call(new SkippableUpdate(impl), impl, 0);
+                            tooltipColumnContent.call(new SkippableUpdater(impl), impl, 0);
                             impl.startGroup(2058660585);
                             androidx.compose.material3.w_2.a(ComposeFunctions.rememberLambda(impl, -845853531,
                                     new TooltipText(scaleText)), null, tooltipState, null,
@@ -655,7 +650,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             // not-yet-scheduled message. Only the first pickup in the list is ever
                             // shown.
                             boolean hasArrivals = !((Collection) model.arrivals.getValue()).isEmpty();
-                            SnapshotValue arrivals = model.arrivals;
+                            State arrivals = model.arrivals;
                             scheduled: {
                                 if (hasArrivals) {
                                     TimeZone zone = DateUtils.timeZone;

@@ -15,7 +15,7 @@ public final class a_2 {
       composer.apply(value, setter);
    }
 
-   public static void r(int changed, kotlin.jvm.functions.Function3 materializer, g2_2 updater, m_2 composer, int key) {
+   public static void r(int changed, kotlin.jvm.functions.Function3 materializer, androidx.compose.runtime.SkippableUpdater updater, m_2 composer, int key) {
       materializer.invoke(updater, composer, changed);
       composer.a0(key);
    }

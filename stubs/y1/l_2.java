@@ -7,7 +7,7 @@ public final class l_2 {
    private l_2() {
    }
 
-   public static z0.p_2 a(z0.p_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
-      return modifier.i(new AppendedSemanticsElement(mergeDescendants, properties));
+   public static androidx.compose.ui.Modifier a(z0.p_2 modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+      return modifier.then(new AppendedSemanticsElement(mergeDescendants, properties));
    }
 }

@@ -11,8 +11,8 @@ public final class c0_2 {
    private c0_2() {
    }
 
-   public static z0.p_2 y(z0.p_2 modifier, String tag) {
-      return modifier.i(new androidx.compose.ui.semantics.TestTagElement(tag));
+   public static androidx.compose.ui.Modifier y(z0.p_2 modifier, String tag) {
+      return modifier.then(new androidx.compose.ui.semantics.TestTagElement(tag));
    }
 
    public static u0.c_2 p(m_2 composer, int key, Object block) {

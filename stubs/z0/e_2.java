@@ -1,5 +1,5 @@
-// Stand-in for Compose's Alignment.Horizontal under its shrunk name.
+// Stand-in for Compose's Alignment.Horizontal.
 package z0;
 
-public interface e_2 extends androidx.compose.ui.Alignment.Horizontal {
+public interface e_2 {
 }

@@ -36,8 +36,6 @@ import com.google.android.material.internal.f0_2;
 import app.nortavik.TextFieldState;
 import app.nortavik.UpdateScopeLambda;
 
-import f1.ShapeDefaults;
-import f1.SolidBrush;
 
 import fm.AxisOverride;
 
@@ -82,21 +80,19 @@ import java.util.WeakHashMap;
 
 import jh.KeyValueStore;
 
-import m0.Composer;
-import m0.ComposerConstants;
-import m0.ComposerImpl;
-import m0.DynamicProvidableCompositionLocal;
-import m0.MutableDoubleState;
-import m0.MutableIntState;
-import m0.MutableState;
-import m0.PersistentCompositionLocalMap;
-import m0.RecomposeScopeImpl;
-import m0.SkippableUpdater;
-import m0.State;
-import m0.StaticProvidableCompositionLocal;
-import m0.StructuralEqualityPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 
-import m2.TextUnits;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -110,7 +106,7 @@ import org.xmlpull.v1.XmlSerializer;
 import rm.LineChart;
 
 import s1.LayoutCoordinates;
-import s1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
@@ -379,7 +375,7 @@ public abstract class AppUtils {
                 .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalLifecycleOwner);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerConstants.Empty) {
+        if (remembered == m0.l_2.d) {
             remembered = mapping.SnapshotStateFactory.mutableStateOf(Lifecycle.Event.ON_ANY,
                     StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
@@ -388,7 +384,7 @@ public abstract class AppUtils {
         MutableState eventState = (MutableState) remembered;
         // The effect is keyed on the owner, so it is disposed and set up again when
         // LocalLifecycleOwner provides a different owner.
-        m0.Effects.DisposableEffect(lifecycleOwner,
+        m0.s_2.b(lifecycleOwner,
                 new com.application.farmsource.onfarm.collection.LifecycleObserverEffect(lifecycleOwner, eventState),
                 composerImpl);
         Lifecycle.Event value = (Lifecycle.Event) eventState.getValue();
@@ -568,7 +564,7 @@ public abstract class AppUtils {
         } else {
             formatter = bottomAxisFormatter;
         }
-        m0.Effects.LaunchedEffect(modelProducer, new chart2.ModelProducerEffect(modelProducer, null), composerImpl);
+        m0.s_2.e(modelProducer, new chart2.ModelProducerEffect(modelProducer, null), composerImpl);
         maxItemInYaxis.toString();
         DynamicProvidableCompositionLocal localConfiguration =
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration;
@@ -598,12 +594,12 @@ public abstract class AppUtils {
             }
         }
         composerImpl.end(false);
-        z0.Modifier chartModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2
+        z0.p_2 chartModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2
                 .c(androidx.compose.foundation.layout.c_2.a, 200 * app.metrics.ScreenUtils.sizeMultiplier(composerImpl)), 6,
                 0.0F, 2);
         composerImpl.startReplaceableGroup(1025646297);
         float spacing = app.util.ChartTheme.getChartStyle(composerImpl).lineChart.spacing;
-        h8.EmptySlot empty = ComposerConstants.Empty;
+        h8.e_2 empty = m0.l_2.d;
         composerImpl.startReplaceableGroup(-1045901485);
         Object rememberedInterpolator = composerImpl.rememberedValue();
         if (rememberedInterpolator == empty) {
@@ -664,7 +660,7 @@ public abstract class AppUtils {
             baseLabelSize = labelSize;
         }
         composerImpl.end(false);
-        startLabel.textSizeSp = TextUnits.getValue(labelSize);
+        startLabel.textSizeSp = m2.n_2.c(labelSize);
         int startLabelColor = androidx.compose.ui.graphics.ColorKt.toArgb(resolveColorResource(R.color.black, composerImpl));
         Paint startPaint = startLabel.textPaint;
         startPaint.setColor(startLabelColor);
@@ -751,7 +747,7 @@ public abstract class AppUtils {
             baseLabelSize = app.metrics.ScreenUtils.scaleFontSize(baseLabelSize, composerImpl);
         }
         composerImpl.end(false);
-        bottomLabel.textSizeSp = TextUnits.getValue(baseLabelSize);
+        bottomLabel.textSizeSp = m2.n_2.c(baseLabelSize);
         int bottomLabelColor = androidx.compose.ui.graphics.ColorKt
                 .toArgb(resolveColorResource(R.color.black, composerImpl));
         Paint bottomPaint = bottomLabel.textPaint;
@@ -871,7 +867,7 @@ public abstract class AppUtils {
         composerImpl.startRestartGroup(-289036253);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedEntries = composerImpl.rememberedValue();
-        h8.EmptySlot empty = ComposerConstants.Empty;
+        h8.e_2 empty = m0.l_2.d;
         if (rememberedEntries == empty) {
             List[] initialLines = {bq.t_2.d};
             x0.SnapshotStateList entryList = new x0.SnapshotStateList();
@@ -1199,7 +1195,7 @@ public abstract class AppUtils {
         // The loader restarts whenever the selected measure type, the previous-season flag or the
         // fetched-data flag changes. The states it receives are remembered instances, so anything
         // written to them is seen by later compositions.
-        m0.Effects.LaunchedEffect(selectedMeasureType.getValue(), showPreviousSeason.getValue(),
+        m0.s_2.c(selectedMeasureType.getValue(), showPreviousSeason.getValue(),
                 isDataFetchedForFarm.getValue(),
                 new app.chart.ForecastDataLoader(previousSeasonMap, mainViewModel, currentSeasonMap, monthLabels,
                 selectedMeasureType, currentTotal, forecastValue, previousTotal, forecastTotal, showPreviousSeason,
@@ -1215,22 +1211,22 @@ public abstract class AppUtils {
         z0_2 itemPlacer = fm.ItemPlacers.horizontalDefault(
                 !((Boolean) showPreviousSeason.getValue()).booleanValue() && monthlyArrayInt.size() <= 6 ? 1 : 2, 0,
                 true, 4);
-        z0.ModifierCompanion modifierCompanion = z0.ModifierCompanion.INSTANCE;
-        z0.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.c(
+        z0.m_2 modifierCompanion = z0.m_2.b;
+        z0.p_2 columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.a_2.c(
                 modifierCompanion, resolveColorResource(R.color.white_background, composerImpl),
-                ShapeDefaults.RectangleShape), 0.0F, 0, 1);
+                f1.i0.a), 0.0F, 0, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(z.Arrangements.Top, z0.Alignments.Start,
+        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(z.Arrangements.Top, z0.a_2.o,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
         PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        u1.ComposeUiNode.Companion.getClass();
-        u1.NodeConstructor constructor = u1.NodeSetters.Constructor;
-        u0.ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
-        m0.Applier applier = composerImpl.applier;
-        if (!(applier instanceof m0.Applier)) {
-            rh.ComposeErrors.invalidApplier();
+        u1.l_2.g0.getClass();
+        u1.j_2 constructor = u1.k_2.b;
+        u0.c_2 columnContent = androidx.compose.ui.layout.a_2.j(columnModifier);
+        m0.d_2 applier = composerImpl.applier;
+        if (!(applier instanceof m0.d_2)) {
+            rh.a_2.y();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1241,34 +1237,34 @@ public abstract class AppUtils {
         } else {
             composerImpl.useNode();
         }
-        u1.NodeSetter setMeasurePolicy = u1.NodeSetters.SetMeasurePolicy;
+        u1.i_2 setMeasurePolicy = u1.k_2.f;
         app.util3.ComposeExtensions.updateSet(composerImpl, columnPolicy, setMeasurePolicy);
-        u1.NodeSetter setLocals = u1.NodeSetters.SetResolvedCompositionLocals;
+        u1.i_2 setLocals = u1.k_2.e;
         app.util3.ComposeExtensions.updateSet(composerImpl, columnLocals, setLocals);
-        u1.NodeSetter setKeyHash = u1.NodeSetters.SetCompositeKeyHash;
+        u1.i_2 setKeyHash = u1.k_2.i;
         // The composite key hash is written only on insert or when it differs from the remembered
         // one.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            n1.LayoutHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            n1.a_2.p(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        n1.LayoutHelpers.invokeMaterializer(0, columnContent, new SkippableUpdater(composerImpl), composerImpl,
+        n1.a_2.r(0, columnContent, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
         boolean noData = (Boolean) noDataAvailable.getValue();
         anr2.GenericFontFamily sansSerif = anr2.FontFamilies.SansSerif;
         // With no data, a single message box replaces both the legend row and the chart.
         if (noData) {
             composerImpl.startReplaceableGroup(-1042191985);
-            z0.Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
+            z0.p_2 boxModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
                     180);
-            z0.BiasAlignment center = z0.Alignments.Center;
+            z0.BiasAlignment center = z0.a_2.h;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = z.Boxes.rememberBoxMeasurePolicy(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            u0.ComposableLambda boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
-            if (!(applier instanceof m0.Applier)) {
-                rh.ComposeErrors.invalidApplier();
+            u0.c_2 boxContent = androidx.compose.ui.layout.a_2.j(boxModifier);
+            if (!(applier instanceof m0.d_2)) {
+                rh.a_2.y();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1280,9 +1276,9 @@ public abstract class AppUtils {
             app.util3.ComposeExtensions.updateSet(composerImpl, boxPolicy, setMeasurePolicy);
             app.util3.ComposeExtensions.updateSet(composerImpl, boxLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                n1.LayoutHelpers.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                n1.a_2.p(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            n1.LayoutHelpers.invokeMaterializer(0, boxContent, new SkippableUpdater(composerImpl), composerImpl,
+            n1.a_2.r(0, boxContent, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String noDataText = app.compose.common.Resources.stringResource(R.string.no_data, composerImpl);
@@ -1292,21 +1288,21 @@ public abstract class AppUtils {
             Texts.Text(noDataText, boxScope.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), center),
                     textColor, fontSize, null, bold, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 199680, 0, 130448);
-            n1.LayoutHelpers.endGroups(composerImpl, false, true, false, false);
+            n1.a_2.u(composerImpl, false, true, false, false);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-1042191275);
             FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
             z.HorizontalArrangement rowArrangement = z.Arrangements.Start;
-            z0.VerticalAlignment centerVertically = z0.Alignments.CenterVertically;
+            z0.f_2 centerVertically = z0.a_2.m;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            u0.ComposableLambda rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
-            if (!(applier instanceof m0.Applier)) {
-                rh.ComposeErrors.invalidApplier();
+            u0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
+            if (!(applier instanceof m0.d_2)) {
+                rh.a_2.y();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1318,9 +1314,9 @@ public abstract class AppUtils {
             app.util3.ComposeExtensions.updateSet(composerImpl, rowPolicy, setMeasurePolicy);
             app.util3.ComposeExtensions.updateSet(composerImpl, rowLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                n1.LayoutHelpers.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                n1.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            n1.LayoutHelpers.invokeMaterializer(0, rowContent, new SkippableUpdater(composerImpl), composerImpl,
+            n1.a_2.r(0, rowContent, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             composerImpl.startReplaceableGroup(-296205350);
             // The target-line legend entry appears only for KGMS with the previous season hidden.
@@ -1365,17 +1361,17 @@ public abstract class AppUtils {
                         fontSize, null, normal, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0, null,
                         null, composerImpl, 199728, 0, 130448);
             }
-            n1.LayoutHelpers.endGroups(composerImpl, false, false, true, false);
+            n1.a_2.u(composerImpl, false, false, true, false);
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy chartBoxPolicy = z.Boxes.rememberBoxMeasurePolicy(z0.Alignments.TopStart, false,
+            MeasurePolicy chartBoxPolicy = z.Boxes.rememberBoxMeasurePolicy(z0.a_2.d, false,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int chartKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap chartLocals = composerImpl.currentCompositionLocalMap();
-            u0.ComposableLambda chartContent = androidx.compose.ui.layout.a_2.j(modifierCompanion);
-            if (!(applier instanceof m0.Applier)) {
-                rh.ComposeErrors.invalidApplier();
+            u0.c_2 chartContent = androidx.compose.ui.layout.a_2.j(modifierCompanion);
+            if (!(applier instanceof m0.d_2)) {
+                rh.a_2.y();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1387,9 +1383,9 @@ public abstract class AppUtils {
             app.util3.ComposeExtensions.updateSet(composerImpl, chartBoxPolicy, setMeasurePolicy);
             app.util3.ComposeExtensions.updateSet(composerImpl, chartLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
-                n1.LayoutHelpers.applyCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
+                n1.a_2.p(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
             }
-            n1.LayoutHelpers.invokeMaterializer(0, chartContent, new SkippableUpdater(composerImpl), composerImpl,
+            n1.a_2.r(0, chartContent, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             String measureType = (String) loadedMeasureType.getValue();
             // Entries reach the chart only when the loaded data belongs to the selected measure
@@ -1518,7 +1514,7 @@ public abstract class AppUtils {
                         new app.chart.MonthAxisFormatter(monthlyArrayInt, 1), composerImpl, 149197248, 0, 3584);
                 composerImpl.end(false);
             }
-            n1.LayoutHelpers.endGroups(composerImpl, false, true, false, false);
+            n1.a_2.u(composerImpl, false, true, false, false);
             composerImpl.end(false);
         }
         // These ends close the groups and nodes opened for the column, in reverse order. Their
@@ -1529,7 +1525,7 @@ public abstract class AppUtils {
         composerImpl.end(false);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new u0.ComposableRestartLambda(selectedMeasureType, mainViewModel, showPreviousSeason,
+            scope.block = new u0.b_2(selectedMeasureType, mainViewModel, showPreviousSeason,
                     isDataFetchedForFarm, monthlyArrayInt, changed, 3);
         }
     }
@@ -1561,8 +1557,8 @@ public abstract class AppUtils {
                 currentRoute = destination.route;
             }
         }
-        z0.Modifier sheetModifier = androidx.compose.foundation.a_2.c(z0.ModifierCompanion.INSTANCE,
-                resolveColorResource(R.color.white_background, composerImpl), ShapeDefaults.RectangleShape);
+        z0.p_2 sheetModifier = androidx.compose.foundation.a_2.c(z0.m_2.b,
+                resolveColorResource(R.color.white_background, composerImpl), f1.i0.a);
         long sheetBackground = resolveColorResource(R.color.white_background, composerImpl);
         float noCorner = 0;
         float cornerRadius = 16;
@@ -1581,7 +1577,7 @@ public abstract class AppUtils {
                 changed << 6 & 0x380 | 0x30000006, 196992, 26872);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new u0.ComposableRestartLambda(sheetScaffoldState, encryptedUserID, onLogoutClicked,
+            scope.block = new u0.b_2(sheetScaffoldState, encryptedUserID, onLogoutClicked,
                     mainViewModel, navController, changed, 8);
         }
     }
@@ -1599,7 +1595,7 @@ public abstract class AppUtils {
         // report to the current manager.
         boolean invalid = composerImpl.changed(startHandle) | composerImpl.changed(manager);
         Object remembered = composerImpl.rememberedValue();
-        if (invalid || remembered == ComposerConstants.Empty) {
+        if (invalid || remembered == m0.l_2.d) {
             manager.getClass();
             remembered = new SelectionHandleDragObserver(manager, isStartHandle);
             composerImpl.updateRememberedValue(remembered);
@@ -1608,7 +1604,7 @@ public abstract class AppUtils {
         app.nortavik.TextDragObserver observer = (app.nortavik.TextDragObserver) remembered;
         HandlePositionProvider positionProvider = new HandlePositionProvider(manager, isStartHandle);
         boolean collapsed = app.core.TextRange.getCollapsed(manager.getValue().selection);
-        z0.Modifier handleModifier = p1.PointerInputs.pointerInput(z0.ModifierCompanion.INSTANCE, observer,
+        z0.p_2 handleModifier = p1.PointerInputs.pointerInput(z0.m_2.b, observer,
                 new HandleDragGestureBlock(observer, null));
         // changed << 3 shifts the parameter change bits one slot to match SelectionHandle's
         // parameter order. Only the slots for isStartHandle and direction (0x70 and 0x380) are
@@ -1639,16 +1635,16 @@ public abstract class AppUtils {
         } else {
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == ComposerConstants.Empty) {
+            if (remembered == m0.l_2.d) {
                 remembered = mapping.SnapshotStateFactory.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.end(false);
             State canGoBack = (MutableState) remembered;
             kotlin.jvm.internal.Ref.ObjectRef webViewRef = new kotlin.jvm.internal.Ref.ObjectRef();
-            z0.Modifier webModifier = androidx.compose.foundation.a_2.c(
-                    accessibility.SemanticsModifiers.semantics(z0.ModifierCompanion.INSTANCE, false, app.screens.SemanticsBlocks.webView),
-                    resolveColorResource(R.color.white_background, composerImpl), ShapeDefaults.RectangleShape);
+            z0.p_2 webModifier = androidx.compose.foundation.a_2.c(
+                    accessibility.SemanticsModifiers.semantics(z0.m_2.b, false, app.screens.SemanticsBlocks.webView),
+                    resolveColorResource(R.color.white_background, composerImpl), f1.i0.a);
             o2.AndroidViews.AndroidView(new e.ViewFactoryLambda(url, webViewRef, canGoBack, 25), webModifier,
                     new p1.RefLambda(3, webViewRef), composerImpl, 0, 0);
             nq.ComposeHelpers.BackHandler((Boolean) canGoBack.getValue(), new app.core.RefCallbackLambda(webViewRef, 9),
@@ -1922,7 +1918,7 @@ public abstract class AppUtils {
         j1.ImageVectorBuilder builder = new j1.ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
         int defaultFillType = j1.VectorDefaults.DefaultFillType;
-        SolidBrush fill = new SolidBrush(f1.Colors.Black);
+        f1.p0_2 fill = new f1.p0_2(f1.r_2.b);
         ArrayList pathNodes = new ArrayList<>(32);
         pathNodes.add(new j1.MoveTo(9.0F, 16.17F));
         pathNodes.add(new j1.LineTo(4.83F, 12.0F));

@@ -4,9 +4,9 @@ package androidx.compose.ui;
 import java.util.List;
 import java.util.function.Consumer;
 
-public final class CombinedModifier implements z0.p_2 {
+public final class CombinedModifier implements Modifier {
    /** Marks the empty modifier (Modifier.Companion, z0.m_2.b). */
-   public interface Empty extends z0.p_2 {
+   public interface Empty extends Modifier {
    }
 
    public final z0.p_2 outer;
@@ -22,14 +22,19 @@ public final class CombinedModifier implements z0.p_2 {
    }
 
    /** outer then inner, leaving out an empty side. */
-   public static z0.p_2 of(z0.p_2 outer, z0.p_2 inner) {
+   public static Modifier of(z0.p_2 outer, z0.p_2 inner) {
       if (isEmpty(inner)) {
-         return isEmpty(outer) ? z0.m_2.b : outer;
+         return isEmpty(outer) ? z0.m_2.b : asModifier(outer);
       }
       if (isEmpty(outer)) {
-         return inner;
+         return asModifier(inner);
       }
       return new CombinedModifier(outer, inner);
+   }
+
+   /** modifier itself when it is one under the real name too, else modifier as the only element of a chain. */
+   static Modifier asModifier(z0.p_2 modifier) {
+      return modifier instanceof Modifier ? (Modifier) modifier : new CombinedModifier(z0.m_2.b, modifier);
    }
 
    /** Calls action with each element of modifier, first to last. */

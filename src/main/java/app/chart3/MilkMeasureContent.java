@@ -74,8 +74,7 @@ import style.TextAlign;
 import request.Alignment;
 import request.Alignments;
 import request.HorizontalAlignment;
-import request.Modifier;
-import request.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import request.VerticalAlignment;
 
 /**
@@ -107,7 +106,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
         HorizontalAlignment startAlignment = Alignments.Start;
         Integer zero = 0;
         Shape rectangleShape = RectangleShapes.RectangleShape;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         MutableState seasonSelectionState = this.$seasonSelectionState;
         MutableState mutableFlagState = this.$selectedMeasureType;
         DashboardViewModel dashboardViewModel = this.$viewModel;

@@ -63,8 +63,7 @@ import textstyle.TextLayoutSpec;
 
 import request.Alignments;
 import request.HorizontalAlignment;
-import request.Modifier;
-import request.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import request.VerticalAlignment;
 
 /**
@@ -162,7 +161,7 @@ public final class SectionedCard extends l_2 implements e_2 {
         // Both layouts center their columns vertically within the row.
         VerticalAlignment centerVertically = Alignments.CenterVertically;
         HorizontalAlignment start = Alignments.Start;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int kind = this.kind;
         Object handler = this.handler;
         Object third = this.third;

@@ -94,9 +94,8 @@ import textstyle.TextAlign;
 
 import request.Alignment;
 import request.Alignments;
-import request.EmptyModifier;
 import request.HorizontalAlignment;
-import request.Modifier;
+import androidx.compose.ui.Modifier;
 import request.VerticalAlignment;
 
 import unit.Density;
@@ -189,7 +188,7 @@ public final class VarianceComponents {
       // Reloads the values whenever the selected tab or the period changes
       m0.s_2.d(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
       HorizontalArrangement startArrangement = Arrangement.start;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
       float padding = 2;
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, 0.0F, padding, 1);
@@ -440,7 +439,7 @@ public final class VarianceComponents {
       if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
@@ -631,7 +630,7 @@ public final class VarianceComponents {
       composerImpl.startRestartGroup(-1010385205);
       VerticalAlignment centerVertically = Alignments.centerVertically;
       HorizontalArrangement startArrangement = Arrangement.start;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       float horizontalPadding = 16;
       Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, horizontalPadding, 8, horizontalPadding, 4);
       composerImpl.startReplaceableGroup(-492369756);
@@ -855,7 +854,7 @@ public final class VarianceComponents {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          SpacedArrangement rowArrangement = Arrangement.spacedBy(6);
          composerImpl.startReplaceableGroup(693286680);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
          int rowHash = composerImpl.compoundKeyHash;

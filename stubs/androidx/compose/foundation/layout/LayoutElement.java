@@ -2,7 +2,7 @@
 // kept on the chain with its values; nothing is measured.
 package androidx.compose.foundation.layout;
 
-public final class LayoutElement implements z0.p_2 {
+public final class LayoutElement implements androidx.compose.ui.Modifier {
    public final String name;
    public final Object[] values;
 

@@ -6,16 +6,16 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static z0.p_2 a(z0.p_2 modifier, float alpha) {
-      return modifier.i(new DrawElement("alpha", alpha));
+   public static androidx.compose.ui.Modifier a(z0.p_2 modifier, float alpha) {
+      return modifier.then(new DrawElement("alpha", alpha));
    }
 
-   public static z0.p_2 f(z0.p_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
-      return modifier.i(new DrawElement("drawBehind", onDraw));
+   public static androidx.compose.ui.Modifier f(z0.p_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+      return modifier.then(new DrawElement("drawBehind", onDraw));
    }
 
    /** A drawing modifier element, kept on the chain and never run. */
-   public static final class DrawElement implements z0.p_2 {
+   public static final class DrawElement implements androidx.compose.ui.Modifier {
       public final String name;
       public final Object value;
 

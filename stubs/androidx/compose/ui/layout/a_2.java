@@ -17,12 +17,12 @@ public final class a_2 {
    }
 
    /** Modifier.layoutId(id). */
-   public static z0.p_2 h(Object layoutId) {
+   public static androidx.compose.ui.Modifier h(Object layoutId) {
       return new LayoutIdElement(layoutId);
    }
 
    /** The layout id a node's modifier gives it. */
-   public static final class LayoutIdElement implements z0.p_2 {
+   public static final class LayoutIdElement implements androidx.compose.ui.Modifier {
       public final Object layoutId;
 
       LayoutIdElement(Object layoutId) {

@@ -5,4 +5,4 @@ package androidx.compose.ui.platform
 
 import androidx.compose.ui.semantics.TestTagElement
 
-fun z0.p_2.testTag(tag: String): z0.p_2 = i(TestTagElement(tag))
+fun z0.p_2.testTag(tag: String): androidx.compose.ui.Modifier = then(TestTagElement(tag))

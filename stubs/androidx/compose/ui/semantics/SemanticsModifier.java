@@ -2,6 +2,6 @@
 // properties or actions of the node that carries it.
 package androidx.compose.ui.semantics;
 
-public interface SemanticsModifier extends z0.p_2 {
+public interface SemanticsModifier extends androidx.compose.ui.Modifier {
    void applySemantics(SemanticsPropertyReceiver receiver);
 }

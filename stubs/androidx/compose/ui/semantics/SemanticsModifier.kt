@@ -7,4 +7,4 @@ package androidx.compose.ui.semantics
 fun z0.p_2.semantics(
     mergeDescendants: Boolean = false,
     properties: SemanticsPropertyReceiver.() -> Unit,
-): z0.p_2 = i(AppendedSemanticsElement(mergeDescendants, properties))
+): androidx.compose.ui.Modifier = then(AppendedSemanticsElement(mergeDescendants, properties))

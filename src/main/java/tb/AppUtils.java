@@ -51,8 +51,7 @@ import app.tanker.arrival.Texts;
 
 import ih.CoreServiceLocator;
 
-import j1.ImageVector;
-import j1.VectorPath;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import j4.NavHostController;
 import j4.Navigator;
@@ -114,7 +113,6 @@ import app.sync3.DashboardViewModel;
 
 import app.prefs.FeatureConfig;
 
-import w0.Savers;
 
 import z.Columns;
 import z.Rows;
@@ -406,9 +404,9 @@ public abstract class AppUtils {
         Object[] inputs = Arrays.copyOf(navigators, navigators.length);
         p_2 save = p_2.d;
         androidx.navigation.compose.q_2 restore = new androidx.navigation.compose.q_2(0, context);
-        w0.SaverImpl autoSaver = Savers.AutoSaver;
+        w0.q_2 autoSaver = w0.r_2.a;
         NavHostController navController = (NavHostController) app.helpers.Saveables.rememberSaveable(inputs,
-                new w0.SaverImpl(save, restore), new androidx.navigation.compose.r_2(0, context), composerImpl, 4);
+                new w0.q_2(save, restore), new androidx.navigation.compose.r_2(0, context), composerImpl, 4);
         // Navigators are added on every composition, not only when the controller is first
         // created.
         for (Navigator navigator : navigators) {
@@ -1915,21 +1913,21 @@ public abstract class AppUtils {
             return cached;
         }
         // The viewport is 24 by 24, and the path points below are in those units.
-        j1.ImageVectorBuilder builder = new j1.ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                 false, 96);
-        int defaultFillType = j1.VectorDefaults.DefaultFillType;
+        int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.DefaultFillType;
         f1.p0_2 fill = new f1.p0_2(f1.r_2.b);
         ArrayList pathNodes = new ArrayList<>(32);
-        pathNodes.add(new j1.MoveTo(9.0F, 16.17F));
-        pathNodes.add(new j1.LineTo(4.83F, 12.0F));
-        pathNodes.add(new j1.RelativeLineTo(-1.42F, 1.41F));
-        pathNodes.add(new j1.LineTo(9.0F, 19.0F));
-        pathNodes.add(new j1.LineTo(21.0F, 7.0F));
-        pathNodes.add(new j1.RelativeLineTo(-1.41F, -1.41F));
-        pathNodes.add(j1.Close.INSTANCE);
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.0F, 16.17F));
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(4.83F, 12.0F));
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.42F, 1.41F));
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(9.0F, 19.0F));
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0F, 7.0F));
+        pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.41F, -1.41F));
+        pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         builder.ensureNotConsumed();
-        ((j1.GroupParams) dr.Stacks.peek(builder.nodes, 1)).children
-                .add(new VectorPath("", pathNodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
+        builder.nodes.get(builder.nodes.size() - 1).children
+                .add(new j1.l0_2("", pathNodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 1.0F, 0.0F));
         return checkIcon = builder.build();
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import request.EmptyModifier;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Set;
 
@@ -110,7 +110,7 @@ public final class DropdownItem extends l_2 implements f_2 {
                 return;
             }
         }
-        VectorImage checkIcon = AppUtils.getCheckIcon();
+        ImageVector checkIcon = AppUtils.getCheckIcon();
         long iconColor = AppUtils.resolveColorResource(R.color.black080707, composable);
         Set wholeNumberFields = MetricUtils.wholeNumberFields;
         // The view model is fetched on every render by invoking the stored function, and its

@@ -1602,7 +1602,7 @@ public abstract class AppUtils {
         app.nortavik.TextDragObserver observer = (app.nortavik.TextDragObserver) remembered;
         HandlePositionProvider positionProvider = new HandlePositionProvider(manager, isStartHandle);
         boolean collapsed = app.core.TextRange.getCollapsed(manager.getValue().selection);
-        z0.p_2 handleModifier = p1.PointerInputs.pointerInput(z0.m_2.b, observer,
+        z0.p_2 handleModifier = p1.i0.a(z0.m_2.b, observer,
                 new HandleDragGestureBlock(observer, null));
         // changed << 3 shifts the parameter change bits one slot to match SelectionHandle's
         // parameter order. Only the slots for isStartHandle and direction (0x70 and 0x380) are
@@ -1644,7 +1644,7 @@ public abstract class AppUtils {
                     accessibility.SemanticsModifiers.semantics(z0.m_2.b, false, app.screens.SemanticsBlocks.webView),
                     resolveColorResource(R.color.white_background, composerImpl), f1.i0.a);
             o2.AndroidViews.AndroidView(new e.ViewFactoryLambda(url, webViewRef, canGoBack, 25), webModifier,
-                    new p1.RefLambda(3, webViewRef), composerImpl, 0, 0);
+                    new p1.n_2(3, webViewRef), composerImpl, 0, 0);
             nq.ComposeHelpers.BackHandler((Boolean) canGoBack.getValue(), new app.core.RefCallbackLambda(webViewRef, 9),
                     composerImpl, 0, 0);
         }

@@ -1,5 +1,6 @@
-// Stand-in for Compose's pointer input types under their real names. Nothing feeds pointer events
-// here: a tap is a semantics click on the node.
+// Stand-in for Compose's pointer input types under their real names (PointerEvent and
+// PointerInputChange are p1.k_2 and p1.u_2). Nothing feeds pointer events here: a tap is a
+// semantics click on the node.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
@@ -21,7 +22,7 @@ class PointerInputChange(
     val pressed: Boolean,
     val previousPosition: Offset,
     val previousPressed: Boolean,
-) {
+) : p1.u_2(id, position.packedValue, pressed, previousPosition.packedValue, previousPressed) {
     var isConsumed: Boolean = false
         private set
 
@@ -30,7 +31,7 @@ class PointerInputChange(
     }
 }
 
-class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType)
+class PointerEvent(val changes: List<PointerInputChange>, val type: PointerEventType) : p1.k_2(changes)
 
 fun PointerInputChange.positionChange(): Offset = if (isConsumed) Offset.Zero else position - previousPosition
 

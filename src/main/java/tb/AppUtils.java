@@ -104,7 +104,7 @@ import org.xmlpull.v1.XmlSerializer;
 
 import rm.LineChart;
 
-import s1.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 

@@ -1,13 +1,23 @@
 // Stand-in for Compose's CompositionLocal: a value looked up by key through the locals of the
-// composition, with a default for when no one provides it. a turns a provided value into the State
-// kept in the locals map (reusing the previous one, so readers recompose when it changes).
+// composition, with a default for when no one provides it (the field a holds it, made once when
+// first needed). The method a turns a provided value into the State kept in the locals map (reusing
+// the previous one, so readers recompose when it changes).
 package m0;
 
 public abstract class z_2<T> {
-   private final kotlin.jvm.functions.Function0<? extends T> defaultFactory;
+   public final DefaultValueHolder<T> a;
 
    protected z_2(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
-      this.defaultFactory = defaultFactory;
+      this.a = new DefaultValueHolder<>(defaultFactory);
+   }
+
+   /** Compose's LazyValueHolder: d is the default value, made on first use. */
+   public static final class DefaultValueHolder<T> {
+      public final kotlin.Lazy<T> d;
+
+      DefaultValueHolder(kotlin.jvm.functions.Function0<? extends T> factory) {
+         this.d = kotlin.LazyKt.lazy(factory);
+      }
    }
 
    public abstract h3_2<T> a(T value, h3_2<T> previous);
@@ -28,6 +38,6 @@ public abstract class z_2<T> {
       if (locals != null && locals.containsKey(this)) {
          return ((h3_2<T>) locals.get(this)).getValue();
       }
-      return defaultFactory.invoke();
+      return a.d.getValue();
    }
 }

@@ -260,7 +260,7 @@ fun AnimatedContentSection(
             q.m0(layoutState)
         }
         q.u(false)
-        val groundRulePositionBox = layoutState as m0.g1_2
+        val groundRulePositionBox = layoutState as m0.g1_2<Any?>
         q.a0(-1364190227)
         val pointerChanged = q.g(groundRulePositionBox) or q.i(exit)
         var pointerBlock = q.Q()

@@ -89,7 +89,7 @@ class ActionLambda(
             0 -> (arg1 as Ref.ObjectRef<Any?>).element = u1.g_2.p(arg2 as w.s0_2, s1.w0_2.a)
             2 -> {
                 val newValue = arg1 as g2.z_2
-                val state = arg2 as m0.g1_2
+                val state = arg2 as m0.g1_2<Any?>
                 // Skips the state write when both b and c already match the current value.
                 if (a2.c0_2.a(newValue.b, (state.value as g2.z_2).b) &&
                     newValue.c == (state.value as g2.z_2).c
@@ -148,7 +148,7 @@ class ActionLambda(
             }
             14 -> (arg1 as androidx.navigation.compose.n_2).e(arg2 as j4.l_2, false)
             15 -> {
-                (arg2 as m0.g1_2).value = false
+                (arg2 as m0.g1_2<Any?>).value = false
                 (arg1 as () -> Any?).invoke()
             }
             16 -> {
@@ -162,8 +162,8 @@ class ActionLambda(
                 ctx.startActivity(intent)
             }
             17 -> {
-                val field = arg1 as m0.g1_2
-                val warning = arg2 as m0.g1_2
+                val field = arg1 as m0.g1_2<Any?>
+                val warning = arg2 as m0.g1_2<Any?>
                 // Empty or non-numeric text records nothing. The range is inclusive, so "50" and
                 // "300" trigger the warning but "49" and "301" do not.
                 if ((field.value as CharSequence).length > 0) {
@@ -298,7 +298,7 @@ class ActionLambda(
      */
     private fun magnifierCenter(): Any? {
         val manager = arg1 as g0.w0_2
-        val magnifierSize = ((arg2 as m0.g1_2).value as m2.k_2).a
+        val magnifierSize = ((arg2 as m0.g1_2<*>).value as m2.k_2).a
         val dragPosition = manager.i()
         var center = e1.c_2.d
         if (dragPosition != null) {

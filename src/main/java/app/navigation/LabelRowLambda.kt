@@ -13,7 +13,7 @@ class LabelRowLambda(
     @JvmField val labelResId: Int,
     @JvmField val maxLines: Int,
     @JvmField val modifierSize: Int,
-    @JvmField val textStyle: h3_2,
+    @JvmField val textStyle: h3_2<*>,
     @JvmField val state: LoadMode,
     @JvmField val labelSource: Any,
     @JvmField val iconSource: Any,

@@ -4,7 +4,7 @@ import app.sync3.DashboardViewModel
 
 class LoadingStateCoroutine(
     private val animation: h0.s4_2,
-    private val isLoading: m0.g1_2,
+    private val isLoading: m0.g1_2<Boolean>,
     private val onCategoriesLoaded: j4.c0_2,
     private val provideHost: mq.a_2
 ) {

@@ -152,9 +152,9 @@ fun p4.x_2.queryCursor(query: p4.z_2): Cursor = l(query, null)
 
 fun getCompositionLocalValue(
     locals: o1_2,
-    compositionLocal: q1_2
+    compositionLocal: q1_2<*>
 ): Any? = if (locals.containsKey(compositionLocal))
-    (locals[compositionLocal] as h3_2?)?.value
+    (locals[compositionLocal] as h3_2<*>?)?.value
 else
     compositionLocal.a.d.value
 
@@ -614,11 +614,11 @@ fun buildProvidedMap(
     result.j = empty
 
     for (value in values) {
-        val key = value.a as m0.z_2
+        val key = value.a as m0.z_2<Any?>
         // A value is added when value.c is set or locals lacks its key; key.a combines it with the
         // parent's entry.
         if (value.c || !locals.containsKey(key)) {
-            val previous = parentScope[key] as h3_2?
+            val previous = parentScope[key] as h3_2<Any?>?
             result.put(key, key.a(value.b, previous))
         }
     }

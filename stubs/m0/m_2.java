@@ -73,4 +73,31 @@ public abstract class m_2 implements androidx.compose.runtime.Composer {
 
    /** start of a group with a data key and aux data */
    public abstract void W(Object dataKey, int key, int kind, Object aux);
+
+   // The same calls under the names that kh.AppHelpers gives them: x endReplaceableGroup, w endNode,
+   // G getInserting, C getApplier, D currentCompositionLocalMap, c apply (Updater.set's).
+
+   public void x() {
+      u(false);
+   }
+
+   public void w() {
+      u(true);
+   }
+
+   public boolean G() {
+      return O;
+   }
+
+   public d_2 C() {
+      return a;
+   }
+
+   public o1_2 D() {
+      return p();
+   }
+
+   public void c(Object value, kotlin.jvm.functions.Function2 block) {
+      ((q_2) this).apply(value, block);
+   }
 }

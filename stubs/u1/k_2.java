@@ -11,4 +11,23 @@ public final class k_2 {
 
    k_2() {
    }
+
+   // The same under the getter names kh.AppHelpers calls: a the constructor, b the key hash setter,
+   // c the measure policy setter, d the locals setter.
+
+   public static j_2 a() {
+      return b;
+   }
+
+   public static i_2 b() {
+      return i;
+   }
+
+   public static i_2 c() {
+      return f;
+   }
+
+   public static i_2 d() {
+      return e;
+   }
 }

@@ -1,21 +1,8 @@
-// Stand-in for Compose's derived state (derivedStateOf): its value is the calculation over the
-// states it reads, so whoever reads it is recomposed when one of those changes.
+// Stand-in for Compose's derived state (derivedStateOf) under its real name; m0.i0 holds it.
 package androidx.compose.runtime;
 
-public final class DerivedSnapshotState<T> implements State<T> {
-   private final kotlin.jvm.functions.Function0<? extends T> calculation;
-
+public final class DerivedSnapshotState<T> extends m0.i0<T> {
    public DerivedSnapshotState(kotlin.jvm.functions.Function0<? extends T> calculation) {
-      this.calculation = calculation;
-   }
-
-   @Override
-   public T getValue() {
-      return calculation.invoke();
-   }
-
-   @Override
-   public String toString() {
-      return "DerivedState(value=" + calculation.invoke() + ")";
+      super(m0.k3_2.a, calculation);
    }
 }

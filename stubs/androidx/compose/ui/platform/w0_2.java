@@ -16,6 +16,15 @@ public final class w0_2 {
    private w0_2() {
    }
 
+   /** LocalConfiguration and LocalContext under the getter names kh.AppHelpers calls. */
+   public static m0.o0_2<Configuration> c() {
+      return a;
+   }
+
+   public static StaticProvidableCompositionLocal<Context> d() {
+      return b;
+   }
+
    static <T> T missing(String name) {
       throw new IllegalStateException("CompositionLocal " + name + " not present");
    }

@@ -140,10 +140,6 @@ import modifier.VerticalAlignment;
 
 import navigation.AppNavigator;
 
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
-import nodes.UiNode;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -691,8 +687,8 @@ public abstract class AppHelpers {
         composerCore.startReplaceableGroup(-1323940314);
         int rootKey = composerCore.compoundKeyHash;
         m0.o1_2 rootLocals = composerCore.currentCompositionLocalMap();
-        UiNode.COMPANION.getClass();
-        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+        u1.l_2.g0.getClass();
+        u1.j_2 constructor = u1.k_2.b;
         ComposableLambdaValue rootContent = androidx.compose.ui.layout.a_2.j(rootModifier);
         boolean validApplier = composerCore.applier instanceof m0.d_2;
         if (!validApplier) {
@@ -707,11 +703,11 @@ public abstract class AppHelpers {
         } else {
             composerCore.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+        u1.i_2 setMeasurePolicy = u1.k_2.f;
         CommonHelpers.set(composerCore, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+        u1.i_2 setLocalMap = u1.k_2.e;
         CommonHelpers.set(composerCore, rootLocals, setLocalMap);
-        NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+        u1.i_2 setCompositeKey = u1.k_2.i;
         // The composite key is written on insertion or when the remembered key differs, so an
         // unchanged node is not rewritten.
         if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), rootKey)) {
@@ -985,8 +981,8 @@ public abstract class AppHelpers {
             composerCore.startReplaceableGroup(-1323940314);
             int compositeKey = composerCore.compoundKeyHash;
             m0.o1_2 locals = composerCore.currentCompositionLocalMap();
-            UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            u1.l_2.g0.getClass();
+            u1.j_2 constructor = u1.k_2.b;
             ComposableLambdaValue content = androidx.compose.ui.layout.a_2.j(modifier);
             if (!(composerCore.applier instanceof m0.d_2)) {
                 ApplierChecks.invalidApplier();
@@ -998,9 +994,9 @@ public abstract class AppHelpers {
             } else {
                 composerCore.useNode();
             }
-            CommonHelpers.set(composerCore, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-            CommonHelpers.set(composerCore, locals, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+            CommonHelpers.set(composerCore, columnPolicy, u1.k_2.f);
+            CommonHelpers.set(composerCore, locals, u1.k_2.e);
+            u1.i_2 setCompositeKey = u1.k_2.i;
             if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), compositeKey)) {
                 HashUtils.updateCompositeKey(compositeKey, composerCore, compositeKey, setCompositeKey);
             }

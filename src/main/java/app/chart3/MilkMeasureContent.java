@@ -53,10 +53,7 @@ import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.LayoutNodeConstructor;
-import node.SetFunction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -129,7 +126,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                LayoutNodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                u1.j_2 nodeConstructor = u1.k_2.b;
                 Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(modifierPadding);
                 // A node can only be created after this applier check. The result is reused for
                 // the nested header and row nodes, since the applier does not change within one
@@ -148,11 +145,11 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 } else {
                     composerImpl.useNode();
                 }
-                SetFunction setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                u1.i_2 setMeasurePolicy = u1.k_2.f;
                 CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, setMeasurePolicy);
-                SetFunction setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                u1.i_2 setLocals = u1.k_2.e;
                 CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, setLocals);
-                SetFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                u1.i_2 setKeyHash = u1.k_2.i;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so an unchanged node is not updated on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -214,7 +211,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    LayoutNodeConstructor rowConstructor = ComposeUiNodeCompanion.Constructor;
+                    u1.j_2 rowConstructor = u1.k_2.b;
                     Materializer rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
                     if (!hasApplier) {
                         SelectorUtils.throwInvalidApplier();
@@ -226,9 +223,9 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CommonHelpers.updateComposeNodeAs(composerImpl, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    CommonHelpers.updateComposeNodeAs(composerImpl, rowLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    SetFunction rowSetKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    CommonHelpers.updateComposeNodeAs(composerImpl, rowPolicy, u1.k_2.f);
+                    CommonHelpers.updateComposeNodeAs(composerImpl, rowLocals, u1.k_2.e);
+                    u1.i_2 rowSetKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         HashUtils.setIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
@@ -334,7 +331,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    LayoutNodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                    u1.j_2 nodeConstructor = u1.k_2.b;
                     Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(scrollModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
                         SelectorUtils.throwInvalidApplier();
@@ -346,9 +343,9 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    SetFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, u1.k_2.f);
+                    CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, u1.k_2.e);
+                    u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         HashUtils.setIfChanged(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
@@ -380,7 +377,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    LayoutNodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                    u1.j_2 nodeConstructor = u1.k_2.b;
                     Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(columnModifier);
                     boolean hasApplier = composerImpl.applier instanceof Applier;
                     if (!hasApplier) {
@@ -393,11 +390,11 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SetFunction setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    u1.i_2 setMeasurePolicy = u1.k_2.f;
                     CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, setMeasurePolicy);
-                    SetFunction setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    u1.i_2 setLocals = u1.k_2.e;
                     CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, setLocals);
-                    SetFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         HashUtils.setIfChanged(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }

@@ -45,10 +45,6 @@ import nq.x_2;
 
 import measure.MeasurePolicy;
 
-import node.LambdaFactory;
-import node.LayoutNodeFactory;
-import node.NodeConstructor;
-import node.NodeSetter;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -200,7 +196,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                     // clickable modifier receives the same callback.
                     boolean clickChanged = composerImpl.changed(onClick);
                     Object rememberedClick = composerImpl.rememberedValue();
-                    Object clickValue = clickChanged || rememberedClick == empty ? LambdaFactory.create(onClick, 23, composerImpl) : rememberedClick;
+                    Object clickValue = clickChanged || rememberedClick == empty ? u1.f0_2.h(onClick, 23, composerImpl) : rememberedClick;
                     composerImpl.endGroup(false);
                     // Click handling covers the whole row and uses the remembered interaction
                     // source from above.
@@ -216,7 +212,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                     composerImpl.startGroup(-1323940314);
                     int rowHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    NodeConstructor constructor = LayoutNodeFactory.Constructor;
+                    u1.j_2 constructor = u1.k_2.b;
                     ComposableLambda rowContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
                     // Checked once and reused for the row node and all three column nodes below.
                     boolean validApplier = composerImpl.applier instanceof Applier;
@@ -234,11 +230,11 @@ public final class SectionedCard extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeFactory.SetMeasurePolicy;
+                    u1.i_2 setMeasurePolicy = u1.k_2.f;
                     CommonHelpers.updateComposeNode(composerImpl, rowPolicy, setMeasurePolicy);
-                    NodeSetter setDensity = LayoutNodeFactory.SetDensity;
+                    u1.i_2 setDensity = u1.k_2.e;
                     CommonHelpers.updateComposeNode(composerImpl, rowLocals, setDensity);
-                    NodeSetter setKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
+                    u1.i_2 setKeyHash = u1.k_2.i;
                     // The key hash is pushed to the node only when inserting or when it differs
                     // from the stored value.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
@@ -415,7 +411,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                     composerImpl.startGroup(-1323940314);
                     int rowHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                    NodeConstructor constructor = LayoutNodeFactory.Constructor;
+                    u1.j_2 constructor = u1.k_2.b;
                     ComposableLambda rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
                     boolean validApplier = composerImpl.applier instanceof Applier;
                     if (!validApplier) {
@@ -428,11 +424,11 @@ public final class SectionedCard extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeFactory.SetMeasurePolicy;
+                    u1.i_2 setMeasurePolicy = u1.k_2.f;
                     CommonHelpers.updateComposeNode(composerImpl, rowPolicy, setMeasurePolicy);
-                    NodeSetter setDensity = LayoutNodeFactory.SetDensity;
+                    u1.i_2 setDensity = u1.k_2.e;
                     CommonHelpers.updateComposeNode(composerImpl, rowLocals, setDensity);
-                    NodeSetter setKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
+                    u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                         HashUtils.reconcileKey(rowHash, composerImpl, rowHash, setKeyHash);
                     }
@@ -542,7 +538,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                         composerImpl.startGroup(-1323940314);
                         int columnHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                        NodeConstructor columnConstructor = LayoutNodeFactory.Constructor;
+                        u1.j_2 columnConstructor = u1.k_2.b;
                         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnWeight);
                         if (!validApplier) {
                             ComposeErrors.throwInvalidApplier();
@@ -554,9 +550,9 @@ public final class SectionedCard extends l_2 implements e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
-                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
-                        NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
+                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, u1.k_2.f);
+                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, u1.k_2.e);
+                        u1.i_2 columnKeyHash = u1.k_2.i;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }
@@ -582,7 +578,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                         composerImpl.startGroup(-1323940314);
                         int columnHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                        NodeConstructor columnConstructor = LayoutNodeFactory.Constructor;
+                        u1.j_2 columnConstructor = u1.k_2.b;
                         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnWeight);
                         if (!validApplier) {
                             ComposeErrors.throwInvalidApplier();
@@ -594,9 +590,9 @@ public final class SectionedCard extends l_2 implements e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
-                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
-                        NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
+                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, u1.k_2.f);
+                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, u1.k_2.e);
+                        u1.i_2 columnKeyHash = u1.k_2.i;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }
@@ -619,7 +615,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                         composerImpl.startGroup(-1323940314);
                         int columnHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                        NodeConstructor columnConstructor = LayoutNodeFactory.Constructor;
+                        u1.j_2 columnConstructor = u1.k_2.b;
                         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnWeight);
                         if (!validApplier) {
                             ComposeErrors.throwInvalidApplier();
@@ -631,9 +627,9 @@ public final class SectionedCard extends l_2 implements e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
-                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
-                        NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
+                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, u1.k_2.f);
+                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, u1.k_2.e);
+                        u1.i_2 columnKeyHash = u1.k_2.i;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }
@@ -659,7 +655,7 @@ public final class SectionedCard extends l_2 implements e_2 {
                         composerImpl.startGroup(-1323940314);
                         int columnHash = composerImpl.compoundKeyHash;
                         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-                        NodeConstructor columnConstructor = LayoutNodeFactory.Constructor;
+                        u1.j_2 columnConstructor = u1.k_2.b;
                         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.j(columnWeight);
                         if (!validApplier) {
                             ComposeErrors.throwInvalidApplier();
@@ -671,9 +667,9 @@ public final class SectionedCard extends l_2 implements e_2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, LayoutNodeFactory.SetMeasurePolicy);
-                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, LayoutNodeFactory.SetDensity);
-                        NodeSetter columnKeyHash = LayoutNodeFactory.SetCompositeKeyHash;
+                        CommonHelpers.updateComposeNode(composerImpl, columnPolicy, u1.k_2.f);
+                        CommonHelpers.updateComposeNode(composerImpl, columnLocals, u1.k_2.e);
+                        u1.i_2 columnKeyHash = u1.k_2.i;
                         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             HashUtils.reconcileKey(columnHash, composerImpl, columnHash, columnKeyHash);
                         }

@@ -49,10 +49,7 @@ import measure.MeasureType;
 import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 
-import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeOperations;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.math.MathKt;
 
@@ -198,7 +195,7 @@ public final class VarianceComponents {
       int rowHash = composerImpl.compoundKeyHash;
       CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
-      NodeConstructor constructor = NodeOperations.constructor;
+      u1.j_2 constructor = u1.k_2.b;
       ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
       // Nodes can only be built through an Applier, and anything else fails here at once. The
       // result is computed once and reused for each nested node below.
@@ -215,11 +212,11 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+      u1.i_2 setMeasurePolicy = u1.k_2.f;
       CommonHelpers.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+      u1.i_2 setCompositionLocalMap = u1.k_2.e;
       CommonHelpers.setNodeValue(composerImpl, rowLocals, setCompositionLocalMap);
-      NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+      u1.i_2 setCompositeKeyHash = u1.k_2.i;
       // The key hash is written only on insert or when it differs from the remembered one, so
       // unchanged nodes are not updated.
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
@@ -472,7 +469,7 @@ public final class VarianceComponents {
          int columnHash = composerImpl.compoundKeyHash;
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = NodeOperations.constructor;
+         u1.j_2 constructor = u1.k_2.b;
          ComposeNodeBlock columnContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
          boolean hasApplier = composerImpl.applier instanceof Applier;
          Integer missingValue = null;
@@ -486,11 +483,11 @@ public final class VarianceComponents {
          } else {
             composerImpl.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+         u1.i_2 setMeasurePolicy = u1.k_2.f;
          CommonHelpers.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-         NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+         u1.i_2 setCompositionLocalMap = u1.k_2.e;
          CommonHelpers.setNodeValue(composerImpl, columnLocals, setCompositionLocalMap);
-         NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+         u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             HashUtils.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
          }
@@ -654,7 +651,7 @@ public final class VarianceComponents {
       int headerHash = composerImpl.compoundKeyHash;
       CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
-      NodeConstructor constructor = NodeOperations.constructor;
+      u1.j_2 constructor = u1.k_2.b;
       ComposeNodeBlock headerContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
       boolean hasApplier = composerImpl.applier instanceof Applier;
       if (!hasApplier) {
@@ -667,11 +664,11 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+      u1.i_2 setMeasurePolicy = u1.k_2.f;
       CommonHelpers.setNodeValue(composerImpl, headerPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+      u1.i_2 setCompositionLocalMap = u1.k_2.e;
       CommonHelpers.setNodeValue(composerImpl, headerLocals, setCompositionLocalMap);
-      NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+      u1.i_2 setCompositeKeyHash = u1.k_2.i;
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
          HashUtils.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
       }
@@ -860,7 +857,7 @@ public final class VarianceComponents {
          int rowHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = NodeOperations.constructor;
+         u1.j_2 constructor = u1.k_2.b;
          ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
          if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
@@ -872,9 +869,9 @@ public final class VarianceComponents {
          } else {
             composerImpl.useNode();
          }
-         CommonHelpers.setNodeValue(composerImpl, rowPolicy, NodeOperations.setMeasurePolicy);
-         CommonHelpers.setNodeValue(composerImpl, rowLocals, NodeOperations.setCompositionLocalMap);
-         NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+         CommonHelpers.setNodeValue(composerImpl, rowPolicy, u1.k_2.f);
+         CommonHelpers.setNodeValue(composerImpl, rowLocals, u1.k_2.e);
+         u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
          }

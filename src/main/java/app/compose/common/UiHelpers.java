@@ -112,11 +112,6 @@ import navhost.NavHosts;
 import navigation.NavigationController;
 import navigation.ScopeParam;
 
-import node.LayoutNodeCompanion;
-import node.NodeFactory;
-import node.PageSelector;
-import node.SetNodeBlock;
-import node.UiNodeOps;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -410,7 +405,7 @@ public abstract class UiHelpers {
             boolean invalid$iv2 = $composer.changed(onClicked);
             Object it$iv3 = $composer.rememberedValue();
             Object onClick = invalid$iv2 || it$iv3 == empty
-                ? PageSelector.create(onClicked, 9, $composer) : it$iv3;
+                ? u1.f0_2.h(onClicked, 9, $composer) : it$iv3;
             $composer.endReplaceGroup(false);
 
             ModifierChain modifier3 = androidx.compose.foundation.a_2.g(modifier2, interactionSource,
@@ -425,8 +420,8 @@ public abstract class UiHelpers {
             $composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = $composer.compoundKeyHash;
             m0.o1_2 compositionLocalMap = $composer.currentCompositionLocalMap();
-            LayoutNodeCompanion.companion.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            u1.l_2.g0.getClass();
+            u1.j_2 constructor = u1.k_2.b;
             ContentLambda materializeModifier =
                 androidx.compose.ui.layout.a_2.j(modifier3);
             // Node emission needs a NodeApplier. invalidApplier reports the mismatch, and the
@@ -443,9 +438,9 @@ public abstract class UiHelpers {
             } else {
                 $composer.useNode();
             }
-            CommonHelpers.updateNode($composer, rowMeasurePolicy, UiNodeOps.setMeasurePolicy);
-            CommonHelpers.updateNode($composer, compositionLocalMap, UiNodeOps.setCompositionLocalMap);
-            SetNodeBlock setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            CommonHelpers.updateNode($composer, rowMeasurePolicy, u1.k_2.f);
+            CommonHelpers.updateNode($composer, compositionLocalMap, u1.k_2.e);
+            u1.i_2 setCompositeKeyHash = u1.k_2.i;
             // The key hash is written on insertion, or when it differs from the remembered value,
             // which avoids redundant node updates.
             if ($composer.inserting ||

@@ -49,9 +49,6 @@ import layout.PlaceableChild;
 import layout.SubcomposeMeasureContext;
 import kotlin.collections.CollectionsKt;
 import model.Pickup;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
 import placement.FabOffset;
 import res.StringResources;
 import androidx.compose.runtime.Composer;
@@ -510,7 +507,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             impl.startGroup(-1323940314);
                             int columnKeyHash = impl.compoundKeyHash;
                             m0.o1_2 columnLocals = impl.currentLocals();
-                            NodeFactory factory = NodeOps.constructor;
+                            u1.j_2 factory = u1.k_2.b;
                             ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(modifier);
                             // The applier type is checked once, and that result guards each later
                             // node start. A node is created on first insertion and reused on
@@ -527,11 +524,11 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             } else {
                                 impl.useNode();
                             }
-                            NodeSetter setPolicy = NodeOps.setMeasurePolicy;
+                            u1.i_2 setPolicy = u1.k_2.f;
                             ComposeBridge.applyUpdate(impl, columnPolicy, setPolicy);
-                            NodeSetter setLocals = NodeOps.setLocals;
+                            u1.i_2 setLocals = u1.k_2.e;
                             ComposeBridge.applyUpdate(impl, columnLocals, setLocals);
-                            NodeSetter setKeyHash = NodeOps.setKeyHash;
+                            u1.i_2 setKeyHash = u1.k_2.i;
                             // The key hash is written only while inserting or when the remembered
                             // value differs from it.
                             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {

@@ -53,10 +53,7 @@ import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.LayoutNodeConstructor;
-import node.SetFunction;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -64,7 +61,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableFlagState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 
 import shape.RoundedCornerShapes;
@@ -74,8 +71,7 @@ import style.TextAlign;
 import request.Alignment;
 import request.Alignments;
 import request.HorizontalAlignment;
-import request.Modifier;
-import request.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import request.VerticalAlignment;
 
 /**
@@ -86,8 +82,8 @@ import request.VerticalAlignment;
  */
 public final class MilkMeasureContent extends l_2 implements e_2 {
     public final DashboardViewModel $viewModel;
-    public final MutableFlagState $seasonSelectionState;
-    public final MutableFlagState $selectedMeasureType;
+    public final MutableState $seasonSelectionState;
+    public final MutableState $selectedMeasureType;
     public final int classId;
 
     /**
@@ -95,7 +91,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
      * is stored as the selected measure type and the third as the season selection. The nested
      * table card built in the default body depends on this order.
      */
-    public MilkMeasureContent(DashboardViewModel dashboardViewModel, MutableFlagState mutableFlagState, MutableFlagState mutableFlagState2, int i) {
+    public MilkMeasureContent(DashboardViewModel dashboardViewModel, MutableState mutableFlagState, MutableState mutableFlagState2, int i) {
         this.classId = i;
         super(2);
         this.$viewModel = dashboardViewModel;
@@ -107,9 +103,9 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
         HorizontalAlignment startAlignment = Alignments.Start;
         Integer zero = 0;
         Shape rectangleShape = RectangleShapes.RectangleShape;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        MutableFlagState seasonSelectionState = this.$seasonSelectionState;
-        MutableFlagState mutableFlagState = this.$selectedMeasureType;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        MutableState seasonSelectionState = this.$seasonSelectionState;
+        MutableState mutableFlagState = this.$selectedMeasureType;
         DashboardViewModel dashboardViewModel = this.$viewModel;
         switch (this.classId) {
             case 0: {
@@ -130,7 +126,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                LayoutNodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                u1.j_2 nodeConstructor = u1.k_2.b;
                 Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(modifierPadding);
                 // A node can only be created after this applier check. The result is reused for
                 // the nested header and row nodes, since the applier does not change within one
@@ -149,11 +145,11 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 } else {
                     composerImpl.useNode();
                 }
-                SetFunction setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                u1.i_2 setMeasurePolicy = u1.k_2.f;
                 CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, setMeasurePolicy);
-                SetFunction setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                u1.i_2 setLocals = u1.k_2.e;
                 CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, setLocals);
-                SetFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                u1.i_2 setKeyHash = u1.k_2.i;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so an unchanged node is not updated on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -215,7 +211,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    LayoutNodeConstructor rowConstructor = ComposeUiNodeCompanion.Constructor;
+                    u1.j_2 rowConstructor = u1.k_2.b;
                     Materializer rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
                     if (!hasApplier) {
                         SelectorUtils.throwInvalidApplier();
@@ -227,9 +223,9 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CommonHelpers.updateComposeNodeAs(composerImpl, rowPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    CommonHelpers.updateComposeNodeAs(composerImpl, rowLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    SetFunction rowSetKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    CommonHelpers.updateComposeNodeAs(composerImpl, rowPolicy, u1.k_2.f);
+                    CommonHelpers.updateComposeNodeAs(composerImpl, rowLocals, u1.k_2.e);
+                    u1.i_2 rowSetKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         HashUtils.setIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
@@ -335,7 +331,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    LayoutNodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                    u1.j_2 nodeConstructor = u1.k_2.b;
                     Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(scrollModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
                         SelectorUtils.throwInvalidApplier();
@@ -347,9 +343,9 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    SetFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, u1.k_2.f);
+                    CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, u1.k_2.e);
+                    u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         HashUtils.setIfChanged(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
@@ -381,7 +377,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
-                    LayoutNodeConstructor nodeConstructor = ComposeUiNodeCompanion.Constructor;
+                    u1.j_2 nodeConstructor = u1.k_2.b;
                     Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(columnModifier);
                     boolean hasApplier = composerImpl.applier instanceof Applier;
                     if (!hasApplier) {
@@ -394,11 +390,11 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    SetFunction setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    u1.i_2 setMeasurePolicy = u1.k_2.f;
                     CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, setMeasurePolicy);
-                    SetFunction setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+                    u1.i_2 setLocals = u1.k_2.e;
                     CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, setLocals);
-                    SetFunction setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         HashUtils.setIfChanged(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }

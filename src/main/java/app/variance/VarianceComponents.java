@@ -49,10 +49,7 @@ import measure.MeasureType;
 import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 
-import node.ComposeUiNode;
-import node.NodeConstructor;
-import node.NodeOperations;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.math.MathKt;
 
@@ -77,21 +74,16 @@ import rows.SpacedArrangement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerSentinels;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.DoubleState;
-import runtime.EffectsKt;
-import runtime.FloatState;
-import runtime.MutableFlagState;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SkippableUpdater;
-import runtime.SnapshotDoubleState;
-import runtime.SnapshotFloatState;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
-import sentinels.Sentinel;
 
-import state.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.compose.common.UiHelpers;
 
@@ -99,9 +91,8 @@ import textstyle.TextAlign;
 
 import request.Alignment;
 import request.Alignments;
-import request.EmptyModifier;
 import request.HorizontalAlignment;
-import request.Modifier;
+import androidx.compose.ui.Modifier;
 import request.VerticalAlignment;
 
 import unit.Density;
@@ -168,13 +159,13 @@ public final class VarianceComponents {
       // placeholders until the effect fills them.
       composerImpl.startReplaceableGroup(-492369756);
       Object currentSlot = composerImpl.rememberedValue();
-      Sentinel empty = ComposerSentinels.EMPTY;
+      h8.e_2 empty = m0.l_2.d;
       if (currentSlot == empty) {
          currentSlot = SnapshotStateKt.mutableDoubleStateOf(0.0);
          composerImpl.updateRememberedValue(currentSlot);
       }
       composerImpl.end(false);
-      DoubleState currentValue = (DoubleState) currentSlot;
+      MutableDoubleState currentValue = (MutableDoubleState) currentSlot;
       composerImpl.startReplaceableGroup(-492369756);
       Object targetSlot = composerImpl.rememberedValue();
       if (targetSlot == empty) {
@@ -182,7 +173,7 @@ public final class VarianceComponents {
          composerImpl.updateRememberedValue(targetSlot);
       }
       composerImpl.end(false);
-      DoubleState targetValue = (DoubleState) targetSlot;
+      MutableDoubleState targetValue = (MutableDoubleState) targetSlot;
       composerImpl.startReplaceableGroup(-492369756);
       Object varianceSlot = composerImpl.rememberedValue();
       if (varianceSlot == empty) {
@@ -190,11 +181,11 @@ public final class VarianceComponents {
          composerImpl.updateRememberedValue(varianceSlot);
       }
       composerImpl.end(false);
-      MutableFlagState varianceState = (MutableFlagState) varianceSlot;
+      MutableState varianceState = (MutableState) varianceSlot;
       // Reloads the values whenever the selected tab or the period changes
-      EffectsKt.LaunchedEffect(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
+      m0.s_2.d(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
       HorizontalArrangement startArrangement = Arrangement.start;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
       float padding = 2;
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, 0.0F, padding, 1);
@@ -204,7 +195,7 @@ public final class VarianceComponents {
       int rowHash = composerImpl.compoundKeyHash;
       CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
-      NodeConstructor constructor = NodeOperations.constructor;
+      u1.j_2 constructor = u1.k_2.b;
       ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
       // Nodes can only be built through an Applier, and anything else fails here at once. The
       // result is computed once and reused for each nested node below.
@@ -221,11 +212,11 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+      u1.i_2 setMeasurePolicy = u1.k_2.f;
       CommonHelpers.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+      u1.i_2 setCompositionLocalMap = u1.k_2.e;
       CommonHelpers.setNodeValue(composerImpl, rowLocals, setCompositionLocalMap);
-      NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+      u1.i_2 setCompositeKeyHash = u1.k_2.i;
       // The key hash is written only on insert or when it differs from the remembered one, so
       // unchanged nodes are not updated.
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
@@ -264,7 +255,7 @@ public final class VarianceComponents {
          HashUtils.updateCompositeKeyHash(currentHash, composerImpl, currentHash, setCompositeKeyHash);
       }
       HashUtils.materializeContent(0, currentContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      SnapshotDoubleState currentState = (SnapshotDoubleState) currentValue;
+      MutableDoubleState currentState = (MutableDoubleState) currentValue;
       double currentAmount = currentState.getDoubleValue();
       VarianceComponents components = VarianceComponents.INSTANCE;
       // Only an amount above zero is formatted. Zero, which is also the initial state, and any
@@ -348,7 +339,7 @@ public final class VarianceComponents {
          HashUtils.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setCompositeKeyHash);
       }
       HashUtils.materializeContent(0, targetContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      SnapshotDoubleState targetState = (SnapshotDoubleState) targetValue;
+      MutableDoubleState targetState = (MutableDoubleState) targetValue;
       // Only a positive target gets the orange target colour through isTarget = true. The
       // placeholder passes false and stays black.
       if (targetState.getDoubleValue() > 0.0) {
@@ -445,7 +436,7 @@ public final class VarianceComponents {
       if ((dirty & 0x5b6db) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          if (modifierDefault != 0) {
             actualModifier = emptyModifier;
          }
@@ -453,7 +444,7 @@ public final class VarianceComponents {
          Modifier paddedModifier = androidx.compose.foundation.layout.a_2.r(actualModifier, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
          composerImpl.startReplaceableGroup(-492369756);
          Object interactionSlot = composerImpl.rememberedValue();
-         Sentinel empty = ComposerSentinels.EMPTY;
+         h8.e_2 empty = m0.l_2.d;
          // The interaction source is created only when the slot is still EMPTY. Otherwise the
          // remembered one is reused.
          Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
@@ -478,7 +469,7 @@ public final class VarianceComponents {
          int columnHash = composerImpl.compoundKeyHash;
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = NodeOperations.constructor;
+         u1.j_2 constructor = u1.k_2.b;
          ComposeNodeBlock columnContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
          boolean hasApplier = composerImpl.applier instanceof Applier;
          Integer missingValue = null;
@@ -492,11 +483,11 @@ public final class VarianceComponents {
          } else {
             composerImpl.useNode();
          }
-         NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+         u1.i_2 setMeasurePolicy = u1.k_2.f;
          CommonHelpers.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
-         NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+         u1.i_2 setCompositionLocalMap = u1.k_2.e;
          CommonHelpers.setNodeValue(composerImpl, columnLocals, setCompositionLocalMap);
-         NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+         u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             HashUtils.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
          }
@@ -539,9 +530,9 @@ public final class VarianceComponents {
                composerImpl.updateRememberedValue(offsetSlot);
             }
             composerImpl.end(false);
-            FloatState textOffset = (FloatState) offsetSlot;
+            MutableFloatState textOffset = (MutableFloatState) offsetSlot;
             // Offset reported by the value text, converted to dp for the icon's bottom padding
-            float offsetDp = ((Density) composerImpl.consume(m1_2.e)).toDp(((SnapshotFloatState) textOffset).getFloatValue());
+            float offsetDp = ((Density) composerImpl.consume(m1_2.e)).toDp(((MutableFloatState) textOffset).getFloatValue());
             Modifier valueModifier = androidx.compose.foundation.layout.a_2.t(Float.NaN, offsetDp);
             composerImpl.startReplaceableGroup(-386007830);
             String displayValue;
@@ -627,7 +618,7 @@ public final class VarianceComponents {
     * All four reference arguments must be non-null. The header and every cell call the same
     * onClicked.
     */
-   public final void ValueSection(MeasureType type, List recentValues, a_2 onClicked, MutableFlagState customSccWarningLevel, Composer composer, int changed) {
+   public final void ValueSection(MeasureType type, List recentValues, a_2 onClicked, MutableState customSccWarningLevel, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(type, "type");
       Intrinsics.checkNotNullParameter(recentValues, "recentValues");
       Intrinsics.checkNotNullParameter(onClicked, "onClicked");
@@ -636,12 +627,12 @@ public final class VarianceComponents {
       composerImpl.startRestartGroup(-1010385205);
       VerticalAlignment centerVertically = Alignments.centerVertically;
       HorizontalArrangement startArrangement = Arrangement.start;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       float horizontalPadding = 16;
       Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, horizontalPadding, 8, horizontalPadding, 4);
       composerImpl.startReplaceableGroup(-492369756);
       Object interactionSlot = composerImpl.rememberedValue();
-      Sentinel empty = ComposerSentinels.EMPTY;
+      h8.e_2 empty = m0.l_2.d;
       Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
       composerImpl.end(false);
       MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
@@ -660,7 +651,7 @@ public final class VarianceComponents {
       int headerHash = composerImpl.compoundKeyHash;
       CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
-      NodeConstructor constructor = NodeOperations.constructor;
+      u1.j_2 constructor = u1.k_2.b;
       ComposeNodeBlock headerContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
       boolean hasApplier = composerImpl.applier instanceof Applier;
       if (!hasApplier) {
@@ -673,11 +664,11 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      NodeSetter setMeasurePolicy = NodeOperations.setMeasurePolicy;
+      u1.i_2 setMeasurePolicy = u1.k_2.f;
       CommonHelpers.setNodeValue(composerImpl, headerPolicy, setMeasurePolicy);
-      NodeSetter setCompositionLocalMap = NodeOperations.setCompositionLocalMap;
+      u1.i_2 setCompositionLocalMap = u1.k_2.e;
       CommonHelpers.setNodeValue(composerImpl, headerLocals, setCompositionLocalMap);
-      NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+      u1.i_2 setCompositeKeyHash = u1.k_2.i;
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
          HashUtils.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
       }
@@ -860,13 +851,13 @@ public final class VarianceComponents {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          SpacedArrangement rowArrangement = Arrangement.spacedBy(6);
          composerImpl.startReplaceableGroup(693286680);
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
          int rowHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
-         NodeConstructor constructor = NodeOperations.constructor;
+         u1.j_2 constructor = u1.k_2.b;
          ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
          if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
@@ -878,9 +869,9 @@ public final class VarianceComponents {
          } else {
             composerImpl.useNode();
          }
-         CommonHelpers.setNodeValue(composerImpl, rowPolicy, NodeOperations.setMeasurePolicy);
-         CommonHelpers.setNodeValue(composerImpl, rowLocals, NodeOperations.setCompositionLocalMap);
-         NodeSetter setCompositeKeyHash = NodeOperations.setCompositeKeyHash;
+         CommonHelpers.setNodeValue(composerImpl, rowPolicy, u1.k_2.f);
+         CommonHelpers.setNodeValue(composerImpl, rowLocals, u1.k_2.e);
+         u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
          }

@@ -99,7 +99,6 @@ import app.utils.SdkUtils;
 
 import kotlin.collections.MapsKt;
 
-import markers.SentinelType;
 
 import material.TextDisplay;
 
@@ -109,11 +108,6 @@ import app.salesforce.model.CollectionRecord;
 
 
 
-import node.LayoutNodeCompanion;
-import node.NodeFactory;
-import node.PageSelector;
-import node.SetNodeBlock;
-import node.UiNodeOps;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -137,14 +131,10 @@ import reprocallbacks.ReproCallback;
 
 import reprostate.ReproStateHandler;
 
-import runtime.ComposableUpdater;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalsMap;
-import runtime.MutableFlagState;
-import runtime.NodeApplier;
-import runtime.RestartScope;
-import runtime.SnapshotPolicy;
-import runtime.SnapshotState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -253,14 +243,14 @@ public abstract class UiHelpers {
             // Both flags are created on first composition, when the slot holds the EMPTY sentinel,
             // and the same instances are reused on every recomposition.
             Object it$iv = $composer.rememberedValue();
-            SentinelType empty = ComposerEmpty.EMPTY;
-            SnapshotPolicy policy = SnapshotPolicy.INSTANCE;
+            h8.e_2 empty = m0.l_2.d;
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (it$iv == empty) {
                 it$iv = ChatCache.createState(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup(false);
-            final MutableFlagState lastSeasonState = (MutableFlagState) it$iv;
+            final MutableState lastSeasonState = (MutableState) it$iv;
             $composer.startReplaceGroup(-492369756);
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
@@ -269,7 +259,7 @@ public abstract class UiHelpers {
             }
 
             $composer.endReplaceGroup(false);
-            final MutableFlagState targetState = (MutableFlagState) it$iv2;
+            final MutableState targetState = (MutableState) it$iv2;
 
             SeasonType lastSeason = SeasonType.LAST_SEASON;
             // Only the exact strings "Last Season" and "Target" preselect. Any other value, null
@@ -295,7 +285,7 @@ public abstract class UiHelpers {
 
         // The restart scope is null when nothing can trigger a recomposition. Otherwise the block
         // reruns this function with the same arguments and flags.
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new k0_2(
                 i,
@@ -344,7 +334,7 @@ public abstract class UiHelpers {
             ),
             $composer, 115015736, 28);
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposeScreenLambda(
                 EULANeeded,
@@ -389,7 +379,7 @@ public abstract class UiHelpers {
             // same instance across recompositions with an equal title.
             boolean invalid$iv = $composer.changed(title);
             Object it$iv = $composer.rememberedValue();
-            SentinelType empty = ComposerEmpty.EMPTY;
+            h8.e_2 empty = m0.l_2.d;
             if (invalid$iv || it$iv == empty) {
                 it$iv = new SemanticsClearLambda(title, 6);
                 $composer.updateRememberedValue(it$iv);
@@ -411,7 +401,7 @@ public abstract class UiHelpers {
             boolean invalid$iv2 = $composer.changed(onClicked);
             Object it$iv3 = $composer.rememberedValue();
             Object onClick = invalid$iv2 || it$iv3 == empty
-                ? PageSelector.create(onClicked, 9, $composer) : it$iv3;
+                ? u1.f0_2.h(onClicked, 9, $composer) : it$iv3;
             $composer.endReplaceGroup(false);
 
             ModifierChain modifier3 = androidx.compose.foundation.a_2.g(modifier2, interactionSource,
@@ -425,14 +415,14 @@ public abstract class UiHelpers {
                 ArrangementMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer);
             $composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionLocalsMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            LayoutNodeCompanion.companion.getClass();
-            NodeFactory constructor = UiNodeOps.constructor;
+            m0.o1_2 compositionLocalMap = $composer.currentCompositionLocalMap();
+            u1.l_2.g0.getClass();
+            u1.j_2 constructor = u1.k_2.b;
             ContentLambda materializeModifier =
                 androidx.compose.ui.layout.a_2.j(modifier3);
             // Node emission needs a NodeApplier. invalidApplier reports the mismatch, and the
             // throw keeps control from ever reaching the node code.
-            if (!($composer.applier instanceof NodeApplier)) {
+            if (!($composer.applier instanceof m0.d_2)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -444,9 +434,9 @@ public abstract class UiHelpers {
             } else {
                 $composer.useNode();
             }
-            CommonHelpers.updateNode($composer, rowMeasurePolicy, UiNodeOps.setMeasurePolicy);
-            CommonHelpers.updateNode($composer, compositionLocalMap, UiNodeOps.setCompositionLocalMap);
-            SetNodeBlock setCompositeKeyHash = UiNodeOps.setCompositeKeyHash;
+            CommonHelpers.updateNode($composer, rowMeasurePolicy, u1.k_2.f);
+            CommonHelpers.updateNode($composer, compositionLocalMap, u1.k_2.e);
+            u1.i_2 setCompositeKeyHash = u1.k_2.i;
             // The key hash is written on insertion, or when it differs from the remembered value,
             // which avoids redundant node updates.
             if ($composer.inserting ||
@@ -454,7 +444,7 @@ public abstract class UiHelpers {
                 HashUtils.updateCompoundKeyHash(compositeKeyHash, $composer,
                     compositeKeyHash, setCompositeKeyHash);
             }
-            HashUtils.materialize(0, materializeModifier, new ComposableUpdater($composer), $composer,
+            HashUtils.materialize(0, materializeModifier, new SkippableUpdater($composer), $composer,
                 2058660585);
             long fontSize = CommonHelpers.toSp(17);
             TextWeight fontWeight = new TextWeight(400);
@@ -491,7 +481,7 @@ public abstract class UiHelpers {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TitleRecomposeBlock(title, onClicked, i, 0);
         }
@@ -514,7 +504,7 @@ public abstract class UiHelpers {
             ObjectRef dateTime = new ObjectRef();
             dateTime.element = "...";
             $composer.startReplaceGroup(1058149705);
-            SnapshotState collections = mainViewModel.milkCollections;
+            MutableState collections = mainViewModel.milkCollections;
             if (!((Collection) collections.getValue()).isEmpty()) {
                 TimeZone timeZone = DateUtils.timeZone;
                 dateTime.element = DateUtils.formatDate(
@@ -559,7 +549,7 @@ public abstract class UiHelpers {
                     new CollectionContentLambda(collectionTitle, dateTime, milkVolume, temperature, 0)),
                 $composer, 1572864, 56);
 
-            RestartScope endRestartGroup = $composer.endRestartGroup();
+            RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.block = new CollectionPanelLambda(mainViewModel, i, 0);
             }

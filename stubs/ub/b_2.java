@@ -41,7 +41,7 @@ public final class b_2 {
       impl.a0(-492369756);
       Object holder = impl.Q();
       if (holder == m0.l_2.d) {
-         holder = new w0.j_2();
+         holder = new w0.j_2(null);
          impl.m0(holder);
       }
       impl.u(false);

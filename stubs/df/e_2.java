@@ -26,13 +26,20 @@ public final class e_2 {
       this.accessToken = accessToken;
    }
 
+   // The application whose activities the SDK tracks: one per process on a phone, a new one per
+   // test under Robolectric, whose tracking starts afresh.
+   private static Application tracked;
+
    public void build(c_2 state) {
       this.state = state;
       g_2.sdk = this;
-      if (g_2.screens == null) {
-         g_2.screens = new app.dispatch.ScreenRoot();
-         application.registerActivityLifecycleCallbacks(new app.dispatch.CurrentActivityTracker());
-         application.registerActivityLifecycleCallbacks(new app.dispatch.ScreenLifecycleCallbacks(g_2.screens));
+      synchronized (e_2.class) {
+         if (tracked != application) {
+            tracked = application;
+            g_2.screens = new app.dispatch.ScreenRoot();
+            application.registerActivityLifecycleCallbacks(new app.dispatch.CurrentActivityTracker());
+            application.registerActivityLifecycleCallbacks(new app.dispatch.ScreenLifecycleCallbacks(g_2.screens));
+         }
       }
       w9.c_2.M("IBG-Core", "SDK built, state: " + state + ", invocation events: " + Arrays.toString(d));
    }

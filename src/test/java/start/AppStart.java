@@ -1,0 +1,184 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import compose.UiTree;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start command (README "Start"): runs the app under Robolectric as a phone starts it, from
+ * the manifest: the Application (Robolectric makes it), the manifest's content providers, then the
+ * launcher activity. It prints the screen, then runs the steps of the file that -Dsteps names
+ * (tap TEXT, type LABEL TEXT, back, wait), printing the screen after each. When an activity starts
+ * another, the intent is printed and the run goes on in the started one if it is in the build.
+ * Surefire leaves it out of the plain test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+   ActivityController<? extends Activity> controller;
+   Activity activity;
+
+   @Test
+   public void start() throws Exception {
+      String packageName = RuntimeEnvironment.getApplication().getPackageName();
+      PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+      System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName()
+            + " (sf.account=" + System.getProperty("sf.account") + ", sf.data=" + System.getProperty("sf.data") + ")");
+      PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS);
+      if (info.providers != null) {
+         for (ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider(classOf(provider.name).asSubclass(ContentProvider.class), provider.authority);
+         }
+      }
+      Intent launch = packageManager.getLaunchIntentForPackage(packageName);
+      if (launch == null) {
+         System.out.println("== the manifest names no launcher activity");
+         return;
+      }
+      if (!open(launch)) {
+         return;
+      }
+      String steps = System.getProperty("steps");
+      List<String> lines = steps == null || steps.isEmpty() ? Collections.emptyList()
+            : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
+      for (String line : lines) {
+         String step = line.trim();
+         if (step.isEmpty() || step.startsWith("#")) {
+            continue;
+         }
+         System.out.println("== " + step);
+         if (!run(step)) {
+            System.out.println("== step not done: " + step);
+         }
+         if (!follow()) {
+            return;
+         }
+      }
+   }
+
+   /** Starts the activity the intent names, as the system would, and prints its screen. */
+   boolean open(Intent intent) throws Exception {
+      ComponentName component = intent.getComponent();
+      System.out.println("== start " + intent);
+      Class<?> type;
+      try {
+         type = Class.forName(component.getClassName());
+      } catch (ClassNotFoundException e) {
+         System.out.println("== " + component.getClassName() + " is not in the build: the run stops here");
+         return false;
+      }
+      controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
+      activity = controller.get();
+      idle();
+      return follow();
+   }
+
+   /** Prints the screen, or moves on to the activity that the current one started. */
+   boolean follow() throws Exception {
+      Intent started = shadowOf(activity).getNextStartedActivity();
+      if (started != null) {
+         if (activity.isFinishing()) {
+            controller.pause().stop().destroy();
+         }
+         return open(started);
+      }
+      if (activity.isFinishing()) {
+         System.out.println("== " + activity.getClass().getSimpleName() + " finished");
+         controller.pause().stop().destroy();
+         return false;
+      }
+      System.out.print(UiTree.print(activity));
+      return true;
+   }
+
+   boolean run(String step) throws Exception {
+      String[] words = step.split("\\s+", 2);
+      String rest = words.length > 1 ? words[1].trim() : "";
+      switch (words[0]) {
+         case "tap":
+            boolean tapped = UiTree.tap(activity, unquote(rest));
+            idle();
+            return tapped;
+         case "type": {
+            // The label is one word, or quoted when it has spaces: type "Your feedback" Hello
+            String label;
+            String text;
+            if (rest.startsWith("\"")) {
+               int end = rest.indexOf('"', 1);
+               label = rest.substring(1, end);
+               text = rest.substring(end + 1).trim();
+            } else {
+               String[] parts = rest.split("\\s+", 2);
+               label = parts[0];
+               text = parts.length > 1 ? parts[1] : "";
+            }
+            boolean typed = UiTree.setValue(activity, label, unquote(text));
+            idle();
+            return typed;
+         }
+         case "back":
+            if (activity instanceof ComponentActivity) {
+               ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            } else {
+               activity.onBackPressed();
+            }
+            idle();
+            return true;
+         case "wait":
+            idle();
+            return true;
+         default:
+            return false;
+      }
+   }
+
+   /**
+    * Runs the main looper, the recomposition it asks for and the background work (coroutines run on
+    * real threads) until the screen has stayed the same for a while, at most 20 seconds.
+    */
+   void idle() throws InterruptedException {
+      long deadline = System.currentTimeMillis() + 20_000;
+      String last = null;
+      int same = 0;
+      while (same < 10 && System.currentTimeMillis() < deadline) {
+         shadowOf(Looper.getMainLooper()).idle();
+         Robolectric.flushBackgroundThreadScheduler();
+         UiTree.settle(activity);
+         String screen = UiTree.print(activity) + activity.isFinishing();
+         same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
+         last = screen;
+         Thread.sleep(20);
+      }
+   }
+
+   static String unquote(String text) {
+      return text.length() > 1 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
+   }
+
+   static Class<?> classOf(String name) throws ClassNotFoundException {
+      return Class.forName(name);
+   }
+}

@@ -42,7 +42,7 @@ public final class AnalyticsTracker {
         getAnalytics().setDefaultEventParameters(bundle);
     }
 
-    public static void logEvent(String eventName, String key, String value) {
+    public static void logEventParam(String eventName, String key, String value) {
 
         Bundle bundle = new Bundle();
 

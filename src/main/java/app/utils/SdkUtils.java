@@ -748,7 +748,7 @@ public abstract class SdkUtils {
         return powerHelper;
     }
 
-    public static boolean getBooleanPreference(Context context, String key, boolean defaultValue) {
+    public static boolean getPrefBoolean(Context context, String key, boolean defaultValue) {
         // Mode 0 is Context.MODE_PRIVATE. Both preference accessors read the file named
         // "Preference".
         SharedPreferences sharedPreferences = context.getSharedPreferences("Preference", 0);

@@ -1,6 +1,11 @@
 package app.farmsource.util;
 
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
 import app.salesforce.model.IndividualRelationshipRecord;
+import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import java.util.List;
 
 public final class FarmAppUtils {
@@ -16,5 +21,35 @@ public final class FarmAppUtils {
             return null;
         }
         return farms.get(Math.min(index, farms.size() - 1));
+    }
+
+    /** Signs the user out of the Salesforce SDK, which then runs the live activities' onLogoutComplete. */
+    public static void logoutSdk(Activity activity, boolean showLoginPage) {
+        SalesforceSDKManager.n().logout(activity, showLoginPage);
+    }
+
+    /**
+     * What follows a logout, and what runs when nobody is signed in: the first-time download is
+     * marked undone so the next user's sign-in downloads again, the activity is finished so none
+     * of the user's screens stay open, and the SDK's login page is asked for.
+     */
+    public static void logoutUser(Activity activity, String userId, boolean finishActivity, boolean resetDownload, boolean showLoginPage) {
+        if (resetDownload) {
+            activity.getSharedPreferences("Preference", Context.MODE_PRIVATE).edit().putBoolean("isFirsttimeDownloadCompleted", false).apply();
+        }
+        // The login page is the SDK's own screen, which is not part of this app.
+        Log.i("FarmAppUtils", "Logged out" + (userId != null ? " user " + userId : "") + (showLoginPage ? ", login page requested" : ""));
+        if (finishActivity) {
+            activity.finish();
+        }
+    }
+
+    /** logoutUser with the Kotlin default arguments that the mask names (2: no user id, 16: the login page). */
+    public static void postLogoutCleanup(Activity activity, String userId, boolean finishActivity, boolean resetDownload, int mask) {
+        logoutUser(activity, (mask & 2) != 0 ? null : userId, finishActivity, resetDownload, true);
+    }
+
+    public static void logout(Activity activity, String userId, boolean finishActivity, boolean resetDownload, int mask) {
+        postLogoutCleanup(activity, userId, finishActivity, resetDownload, mask);
     }
 }

@@ -29,7 +29,7 @@ import callbacks.SalesforceCallbacks;
 import collections.CollectionUtils;
 
 
-import config.Constants;
+import app.metrics.MetricUtils;
 
 import compose.ComposeContent;
 
@@ -37,7 +37,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.diagnostics.CacheDatabase;
 
-import eula.EulaListener;
+import app.eula.AppearanceSyncCoroutine;
 import app.eula.EulaScreenContent;
 
 import events.AccountManager;
@@ -117,7 +117,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
         if(!hasCurrentUser) {
             MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE).edit().putBoolean("isFirsttimeDownloadCompleted", false).apply();
         }
-        EulaListener eulaListener = new EulaListener(this, null);
+        AppearanceSyncCoroutine eulaListener = new AppearanceSyncCoroutine(this, null);
         AttributeValidator.registerListener(EmptyCoroutineContext.INSTANCE, eulaListener);
 
     }
@@ -217,7 +217,7 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
 
         // Preference keys are per user, prefixed by the user prefix and "_".
         String userPrefix = CollectionUtils.getUserPrefix(userId);
-        Set wholeNumbers = Constants.WHOLE_NUMBERS;
+        Set wholeNumbers = MetricUtils.wholeNumberFields;
         MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE).getString("LAST_APP_VERSION","");
         String tcAcceptedKeyPrefix = userPrefix + "_";
         String TC_ACCEPTED_PREF_KEY = tcAcceptedKeyPrefix + "isTCAccepted";

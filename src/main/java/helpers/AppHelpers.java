@@ -2,7 +2,7 @@ package helpers;
 
 import events.AccountManager;
 
-import actions.CancelAction;
+import callbacks.ToggleListener;
 
 import agreement.AcceptAgreementLambda;
 
@@ -615,7 +615,7 @@ public abstract class AppHelpers {
      * composition goes out of step with the tree.
      */
     public static final void EulaScreen(int changed, int defaults, Composer composer, j4.q_2 navController,
-            CancelAction onCancelClicked, DashboardViewModel mainViewModel, String encryptedUserID, boolean showAccept) {
+            ToggleListener onCancelClicked, DashboardViewModel mainViewModel, String encryptedUserID, boolean showAccept) {
         kc.a_2.j(encryptedUserID, "encryptedUserID");
         kc.a_2.j(navController, "navController");
         kc.a_2.j(onCancelClicked, "onCancelClicked");

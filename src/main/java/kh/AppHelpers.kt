@@ -84,7 +84,7 @@ import app.metrics.DateUtilsKt
 import s5.AlertsAndGradesRoute
 import s5.BelraLixRoute
 import app.ui.daylitres.LitresBadgeLambdas
-import t6.BelraLixArgs
+import callbacks.ToggleListener as BelraLixArgs
 import app.alerts.AlertsListContent
 import app.alerts.ResultCardClick
 import app.sync3.FarmViewModel

@@ -2,7 +2,7 @@ package app.eula;
 
 import android.content.Intent;
 
-import app.consent.ConsentListener;
+import callbacks.ToggleListener;
 import app.farmsource.util.FarmAppUtils;
 
 import com.application.farmsource.onfarm.onboarding.activity.EULAActivity;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class EulaConsentCallback implements ConsentListener {
+public final class EulaConsentCallback implements ToggleListener {
 
     public final String encryptedKey;
 
@@ -33,8 +33,8 @@ public final class EulaConsentCallback implements ConsentListener {
         this.otherOption = objectRef2;
     }
 
-    @Override // app.consent.ConsentListener
-    public final void onConsentResult(boolean z) {
+    @Override // callbacks.ToggleListener
+    public final void onToggle(boolean z) {
         EULAActivity eULAActivity = this.activity;
         // On acceptance, records a per-key "<encryptedKey>_isFarmsSelected" flag before opening
         // the main activity with the intent's data URI.

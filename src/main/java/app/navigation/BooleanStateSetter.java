@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.listener.ToggleListener;
+import callbacks.ToggleListener;
 
 import m0.g1_2;
 

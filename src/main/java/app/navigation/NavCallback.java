@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
-import toggle.ToggleCallback;
+import callbacks.ToggleListener;
 
 /**
  * Zero-argument callback whose action is selected by {@code which}.
@@ -77,7 +77,7 @@ public final class NavCallback extends Lambda implements Function0 {
                 break;
             }
             case 1:
-                ((ToggleCallback) obj).onToggle(true);
+                ((ToggleListener) obj).onToggle(true);
                 break;
             default: {
                 Context context = ((Context) obj);

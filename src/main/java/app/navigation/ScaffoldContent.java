@@ -6,7 +6,7 @@ import m0.g1_2;
 
 import app.attributes.AttributeValidator;
 import app.sync3.DashboardViewModel;
-import app.listener.ToggleListener;
+import callbacks.ToggleListener;
 
 /**
  * Scaffold body. Each call reads the view model from contentProvider and renders

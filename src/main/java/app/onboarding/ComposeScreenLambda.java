@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import app.callbacks.FarmCallbacks;
+import callbacks.ToggleListener;
 import app.compose.common.UiHelpers;
-import app.sync3.FarmViewModel;
+import app.sync3.DashboardViewModel;
 
 import m0.s_2;
 
@@ -17,11 +17,11 @@ public final class ComposeScreenLambda extends nq.l_2 implements mq.e_2 {
     public final boolean showAlerts;
     public final boolean showGrades;
     public final String farmName;
-    public final FarmViewModel viewModel;
-    public final FarmCallbacks callbacks;
+    public final DashboardViewModel viewModel;
+    public final ToggleListener callbacks;
     public final int flags;
 
-    public ComposeScreenLambda(boolean showEula, boolean showWelcome, boolean showFarms, boolean showAlerts, boolean showGrades, String farmName, FarmViewModel farmViewModel, FarmCallbacks farmCallbacks, int flags) {
+    public ComposeScreenLambda(boolean showEula, boolean showWelcome, boolean showFarms, boolean showAlerts, boolean showGrades, String farmName, DashboardViewModel farmViewModel, ToggleListener farmCallbacks, int flags) {
         super(2);
         this.showEula = showEula;
         this.showWelcome = showWelcome;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.sync3.FarmViewModel;
+import app.sync3.DashboardViewModel;
 
 import m0.g1_2;
 
@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FarmSyncCoroutine extends gq.i_2 implements mq.e_2 {
     public Object scope;
     public final g1_2 state;
-    public final FarmViewModel viewModel;
+    public final DashboardViewModel viewModel;
 
-    public FarmSyncCoroutine(g1_2 state, FarmViewModel farmViewModel, kotlin.coroutines.Continuation continuation) {
+    public FarmSyncCoroutine(g1_2 state, DashboardViewModel farmViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.viewModel = farmViewModel;

@@ -2,11 +2,11 @@ package app.onboarding;
 
 import androidx.navigation.compose.s_2;
 
-import app.callbacks.FarmCallbacks;
+import callbacks.ToggleListener;
 import app.feedback2.ContextHelper;
 import app.helpers.AppHelpers;
 import app.metrics.AnalyticsTracker;
-import app.sync3.FarmViewModel;
+import app.sync3.DashboardViewModel;
 import app.util2.AppUtils;
 
 import com.application.farmsource.onfarm.MainApplication;
@@ -21,11 +21,11 @@ public final class NavDestinationLambda extends nq.l_2 implements mq.g_2 {
     public final int mode;
     public final String label;
     public final c0_2 navController;
-    public final FarmViewModel viewModel;
+    public final DashboardViewModel viewModel;
     public final int flags;
-    public final FarmCallbacks callbacks;
+    public final ToggleListener callbacks;
 
-    public NavDestinationLambda(String label, c0_2 navController, FarmViewModel viewModel, int flags, FarmCallbacks callbacks) {
+    public NavDestinationLambda(String label, c0_2 navController, DashboardViewModel viewModel, int flags, ToggleListener callbacks) {
         super(4);
         this.mode = 0;
         this.label = label;
@@ -39,7 +39,7 @@ public final class NavDestinationLambda extends nq.l_2 implements mq.g_2 {
      * This holds the same fields as the first constructor in a different parameter order. That
      * order alone selects mode 1, so swapping the arguments changes the screen shown.
      */
-    public NavDestinationLambda(FarmViewModel viewModel, String label, FarmCallbacks callbacks, int flags, c0_2 navController) {
+    public NavDestinationLambda(DashboardViewModel viewModel, String label, ToggleListener callbacks, int flags, c0_2 navController) {
         super(4);
         this.mode = 1;
         this.viewModel = viewModel;
@@ -87,7 +87,7 @@ public final class NavDestinationLambda extends nq.l_2 implements mq.g_2 {
                 kc.a_2.j(composable, "$this$composable");
                 kc.a_2.j(it, "it");
                 AnalyticsTracker.logScreenView("AlertsAndGradesPopup");
-                FarmViewModel farmViewModel = this.viewModel;
+                DashboardViewModel farmViewModel = this.viewModel;
                 // This also moves bits 22 to 24 down to bits 4 to 6. For example, flags 4194304
                 // gives 16, so 25104 is passed.
                 AppHelpers.BelraLixScreen(this.label, this.callbacks, farmViewModel, farmViewModel.sampleMapState, true, false, null, new s_2(this.navController, 5), composer, ((this.flags >> 15) & 14) | 25088 | ((this.flags >> 18) & 112), 96);

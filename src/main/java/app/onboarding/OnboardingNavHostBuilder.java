@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.callbacks.FarmCallbacks;
-import app.sync3.FarmViewModel;
+import callbacks.ToggleListener;
+import app.sync3.DashboardViewModel;
 import app.welcome.WelcomeSlides;
 
 import j4.a0_2;
@@ -15,15 +15,15 @@ public final class OnboardingNavHostBuilder extends nq.l_2 implements mq.c_2 {
     public final boolean showEula;
     public final String farmName;
     public final c0_2 navController;
-    public final FarmCallbacks callbacks;
-    public final FarmViewModel viewModel;
+    public final ToggleListener callbacks;
+    public final DashboardViewModel viewModel;
     public final int flags;
     public final boolean showWelcome;
     public final boolean showAlerts;
     public final boolean showGrades;
     public final boolean showFarms;
 
-    public OnboardingNavHostBuilder(boolean showEula, String farmName, c0_2 navController, FarmCallbacks callbacks, FarmViewModel farmViewModel, int flags, boolean showWelcome, boolean showAlerts, boolean showGrades, boolean showFarms) {
+    public OnboardingNavHostBuilder(boolean showEula, String farmName, c0_2 navController, ToggleListener callbacks, DashboardViewModel farmViewModel, int flags, boolean showWelcome, boolean showAlerts, boolean showGrades, boolean showFarms) {
         super(1);
         this.showEula = showEula;
         this.farmName = farmName;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.sync3.FarmViewModel;
+import app.sync3.DashboardViewModel;
 import app.util2.AppUtils;
 
 import j4.q_2;
@@ -15,11 +15,11 @@ public final class SelectFarmsContent extends nq.l_2 implements mq.e_2 {
     public final String farmName;
     public final boolean isSelected;
     public final q_2 onSelect;
-    public final FarmViewModel viewModel;
+    public final DashboardViewModel viewModel;
     public final mq.a_2 onClick;
     public final int flags;
 
-    public SelectFarmsContent(String farmName, boolean isSelected, q_2 onSelect, FarmViewModel farmViewModel, mq.a_2 onClick, int flags) {
+    public SelectFarmsContent(String farmName, boolean isSelected, q_2 onSelect, DashboardViewModel farmViewModel, mq.a_2 onClick, int flags) {
         super(2);
         this.farmName = farmName;
         this.isSelected = isSelected;

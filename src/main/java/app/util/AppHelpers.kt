@@ -36,7 +36,7 @@ import cards.CardClickLambda
 
 import com.instabug.chat.ui.ChatActivity
 
-import completion.OnboardingCompletion
+import callbacks.ToggleListener as OnboardingCompletion
 
 import composelambdas.RecomposeLambda
 import composelambdas.SemanticsLambda

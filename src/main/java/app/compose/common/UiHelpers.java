@@ -25,7 +25,7 @@ import attachments.Attachment;
 
 import cards.Cards;
 
-import clicks.ClickHandler;
+import callbacks.ToggleListener;
 
 import collections.CountedCollection;
 import collections.FrozenSortedSet;
@@ -304,7 +304,7 @@ public abstract class UiHelpers {
         final boolean herdGroupingNeeded,
         String encryptedUserID,
         final DashboardViewModel mainViewModel,
-        final ClickHandler onClickListener,
+        final ToggleListener onClickListener,
         Composer composer,
         final int i) {
         ComposerImpl $composer = (ComposerImpl) composer;

@@ -4,7 +4,7 @@ import events.AccountManager;
 
 import callbacks.ToggleListener;
 
-import agreement.AcceptAgreementLambda;
+import app.feedback2.ScreenActionLambda;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -822,7 +822,7 @@ public abstract class AppHelpers {
             UiKit.actionButton(ScreenHelpers.colorResource(((MutableIntState) acceptButtonColor).getIntValue(), composerCore),
                     StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.accept, composerCore),
                     ScreenHelpers.colorResource(((MutableIntState) acceptTextColor).getIntValue(), composerCore), "Accept button terms and conditions", "AcceptTag",
-                    new AcceptAgreementLambda(accepted, encryptedUserID, context, navController, 9), composerCore, 27648);
+                    new ScreenActionLambda(accepted, encryptedUserID, context, navController, 9), composerCore, 27648);
             ModifierChain cancelModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.c_2.j(fillMaxWidth), sixteen, sixteen,
                     sixteen, sixteen);
             composerCore.startReplaceableGroup(-492369756);

@@ -709,7 +709,7 @@ object AppHelpers {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun BelraLixScreen(
+    @JvmStatic fun BelraLixScreen(
         selectedSeason: String?,
         args: BelraLixArgs?,
         mainViewModel: FarmViewModel,

@@ -2,13 +2,12 @@ package app.onboarding;
 
 import androidx.navigation.compose.s_2;
 
-import app.alerts.AlertsPopup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.feedback2.ContextHelper;
 import app.metrics.AnalyticsTracker;
 import app.sync3.DashboardViewModel;
-import app.ui2.ContentScope;
+import u.o_2;
 import app.util.AppHelpers;
 import app.util2.AppUtils;
 import callbacks.ToggleListener;
@@ -50,7 +49,7 @@ public final class FarmsNavDestination extends l_2 implements g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope composable = (ContentScope) obj;
+        o_2 composable = (o_2) obj;
         j4.l_2 it = (j4.l_2) obj2;
         Composer $composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -65,7 +64,7 @@ public final class FarmsNavDestination extends l_2 implements g_2 {
             // For example, changedFlags 0x70000 gives shifted 0x70, which passes through the &
             // 0x70 mask unchanged.
             int shifted = $dirty >> 12;
-            app.utils2.AppHelpers.showLicenseAgreement(shifted & 0x70 | 0x8200 | shifted & 0x1c00, 1, composer, this.navigator, this.onFarmSelect, this.farmsState, this.screenTitle, false);
+            helpers.AppHelpers.EulaScreen(shifted & 0x70 | 0x8200 | shifted & 0x1c00, 1, composer, this.navigator, this.onFarmSelect, this.farmsState, this.screenTitle, false);
             composer.endGroup(false);
         } else if (!this.welcomeStarted) {
             composer.startGroup(-1187017554);
@@ -86,7 +85,7 @@ public final class FarmsNavDestination extends l_2 implements g_2 {
             composer.startGroup(-1187016385);
             AnalyticsTracker.logScreenView("AlertsAndGradesPopup");
             DashboardViewModel farms = this.farmsState;
-            AlertsPopup.show(this.screenTitle, this.onFarmSelect, farms, farms.alerts, true, false, null, new s_2(this.navigator, 4), composer,
+            kh.AppHelpers.BelraLixScreen(this.screenTitle, this.onFarmSelect, farms, farms.sampleMapState, true, false, null, new s_2(this.navigator, 4), composer,
                     $dirty >> 15 & 0xe | 0x6200 | $dirty >> 18 & 0x70, 96);
             composer.endGroup(false);
         } else if (this.dismissable) {

@@ -4,7 +4,7 @@ import androidx.navigation.compose.s_2;
 
 import callbacks.ToggleListener;
 import app.feedback2.ContextHelper;
-import app.helpers.AppHelpers;
+import kh.AppHelpers;
 import app.metrics.AnalyticsTracker;
 import app.sync3.DashboardViewModel;
 import app.util2.AppUtils;
@@ -81,7 +81,7 @@ public final class NavDestinationLambda extends nq.l_2 implements mq.g_2 {
                 ContextHelper.logEvent(ContextHelper.getInstance(MainApplication.error, "getInstance(...)"), "SetVisibleFarms");
                 // Bits 16 to 18 of flags move down to bits 1 to 3 and are ORed with 4656. For
                 // example, flags 65536 gives 2, so 4658 is passed.
-                AppUtils.FarmSelectionScreen(this.label, true, this.navController, this.viewModel, new LoadTask(this.callbacks, 2), composer, ((this.flags >> 15) & 14) | 4656);
+                AppUtils.FarmSelectionScreen(this.label, true, this.navController, this.viewModel, new ToggleLambda(this.callbacks, 2), composer, ((this.flags >> 15) & 14) | 4656);
                 return;
             default:
                 kc.a_2.j(composable, "$this$composable");

@@ -43,7 +43,7 @@ public final class OnboardingNavHostBuilder extends nq.l_2 implements mq.c_2 {
         kc.a_2.j(NavHost, "$this$NavHost");
         // Only EULA receives all four show flags. The other destinations are built only from
         // farmName, navController, viewModel, callbacks and flags.
-        w9.c_2.J(NavHost, "EULA", null, new u0.c_2(new EulaContent(this.showEula, this.farmName, this.navController, this.callbacks, this.viewModel, this.flags, this.showWelcome, this.showAlerts, this.showGrades, this.showFarms), 80728784, true), 126);
+        w9.c_2.J(NavHost, "EULA", null, new u0.c_2(new FarmsNavDestination(this.showEula, this.farmName, this.navController, this.callbacks, this.viewModel, this.flags, this.showWelcome, this.showAlerts, this.showGrades, this.showFarms), 80728784, true), 126);
         w9.c_2.J(NavHost, "WELCOME_SCREENS", null, new u0.c_2(new WelcomeSlides(this.flags, 2, this.farmName, this.navController, this.viewModel), 837338553, true), 126);
         // Argument order picks NavDestinationLambda's mode. This order gives mode 0, the farm
         // selection screen, and the next line's order gives mode 1.

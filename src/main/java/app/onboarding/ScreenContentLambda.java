@@ -67,7 +67,7 @@ public final class ScreenContentLambda extends l_2 implements e_2 {
                 ToggleListener listener = (ToggleListener) this.onEvent;
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.state;
                 boolean z = this.enabled;
-                app.utils2.AppHelpers.showLicenseAgreement(s_2.o(this.changedBits | 1), this.defaultBits, composer, appNavigator, listener, dashboardViewModel, str, z);
+                helpers.AppHelpers.EulaScreen(s_2.o(this.changedBits | 1), this.defaultBits, composer, appNavigator, listener, dashboardViewModel, str, z);
                 break;
             case 1:
                 String str2 = (String) this.title;

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import app.helpers.AppHelpers;
+import kh.AppHelpers;
 import mq.c_2;
 import app.sync3.DashboardViewModel;
 import aq.p_2;

@@ -1,3 +1,4 @@
+@file:JvmName("AppHelpers")
 package app.util
 
 import android.app.Activity

@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's ResultKt under a made-up merged name (its other members belong to other
-// groups); throwOnFailure hands on to the real one.
+// groups); its members hand on to the real one. toFailure, createFailure and handleError are the
+// one createFailure under the names the callers use.
 package app.crash;
 
 import kotlin.ResultKt;
@@ -7,5 +8,17 @@ import kotlin.ResultKt;
 public class CrashReporter {
    public static void throwOnFailure(Object result) {
       ResultKt.throwOnFailure(result);
+   }
+
+   public static Object toFailure(Throwable exception) {
+      return ResultKt.createFailure(exception);
+   }
+
+   public static Object createFailure(Throwable exception) {
+      return ResultKt.createFailure(exception);
+   }
+
+   public static Object handleError(Throwable exception) {
+      return ResultKt.createFailure(exception);
    }
 }

@@ -2,9 +2,14 @@
 // libraries' members too): on resume it hands the signed-in user's REST client to the activity,
 // and it keeps the activity told of a logout. Nobody signed in: the login screen is not rebuilt,
 // so the activity just gets no user.
+// The same name is the bug-report SDK's wrapper of its open database (the SQLite members below).
 package app.diagnostics;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
@@ -14,9 +19,85 @@ import sync.SyncStoreConfig;
 
 public class CacheDatabase {
    public final Activity activity;
+   public final SQLiteDatabase database;
 
    public CacheDatabase(Activity activity) {
       this.activity = activity;
+      this.database = null;
+   }
+
+   public CacheDatabase(SQLiteDatabase database) {
+      this.activity = null;
+      this.database = database;
+   }
+
+   public boolean isOpen() {
+      return database.isOpen();
+   }
+
+   public void close() {
+      database.close();
+   }
+
+   public void beginTransaction() {
+      database.beginTransaction();
+   }
+
+   // The SDK's stores mark and end a transaction also when none was begun.
+   public void setTransactionSuccessful() {
+      if (database.inTransaction()) {
+         database.setTransactionSuccessful();
+      }
+   }
+
+   public void endTransaction() {
+      if (database.inTransaction()) {
+         database.endTransaction();
+      }
+   }
+
+   public void execSQL(String sql) {
+      database.execSQL(sql);
+   }
+
+   public Cursor rawQuery(String sql) {
+      return database.rawQuery(sql, null);
+   }
+
+   public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
+      return database.query(table, columns, selection, selectionArgs, null, null, orderBy);
+   }
+
+   public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit) {
+      return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
+   }
+
+   public long insert(String table, String nullColumnHack, ContentValues values) {
+      return database.insert(table, nullColumnHack, values);
+   }
+
+   public long insert(String table, ContentValues values) {
+      return database.insert(table, null, values);
+   }
+
+   public long insertWithOnConflict(String table, String nullColumnHack, ContentValues values, int conflictAlgorithm) {
+      return database.insertWithOnConflict(table, nullColumnHack, values, conflictAlgorithm);
+   }
+
+   public int update(String table, ContentValues values, String where, String[] whereArgs) {
+      return database.update(table, values, where, whereArgs);
+   }
+
+   public int delete(String table, String where, String[] whereArgs) {
+      return database.delete(table, where, whereArgs);
+   }
+
+   public long count(String table) {
+      return DatabaseUtils.queryNumEntries(database, table);
+   }
+
+   public long getCount(String table) {
+      return count(table);
    }
 
    public void onCreate() {

@@ -6,7 +6,7 @@ import app.context.ScreenshotsDirectory;
 import app.farm.query.CacheStore;
 import app.io.StreamUtils;
 import app.model.Session;
-import app.reporting.CrashReporter;
+import app.crash.CrashReporter;
 import app.util3.CommonHelpers;
 
 import com.instabug.commons.caching.SessionCacheDirectory;

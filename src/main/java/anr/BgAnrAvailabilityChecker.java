@@ -4,7 +4,7 @@ import app.anr.features.AnrFeatureProvider;
 import app.anr.features.AnrFeatures;
 import app.bugreport.SharedPrefsProperty;
 import kotlin.Pair;
-import app.context.AppContext;
+import core.AppContext;
 import app.crash.CrashFeatures;
 import app.crash.CrashesConfigurationsProvider;
 import app.delegates.PrefsDelegates;

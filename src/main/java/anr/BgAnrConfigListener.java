@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.diagnostics.ConfigHolder;
 import uq.h_2;
 import app.prefs.PrefDelegate;
-import app.reporting.CrashReporter;
+import app.crash.CrashReporter;
 import app.utils.SdkUtils;
 
 import kotlin.jvm.internal.Intrinsics;

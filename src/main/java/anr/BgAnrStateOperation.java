@@ -8,7 +8,7 @@ import app.cache.SessionCacheHolder;
 import aq.j_2;
 import kotlin.Unit;
 import app.compose.common.UiHelpers;
-import app.context.AppContext;
+import core.AppContext;
 import mq.a_2;
 import nq.l_2;
 import uq.h_2;

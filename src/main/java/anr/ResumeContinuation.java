@@ -24,6 +24,6 @@ public final class ResumeContinuation extends gq.c_2 {
         this.result = obj;
         // sign bit marks the call as a resumption of the suspended block
         this.state |= 0x80000000;
-        return ThreadBlockBuilder.flushBlock(this.outer, null, null, this);
+        return this.outer.flushBlock(null, null, this);
     }
 }

@@ -1,11 +1,17 @@
 package anr
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 internal class StackTraceFormatter(
     private val source: ThreadDumpParser,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : (SequenceScope<Pair<String, String?>>, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    private val block: suspend SequenceScope<Pair<String, String?>>.() -> Unit = { format() }
+    override fun invoke(scope: SequenceScope<Pair<String, String?>>, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, completion)
+
     suspend fun SequenceScope<Pair<String, String?>>.format() {
         val matcher: Matcher =
             Pattern.compile(" {2}at (.*\\((.*)\\))").matcher(source.threadBlock)

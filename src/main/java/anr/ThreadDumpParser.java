@@ -7,7 +7,7 @@ import app.core.SqlActionTask;
 import app.kotlin.coroutines.SuspendLambdaWrapper;
 import app.kotlin.functions.CountingLambda;
 import kotlin.jvm.internal.Ref.IntRef;
-import app.reporting.CrashReporter;
+import app.crash.CrashReporter;
 import app.sequence.LimitPredicate;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public final class ThreadDumpParser {
         }
         // intRef counts the frames produced, and takeWhile stops once the limit predicate on that
         // count fails.
-        Sequence sequence = vq.o_2.Q0(new SuspendLambdaWrapper(new StackFrameGenerator(owner, null), 3), new CountingLambda(intRef, 18));
+        Sequence sequence = vq.o_2.Q0(new SuspendLambdaWrapper(new StackTraceFormatter(owner, null), 3), new CountingLambda(intRef, 18));
         LimitPredicate takeLimit = new LimitPredicate(intRef, maxLines);
         vq.h_2 takeWhileSequence = new vq.h_2(sequence, true, takeLimit);
         Iterator iterator = takeWhileSequence.iterator();

@@ -61,13 +61,13 @@ import metrics.UiLoadingMetrics;
 import migration.Migration;
 
 import model.Attachment;
-import model.RequestHeaders;
+import state.RequestHeaders;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import persistence.DatabaseHolder;
+import database.DatabaseHolder;
 
 import schema.SchemaHandler;
 
@@ -87,7 +87,7 @@ import storage.InMemoryCache;
 import app.task.ResultTask;
 import app.task.Task2;
 
-import threading.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import kotlin.Pair;
 

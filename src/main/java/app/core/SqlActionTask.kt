@@ -51,8 +51,8 @@ import kotlin.jvm.internal.Lambda
 
 // Zero-argument action; [kind] selects what it does with [payload].
 class SqlActionTask(
-    private val kind: Int,
     private val payload: Any?,
+    private val kind: Int,
 ) : Lambda<Any?>(0), () -> Any? {
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.banner.SurveyBanner;
 import app.chats.ChatSyncService;
-import app.concurrent.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 import app.config.ConfigStatus;
 import app.config.state.SurveyUtils;
 import app.holders.BannerHolder;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c3.k_2;
 
-import cache.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 import cache.CacheEntryRemover;
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
@@ -52,7 +52,7 @@ import query.QueryParams;
 
 import s1.l_2;
 
-import storage.DatabaseHolder;
+import database.DatabaseHolder;
 
 import app.surveys.NodeCleaner;
 

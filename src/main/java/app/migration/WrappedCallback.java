@@ -10,7 +10,7 @@ import app.lifecycle.LifecycleListener;
 import app.utils.SdkUtils;
 import common.ActivityHolder;
 import emitters.StreamEmitter;
-import executors.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 import functions.ValueConsumer;
 import media.MediaServiceConnection;
 import playback.PlaybackSession;

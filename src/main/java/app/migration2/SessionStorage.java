@@ -6,11 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.collections.ArraysKt;
 import app.attributes.UserAttribute;
-import app.cache.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 import app.cache.CacheEntryRemover;
 import app.collections.CollectionUtils;
-import app.core.AppContext;
-import app.database.DatabaseHolder;
+import core.AppContext;
+import database.DatabaseHolder;
 import app.device.DeviceUtils;
 import app.diagnostics.CacheDatabase;
 import app.factory.ValueFactory;

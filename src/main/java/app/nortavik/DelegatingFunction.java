@@ -29,7 +29,7 @@ import app.viewmodel.StreamViewModel;
 import app.util3.CommonHelpers;
 import kotlinx.coroutines.Job;
 import crashattachments.AttachmentFilter;
-import crashreporting.CrashReporter;
+import app.crash.CrashReporter;
 import escaping.LineEscaper;
 import executors.TerminationExecutors;
 import ext.AttributeValidator;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.p0_2;
 import androidx.appcompat.app.u_2;
 import androidx.emoji2.text.t_2;
 
-import app.context.AppContext;
+import core.AppContext;
 import app.crash.CrashReporter;
 import app.crypto.EncryptionHelper;
 import app.diagnostics.ConfigHolder;
@@ -20,7 +20,7 @@ import app.helpers.FileCopyHelper;
 import app.helpers.FileNameFilter;
 import app.logging.LogUtils;
 import app.sorting.SortComparator;
-import app.threading.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 import app.utils.SdkUtils;
 import app.view.ActionModeCallback;
 import kotlin.coroutines.Continuation;

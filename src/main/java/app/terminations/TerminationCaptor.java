@@ -17,7 +17,7 @@ import app.diagnostics.CacheDatabase;
 import app.migration2.SessionStorage;
 import registry.CoreHolder;
 import capture.ExecutorProvider;
-import errors.CrashReporter;
+import app.crash.CrashReporter;
 
 /**
  * Writes a serialized termination snapshot, feeding the previous snapshot into the next one.

@@ -37,7 +37,7 @@ import app.nortavik.DelegatingFunction;
 
 import diagnostics.ResultLogger;
 
-import headers.RequestHeaders;
+import state.RequestHeaders;
 
 import helpers.CoreHelpers;
 
@@ -62,7 +62,7 @@ import packages.PackageUtils;
 import persistence.Database;
 import persistence.ErrorReporter;
 
-import platform.AppContext;
+import core.AppContext;
 import platform.FeatureState;
 
 import ratelimit.RateLimiter;

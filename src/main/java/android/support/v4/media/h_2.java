@@ -60,7 +60,7 @@ import enums.StateOrdinals;
 
 import callbacks2.ErrorCallback;
 
-import executors.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import app.feedback.ui.BugReportView;
 import feedback.FeedbackPresenter;

@@ -1,0 +1,68 @@
+package database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.diagnostics.CacheDatabase;
+import core.AppContext;
+
+/**
+ * The one open connection to the SDK's database. It is made on first use from the SDK's context,
+ * which creates or upgrades the file.
+ */
+public final class DatabaseHolder {
+
+    private static DatabaseHolder instance;
+
+    private final InstabugDbHelper helper;
+    private CacheDatabase database;
+
+    private DatabaseHolder(Context context) {
+        this.helper = new InstabugDbHelper(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+
+    public static synchronized void init(Context context) {
+        if (instance == null) {
+            instance = new DatabaseHolder(context);
+        }
+    }
+
+    /** Throws IllegalStateException while the SDK has no context to open the file with. */
+    public static synchronized DatabaseHolder getInstance() {
+        if (instance == null) {
+            Context context = AppContext.getContext();
+            if (context == null) {
+                throw new IllegalStateException("The SDK database is used before the SDK has a context");
+            }
+            init(context);
+        }
+        return instance;
+    }
+
+    public synchronized CacheDatabase openDatabase() {
+        if (database == null || !database.isOpen()) {
+            database = new CacheDatabase(helper.getWritableDatabase());
+        }
+        return database;
+    }
+
+    public CacheDatabase getDatabase() {
+        return openDatabase();
+    }
+
+    public CacheDatabase getCacheDatabase() {
+        return openDatabase();
+    }
+
+    public SQLiteDatabase getSQLiteDatabase() {
+        return openDatabase().database;
+    }
+
+    /** Closes the connection; the next use opens it again. */
+    public synchronized void close() {
+        if (database != null) {
+            database.close();
+            database = null;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.List;
+
+import app.utils.SdkUtils;
+
+/**
+ * Table operations on the SDK's database with typed rows and where arguments. Null until the SDK
+ * has a context to open the database with.
+ */
+public final class DatabaseManager {
+
+    private static DatabaseManager instance;
+
+    public final DatabaseHolder holder;
+
+    private DatabaseManager(DatabaseHolder holder) {
+        this.holder = holder;
+    }
+
+    public static synchronized DatabaseManager getInstance() {
+        if (instance == null) {
+            try {
+                instance = new DatabaseManager(DatabaseHolder.getInstance());
+            } catch (IllegalStateException e) {
+                return null;
+            }
+        }
+        return instance;
+    }
+
+    public SQLiteDatabase getDatabase() {
+        return holder.getSQLiteDatabase();
+    }
+
+    public DbCursor query(String table, String[] columns, String selection, List<WhereArg> selectionArgs,
+                          String groupBy, String having, String orderBy, String limit) {
+        Cursor cursor = getDatabase().query(table, columns, selection, toArgs(selectionArgs), groupBy, having, orderBy, limit);
+        return cursor == null ? null : new DbCursor(cursor);
+    }
+
+    public long insert(String table, DbContentValues values) {
+        return getDatabase().insert(table, null, values.values);
+    }
+
+    public int update(String table, DbContentValues values, String where, List<WhereArg> whereArgs) {
+        return getDatabase().update(table, values.values, where, toArgs(whereArgs));
+    }
+
+    public int delete(String table, String where, List<WhereArg> whereArgs) {
+        return getDatabase().delete(table, where, toArgs(whereArgs));
+    }
+
+    public void execSQL(String sql) {
+        getDatabase().execSQL(sql);
+    }
+
+    public void beginTransaction() {
+        getDatabase().beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        SQLiteDatabase database = getDatabase();
+        if (database.inTransaction()) {
+            database.setTransactionSuccessful();
+        }
+    }
+
+    public void endTransaction() {
+        SQLiteDatabase database = getDatabase();
+        if (database.inTransaction()) {
+            database.endTransaction();
+        }
+    }
+
+    public boolean isDatabaseOpen() {
+        return getDatabase().isOpen();
+    }
+
+    public void logOperationFailed(String operation) {
+        SdkUtils.logError("IBG-Core", "DB operation failed: " + operation);
+    }
+
+    private static String[] toArgs(List<WhereArg> args) {
+        if (args == null) {
+            return null;
+        }
+        String[] values = new String[args.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = args.get(i).value;
+        }
+        return values;
+    }
+}

@@ -31,7 +31,6 @@ import common.StyleResolver;
 import app.cybenex.ComposeConfigHandler;
 import config.ConfigManager;
 import core.AppContext;
-import core.FeatureState;
 import counts.KeyCount;
 import crash.CrashType;
 import app.crashreport.CrashReportHelper;
@@ -46,7 +45,7 @@ import events.UserEventsStore;
 import factory.ValueFactory;
 import features.SdkFeatures;
 import json.JsonConverter;
-import keyvalue.KeyValueStore;
+import prefs.KeyValueStore;
 import kotlin.jvm.internal.Intrinsics;
 import locator.ServiceLocator;
 import metrics.MetricOptions;
@@ -453,7 +452,7 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
             Context currentContext = AppContext.getContext();
             // User events are read only outside the SDK process and only when the feature is
             // enabled. A JSON failure is logged and the report goes on without them.
-            if (currentContext != null && !CoreUtils.isSdkProcess(currentContext) && SdkFeatures.getFeatureState("USER_EVENTS") == FeatureState.ENABLED) {
+            if (currentContext != null && !CoreUtils.isSdkProcess(currentContext) && SdkFeatures.getFeatureState("USER_EVENTS") == df.c_2.ENABLED) {
                 try {
                     RequestHeaders j1 = anrReport.headers;
                     j1.getClass();
@@ -470,12 +469,12 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
             j2.pendingFeatures = SettingsState.getPendingFeatures();
             RequestHeaders j3 = anrReport.headers;
             j3.payload = RequestHeadersBuilder.stringify(j3.sessionId);
-            if (SdkFeatures.getFeatureState("USER_DATA") == FeatureState.ENABLED) {
+            if (SdkFeatures.getFeatureState("USER_DATA") == df.c_2.ENABLED) {
                 RequestHeaders j4 = anrReport.headers;
                 SettingsState.getInstance().getClass();
                 j4.userData = SettingsState.getUserData();
             }
-            if (SdkFeatures.getFeatureState("INSTABUG_LOGS") == FeatureState.ENABLED) {
+            if (SdkFeatures.getFeatureState("INSTABUG_LOGS") == df.c_2.ENABLED) {
                 anrReport.headers.sdkLogs = LogsStore.getLogs();
             }
             anrReport.headers.userAttributes = AttributeUtils.getUserAttributesJson();
@@ -528,7 +527,7 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
             return;
         }
         String str = anrReport.id;
-        Pair createReportAttachment = CrashReportHelper.createReportAttachment(context, str, CrashReportHelper.getCrashReportFile(context, "ANR", str), file);
+        Pair createReportAttachment = CrashReportHelper.copyScreenshots(context, str, CrashReportHelper.getCrashReportFile(context, "ANR", str), file);
         Object uriString = createReportAttachment.getFirst();
         if (uriString == null) {
             return;
@@ -623,7 +622,7 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
     }
 
     @Override
-    public ArrayList readComposableSpans(Cursor cursor) {
+    public ArrayList fromCursor(Cursor cursor) {
         ArrayList arrayList = null;
         Cursor cursor2 = cursor != null && cursor.moveToFirst() ? cursor : null;
         if (cursor2 != null) {

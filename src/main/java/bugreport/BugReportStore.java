@@ -506,7 +506,7 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
                 }
             }
         }
-        SdkUtils.log("IBG-Core", "disable");
+        SdkUtils.logDebug("IBG-Core", "disable");
     }
 
     /**

@@ -14,6 +14,9 @@ public final class ServiceLocator {
 
     public static final Map<String, WeakReference> references = new LinkedHashMap<>();
 
+    // The locator itself, made on first read.
+    public static final aq.j_2 lazyInstance = new aq.j_2(() -> INSTANCE);
+
     private ServiceLocator() {
     }
 

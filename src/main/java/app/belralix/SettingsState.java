@@ -63,6 +63,18 @@ public final class SettingsState {
 
     public static SettingsState instance;
 
+    // The data string the app set on its user, and the features the SDK still waits to sync.
+    public String userData;
+    public String pendingFeatures;
+
+    public static String getUserData() {
+        return getInstance().userData;
+    }
+
+    public static String getPendingFeatures() {
+        return getInstance().pendingFeatures;
+    }
+
     public SettingsState() {
         // minWidth and maxLines are final and fixed at 2 and 1 for every instance.
         minWidth   = 2;

@@ -161,7 +161,7 @@ public abstract class SdkUtils {
     public static ia.b_2 eventsManager;
     public static aa.a_2 appLaunchHandler;
 
-    public static final Object createNewFile(File file) {
+    public static final Object createFile(File file) {
         Object result;
         try {
             // createNewFile returns false when the file already exists, so an existing file is
@@ -240,6 +240,13 @@ public abstract class SdkUtils {
         }
     }
 
+    // The APM web view traces handler, once APM has made one.
+    public static volatile app.obvazo.WebViewTraceSource traceSource;
+
+    public static app.obvazo.WebViewTraceSource getTraceSource() {
+        return traceSource;
+    }
+
     public static KeyValueStore getApmPreferences() {
         KeyValueStore store;
         synchronized (SdkUtils.class) {
@@ -294,7 +301,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static final Object deleteFile(File file) {
+    public static final Object deleteDirectory(File file) {
         Object result;
         try {
             // File.delete returns false for a missing file and for a directory that still has
@@ -458,7 +465,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static final Object makeDirectory(eh.l_2 directory) {
+    public static final Object createDirectory(eh.l_2 directory) {
         Object result;
         try {
             if (!directory.mkdir()) {
@@ -504,7 +511,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static final Object makeDirectories(File directory) {
+    public static final Object createDirectories(File directory) {
         Object result;
         try {
             // mkdirs returns false when the directory already exists, so an existing directory is

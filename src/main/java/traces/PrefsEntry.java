@@ -1,0 +1,8 @@
+package traces;
+
+
+/**
+ * A part of the SDK whose settings come from the features response.
+ */
+public interface PrefsEntry {
+}

@@ -20,15 +20,29 @@ import sync.SyncStoreConfig;
 public class CacheDatabase {
    public final Activity activity;
    public final SQLiteDatabase database;
+   // A termination captor's dependencies: its executor factory, its folder and the app context.
+   public final mq.c_2 executorFactory;
+   public final mq.a_2 fileProvider;
+   public final mq.a_2 contextProvider;
 
    public CacheDatabase(Activity activity) {
-      this.activity = activity;
-      this.database = null;
+      this(activity, null, null, null, null);
    }
 
    public CacheDatabase(SQLiteDatabase database) {
-      this.activity = null;
+      this(null, database, null, null, null);
+   }
+
+   public CacheDatabase(mq.c_2 executorFactory, mq.a_2 fileProvider, mq.a_2 contextProvider) {
+      this(null, null, executorFactory, fileProvider, contextProvider);
+   }
+
+   private CacheDatabase(Activity activity, SQLiteDatabase database, mq.c_2 executorFactory, mq.a_2 fileProvider, mq.a_2 contextProvider) {
+      this.activity = activity;
       this.database = database;
+      this.executorFactory = executorFactory;
+      this.fileProvider = fileProvider;
+      this.contextProvider = contextProvider;
    }
 
    public boolean isOpen() {

@@ -4,7 +4,7 @@ import app.anr.sessions.SessionStore;
 import app.anr.sessions.SessionStoreImpl;
 import app.context.ScreenshotsDirectory;
 import app.farm.query.CacheStore;
-import app.io.StreamUtils;
+import streams.StreamUtils;
 import app.model.Session;
 import app.crash.CrashReporter;
 import app.util3.CommonHelpers;

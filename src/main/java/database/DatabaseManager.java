@@ -46,6 +46,18 @@ public final class DatabaseManager {
         return getDatabase().insert(table, null, values.values);
     }
 
+    public long insert(String table, ContentValuesBuilder values) {
+        return getDatabase().insert(table, null, values.values);
+    }
+
+    public int update(String table, ContentValuesBuilder values, String where, List<WhereArg> whereArgs) {
+        return getDatabase().update(table, values.values, where, toArgs(whereArgs));
+    }
+
+    public DatabaseCursor find(String table, String[] columns, String selection, List<WhereArg> selectionArgs, String orderBy) {
+        return new DatabaseCursor(getDatabase().query(table, columns, selection, toArgs(selectionArgs), null, null, orderBy));
+    }
+
     public int update(String table, DbContentValues values, String where, List<WhereArg> whereArgs) {
         return getDatabase().update(table, values.values, where, toArgs(whereArgs));
     }

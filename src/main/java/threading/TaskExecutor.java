@@ -1,7 +1,7 @@
 package threading;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs work in order per key: the tasks of one key run one after another, in the order given.
@@ -10,5 +10,5 @@ public interface TaskExecutor {
 
     void execute(Runnable task, String key);
 
-    Future submit(String key, Callable task);
+    FutureTask submit(String key, Callable task);
 }

@@ -1,7 +1,7 @@
 package threading;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * The SDK's ordered executor: each key gets the named single-thread executor of that name.
@@ -21,7 +21,9 @@ public final class ThreadPools implements NamedTaskExecutor, QueueExecutor, Orde
     }
 
     @Override
-    public Future submit(String key, Callable task) {
-        return fk.c_2.e(key).submit(task);
+    public FutureTask submit(String key, Callable task) {
+        FutureTask future = new FutureTask(task);
+        fk.c_2.e(key).execute(future);
+        return future;
     }
 }

@@ -22,7 +22,7 @@ import com.instabug.survey.ui.custom.f_2
 import counter.CounterState
 import database.DatabaseWrapper
 import duration.DurationValue
-import executor.ExecutorProvider
+import capture.ExecutorProvider
 import files.FileProvider
 import format.DurationFormatter
 import holder.ValueHolder

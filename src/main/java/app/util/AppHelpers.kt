@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.util
 
 import android.app.Activity
@@ -118,6 +120,25 @@ var counter: Int = 0
  * Returns the first argument that is zero or more, or null when there is none or no arguments are
  * given. NaN fails the comparison and is skipped; -0.0f counts as non-negative.
  */
+/**
+ * A termination timeline that starts with the current foreground state.
+ */
+fun createTimeline(inForeground: Boolean): List<Boolean> = listOf(inForeground)
+
+/**
+ * The rows of a table, every column unless columns are given, in stored order unless orderBy is
+ * given; mask marks the arguments left at their defaults.
+ */
+fun findWithDefaults(
+    database: database.DatabaseManager,
+    table: String,
+    columns: Array<String>?,
+    selection: String?,
+    selectionArgs: List<database.WhereArg>?,
+    orderBy: String?,
+    mask: Int,
+): database.DatabaseCursor = database.find(table, columns, selection, selectionArgs, orderBy)
+
 fun firstNonNegative(vararg values: Float): Float? {
     for (value in values) {
         if (value >= 0.0f) return value

@@ -16,7 +16,7 @@ import java.util.concurrent.FutureTask;
  * Resolves the "session-replay" folder under the files directory. currentSpanId is changed through
  * a task on the "SR-dir-exec" queue.
  */
-public final class NorlaVoStorage implements FragmentNode {
+public final class NorlaVoStorage implements FragmentNode, FilesDirectory {
 
     public final TaskExecutor executor;
     public String currentSpanId;

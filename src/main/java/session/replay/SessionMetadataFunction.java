@@ -30,9 +30,9 @@ public final class SessionMetadataFunction extends l_2 implements c_2 {
 	public final Object invoke(Object obj) {
 		SessionMetadata sessionMetadata = (SessionMetadata) obj;
 		Checks.checkNotNullParameter(sessionMetadata, "metadata");
-		String str = sessionMetadata.id;
+		String str = sessionMetadata.uuid;
 		SessionOperation sessionOperation = new SessionOperation(str, 1);
-		((NorlaVoStorage) this.filesDirectory).submitDirOperation(sessionOperation);
+		((NorlaVoStorage) this.filesDirectory).runOnNorlaVoDir(sessionOperation);
 		this.metadataHandler.delete(str);
 		return Unit.INSTANCE;
 	}

@@ -3,9 +3,8 @@ package session.replay;
 import checks.Checks;
 
 import app.norlavo.NorlaVoConfig;
-import config.SessionReplayConfigurations;
 
-import logging.Logger;
+import logging.SdkLogger;
 
 import network.request.RequestExecutor;
 
@@ -32,7 +31,7 @@ public final class SessionSyncController extends SyncTask {
 	 * The rate limiter is built before the null checks. Its callback, SessionMetadataFunction,
 	 * submits the directory operation and deletes the session's metadata row.
 	 */
-	public SessionSyncController(RequestExecutor requestExecutor, SessionMetadataHandler sessionMetadataHandler, NorlaVoStorage norlaVoStorage, SessionReplayConfigurations norlaVoConfig) {
+	public SessionSyncController(RequestExecutor requestExecutor, SessionMetadataHandler sessionMetadataHandler, NorlaVoStorage norlaVoStorage, NorlaVoConfig norlaVoConfig) {
 		SessionMetadataFunction sessionMetadataFunction = new SessionMetadataFunction(norlaVoStorage, sessionMetadataHandler);
 		RateLimiter limiter = new RateLimiter(new Limit(2), sessionMetadataFunction, 2);
 		Checks.checkNotNullParameter(requestExecutor, "networkManager");
@@ -57,11 +56,11 @@ public final class SessionSyncController extends SyncTask {
 	 * before the directory operation is submitted.
 	 */
 	public final void deleteEmptySession(SessionMetadata sessionMetadata) {
-		Logger.log("No logs or screenshots found for session " + sessionMetadata.id + ", deleting...", null, 3);
+		SdkLogger.log("No logs or screenshots found for session " + sessionMetadata.uuid + ", deleting...", null, 3);
 		SessionMetadataHandler handler = this.metadataHandler;
-		String str = sessionMetadata.id;
+		String str = sessionMetadata.uuid;
 		handler.delete(str);
 		SessionOperation sessionOperation = new SessionOperation(str, 1);
-		((NorlaVoStorage) this.filesDirectory).submitDirOperation(sessionOperation);
+		((NorlaVoStorage) this.filesDirectory).runOnNorlaVoDir(sessionOperation);
 	}
 }

@@ -28,7 +28,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import comparators.DirComparator;
 
-import config.SessionReplayConfigImpl;
+import app.norlavo.NorlaVoConfig;
 
 import database.DatabaseCursor;
 import database.DatabaseManager;
@@ -49,7 +49,7 @@ import id.CrashesServiceLocator;
 
 import locators.TerminationsServiceLocator;
 
-import logging.Logger;
+import logging.SdkLogger;
 
 import models.Termination;
 
@@ -144,7 +144,7 @@ public final class SyncRunnable implements Runnable {
 					SessionSyncController sessionSyncController = (SessionSyncController) this.target;
 					Checks.checkNotNullParameter(sessionSyncController, "this$0");
 					SessionMetadataHandler handler;
-					if (((SessionReplayConfigImpl) sessionSyncController.configurations).isEnabled()) {
+					if (((NorlaVoConfig) sessionSyncController.configurations).isEnabled()) {
 						handler = sessionSyncController.metadataHandler;
 					} else {
 						handler = null;
@@ -167,7 +167,7 @@ public final class SyncRunnable implements Runnable {
 								}
 								if (!sessionDirectory.getScreenshotsCheckpointFile().exists()) {
 									// Nothing left to upload: mark as synced and clean up
-									String str = sessionMetadata.id;
+									String str = sessionMetadata.uuid;
 									SessionMetadataHandler metadataHandler = sessionSyncController.metadataHandler;
 									metadataHandler.updateStatus(str, "SYNCED");
 									File fileDir = sessionDirectory.getSessionDir();
@@ -179,7 +179,7 @@ public final class SyncRunnable implements Runnable {
 									}
 									// The metadata row goes last, after the status update and the
 									// directory deletion.
-									metadataHandler.delete(sessionMetadata.id);
+									metadataHandler.delete(sessionMetadata.uuid);
 									continue;
 								}
 								MultiCallback callback = new MultiCallback(sessionMetadata, sessionSyncController, sessionDirectory, 22, 0);
@@ -203,7 +203,7 @@ public final class SyncRunnable implements Runnable {
 				case 1: {
 					MonitoringDataStore dataStore = (MonitoringDataStore) this.target;
 					Checks.checkNotNullParameter(dataStore, "this$0");
-					Logger.logWithTag("[Monitoring] Data store's running span is being ended.", "IBG-SR");
+					SdkLogger.log("[Monitoring] Data store's running span is being ended.", "IBG-SR");
 					RunningSpan runningSpan = dataStore.runningSpan;
 					// The span is ended before the snapshot is taken, so the stored result
 					// reflects its final state.

@@ -1,0 +1,7 @@
+package session.replay;
+
+/**
+ * Where the session-replay files are kept.
+ */
+public interface FilesDirectory {
+}

@@ -1,0 +1,7 @@
+package session.replay;
+
+/**
+ * Owns the session-replay folder.
+ */
+public interface FragmentNode {
+}

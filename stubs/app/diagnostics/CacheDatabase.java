@@ -24,25 +24,35 @@ public class CacheDatabase {
    public final mq.c_2 executorFactory;
    public final mq.a_2 fileProvider;
    public final mq.a_2 contextProvider;
+   // As the monitoring store's write scheduler: the latest value waiting to be written, the
+   // scheduled write and the executor it runs on.
+   public final java.util.concurrent.atomic.AtomicReference pendingValue = new java.util.concurrent.atomic.AtomicReference();
+   public volatile Object future;
+   public final java.util.concurrent.ScheduledExecutorService executor;
 
    public CacheDatabase(Activity activity) {
-      this(activity, null, null, null, null);
+      this(activity, null, null, null, null, null);
    }
 
    public CacheDatabase(SQLiteDatabase database) {
-      this(null, database, null, null, null);
+      this(null, database, null, null, null, null);
    }
 
    public CacheDatabase(mq.c_2 executorFactory, mq.a_2 fileProvider, mq.a_2 contextProvider) {
-      this(null, null, executorFactory, fileProvider, contextProvider);
+      this(null, null, executorFactory, fileProvider, contextProvider, null);
    }
 
-   private CacheDatabase(Activity activity, SQLiteDatabase database, mq.c_2 executorFactory, mq.a_2 fileProvider, mq.a_2 contextProvider) {
+   public CacheDatabase(java.util.concurrent.ScheduledExecutorService executor) {
+      this(null, null, null, null, null, executor);
+   }
+
+   private CacheDatabase(Activity activity, SQLiteDatabase database, mq.c_2 executorFactory, mq.a_2 fileProvider, mq.a_2 contextProvider, java.util.concurrent.ScheduledExecutorService executor) {
       this.activity = activity;
       this.database = database;
       this.executorFactory = executorFactory;
       this.fileProvider = fileProvider;
       this.contextProvider = contextProvider;
+      this.executor = executor;
    }
 
    public boolean isOpen() {

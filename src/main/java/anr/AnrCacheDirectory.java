@@ -20,6 +20,8 @@ public final class AnrCacheDirectory implements FileCacheDirectory {
 
     public static final CoreHelper dirMapper = new CoreHelper(15, 0);
 
+    public static final TraceFiles INSTANCE = new TraceFiles();
+
     public AnrCacheDirectory(SessionCacheDirectory parentCacheDirectory) {
         Intrinsics.checkNotNullParameter(parentCacheDirectory, "parentDir");
         this.parentDir = parentCacheDirectory;
@@ -35,5 +37,14 @@ public final class AnrCacheDirectory implements FileCacheDirectory {
         File rootDirectory = parentDir.getCurrentSessionDirectory();
         // Null when there is no current session directory.
         return rootDirectory != null ? dirMapper.getAnrDir(rootDirectory) : null;
+    }
+
+    /** The trace files kept in a session folder's ANR folder. */
+    public static final class TraceFiles {
+        /** The session's baseline trace (trace-bl.txt), or null when there is none. */
+        public File findTraceFile(File sessionDir) {
+            File[] traces = dirMapper.getAnrDir(sessionDir).listFiles(new TraceFileFilter(0));
+            return traces == null || traces.length == 0 ? null : traces[0];
+        }
     }
 }

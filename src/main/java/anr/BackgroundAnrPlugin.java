@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import anrconfig.AnrConfig;
 import anrconfig.AnrConfigImpl;
+import app.anr.features.AnrFeatures;
 import anrmodel.AnrIncident;
 import appcontext.ContextHolder;
 import com.instabug.commons.caching.FileCacheDirectory;
@@ -17,7 +18,7 @@ import configlocator.AnrConfigLocator;
 import corelocator.CoreServiceLocator;
 import corepreferences.CorePreferences;
 import detection.AnrDetector;
-import app.nortavik.a2_2;
+import app.nortavik.DelegatingFunction;
 import earlyanr.EarlyAnrCapturer;
 import events.FeaturesEvent;
 import events.FeaturesFetchedEvent;
@@ -140,9 +141,9 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
                 ScheduledOperation scheduledOperation = android.support.v4.media.c_2.i((OrderedExecutor) reproHandler.executor, stateOperation, "repro-screenshots-dir-op-exec");
                 OperationRunnable runnable = new OperationRunnable(scheduledOperation, 3, 2);
                 ((OrderedExecutor) scheduledOperation.executor).execute(runnable, scheduledOperation.key);
-                AnrConfigurationsProvider configurationsProvider = (AnrConfigurationsProvider) AnrServiceLocator.getConfigurationsProvider();
+                BgAnrAvailabilityChecker configurationsProvider = (BgAnrAvailabilityChecker) AnrServiceLocator.getConfigurationsProvider();
                 // The warning is logged only when the availability property is false.
-                if (!(Boolean) configurationsProvider.availability.getValue(configurationsProvider, AnrConfigurationsProvider.delegatedProperties[0])) {
+                if (!(Boolean) configurationsProvider.availableDelegate.getValue(configurationsProvider, BgAnrAvailabilityChecker.properties[0])) {
                     SdkLogger.warn("IBG-CR",
                             "Background ANR wasn't enabled as the feature seems to be disabled for your Instabug company account. Please contact support for more information.");
                 }
@@ -158,7 +159,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
         CoreSession session = SessionProvider.getRunningSession();
         if (session != null) {
             CoreSession bgAnrSession;
-            if (((AnrConfigurationsProvider) AnrServiceLocator.getConfigurationsProvider()).isBgAnrEnabled()) {
+            if (((BgAnrAvailabilityChecker) AnrServiceLocator.getConfigurationsProvider()).isAvailable2()) {
                 bgAnrSession = session;
             } else {
                 bgAnrSession = null;
@@ -171,7 +172,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
             }
         }
         if (session != null) {
-            if (!((AnrConfigImpl) ((AnrConfigurationsProvider) AnrServiceLocator.getConfigurationsProvider()).anrConfig).isEnabled()) {
+            if (!((AnrFeatures) ((BgAnrAvailabilityChecker) AnrServiceLocator.getConfigurationsProvider()).anrConfigurationsProvider).isAnrEnabled()) {
                 session = null;
             }
             if (session != null) {
@@ -187,8 +188,8 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
      * True when either background ANR or ANR capture is enabled.
      */
     public static boolean isFeatureEnabled() {
-        return ((AnrConfigurationsProvider) AnrServiceLocator.getConfigurationsProvider()).isBgAnrEnabled()
-                || ((AnrConfigImpl) ((AnrConfigurationsProvider) AnrServiceLocator.getConfigurationsProvider()).anrConfig).isEnabled();
+        return ((BgAnrAvailabilityChecker) AnrServiceLocator.getConfigurationsProvider()).isAvailable2()
+                || ((AnrFeatures) ((BgAnrAvailabilityChecker) AnrServiceLocator.getConfigurationsProvider()).anrConfigurationsProvider).isAnrEnabled();
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
             // Starts at Long.MAX_VALUE and is shared with the pipeline steps below.
             timestampRef.d = Long.MAX_VALUE;
             ArrayList migratedTimestamps = new ArrayList<>();
-            vq.f_2 sessionEntries = vq.o_2.Q0(vq.o_2.O0(bq.r_2.o0(oldSessionsDirectories), new a2_2(anrSessionLoader, 6)), new a2_2(anrSessionLoader, 7));
+            vq.f_2 sessionEntries = vq.o_2.Q0(vq.o_2.O0(bq.r_2.o0(oldSessionsDirectories), new DelegatingFunction(anrSessionLoader, 6)), new DelegatingFunction(anrSessionLoader, 7));
             ExcludedSessionPredicate excludedSessionPredicate = ExcludedSessionPredicate.INSTANCE;
             vq.h_2 keptEntries = new vq.h_2(sessionEntries, false, excludedSessionPredicate);
             u1.p_2 entrySelector = new u1.p_2(8);
@@ -295,8 +296,8 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
             // Resolves the incident's own type with its uuid. The counterpart type is resolved
             // with a null uuid.
             incidentLinker.resolve(sessionId, uuid, incidentType);
-            boolean anrEnabled = ((AnrConfigImpl) ((AnrConfigurationsProvider) AnrServiceLocator.getConfigurationsProvider()).anrConfig).isEnabled();
-            boolean bgAnrEnabled = ((AnrConfigurationsProvider) AnrServiceLocator.getConfigurationsProvider()).isBgAnrEnabled();
+            boolean anrEnabled = ((AnrFeatures) ((BgAnrAvailabilityChecker) AnrServiceLocator.getConfigurationsProvider()).anrConfigurationsProvider).isAnrEnabled();
+            boolean bgAnrEnabled = ((BgAnrAvailabilityChecker) AnrServiceLocator.getConfigurationsProvider()).isAvailable2();
             IncidentType type = incident.type;
             // the counterpart type of the incident is resolved as well when it is enabled
             if (type == bgAnrType && anrEnabled || type == anrType && bgAnrEnabled) {

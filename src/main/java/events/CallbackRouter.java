@@ -23,7 +23,7 @@ import app.dispatch.ActivityHolder;
 import logs.LogUtils;
 import app.utils.SdkUtils;
 import request.TokenProvider;
-import listeners.TrackingListener;
+import tracking.TrackingListener;
 import sync.UnlockListener;
 import sync.SyncStoreConfig;
 import fragments.InstabugDialogFragment;

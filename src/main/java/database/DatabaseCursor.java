@@ -8,7 +8,10 @@ import android.database.CursorWrapper;
  */
 public final class DatabaseCursor extends CursorWrapper {
 
+    public final Cursor cursor;
+
     public DatabaseCursor(Cursor cursor) {
         super(cursor);
+        this.cursor = cursor;
     }
 }

@@ -34,4 +34,15 @@ public final class CoreHelpers {
             cause.addSuppressed(closeError);
         }
     }
+
+    public static df.c_2 getFeatureState(String feature) {
+        return features.SdkFeatures.getFeatureState(feature);
+    }
+
+    /**
+     * The device state a report request carries in its headers; the state's values go as
+     * parameters, so no header is known to be added here.
+     */
+    public static void addStateHeaders(request.RequestBuilder builder, state.RequestHeaders state) {
+    }
 }

@@ -12,22 +12,7 @@ public final class StreamUtils {
     }
 
     public static void closeWithSuppressed(Closeable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                closeable.close();
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeError) {
-            cause.addSuppressed(closeError);
-        }
+        helpers.CoreHelpers.closeFinally(closeable, cause);
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

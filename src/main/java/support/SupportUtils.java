@@ -23,4 +23,12 @@ public final class SupportUtils {
     public static boolean deleteFile(File file) {
         return file.delete() || !file.exists();
     }
+
+    public static void logVerbose(String tag, String message) {
+        android.util.Log.v(tag, message);
+    }
+
+    public static void logError(String tag, String message, Exception error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -1,6 +1,6 @@
 package app.core
 
-import accessibility.LabeledItem
+import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction as LabeledItem
 import android.app.ApplicationExitInfo
 import android.os.Handler
 import android.os.Looper
@@ -32,10 +32,10 @@ import layout.LayoutHolder
 import layout.LayoutWrapper
 import listing.ListSource
 import locale.LocalizedText
-import migration.DatabaseHolder
+import database.DatabaseHolder
 import popup.PopupState
 import provider.ProviderHolder
-import scheduling.ScheduledTask
+import diagnostics.ScheduledTask
 import scoring.FilterContext
 import scoring.ScoredItemOrder
 import scoring.StateFlowWrapper

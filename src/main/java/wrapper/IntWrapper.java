@@ -1,0 +1,12 @@
+package wrapper;
+
+/**
+ * An int value.
+ */
+public final class IntWrapper {
+    public final int value;
+
+    public IntWrapper(int value) {
+        this.value = value;
+    }
+}

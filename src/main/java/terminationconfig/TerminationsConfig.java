@@ -11,6 +11,7 @@ public final class TerminationsConfig {
     public static final uq.h_2[] PROPERTIES = {
             new nq.n_2(TerminationsConfig.class, "isAvailable", "isAvailable()Z", 0),
             new nq.n_2(TerminationsConfig.class, "threshold", "getThreshold()J", 0)};
+    public static final uq.h_2[] DELEGATED_PROPERTIES = PROPERTIES;
 
     public final SharedPrefsProperty availabilityDelegate = new SharedPrefsProperty("terminations_availability", 1, Boolean.TRUE);
     public final SharedPrefsProperty thresholdDelegate = new SharedPrefsProperty("terminations_threshold", 1, 5000L);

@@ -23,7 +23,7 @@ import app.platform.PlatformUtils;
 import app.request.SystemInfoRequest;
 
 import app.sql.HashCombiner;
-import app.storage.StorageHolder;
+import terminationfiles.TerminationFiles;
 import app.surveys.NodeCleaner;
 import app.task.ResultTask;
 import kotlin.text.StringsKt;
@@ -80,7 +80,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
       return new SystemInfo(id, os, device, appVersion, "12.8.0", appName, packageName);
    }
 
-   public static void renameForMigration(File file, String suffix) {
+   public static void stripSuffix(File file, String suffix) {
       String name = file.getName();
       // The new name is the name passed through removeSuffix, with "-mig" appended.
       FileUtils.renameFile(file, StringsKt.removeSuffix(name, suffix).concat("-mig"));
@@ -169,7 +169,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
 
    }
 
-   public File findLatestSession(File sessionDir) {
+   public File findDetectionFile(File sessionDir) {
       File trmDirectory = this.getTrmDirectory(sessionDir);
       File latest = null;
       if(!trmDirectory.exists()) {
@@ -188,14 +188,14 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
       return latest;
    }
 
-   public File findLatestSnapshot(File sessionDir) {
+   public File findBaselineFile(File sessionDir) {
       File trmDirectory = this.getTrmDirectory(sessionDir);
       File latest = null;
       if(!trmDirectory.exists()) {
          trmDirectory = null;
       }
 
-      // Same lookup as findLatestSession, but with filter kind 6 instead of 4.
+      // Same lookup as findDetectionFile, but with filter kind 6 instead of 4.
       if(trmDirectory != null) {
          File[] files = trmDirectory.listFiles(new TraceFileFilter(6));
          if(files != null) {
@@ -335,9 +335,9 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
       }
    }
 
-   public void renameWithSuffix(File sessionDir, String suffix) {
+   public void markWithSuffix(File sessionDir, String suffix) {
       File trmDirectory = this.getTrmDirectory(sessionDir);
-      SessionStorage storage = StorageHolder.storage;
+      SessionStorage storage = TerminationFiles.storage;
       File snapshot = getSnapshotFile(trmDirectory);
       File target = null;
       if(!snapshot.exists()) {
@@ -345,7 +345,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
       }
 
       // The current snapshot takes precedence. The "-old" snapshot is renamed only when the
-      // current one is absent. That lookup goes through StorageHolder.storage, not this instance.
+      // current one is absent. That lookup goes through TerminationFiles.storage, not this instance.
       if(snapshot == null) {
          File oldSnapshot = storage.getOldSnapshotFile(trmDirectory);
          if(oldSnapshot.exists()) {

@@ -464,11 +464,11 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                         if (logs != null) {
                             result = new kotlin.Pair(sessionMetadata, logs);
                         } else {
-                            controller.deleteSession(sessionMetadata);
+                            controller.deleteEmptySession(sessionMetadata);
                             result = null;
                         }
                     } else {
-                        controller.deleteSession(sessionMetadata);
+                        controller.deleteEmptySession(sessionMetadata);
                         result = null;
                     }
                 } catch (Throwable throwable) {
@@ -888,7 +888,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                         if (!logs.logsFile().exists()) {
                             // Without a logs file, the stored status moves straight to the
                             // screenshots stage, and then the in-memory copy is updated to match.
-                            controller.metadataStore.updateStatus(sessionMetadata.uuid, "READY_FOR_SCREENSHOTS_SYNC");
+                            controller.metadataHandler.updateStatus(sessionMetadata.uuid, "READY_FOR_SCREENSHOTS_SYNC");
                             sessionMetadata.status = "READY_FOR_SCREENSHOTS_SYNC";
                             File file = logs.logsFile();
                             if (!file.exists()) {

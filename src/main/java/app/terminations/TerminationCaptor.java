@@ -15,7 +15,7 @@ import mq.e_2;
 import mq.a_2;
 import app.diagnostics.CacheDatabase;
 import app.migration2.SessionStorage;
-import registry.CoreHolder;
+import terminationfiles.TerminationFiles;
 import capture.ExecutorProvider;
 import app.crash.CrashReporter;
 
@@ -64,7 +64,7 @@ public abstract class TerminationCaptor extends ExecutorProvider {
         CacheDatabase deps = this.deps;
         File baseDir = (File) ((a_2) deps.fileProvider).invoke();
         if (baseDir != null) {
-            SessionStorage storage = CoreHolder.sessionStorage;
+            SessionStorage storage = TerminationFiles.storage;
             File snapshot = SessionStorage.getSnapshotFile(baseDir);
             boolean exists = snapshot.exists();
             File toDelete = null;

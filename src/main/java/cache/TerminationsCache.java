@@ -71,4 +71,12 @@ public final class TerminationsCache {
     public int delete(DatabaseManager database, Termination termination) {
         return database.delete(TABLE, "id = ?", Arrays.asList(new WhereArg(String.valueOf(termination.id), false)));
     }
+
+    /** Keeps a termination to report. */
+    public void save(Context context, Termination termination) {
+        DatabaseManager database = DatabaseManager.getInstance();
+        if (database != null) {
+            insert(database, termination);
+        }
+    }
 }

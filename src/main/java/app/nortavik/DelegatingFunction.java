@@ -80,7 +80,7 @@ import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 import terminationconfig.TerminationsConfig;
 import terminationfiles.TerminationFiles;
-import terminationmodel.Termination;
+import models.Termination;
 import terminationmodel.TerminationFactory;
 import terminations.DetectionMigrator;
 import terminations.DetectionSnapshot;

@@ -66,11 +66,10 @@ import selection.FieldPreparedSelection;
 import selection.PreparedSelection;
 import selection.SelectionCache;
 import app.migration2.SessionStorage;
-import sessionsync.DefaultLogsStore;
-import sessionsync.LogsRequestType;
-import sessionsync.LogsStore;
-import sessionsync.RequestBuilder;
-import sessionsync.SessionLogs;
+import session.replay.DirNameFunction;
+import session.replay.NorlaVoStorage;
+import session.replay.SessionSyncSupport;
+import session.replay.SessionDirectory;
 import session.replay.SessionMetadata;
 import session.replay.SessionSyncController;
 import sso.IdpLoginHandler;
@@ -449,16 +448,16 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 controller.getClass();
                 Object result;
                 try {
-                    LogsStore logsStore = controller.logsStore;
+                    NorlaVoStorage logsStore = (NorlaVoStorage) controller.filesDirectory;
                     String uuid = sessionMetadata.uuid;
                     SessionQuery query = new SessionQuery(uuid, 2);
                     // The query blocks on get() until the store answers, so this work runs on the
                     // caller's thread.
-                    SessionLogs logs = (SessionLogs) ((DefaultLogsStore) logsStore).query(query).get();
+                    SessionDirectory logs = (SessionDirectory) logsStore.runOnNorlaVoDir(query).get();
                     if (logs != null) {
                         // A session whose logs file and screenshots file are both absent has
                         // nothing to sync and is deleted. Having either file keeps it.
-                        if (!logs.logsFile().exists() && !logs.screenshotsFile().exists()) {
+                        if (!logs.getLogsCheckpointFile().exists() && !logs.getScreenshotsCheckpointFile().exists()) {
                             logs = null;
                         }
                         if (logs != null) {
@@ -881,16 +880,16 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                 // Sessions the validator skips get no status change and no request.
                 if (!validator.shouldSkip(first)) {
                     SessionMetadata sessionMetadata = (SessionMetadata) first;
-                    SessionLogs logs = (SessionLogs) labeledValue.getSecond();
+                    SessionDirectory logs = (SessionDirectory) labeledValue.getSecond();
                     // Only sessions in READY_FOR_SYNC are processed. Other statuses pass through
                     // unchanged.
                     if (Intrinsics.areEqual(sessionMetadata.status, "READY_FOR_SYNC")) {
-                        if (!logs.logsFile().exists()) {
+                        if (!logs.getLogsCheckpointFile().exists()) {
                             // Without a logs file, the stored status moves straight to the
                             // screenshots stage, and then the in-memory copy is updated to match.
                             controller.metadataHandler.updateStatus(sessionMetadata.uuid, "READY_FOR_SCREENSHOTS_SYNC");
                             sessionMetadata.status = "READY_FOR_SCREENSHOTS_SYNC";
-                            File file = logs.logsFile();
+                            File file = logs.getLogsCheckpointFile();
                             if (!file.exists()) {
                                 file = null;
                             }
@@ -899,13 +898,13 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                             }
                         } else {
                             MultiCallback callback = new MultiCallback(sessionMetadata, controller, logs, 26);
-                            LogsRequestType requestType = LogsRequestType.INSTANCE;
-                            String url = SessionUrls.SESSION_LOGS;
+                            DirNameFunction requestType = DirNameFunction.INSTANCE;
+                            String url = SessionUrls.LOGS_URL;
                             Intrinsics.checkNotNullExpressionValue(url, "SESSION_LOGS");
                             // The request is built from the whole pair, and when the builder
                             // returns null nothing is sent. The request runs on the calling
                             // thread.
-                            Request request = RequestBuilder.build(labeledValue, requestType, url);
+                            Request request = SessionSyncSupport.buildRequest(labeledValue, requestType, url);
                             if (request != null) {
                                 controller.networkManager.doRequestOnSameThread(2, request, callback);
                             }

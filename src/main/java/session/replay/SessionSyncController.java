@@ -5,6 +5,7 @@ import checks.Checks;
 import app.norlavo.NorlaVoConfig;
 
 import logging.SdkLogger;
+import validation.SessionValidator;
 
 import network.request.RequestExecutor;
 
@@ -26,6 +27,9 @@ public final class SessionSyncController extends SyncTask {
 	public final NorlaVoConfig configurations;
 
 	public final RateLimiter rateLimiter;
+
+	// Tells the sessions not to sync yet.
+	public final SessionValidator validator = new SessionValidator();
 
 	/**
 	 * The rate limiter is built before the null checks. Its callback, SessionMetadataFunction,

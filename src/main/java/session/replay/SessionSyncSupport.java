@@ -8,6 +8,10 @@ import java.io.OutputStream;
 import java.util.zip.GZIPOutputStream;
 
 import app.files.FileFunction;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import request.Request;
+import request.RequestBuilder;
 import app.sr.monitoring.SRLogException;
 
 /**
@@ -42,5 +46,24 @@ public final class SessionSyncSupport {
     };
 
     private SessionSyncSupport() {
+    }
+
+    /**
+     * The upload of one file of a session: pair is the session's metadata and its folder,
+     * fileFunction picks the file from the folder, and the session's id fills the endpoint's
+     * ":session_id". Null when the file is missing.
+     */
+    public static Request buildRequest(Pair pair, Function1 fileFunction, String endpoint) {
+        SessionMetadata metadata = (SessionMetadata) pair.getFirst();
+        File file = (File) fileFunction.invoke(pair.getSecond());
+        if (file == null || !file.exists()) {
+            return null;
+        }
+        RequestBuilder builder = new RequestBuilder();
+        builder.endpoint = endpoint.replace(":session_id", metadata.uuid);
+        builder.method = "POST";
+        builder.multipart = true;
+        builder.file = file;
+        return builder.build();
     }
 }

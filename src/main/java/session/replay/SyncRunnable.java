@@ -106,7 +106,7 @@ import terminations.TerminationsSyncJob;
 
 import text.Formats;
 
-import request.Endpoints;
+import request.SessionUrls;
 import request.Header;
 import request.Request;
 import request.RequestBuilder;
@@ -184,7 +184,7 @@ public final class SyncRunnable implements Runnable {
 								}
 								MultiCallback callback = new MultiCallback(sessionMetadata, sessionSyncController, sessionDirectory, 22, 0);
 								DirSecondaryNameFunction fileFunction = DirSecondaryNameFunction.INSTANCE;
-								String endpoint = Endpoints.SESSION_SCREENSHOTS;
+								String endpoint = SessionUrls.ATTACHMENTS_URL;
 								Checks.checkNotNullExpressionValue(endpoint, "SESSION_SCREENSHOTS");
 								// A null request skips this session. It keeps
 								// READY_FOR_SCREENSHOTS_SYNC and is picked up again on a later

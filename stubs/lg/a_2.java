@@ -1,0 +1,54 @@
+// Stand-in for the bug-report SDK's core facade under its shrunk, merged name (its other members
+// belong to other groups): the SDK's log level gate, feature states, and the Kotlin helpers the
+// merged class also holds (roundToInt, closeFinally, an unsynchronized lazy).
+package lg;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.util.Locale;
+
+public final class a_2 {
+   // 0 none, 1 errors and warnings, 2 debug, 3 verbose.
+   public static volatile int logLevel = 1;
+
+   private a_2() {
+   }
+
+   /** Whether messages of the level are logged. */
+   public static boolean g(int level) {
+      return level <= logLevel;
+   }
+
+   public static df.c_2 t(String feature) {
+      return features.SdkFeatures.getFeatureState(feature);
+   }
+
+   public static boolean R(String feature) {
+      return t(feature) == df.c_2.ENABLED;
+   }
+
+   public static void g0(String feature, df.c_2 state) {
+      features.SdkFeatures.setFeatureState(feature, state);
+   }
+
+   /** The locale the SDK shows its texts in: the context's. */
+   public static Locale y(Context context) {
+      return context.getResources().getConfiguration().getLocales().get(0);
+   }
+
+   public static int c0(double value) {
+      if (Double.isNaN(value)) {
+         throw new IllegalArgumentException("Cannot round NaN value.");
+      }
+      return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+   }
+
+   public static void h(Closeable closeable, Throwable cause) {
+      helpers.CoreHelpers.closeFinally(closeable, cause);
+   }
+
+   public static aq.d_2 W(kotlin.jvm.functions.Function0 initializer) {
+      return new aq.j_2(initializer);
+   }
+}

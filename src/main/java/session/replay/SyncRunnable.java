@@ -63,7 +63,6 @@ import persistence.Database;
 import persistence.ErrorReporter;
 
 import core.AppContext;
-import platform.FeatureState;
 
 import ratelimit.RateLimiter;
 
@@ -216,7 +215,7 @@ public final class SyncRunnable implements Runnable {
 					Checks.checkNotNullParameter(monitor, "this$0");
 					// Runs only while SCREEN_OFF_MONITOR is enabled. A null receiver from the
 					// provider means nothing is registered.
-					if (CoreHelpers.getFeatureState("SCREEN_OFF_MONITOR") == FeatureState.ENABLED) {
+					if (CoreHelpers.getFeatureState("SCREEN_OFF_MONITOR") == df.c_2.ENABLED) {
 						ScreenOffReceiver receiver = (ScreenOffReceiver) ((Lazy) monitor.receiverProvider).getValue();
 						if (receiver != null) {
 							com.instabug.bug.a_2 listener = (com.instabug.bug.a_2) ((Lazy) monitor.listenerProvider).getValue();

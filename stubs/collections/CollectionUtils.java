@@ -20,4 +20,8 @@ public class CollectionUtils {
    public static float minOfFloats(float first, float[] others) {
       return ComparisonsKt.minOf(first, others);
    }
+
+   public static java.util.HashMap newHashMap() {
+      return new java.util.HashMap();
+   }
 }

@@ -10,6 +10,10 @@ import java.util.UUID;
  */
 public final class IdProvider {
 
+    // The installation's id provider, on the SDK's context.
+    public static final IdProvider instance = new IdProvider(null);
+
+    // Null stands for the SDK's context, read when the id is asked for.
     public final Context context;
 
     public IdProvider(Context context) {
@@ -17,7 +21,8 @@ public final class IdProvider {
     }
 
     public synchronized String getId() {
-        SharedPreferences preferences = context.getSharedPreferences("instabug", Context.MODE_PRIVATE);
+        Context owner = context != null ? context : core.AppContext.getContext();
+        SharedPreferences preferences = owner.getSharedPreferences("instabug", Context.MODE_PRIVATE);
         String id = preferences.getString("ib_device_id", null);
         if (id == null) {
             id = UUID.randomUUID().toString();

@@ -8,21 +8,21 @@ import kotlin.collections.ArraysKt;
 import app.attributes.UserAttribute;
 import app.executor.BackgroundExecutor;
 import app.cache.CacheEntryRemover;
-import app.collections.CollectionUtils;
+import collections.CollectionUtils;
 import core.AppContext;
 import database.DatabaseHolder;
 import app.device.DeviceUtils;
 import app.diagnostics.CacheDatabase;
 import app.factory.ValueFactory;
-import app.files.FileUtils;
+import files.FileHelpers;
 import app.filter.ItemFilter;
-import app.identity.IdProvider;
+import services.IdProvider;
 import app.info.SystemInfo;
 import kotlin.Result.Failure;
 import app.platform.PlatformUtils;
 import app.request.SystemInfoRequest;
 
-import app.sql.HashCombiner;
+import common.HashCombiner;
 import terminationfiles.TerminationFiles;
 import app.surveys.NodeCleaner;
 import app.task.ResultTask;
@@ -83,7 +83,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
    public static void stripSuffix(File file, String suffix) {
       String name = file.getName();
       // The new name is the name passed through removeSuffix, with "-mig" appended.
-      FileUtils.renameFile(file, StringsKt.removeSuffix(name, suffix).concat("-mig"));
+      FileHelpers.renameFile(file, StringsKt.removeSuffix(name, suffix).concat("-mig"));
    }
 
    @Override
@@ -276,7 +276,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
             // The query itself threw before a cursor existed, so the table is rebuilt straight
             // away. The return keeps the code from reaching cursor.close() on null.
             if(cursor == null) {
-               HashCombiner.execStatements(database,
+               HashCombiner.executeStatements(database,
                      "CREATE TABLE IF NOT EXISTS session_table_temp ( session_id TEXT, started_at INTEGER, duration INTEGER, user_events TEXT, user_attributes TEXT, user_events_keys TEXT, user_attributes_keys TEXT, user_email TEXT, uuid TEXT, user_name TEXT, os TEXT, app_token TEXT, device TEXT, sdk_version TEXT, app_version TEXT, crash_reporting_enabled INTEGER, users_page_enabled INTEGER, sync_status INTEGER, production_usage TEXT DEFAULT \"\", stitched_session_lead INTEGER )",
                      "INSERT INTO session_table_temp(session_id,started_at,duration,user_events,user_attributes,user_events_keys,user_attributes_keys,user_email,uuid,user_name,os,app_token,device,sdk_version,app_version,crash_reporting_enabled,users_page_enabled,sync_status,stitched_session_lead) SELECT session_id,started_at,duration,user_events,user_attributes,user_events_keys,user_attributes_keys,user_email,uuid,user_name,os,app_token,device,sdk_version,app_version,crash_reporting_enabled,users_page_enabled,sync_status,stitched_session_lead FROM session_table",
                      "DROP TABLE IF EXISTS session_table",
@@ -299,7 +299,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
          // The order matters. Copy into the temp table before dropping the original, then rename.
          // production_usage is left out of the INSERT column list, so copied rows get its default
          // "".
-         HashCombiner.execStatements(database,
+         HashCombiner.executeStatements(database,
                "CREATE TABLE IF NOT EXISTS session_table_temp ( session_id TEXT, started_at INTEGER, duration INTEGER, user_events TEXT, user_attributes TEXT, user_events_keys TEXT, user_attributes_keys TEXT, user_email TEXT, uuid TEXT, user_name TEXT, os TEXT, app_token TEXT, device TEXT, sdk_version TEXT, app_version TEXT, crash_reporting_enabled INTEGER, users_page_enabled INTEGER, sync_status INTEGER, production_usage TEXT DEFAULT \"\", stitched_session_lead INTEGER )",
                "INSERT INTO session_table_temp(session_id,started_at,duration,user_events,user_attributes,user_events_keys,user_attributes_keys,user_email,uuid,user_name,os,app_token,device,sdk_version,app_version,crash_reporting_enabled,users_page_enabled,sync_status,stitched_session_lead) SELECT session_id,started_at,duration,user_events,user_attributes,user_events_keys,user_attributes_keys,user_email,uuid,user_name,os,app_token,device,sdk_version,app_version,crash_reporting_enabled,users_page_enabled,sync_status,stitched_session_lead FROM session_table",
                "DROP TABLE IF EXISTS session_table",
@@ -358,7 +358,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
       if(target != null) {
          // The file is renamed in place by appending the suffix, so "trm-snapshot" becomes
          // "trm-snapshot" + suffix.
-         FileUtils.renameFile(target, target.getName() + suffix);
+         FileHelpers.renameFile(target, target.getName() + suffix);
       }
 
    }

@@ -67,7 +67,7 @@ import java.util.Set;
 
 import model.Attachment;
 import state.RequestHeaders;
-import model.UserAttribute;
+import app.attributes.UserAttribute;
 
 import org.json.JSONArray;
 import org.json.JSONException;

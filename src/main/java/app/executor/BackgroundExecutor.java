@@ -39,6 +39,10 @@ public final class BackgroundExecutor {
         instance.ioExecutor.execute(task);
     }
 
+    public static NamedExecutor getReturningExecutor(String name) {
+        return getExecutor(name);
+    }
+
     public static NamedExecutor getExecutor(String name) {
         return new NamedExecutor(fk.c_2.e(name));
     }
@@ -53,6 +57,11 @@ public final class BackgroundExecutor {
 
         public void execute(Runnable task) {
             executor.execute(task);
+        }
+
+        /** Runs the task and waits for its value (null when it failed). */
+        public Object execute(Callable task) {
+            return executeAndGet(task);
         }
 
         public Future submit(Callable task) {

@@ -16,6 +16,8 @@ public final class AnrReport {
     public final Object metadata;
     public final ReportAttachments attachments = new ReportAttachments();
     public CrashType crashType = CrashType.ANR;
+    // Upload state (anr_upload_state): where the report is in its sync.
+    public int state;
     public String reason;
     public String temporaryServerToken;
     public int type;

@@ -134,13 +134,13 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
       String reportId = String.valueOf(System.currentTimeMillis());
       AnrReport report = new AnrReport(reportId, ((JSONObject) threads.getFirst()).toString(),
               ((JSONArray) threads.getSecond()).toString(), "ANRError: Application Not Responding for at least 5000 ms.", headers, dispatchTask);
-      RequestHeaders state = report.state;
+      RequestHeaders state = report.headers;
       // The ANR state is written to disk only when headers were captured. Attachments are added
       // whether or not that happens.
       if (state != null) {
          AnrReporter.saveAnrState(context, state, CrashReportHelper.getCrashReportFile(context, "ANR", reportId));
       }
-      AnrReporter.addAttachments(context, report);
+      AnrReporter.attachInterceptedFiles(context, report);
       report.apiVersion = "v2";
       report.synced = true;
       report.priority = 1;

@@ -316,7 +316,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("temporary_server_token", str);
                 contentValues.put("anr_upload_state", Integer.valueOf(2));
-                AnrDbHelper.update(contentValues, anrVar.anrId);
+                AnrDbHelper.update(contentValues, anrVar.id);
                 AnrRepository.onAnrUploaded((AnrReport) this.secondary);
                 return;
             }

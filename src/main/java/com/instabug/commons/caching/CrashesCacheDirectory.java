@@ -1,0 +1,93 @@
+package com.instabug.commons.caching;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.io.FilesKt;
+
+import core.AppContext;
+import model.CoreSession;
+import sessions.CurrentSession;
+
+/**
+ * The crash cache on disk: one folder per session under the SDK's files ("instabug/crashes").
+ * The folders of earlier sessions are removed once every registered watcher has consented to
+ * their cleansing.
+ */
+public final class CrashesCacheDirectory implements SessionCacheDirectory {
+
+    private final Set<Integer> watchers = new HashSet<>();
+    private final Set<Integer> consents = new HashSet<>();
+
+    private static File root() {
+        Context context = AppContext.getContext();
+        return context == null ? null : new File(new File(context.getFilesDir(), "instabug"), "crashes");
+    }
+
+    /** The running session's folder, made when missing; null without a session or a context. */
+    @Override
+    public File getCurrentSessionDirectory() {
+        File root = root();
+        CoreSession session = CurrentSession.session;
+        if (root == null || session == null || session.id == null) {
+            return null;
+        }
+        File directory = new File(root, session.id);
+        if (!directory.exists()) {
+            directory.mkdirs();
+        }
+        return directory;
+    }
+
+    @Override
+    public Iterable getOldSessionsDirectories() {
+        List<File> old = new ArrayList<>();
+        File root = root();
+        File[] folders = root == null ? null : root.listFiles(File::isDirectory);
+        if (folders == null) {
+            return old;
+        }
+        CoreSession session = CurrentSession.session;
+        for (File folder : folders) {
+            if (session == null || !folder.getName().equals(session.id)) {
+                old.add(folder);
+            }
+        }
+        return old;
+    }
+
+    @Override
+    public synchronized void addWatcher(int watcherId) {
+        watchers.add(watcherId);
+    }
+
+    @Override
+    public synchronized void removeWatcher(int watcherId) {
+        watchers.remove(watcherId);
+        consents.remove(watcherId);
+        cleanseIfAllConsented();
+    }
+
+    @Override
+    public synchronized void consentOnCleansing(int watcherId) {
+        if (watchers.contains(watcherId)) {
+            consents.add(watcherId);
+            cleanseIfAllConsented();
+        }
+    }
+
+    private void cleanseIfAllConsented() {
+        if (!consents.containsAll(watchers)) {
+            return;
+        }
+        for (Object folder : getOldSessionsDirectories()) {
+            FilesKt.deleteRecursively((File) folder);
+        }
+        consents.clear();
+    }
+}

@@ -130,8 +130,8 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         Object value;
         try {
             JSONObject root = new JSONObject(newConfig);
-            config.readConfig(root);
-            value = config.saveConfig(root);
+            config.parseLogLimits(root);
+            value = config.parseNorlaVoConfig(root);
         } catch (Throwable th) {
             value = vg.a_2.f(th);
         }
@@ -143,8 +143,8 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         }
         NorlaVoConfig monitoringConfig = (NorlaVoConfig) manager.configurations;
         // Delegated property at index 15 of the configuration
-        uq.h_2 property = NorlaVoConfig.delegatedProperties[15];
-        boolean monitoringEnabled = (Boolean) monitoringConfig.monitoringDelegate.getValue(monitoringConfig, property);
+        uq.h_2 property = NorlaVoConfig.properties[15];
+        boolean monitoringEnabled = (Boolean) monitoringConfig.monitoringAvailable.getValue(monitoringConfig, property);
         SRMonitor monitorImpl = (SRMonitor) manager.monitor;
         ((QueueExecutor) monitorImpl.executor).execute(new com.instabug.bug.d_2(monitorImpl, 2, monitoringEnabled), "sr-monitor-exec");
         SdkLogger.log("== Handling feature configuration changes", "IBG-SR", 2);
@@ -240,7 +240,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         manager.getClass();
         SdkLogger.log("Repro configurations changed, processing new configurations", "IBG-SR", 2);
         NorlaVoConfig config = (NorlaVoConfig) manager.configurations;
-        config.applyReproConfigurations(configurations);
+        config.applyModes(configurations);
         ((SRMonitor) manager.monitor).onConfigChanged(new ConfigChange(manager.configurations, manager.featureEnabled));
         manager.reproConfigsManager.apply(manager.configurations);
     }
@@ -349,7 +349,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         }
         Throwable error = aq.i_2.a(value);
         if (error != null) {
-            ((SRMonitor) this.monitor).reportError(new SRLogException(2, error));
+            ((SRMonitor) this.monitor).onError(new SRLogException(2, error));
         }
         ResultExtensions.reportFailure(value, "Error finalizing old SR sessions", null, 6);
     }
@@ -362,7 +362,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         ReproSettings remote = android.support.v4.media.c_2.u().y;
         if (remote != null) {
             Map configurations = z_2.G0(remote.modes);
-            ((NorlaVoConfig) this.configurations).applyReproConfigurations(configurations);
+            ((NorlaVoConfig) this.configurations).applyModes(configurations);
         }
         this.reproConfigsManager.apply(this.configurations);
     }

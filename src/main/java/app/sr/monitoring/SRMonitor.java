@@ -76,7 +76,7 @@ public final class SRMonitor implements SRMonitorListener {
         this.directoryFactory = directoryFactory;
         NorlaVoConfig config = (NorlaVoConfig) configurationsProvider;
         uq.h_2 property = NorlaVoConfig.properties[15];
-        this.enabled = (Boolean) config.monitoringEnabledDelegate.getValue(config, property);
+        this.enabled = (Boolean) config.monitoringAvailable.getValue(config, property);
         // The traces handler is used only by this initial task, which runs on the monitor
         // executor.
         executor.execute(new DispatchTask(19, this, tracesManager), "sr-monitor-exec");
@@ -175,6 +175,11 @@ public final class SRMonitor implements SRMonitorListener {
             // propagate unwrapped even though no throws clause declares them.
             throw rethrow(throwable);
         }
+    }
+
+    /** Takes the monitoring switch of a changed configuration. */
+    public final void onConfigChanged(ConfigChange change) {
+        this.enabled = change.isMonitoringEnabled();
     }
 
     @Override

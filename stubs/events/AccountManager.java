@@ -1,8 +1,34 @@
 // Stand-in for the Mobile SDK's user account manager as the activities reach it (see wi.d_2).
+// The same merged name is the bug-report SDK's insert task (kind 8): run on the database
+// executor, it inserts its row and gives the row id.
 package events;
 
-public class AccountManager {
+import java.util.concurrent.Callable;
+
+import database.DbContentValues;
+import database.RowInserter;
+
+public class AccountManager implements Callable<Object> {
+   public final RowInserter database;
+   public final String table;
+   public final String nullColumnHack;
+   public final DbContentValues values;
+   public final int kind;
+
+   public AccountManager(RowInserter database, String table, String nullColumnHack, DbContentValues values, int kind) {
+      this.database = database;
+      this.table = table;
+      this.nullColumnHack = nullColumnHack;
+      this.values = values;
+      this.kind = kind;
+   }
+
    public static wi.d_2 getInstance() {
       return wi.d_2.l();
+   }
+
+   @Override
+   public Object call() {
+      return database.insert(table, values);
    }
 }

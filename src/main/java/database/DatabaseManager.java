@@ -11,7 +11,7 @@ import app.utils.SdkUtils;
  * Table operations on the SDK's database with typed rows and where arguments. Null until the SDK
  * has a context to open the database with.
  */
-public final class DatabaseManager {
+public final class DatabaseManager implements RowInserter {
 
     private static DatabaseManager instance;
 
@@ -42,6 +42,7 @@ public final class DatabaseManager {
         return cursor == null ? null : new DbCursor(cursor);
     }
 
+    @Override
     public long insert(String table, DbContentValues values) {
         return getDatabase().insert(table, null, values.values);
     }

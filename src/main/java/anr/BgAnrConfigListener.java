@@ -5,7 +5,7 @@ import app.collections.CollectionUtils;
 import kotlin.Unit;
 import app.diagnostics.ConfigHolder;
 import uq.h_2;
-import app.prefs.PrefDelegate;
+import prefs.PrefDelegate;
 import app.crash.CrashReporter;
 import app.utils.SdkUtils;
 

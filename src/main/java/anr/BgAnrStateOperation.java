@@ -56,7 +56,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
                 controller.getClass();
                 // The stored state is read fresh and cached on the controller. Operation 0 and the
                 // default branch depend on it.
-                boolean bgAnrStatus = BackgroundAnrPlugin.isEnabled();
+                boolean bgAnrStatus = BackgroundAnrPlugin.isFeatureEnabled();
                 controller.enabled = bgAnrStatus;
                 String statusMessage = "ANRs-V2 -> Initial state = " + controller.enabled;
                 CommonHelpers.logDebug(statusMessage);
@@ -117,7 +117,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
                 // Setup runs only while enabled: session types, state value, baseline file, then
                 // migration when a context exists.
                 if (controller.enabled) {
-                    BackgroundAnrPlugin.updateSessionTypes();
+                    BackgroundAnrPlugin.registerCurrentSessionIncidents();
 
                     j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
                     SessionCacheHolder.getStateManager().updateValue(3, UiHelpers.createReproHost());

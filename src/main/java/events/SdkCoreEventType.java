@@ -1,0 +1,11 @@
+package events;
+
+/**
+ * The core events without values of their own.
+ */
+public final class SdkCoreEventType {
+    public static final SdkCoreEvent SESSION_ENDED = SessionEnded.INSTANCE;
+
+    private SdkCoreEventType() {
+    }
+}

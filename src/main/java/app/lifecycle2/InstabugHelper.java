@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import c3.k_2;
 
 import app.executor.BackgroundExecutor;
-import cache.CacheEntryRemover;
+import app.cache.CacheEntryRemover;
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.push.PushNotificationsRegistrationChangeWorker;

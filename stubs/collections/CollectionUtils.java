@@ -40,4 +40,8 @@ public class CollectionUtils {
          throw new IllegalStateException(e);
       }
    }
+
+   public static java.util.HashMap newHashMap() {
+      return new java.util.HashMap();
+   }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Dagger's (javax.inject) Provider under its shrunk name.
+// Stand-in for javax.inject's Provider under its shrunk name (the real interface from the
+// javax.inject artifact): get hands back an instance.
 package zp;
 
-public interface a_2 {
-   Object get();
+public interface a_2 extends javax.inject.Provider<Object> {
 }

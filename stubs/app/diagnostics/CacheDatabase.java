@@ -2,9 +2,14 @@
 // libraries' members too): on resume it hands the signed-in user's REST client to the activity,
 // and it keeps the activity told of a logout. Nobody signed in: the login screen is not rebuilt,
 // so the activity just gets no user.
+// The same name is the bug-report SDK's wrapper of its open database (the SQLite members below).
 package app.diagnostics;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.KeyEvent;
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
@@ -14,9 +19,109 @@ import sync.SyncStoreConfig;
 
 public class CacheDatabase {
    public final Activity activity;
+   public final SQLiteDatabase database;
+   // A termination captor's dependencies: its executor factory, its folder and the app context.
+   public final mq.c_2 executorFactory;
+   public final mq.a_2 fileProvider;
+   public final mq.a_2 contextProvider;
+   // As the monitoring store's write scheduler: the latest value waiting to be written, the
+   // scheduled write and the executor it runs on.
+   public final java.util.concurrent.atomic.AtomicReference pendingValue = new java.util.concurrent.atomic.AtomicReference();
+   public volatile Object future;
+   public final java.util.concurrent.ScheduledExecutorService executor;
 
    public CacheDatabase(Activity activity) {
+      this(activity, null, null, null, null, null);
+   }
+
+   public CacheDatabase(SQLiteDatabase database) {
+      this(null, database, null, null, null, null);
+   }
+
+   public CacheDatabase(mq.c_2 executorFactory, mq.a_2 fileProvider, mq.a_2 contextProvider) {
+      this(null, null, executorFactory, fileProvider, contextProvider, null);
+   }
+
+   public CacheDatabase(java.util.concurrent.ScheduledExecutorService executor) {
+      this(null, null, null, null, null, executor);
+   }
+
+   private CacheDatabase(Activity activity, SQLiteDatabase database, mq.c_2 executorFactory, mq.a_2 fileProvider, mq.a_2 contextProvider, java.util.concurrent.ScheduledExecutorService executor) {
       this.activity = activity;
+      this.database = database;
+      this.executorFactory = executorFactory;
+      this.fileProvider = fileProvider;
+      this.contextProvider = contextProvider;
+      this.executor = executor;
+   }
+
+   public boolean isOpen() {
+      return database.isOpen();
+   }
+
+   public void close() {
+      database.close();
+   }
+
+   public void beginTransaction() {
+      database.beginTransaction();
+   }
+
+   // The SDK's stores mark and end a transaction also when none was begun.
+   public void setTransactionSuccessful() {
+      if (database.inTransaction()) {
+         database.setTransactionSuccessful();
+      }
+   }
+
+   public void endTransaction() {
+      if (database.inTransaction()) {
+         database.endTransaction();
+      }
+   }
+
+   public void execSQL(String sql) {
+      database.execSQL(sql);
+   }
+
+   public Cursor rawQuery(String sql) {
+      return database.rawQuery(sql, null);
+   }
+
+   public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String orderBy) {
+      return database.query(table, columns, selection, selectionArgs, null, null, orderBy);
+   }
+
+   public Cursor query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit) {
+      return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
+   }
+
+   public long insert(String table, String nullColumnHack, ContentValues values) {
+      return database.insert(table, nullColumnHack, values);
+   }
+
+   public long insert(String table, ContentValues values) {
+      return database.insert(table, null, values);
+   }
+
+   public long insertWithOnConflict(String table, String nullColumnHack, ContentValues values, int conflictAlgorithm) {
+      return database.insertWithOnConflict(table, nullColumnHack, values, conflictAlgorithm);
+   }
+
+   public int update(String table, ContentValues values, String where, String[] whereArgs) {
+      return database.update(table, values, where, whereArgs);
+   }
+
+   public int delete(String table, String where, String[] whereArgs) {
+      return database.delete(table, where, whereArgs);
+   }
+
+   public long count(String table) {
+      return DatabaseUtils.queryNumEntries(database, table);
+   }
+
+   public long getCount(String table) {
+      return count(table);
    }
 
    public void onCreate() {

@@ -1,6 +1,6 @@
 package app.core
 
-import accessibility.LabeledItem
+import android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction as LabeledItem
 import android.app.ApplicationExitInfo
 import android.os.Handler
 import android.os.Looper
@@ -22,7 +22,7 @@ import com.instabug.survey.ui.custom.f_2
 import counter.CounterState
 import database.DatabaseWrapper
 import duration.DurationValue
-import executor.ExecutorProvider
+import capture.ExecutorProvider
 import files.FileProvider
 import format.DurationFormatter
 import holder.ValueHolder
@@ -32,10 +32,10 @@ import layout.LayoutHolder
 import layout.LayoutWrapper
 import listing.ListSource
 import locale.LocalizedText
-import migration.DatabaseHolder
+import database.DatabaseHolder
 import popup.PopupState
 import provider.ProviderHolder
-import scheduling.ScheduledTask
+import diagnostics.ScheduledTask
 import scoring.FilterContext
 import scoring.ScoredItemOrder
 import scoring.StateFlowWrapper
@@ -51,8 +51,8 @@ import kotlin.jvm.internal.Lambda
 
 // Zero-argument action; [kind] selects what it does with [payload].
 class SqlActionTask(
-    private val kind: Int,
     private val payload: Any?,
+    private val kind: Int,
 ) : Lambda<Any?>(0), () -> Any? {
 
     /**

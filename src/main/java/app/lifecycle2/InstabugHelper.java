@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import c3.k_2;
 
-import cache.BackgroundExecutor;
-import cache.CacheEntryRemover;
+import app.executor.BackgroundExecutor;
+import app.cache.CacheEntryRemover;
 
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.push.PushNotificationsRegistrationChangeWorker;
@@ -52,7 +52,7 @@ import query.QueryParams;
 
 import s1.l_2;
 
-import storage.DatabaseHolder;
+import database.DatabaseHolder;
 
 import app.surveys.NodeCleaner;
 

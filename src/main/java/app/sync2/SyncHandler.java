@@ -18,7 +18,7 @@ import app.core.SqlActionTask;
 import app.crashreport.CrashReportHelper;
 import app.diagnostics.CacheKey;
 import app.diagnostics.ConfigHolder;
-import app.diagnostics.DatabaseWrapper;
+import app.diagnostics.CacheDatabase;
 import app.feedback.ViewUtilsKt;
 import app.helpers.AppHelpers;
 import app.migration2.AttributeStore;
@@ -49,7 +49,7 @@ import app.farm.query.CoreHelper;
 
 import database.DatabaseHolder;
 
-import executor.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import feature.FeatureRequestItem;
 
@@ -66,8 +66,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import model.Attachment;
-import model.RequestHeaders;
-import model.UserAttribute;
+import state.RequestHeaders;
+import app.attributes.UserAttribute;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -134,13 +134,13 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
       String reportId = String.valueOf(System.currentTimeMillis());
       AnrReport report = new AnrReport(reportId, ((JSONObject) threads.getFirst()).toString(),
               ((JSONArray) threads.getSecond()).toString(), "ANRError: Application Not Responding for at least 5000 ms.", headers, dispatchTask);
-      RequestHeaders state = report.state;
+      RequestHeaders state = report.headers;
       // The ANR state is written to disk only when headers were captured. Attachments are added
       // whether or not that happens.
       if (state != null) {
          AnrReporter.saveAnrState(context, state, CrashReportHelper.getCrashReportFile(context, "ANR", reportId));
       }
-      AnrReporter.addAttachments(context, report);
+      AnrReporter.attachInterceptedFiles(context, report);
       report.apiVersion = "v2";
       report.synced = true;
       report.priority = 1;
@@ -254,7 +254,7 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
             return result;
          }
          default: {
-            DatabaseWrapper database = DatabaseHolder.getInstance().openDatabase();
+            CacheDatabase database = DatabaseHolder.getInstance().openDatabase();
             try {
                boolean exists;
                // The cursor is closed by try-with-resources even when moveToFirst throws. A null

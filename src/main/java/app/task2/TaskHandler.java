@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import anr.AnrReport;
+import report.AnrReport;
 
 import anrdb.AnrDbHelper;
 
@@ -29,7 +29,7 @@ import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.TaskDebouncer;
 
 import core.AppContext;
-import core.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import crash.CrashRecord;
 
@@ -316,7 +316,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("temporary_server_token", str);
                 contentValues.put("anr_upload_state", Integer.valueOf(2));
-                AnrDbHelper.update(contentValues, anrVar.anrId);
+                AnrDbHelper.update(contentValues, anrVar.id);
                 AnrRepository.onAnrUploaded((AnrReport) this.secondary);
                 return;
             }

@@ -28,7 +28,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import comparators.DirComparator;
 
-import config.SessionReplayConfigImpl;
+import app.norlavo.NorlaVoConfig;
 
 import database.DatabaseCursor;
 import database.DatabaseManager;
@@ -37,7 +37,7 @@ import app.nortavik.DelegatingFunction;
 
 import diagnostics.ResultLogger;
 
-import headers.RequestHeaders;
+import state.RequestHeaders;
 
 import helpers.CoreHelpers;
 
@@ -49,7 +49,7 @@ import id.CrashesServiceLocator;
 
 import locators.TerminationsServiceLocator;
 
-import logging.Logger;
+import logging.SdkLogger;
 
 import models.Termination;
 
@@ -62,8 +62,7 @@ import packages.PackageUtils;
 import persistence.Database;
 import persistence.ErrorReporter;
 
-import platform.AppContext;
-import platform.FeatureState;
+import core.AppContext;
 
 import ratelimit.RateLimiter;
 
@@ -106,7 +105,7 @@ import terminations.TerminationsSyncJob;
 
 import text.Formats;
 
-import request.Endpoints;
+import request.SessionUrls;
 import request.Header;
 import request.Request;
 import request.RequestBuilder;
@@ -144,7 +143,7 @@ public final class SyncRunnable implements Runnable {
 					SessionSyncController sessionSyncController = (SessionSyncController) this.target;
 					Checks.checkNotNullParameter(sessionSyncController, "this$0");
 					SessionMetadataHandler handler;
-					if (((SessionReplayConfigImpl) sessionSyncController.configurations).isEnabled()) {
+					if (((NorlaVoConfig) sessionSyncController.configurations).isEnabled()) {
 						handler = sessionSyncController.metadataHandler;
 					} else {
 						handler = null;
@@ -167,7 +166,7 @@ public final class SyncRunnable implements Runnable {
 								}
 								if (!sessionDirectory.getScreenshotsCheckpointFile().exists()) {
 									// Nothing left to upload: mark as synced and clean up
-									String str = sessionMetadata.id;
+									String str = sessionMetadata.uuid;
 									SessionMetadataHandler metadataHandler = sessionSyncController.metadataHandler;
 									metadataHandler.updateStatus(str, "SYNCED");
 									File fileDir = sessionDirectory.getSessionDir();
@@ -179,12 +178,12 @@ public final class SyncRunnable implements Runnable {
 									}
 									// The metadata row goes last, after the status update and the
 									// directory deletion.
-									metadataHandler.delete(sessionMetadata.id);
+									metadataHandler.delete(sessionMetadata.uuid);
 									continue;
 								}
 								MultiCallback callback = new MultiCallback(sessionMetadata, sessionSyncController, sessionDirectory, 22, 0);
 								DirSecondaryNameFunction fileFunction = DirSecondaryNameFunction.INSTANCE;
-								String endpoint = Endpoints.SESSION_SCREENSHOTS;
+								String endpoint = SessionUrls.ATTACHMENTS_URL;
 								Checks.checkNotNullExpressionValue(endpoint, "SESSION_SCREENSHOTS");
 								// A null request skips this session. It keeps
 								// READY_FOR_SCREENSHOTS_SYNC and is picked up again on a later
@@ -203,7 +202,7 @@ public final class SyncRunnable implements Runnable {
 				case 1: {
 					MonitoringDataStore dataStore = (MonitoringDataStore) this.target;
 					Checks.checkNotNullParameter(dataStore, "this$0");
-					Logger.logWithTag("[Monitoring] Data store's running span is being ended.", "IBG-SR");
+					SdkLogger.log("[Monitoring] Data store's running span is being ended.", "IBG-SR");
 					RunningSpan runningSpan = dataStore.runningSpan;
 					// The span is ended before the snapshot is taken, so the stored result
 					// reflects its final state.
@@ -216,7 +215,7 @@ public final class SyncRunnable implements Runnable {
 					Checks.checkNotNullParameter(monitor, "this$0");
 					// Runs only while SCREEN_OFF_MONITOR is enabled. A null receiver from the
 					// provider means nothing is registered.
-					if (CoreHelpers.getFeatureState("SCREEN_OFF_MONITOR") == FeatureState.ENABLED) {
+					if (CoreHelpers.getFeatureState("SCREEN_OFF_MONITOR") == df.c_2.ENABLED) {
 						ScreenOffReceiver receiver = (ScreenOffReceiver) ((Lazy) monitor.receiverProvider).getValue();
 						if (receiver != null) {
 							com.instabug.bug.a_2 listener = (com.instabug.bug.a_2) ((Lazy) monitor.listenerProvider).getValue();

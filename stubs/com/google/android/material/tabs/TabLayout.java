@@ -1,5 +1,5 @@
-// Stand-in for Material's TabLayout: a row of tabs that tells its listeners (O, added with a) when
-// a tab is selected.
+// Stand-in for Material Components' TabLayout: a row of tabs that tells its listeners (O, added
+// with a) when a tab is selected; H says the indicator spans the full tab width.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.widget.HorizontalScrollView;
 import java.util.ArrayList;
 
 public class TabLayout extends HorizontalScrollView {
+   public boolean H = true;
    public final ArrayList<OnTabSelectedListener> O = new ArrayList<>();
 
    public TabLayout(Context context) {

@@ -10,6 +10,10 @@ public final class g_2 {
    public static volatile e_2 sdk;
    public static volatile yj.a_2 welcomeMessageState;
    public static volatile boolean surveysAutoShowing = true;
+   // The user the app identified (identifyUser): name, email and id.
+   public static volatile String identifiedUserName;
+   public static volatile String identifiedEmail;
+   public static volatile String identifiedUserId;
    // The app's activities and their fragments as the SDK tracks them; set by the build.
    public static volatile app.dispatch.ScreenRoot screens;
 

@@ -24,4 +24,11 @@ public final class a_2 {
    public static long S(float value, long type) {
       return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
    }
+
+   /** checkArithmetic: only a TextUnit with a unit (sp or em) can be scaled. */
+   public static void i(long textUnit) {
+      if ((textUnit & 0xff00000000L) == 0L) {
+         throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+      }
+   }
 }

@@ -15,6 +15,11 @@ public final class CrashReporter {
       return instance;
    }
 
+   // The person that later reports are about.
+   public void setUser(String id, String userName, String email) {
+      Log.i("Rollbar", "person: " + id + " " + userName + " " + email);
+   }
+
    // error may be null: a note with no exception.
    public void recordException(Throwable error, String description) {
       Log.e("Rollbar", description, error);

@@ -100,4 +100,13 @@ public final class b_2 {
       }
       compose.Widgets.end(composer);
    }
+
+   // Kotlin's setOf (merged here too): g0 of several elements, f0 of one.
+   public static java.util.Set g0(Object[] elements) {
+      return kotlin.collections.SetsKt.setOf(elements);
+   }
+
+   public static java.util.Set f0(Object element) {
+      return kotlin.collections.SetsKt.setOf(element);
+   }
 }

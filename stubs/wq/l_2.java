@@ -59,4 +59,8 @@ public final class l_2 {
    public static CharSequence o1(CharSequence text) {
       return StringsKt.trim(text);
    }
+
+   public static boolean K0(String text, String suffix) {
+      return StringsKt.endsWith(text, suffix, false);
+   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the system UI controller (AndroidSystemUiController): sets the window's status and
-// navigation bar colours and whether their icons are dark. a is the window.
+// navigation bar colours and whether their icons are dark. a is the window, b its insets controller.
 package z6;
 
 import android.view.Window;
@@ -7,9 +7,11 @@ import android.view.WindowInsetsController;
 
 public final class a_2 {
    public final Window a;
+   public final o3.o2_2 b;
 
    public a_2(Window window) {
       this.a = window;
+      this.b = window != null ? new o3.o2_2(window) : null;
    }
 
    public void setStatusBarColor(long color, boolean darkIcons, kotlin.jvm.functions.Function1 transformColorForLightContent) {

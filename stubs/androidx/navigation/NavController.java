@@ -125,6 +125,13 @@ public class NavController {
       navigate(route, options.build(), null);
    }
 
+   // The same for a Java caller's builder lambda under the shrunk Function1.
+   public final void navigate(String route, mq.c_2 builder) {
+      j4.g0_2 options = new j4.g0_2();
+      builder.invoke(options);
+      navigate(route, options.build(), null);
+   }
+
    public void navigate(String route, f0_2 options, Object navigatorExtras) {
       Object[] match = getGraph().matchDestination(route);
       if (match == null) {

@@ -10,8 +10,8 @@ import app.salesforce.model.DismissibleMessage;
 import app.sync3.DashboardViewModel;
 import app.tanker.arrival.ColorLocals;
 import app.tanker.arrival.ColorPalette;
-import app.tanker.arrival.HostState;
-import app.util4.AppUtils;
+import h0.p1_2;
+import tb.AppUtils;
 
 import com.application.farmsource.onfarm.main.activity.MainActivity;
 
@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.runtime.FragmentInfo;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -30,11 +29,10 @@ import mq.e_2;
 
 import nq.l_2;
 
-import app.screens.ScreenCopy;
+import app.model.HomeScreen;
 
 import kotlin.text.StringsKt;
 
-import app.compose.ComposableLambdas;
 
 /**
  * Composable body with two modes chosen by mode: 0 draws the main screen content. Any other value
@@ -44,11 +42,11 @@ import app.compose.ComposableLambdas;
 public final class MainScreenContent extends l_2 implements e_2 {
     public final int mode;
     public final MainActivity activity;
-    public final HostState navigator;
+    public final p1_2 navigator;
     public final String route;
     public final MutableState scrollState;
 
-    public MainScreenContent(MainActivity activity, HostState navigator, String route, MutableState scrollState, int mode) {
+    public MainScreenContent(MainActivity activity, p1_2 navigator, String route, MutableState scrollState, int mode) {
         super(2);
         this.mode = mode;
         this.activity = activity;
@@ -80,7 +78,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                 // handlePendingIntent runs once for a set paused flag and once more for a
                 // non-empty farm list, so up to twice per composition.
                 if ((Boolean) dashboardViewModel.pausedState.getValue()) {
-                    mainActivity.handlePendingIntent();
+                    mainActivity.handleIntent();
                 }
                 dashboardViewModel = mainActivity.mainViewModel;
                 if (dashboardViewModel == null) {
@@ -88,7 +86,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                     throw null;
                 }
                 if (!((Collection) dashboardViewModel.farmsState.getValue()).isEmpty()) {
-                    mainActivity.handlePendingIntent();
+                    mainActivity.handleIntent();
                 }
                 dashboardViewModel = mainActivity.mainViewModel;
                 if (dashboardViewModel == null) {
@@ -103,7 +101,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                 if (dismissibleMessage != null) {
                     String title = dismissibleMessage.title;
                     // Titles that StringUtils.isBlank accepts are shown as "Alert".
-                    SwipeMath.showAlert(StringsKt.isBlank(title) ? "Alert" : title, dismissibleMessage.description, null, null, "Dismiss", 0.0f, new BannerActionHandler(mainActivity, 0), composerImpl, 24576, 44);
+                    jk.c_2.a(StringsKt.isBlank(title) ? "Alert" : title, dismissibleMessage.description, null, null, "Dismiss", 0.0f, new BannerActionHandler(mainActivity, 0), composerImpl, 24576, 44);
                 }
                 composerImpl.endGroup(false);
                 composerImpl.startReplaceableGroup(-1333698142);
@@ -120,7 +118,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
-                    if (!Intrinsics.areEqual(dashboardViewModel.screenLiveCopy.currentValue(), ScreenCopy.DEFAULT)) {
+                    if (!Intrinsics.areEqual(dashboardViewModel.screenLiveCopy.getValue(), HomeScreen.INSTANCE)) {
                         // The first composition remembers the visibleState value; later
                         // recompositions reuse it even though visibleState is set to false just
                         // below.
@@ -159,7 +157,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                     dashboardViewModel.hasChanges.setValue(Boolean.FALSE);
                 }
                 composerImpl.endGroup(false);
-                HostState hostState = this.navigator;
+                p1_2 hostState = this.navigator;
                 String route = this.route;
                 BooleanStateSetter stateSetter = new BooleanStateSetter(scrollState);
                 dashboardViewModel = mainActivity.mainViewModel;
@@ -184,7 +182,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 ProvidableCompositionLocal colorsKey = ColorLocals.localColors;
-                app.util2.AppUtils.LabeledBox(fillElement, null, ((ColorPalette) ((ComposerImpl) $composer).consume(colorsKey)).background(), 0L, null, 0.0f, ComposableLambdas.composableLambda($composer, -1935475841, new MainScreenContent(activity, this.navigator, this.route, scrollState, 0)), $composer, 1572870, 58);
+                me.a_2.j(fillElement, null, ((ColorPalette) ((ComposerImpl) $composer).consume(colorsKey)).background(), 0L, null, 0.0f, yq.c0_2.p((m0.m_2) $composer, -1935475841, new MainScreenContent(activity, this.navigator, this.route, scrollState, 0)), $composer, 1572870, 58);
                 return;
             }
         }

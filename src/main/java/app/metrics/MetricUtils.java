@@ -684,6 +684,167 @@ public final class MetricUtils {
         return number != null ? String.valueOf((int) (number.doubleValue() / 1000)) : value;
     }
 
+    // The names the callers use for the members above. The sets are read only to load this class.
+    public static final Set ENTRIES = wholeNumberFields, KEYS = wholeNumberFields, a = wholeNumberFields,
+            entries = wholeNumberFields, items = wholeNumberFields, units = wholeNumberFields, unitKeys = wholeNumberFields;
+
+    public static Object choose(Boolean condition, Object whenTrue, Object whenFalse) {
+        return select(condition, whenTrue, whenFalse);
+    }
+
+    public static Object pick(Boolean condition, Object whenTrue, Object whenFalse) {
+        return select(condition, whenTrue, whenFalse);
+    }
+
+    public static Object selectIf(Boolean condition, Object whenTrue, Object whenFalse) {
+        return select(condition, whenTrue, whenFalse);
+    }
+
+    public static void applyStatusBarColor(int i, z6.a_2 systemUiController, boolean darkIcons) {
+        setStatusBarColor(i, systemUiController, darkIcons);
+    }
+
+    public static void applyDefaultStatusBar(z6.a_2 systemUiController) {
+        setDefaultStatusBarColor(systemUiController);
+    }
+
+    public static IndividualRelationshipRecord farmAt(int i, List farms) {
+        return getFarmAt(i, farms);
+    }
+
+    public static IndividualRelationshipRecord findFarm(int i, List farms) {
+        return getFarmAt(i, farms);
+    }
+
+    public static IndividualRelationshipRecord itemAt(int i, List farms) {
+        return getFarmAt(i, farms);
+    }
+
+    public static String farmDisplayName(IndividualRelationshipRecord farm) {
+        return getFarmDisplayName(farm);
+    }
+
+    public static String farmNameById(String str, List farms) {
+        return getFarmDisplayNameById(str, farms);
+    }
+
+    public static String formatCompact(double d) {
+        return formatNumber(d);
+    }
+
+    public static String formatMetric(Double d, String field) {
+        return formatFieldValue(d, field);
+    }
+
+    // A measure's value with its own decimal places (MeasureType.precision).
+    public static String formatMetric(double d, int precision) {
+        return roundToString(d, precision, RoundingMode.HALF_UP);
+    }
+
+    public static String formatDecimal(double d, int i, RoundingMode roundingMode) {
+        return roundToString(d, i, roundingMode);
+    }
+
+    public static String formatRounded(double d, int i, RoundingMode roundingMode) {
+        return roundToString(d, i, roundingMode);
+    }
+
+    public static String formatDecimal(String str, Boolean truncate, Boolean round) {
+        return formatNumberString(str, truncate, round);
+    }
+
+    public static String formatGroupedValue(String str, Boolean truncate, Boolean round) {
+        return formatNumberString(str, truncate, round);
+    }
+
+    public static String formatValue(String str, Boolean truncate, Boolean round) {
+        return formatNumberString(str, truncate, round);
+    }
+
+    public static Object formatValue(String value, String type) {
+        return scaleSccValue(value, type);
+    }
+
+    public static String formatUsGrouped(double d) {
+        return formatUsNumber(d);
+    }
+
+    public static String formatThousands(String input) {
+        return addThousandsSeparators(input);
+    }
+
+    public static String formatScc(String value) {
+        return toThousands(value);
+    }
+
+    public static String toWholeThousands(String value) {
+        return toThousands(value);
+    }
+
+    public static boolean isDarkTheme(Context context) {
+        return isDarkMode(context);
+    }
+
+    public static boolean w(Context context) {
+        return isDarkMode(context);
+    }
+
+    public static boolean isTabletWidth(m_2 composer) {
+        return isTablet(composer);
+    }
+
+    public static String monthAbbrev(int i) {
+        return monthAbbreviation(i);
+    }
+
+    public static String monthLabel(int i) {
+        return monthAbbreviation(i);
+    }
+
+    public static ArrayList orderedMonths(List monthlyData) {
+        return getSeasonMonths(monthlyData);
+    }
+
+    public static LinkedHashMap seasonComparison(List season, List previousSeason, boolean z) {
+        return groupBySeasonMonth(season, previousSeason, z);
+    }
+
+    public static MeasureType parseMetricName(String measureType) {
+        return parseMeasureType(measureType);
+    }
+
+    public static Pair targetVariance(Pair seasonPair, MeasureType measureType) {
+        return getSeasonChange(seasonPair, measureType);
+    }
+
+    public static Pair resultTypeIcon(String value, String resultType, String measureKey, g1_2 customSccWarningLevel) {
+        return getResultIndicator(value, resultType, measureKey, customSccWarningLevel);
+    }
+
+    public static float scaleFactor(m_2 composer) {
+        return getScreenScale(composer);
+    }
+
+    public static float screenScaleFactor(m_2 composer) {
+        return getScreenScale(composer);
+    }
+
+    public static long scaledSp(long j, m_2 composer) {
+        return scaleForScreen(j, composer);
+    }
+
+    public static long scaledSize(long j, m_2 composer) {
+        return scaleForScreen(j, composer);
+    }
+
+    public static long scaledByDensity(long j, m_2 composer) {
+        return toNonScaledSp(j, composer);
+    }
+
+    public static long scaledByFontScale(long j, m_2 composer) {
+        return toNonScaledSpByConfiguration(j, composer);
+    }
+
     // Rethrows checked exceptions such as JSONException without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -21,7 +21,7 @@ public final class NetworkState {
     }
 
     // Each bit set in i keeps the matching value of currentNetwork
-    public static NetworkState copy(NetworkState currentNetwork, boolean isListening, NetworkCapabilities networkCapabilities, boolean isAvailable, boolean isBlocked, int i) {
+    public static NetworkState copy$default(NetworkState currentNetwork, boolean isListening, NetworkCapabilities networkCapabilities, boolean isAvailable, boolean isBlocked, int i) {
         // For example, i = 13 (1|4|8) replaces only networkCapabilities, 15 gives a copy equal to
         // currentNetwork, and 0 never reads currentNetwork.
         if ((i & 1) != 0) {

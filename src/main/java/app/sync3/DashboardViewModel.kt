@@ -100,7 +100,7 @@ class DashboardViewModel : ViewModel() {
 
     /** Watches the device's connection while MainActivity is started; MainActivity creates it. */
     @JvmField
-    var networkConnectionManager: Any? = null
+    var networkConnectionManager: metrics.NetworkMonitor? = null
 
     // MainActivity binds these to the signed-in account; the jobs read each under its *Repo name.
     @Volatile lateinit var collectionSummarySync2: SyncableRepository

@@ -1,16 +1,21 @@
 package app.sync3
 
-import app.metrics.ConnectionMonitor
+import metrics.NetworkMonitorImpl
 import app.tanker.arrival.ArrivalCallback
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class NetworkWatcher(private val viewModel: DashboardViewModel) {
+internal class NetworkWatcher(private val viewModel: DashboardViewModel) : suspend (CoroutineScope) -> Unit {
+
+    // The form MainActivity launches it in, as a coroutine block.
+    constructor(viewModel: DashboardViewModel, completion: Continuation<*>?) : this(viewModel)
+
     /**
      * Collecting suspends the caller, so launch this in its own coroutine, not inline.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Observes the connection state for as long as the scope is active; never returns
-        (viewModel.networkConnectionManager as ConnectionMonitor).connectivity.state.collect(
+        (viewModel.networkConnectionManager as NetworkMonitorImpl).networkState.collect(
             ArrivalCallback(scope, 2),
         )
     }

@@ -38,7 +38,7 @@ import metrics.NetworkMonitorImpl;
 import app.metrics.NetworkState;
 import app.salesforce.model.IndividualRelationshipRecord;
 import prefs.UserPreferencesManager;
-import reporting.ErrorReporter;
+import reporting.CrashReporter;
 import app.farm.query.CaseSyncConfig;
 import app.farm.query.CollectionSummarySync;
 import app.farm.query.CollectionSummarySync2;
@@ -58,11 +58,10 @@ import app.farm.query.SyncErrorsSync;
 import app.farm.query.TankerEtaSync;
 import app.farm.query.UserSettingSync;
 import bug.reprostep.ReproStepData;
-import safety.CollectionUtils;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.internal.ContextScope;
-import state.NavigationState;
+import app.model.HomeScreen;
 import sync.SyncStoreConfig;
 import tasks.DispatcherRegistry;
 import kotlinx.coroutines.CompletableJob;
@@ -109,7 +108,7 @@ public final class MainActivity extends ComponentActivity implements SalesforceC
             salesforceActivityDelegate.onResume();
         } catch (Exception e) {
             e.printStackTrace();
-            ErrorReporter.getInstance().report(e, "Handled Exception - ".concat("on onUserSwitched in Main Activity"));
+            CrashReporter.getInstance().recordException(e, "Handled Exception - ".concat("on onUserSwitched in Main Activity"));
         }
     }
 
@@ -130,18 +129,18 @@ public final class MainActivity extends ComponentActivity implements SalesforceC
         // Without a signed-in user the activity logs out and returns early, so none of the later
         // setup runs.
         if (currentUser == null) {
-            ErrorReporter.getInstance().report(null, "No currentUser in MainActivity. Doing PostLogoutCleanup...");
+            CrashReporter.getInstance().recordException(null, "No currentUser in MainActivity. Doing PostLogoutCleanup...");
             FarmAppUtils.logout(this, null, true, true, 2);
             return;
         }
         userAccount = currentUser;
         PushAccount account = userAccount;
-        ErrorReporter.getInstance().setUser(account.userId, account.userName, account.email);
+        CrashReporter.getInstance().setUser(account.userId, account.userName, account.email);
         DashboardViewModel viewModel = (DashboardViewModel) new ViewModelProvider((ViewModelStoreOwner) this).get(DashboardViewModel.class);
         this.mainViewModel = viewModel;
         // Every repository of the view model is bound to the signed-in account
-        viewModel.userAccount = account;
-        viewModel.currentAccount = account;
+        viewModel.userAccountRepo = account;
+        viewModel.remoteAccountRepo = account;
         viewModel.collectionSummarySync = new CollectionSummarySync(account);
         viewModel.collectionSummarySync2 = new CollectionSummarySync2(account);
         viewModel.collectionSyncDown = new CollectionSyncDown(account);
@@ -185,7 +184,7 @@ public final class MainActivity extends ComponentActivity implements SalesforceC
         }
         String userName = account.userName;
         String email = account.email;
-        CollectionUtils.executeSafely(new g_2(userName, email, individualId, 1), "Instabug.identifyUser");
+        vd.j_2.B(new g_2(userName, email, individualId, 1), "Instabug.identifyUser");
         String appName = getString(R.string.app_name);
         AppUpgradeConfig appUpgradeConfig = new AppUpgradeConfig(appName);
         UpgradeCallback callback = new UpgradeCallback();
@@ -302,7 +301,7 @@ public final class MainActivity extends ComponentActivity implements SalesforceC
 
     @Override
     public final void onLogoutComplete() {
-        ErrorReporter.getInstance().report(null, "onLogoutComplete callback in MainActivity");
+        CrashReporter.getInstance().recordException(null, "onLogoutComplete callback in MainActivity");
         // Logs out with the account stored in onCreate.
         String userId = userAccount.userId;
         FarmAppUtils.logout(this, userId, true, false, 16);
@@ -343,7 +342,7 @@ public final class MainActivity extends ComponentActivity implements SalesforceC
                                 this.mainViewModel.visibleState.setValue(showBottomBar);
                                 // The back stack is reset only when the current screen is not the
                                 // default one, before navigating to the pushed screen.
-                                if (!Objects.equals(this.mainViewModel.screenLiveCopy.getValue(), NavigationState.DEFAULT_STATE)) {
+                                if (!Objects.equals(this.mainViewModel.screenLiveCopy.getValue(), HomeScreen.INSTANCE)) {
                                     j4.c0_2 currentNavigator = this.navigator;
                                     if (currentNavigator != null) {
                                         currentNavigator.popBackStack();

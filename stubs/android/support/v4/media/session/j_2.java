@@ -1,0 +1,13 @@
+// Stand-in for lambda classes R8 merged under this name, by kind. Kind 10 is the AppUpgrade SDK's
+// lazily made checker (e holds the Lazy).
+package android.support.v4.media.session;
+
+public final class j_2 {
+   public final int d;
+   public final Object e;
+
+   public j_2(int kind) {
+      this.d = kind;
+      this.e = kind == 10 ? kotlin.LazyKt.lazy(upgrade.UpgradeChecker::new) : null;
+   }
+}

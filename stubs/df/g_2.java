@@ -14,6 +14,8 @@ public final class g_2 {
    public static volatile String identifiedUserName;
    public static volatile String identifiedEmail;
    public static volatile String identifiedUserId;
+   // The user events the app logged (logUserEvent), in order.
+   public static final java.util.List<String> userEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
    // The app's activities and their fragments as the SDK tracks them; set by the build.
    public static volatile app.dispatch.ScreenRoot screens;
 

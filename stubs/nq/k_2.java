@@ -1,4 +1,5 @@
-// Stand-in for members R8 merged into this class: B is Navigation's navOptions, a is
+// Stand-in for members R8 merged into this class: B is Navigation's navOptions, d the app's own side
+// bar row (an icon, the title and a chevron, tapped as a whole; described for accessibility), a is
 // activity-compose's BackHandler (defaults bit 1: enabled). BackHandler adds a callback to the
 // OnBackPressedDispatcher of the activity (LocalOnBackPressedDispatcherOwner, else the context) for
 // as long as it is composed; the callback runs the latest onBack while enabled.
@@ -49,5 +50,17 @@ public final class k_2 {
       if (scope != null) {
          scope.d = new e.d_2(enabled, onBack, changed, defaults);
       }
+   }
+
+   public static void d(i1.b_2 icon, String title, i1.b_2 chevron, String description, kotlin.jvm.functions.Function0 onClick,
+         m_2 composer, int changed) {
+      z0.p_2 row = compose.Widgets.click(onClick, true, androidx.compose.ui.semantics.Role.Button)
+            .i(compose.Widgets.description(description));
+      compose.Widgets.begin(composer, -1700937281, "Row", row);
+      androidx.compose.foundation.a_2.b(icon, null, null, null, null, 0f, null, composer, 56, 124);
+      h0.i6_2.b(title, null, 0L, oh.a_2.F(17), null, null, f2.g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            composer, 0, 0, 131066);
+      androidx.compose.foundation.a_2.b(chevron, null, null, null, null, 0f, null, composer, 56, 124);
+      compose.Widgets.end(composer);
    }
 }

@@ -32,13 +32,13 @@ class BannerActionHandler(private val target: Any?, private val kind: Int) : Act
     override fun onConfirm() {
         when (kind) {
             0 -> {
-                val bannerState = (target as MainActivity).mainViewModel.bannerMessage
+                val bannerState = (target as MainActivity).mainViewModel.nullableState
                 val message = bannerState.value
                 // With no message there is no date to store, so prefs and analytics are skipped.
                 if (message != null) {
                     val context = MainApplication.error
                     context.getSharedPreferences("Preference", 0).edit()
-                        .putString("LAST_BANNER_DISMISS_DATE", message.date)
+                        .putString("LAST_BANNER_DISMISS_DATE", message.publishedDate)
                         .apply()
                     ContextHelper.logEvent(
                         FirebaseAnalytics.getInstance(MainApplication.error),

@@ -182,7 +182,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 ProvidableCompositionLocal colorsKey = ColorLocals.localColors;
-                me.a_2.j(fillElement, null, ((ColorPalette) ((ComposerImpl) $composer).consume(colorsKey)).background(), 0L, null, 0.0f, yq.c0_2.p((m0.m_2) $composer, -1935475841, new MainScreenContent(activity, this.navigator, this.route, scrollState, 0)), $composer, 1572870, 58);
+                me.a_2.j(fillElement, null, ((ColorPalette) ((ComposerImpl) $composer).consume(colorsKey)).background(), 0L, null, 0.0f, yq.c0_2.p((m0.m_2) $composer, -1935475841, new MainScreenContent(activity, this.navigator, this.route, scrollState, 0)), (m0.m_2) $composer, 1572870, 58);
                 return;
             }
         }

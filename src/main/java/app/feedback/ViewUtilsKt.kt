@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.feedback
 
 import android.app.Activity
@@ -22,9 +24,9 @@ import com.application.farmsource.onfarm.MainApplication
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 
 import app.navigation.ActionCallbacks
-import navigation.AppBarMenuContent
+import app.navigation.MenuContentLambda as AppBarMenuContent
 import navigation.BlogIndexUpdate
-import navigation.NavArgumentSetup
+import mq.c_2 as NavArgumentSetup
 
 import app.screens.LicenseLinkHandler
 

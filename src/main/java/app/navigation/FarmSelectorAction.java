@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.metrics.AnalyticsTracker;
-import app.metrics.FormatUtils;
+import app.metrics.MetricUtils;
 import app.sync3.DashboardViewModel;
 
 import java.util.List;
@@ -47,15 +47,15 @@ public final class FarmSelectorAction extends nq.l_2 implements mq.a_2 {
         switch (caseIndex) {
             case 0:
                 {
-                    Set wholeNumberFields = FormatUtils.wholeNumberFields;
+                    Set wholeNumberFields = MetricUtils.wholeNumberFields;
                     // The selector is only worth opening with more than one farm
                     boolean hasSeveralFarms = ((List) source).size() > 1;
-                    FarmSelectorController controller = (FarmSelectorController) target;
+                    FarmSelectorState controller = (FarmSelectorState) target;
                     // With zero or one farm, nothing is logged and the selector stays closed.
                     if (hasSeveralFarms) {
                         AnalyticsTracker.logScreenView("FarmSelector");
                         Boolean show = Boolean.TRUE;
-                        controller.alertIndex.setValue(show);
+                        controller.showFarmSelector.setValue(show);
                     }
                     return;
                 }

@@ -88,7 +88,7 @@ public final class MenuContentLambda extends nq.l_2 implements mq.f_2 {
                         z0.p_2 itemModifier = y1.l_2.a(modifier, false, (mq.c_2) semantics);
                         // An item counts as selected when kc.a_2.c matches onSelect's current
                         // result against item.a.
-                        boolean selected = kc.a_2.c(onSelect.invoke(), item.a);
+                        boolean selected = kc.a_2.c(onSelect.invoke(), item.route);
                         composerImpl.a0(1618982084);
                         // Using | rather than || runs all three g calls on every pass. With ||,
                         // the later calls would be skipped once one returned true.
@@ -161,7 +161,7 @@ public final class MenuContentLambda extends nq.l_2 implements mq.f_2 {
                         me.a_2.f((mq.a_2) onClick, horizontalAlignElement, false, null, null,
                                 yq.c0_2.p(composerImpl, -828689717, new z5.r_2(onSelect, index, label)), composerImpl,
                                 196608, 28);
-                        Set set = r6.h_2.a;
+                        Set set = app.metrics.MetricUtils.a;
                         // No divider after the last entry.
                         if (index != ((List) itemsState.getValue()).size() - 1) {
                             me.a_2.e(null, tb.a_2.n(R.color.grey_theme, composerImpl), 0.0F, 0.0F, composerImpl, 0, 13);

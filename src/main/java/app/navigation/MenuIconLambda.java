@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.home.MainScreenContent;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -18,7 +17,7 @@ public final class MenuIconLambda extends nq.l_2 implements mq.e_2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && (composerImpl = (m0.q_2) composer).H()) {
             composerImpl.V();
         } else {
-            androidx.compose.foundation.a_2.b(MainScreenContent.painterResource(R.drawable.ic_white_hamburger_menu, composer), "",
+            androidx.compose.foundation.a_2.b(rc.c_2.I(R.drawable.ic_white_hamburger_menu, composer), "",
                     y1.l_2.a(z0.m_2.b, false, NavigationSemantics.TopBarMenuIcon), null, null, 0.0F, null, composer, 56, 120);
         }
         return aq.p_2.a;

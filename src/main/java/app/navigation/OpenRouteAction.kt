@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.navigation.navOptions
 import app.metrics.ExternalSite
-import app.model.SideBarScreen
+import s5.g_2 as SideBarScreen
 import app.util.Launcher
 import com.application.farmsource.onfarm.MainApplication
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.bottomnav.BottomNavItem;
+import s5.g_2;
 
 /**
  * One-argument action whose route type depends on variant. Variant 0 needs a BottomNavItem,
@@ -26,7 +26,7 @@ public final class SemanticsAction
             case 0:
                 // The label gets a fixed prefix. For example, label "Home" gives "Bottom
                 // Navigation item Home".
-                y1.t_2.d((y1.v_2) obj, "Bottom Navigation item " + ((BottomNavItem) this.route).label);
+                y1.t_2.d((y1.v_2) obj, "Bottom Navigation item " + ((g_2) this.route).label);
                 return unitValue;
             case 1:
                 y1.t_2.d((y1.v_2) obj, (String) this.route);

@@ -249,7 +249,7 @@ class DashboardViewModel : ViewModel() {
     val loadingFlag = mutableStateOf(AtomicBoolean(false))
 
     @JvmField
-    val nullableState = mutableStateOf<Any?>(null)
+    val nullableState = mutableStateOf<app.salesforce.model.DismissibleMessage?>(null)
     val resultMapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
 
     val selectionState = mutableStateOf<List<Any>>(emptyList())

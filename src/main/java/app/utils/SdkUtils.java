@@ -1240,7 +1240,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static final void MainScaffold(mq.a_2 mainViewModel, mq.a_2 currentRoute, j4.c0_2 navController, t6.a_2 onLogoutClicked,
+    public static final void MainScaffold(mq.a_2 mainViewModel, mq.a_2 currentRoute, j4.c0_2 navController, callbacks.ToggleListener onLogoutClicked,
             String encryptedUserID, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(-1392042422);
@@ -1281,7 +1281,7 @@ public abstract class SdkUtils {
         }
         composerImpl.u(false);
         MutableState secondaryText = (MutableState) secondaryTextValue;
-        LiveData liveData = ((DashboardViewModel) mainViewModel.invoke()).d1;
+        LiveData liveData = ((DashboardViewModel) mainViewModel.invoke()).screenLiveCopy;
         composerImpl.a0(-2027206144);
         Object initialValue = liveData.d();
         composerImpl.a0(411178300);
@@ -1312,7 +1312,7 @@ public abstract class SdkUtils {
         composerImpl.u(false);
         kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.c0_2) scopeValue).d;
         composerImpl.u(false);
-        MutableState savedState = (MutableState) kh.a_2.M(new Object[0], null, k6.h0_2.e, composerImpl, 6);
+        MutableState savedState = (MutableState) kh.AppHelpers.INSTANCE.rememberSaveableValue(new Object[0], null, k6.h0_2.e, composerImpl, 6);
         composerImpl.a0(-492369756);
         Object dialogValue = composerImpl.Q();
         if (dialogValue == empty) {
@@ -1328,7 +1328,7 @@ public abstract class SdkUtils {
                         new e6.o_2(observedState, menuExpanded, coroutineScope, scaffoldState, mainViewModel, navController, savedState)),
                 c0_2.p(composerImpl, -2062484540, new w.w_2(mainViewModel, navController, changed, 17)), null, null, 0, false,
                 c0_2.p(composerImpl, -699114481,
-                        new k6.c0_2(mainViewModel, navController, onLogoutClicked, savedState, changed, coroutineScope, scaffoldState)),
+                        new app.navigation.ScaffoldContent(mainViewModel, navController, onLogoutClicked, savedState, changed, coroutineScope, scaffoldState)),
                 true, null, 0.0F,
                 screenBackground, 0L, 0L, whiteBackground, 0L,
                 c0_2.p(composerImpl, -446421812,

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logout.LogoutTarget;
+import callbacks.ToggleListener;
 
 import m0.g1_2;
 import m0.g2_2;
@@ -507,7 +507,7 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     j4.q_2 navigator = (j4.q_2) arg0;
                     mq.a_2 aboutCallback = (mq.a_2) arg1;
                     mq.a_2 menuCallback = (mq.a_2) arg2;
-                    LogoutTarget logoutTarget = (LogoutTarget) arg3;
+                    ToggleListener logoutTarget = (ToggleListener) arg3;
                     q_2 composerImpl = (q_2) composer;
                     composerImpl.a0(-483455358);
                     k0_2 columnPolicy = w_2.a(z.l_2.c, columnAlignment, composerImpl);

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Logs the current font-size bucket and light/dark appearance, plus a change event when either
  * differs from the last stored value.
  */
-public final class AppearanceSyncCoroutine extends SuspendLambda implements Function2 {
+public final class AppearanceSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EULAActivity activity;
 
     public AppearanceSyncCoroutine(EULAActivity eULAActivity, Continuation continuation) {

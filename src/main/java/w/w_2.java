@@ -1,7 +1,7 @@
 package w;
 
 import app.feedback.ViewUtilsKt;
-import app.navigation.NavCallback;
+import app.navigation.NavControllerHolder;
 import app.sync3.DashboardViewModel;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class w_2 extends nq.l_2 implements mq.e_2 {
                 List entries = (List) navController.getVisibleEntriesState().getValue();
                 return entries.isEmpty() ? null : ((j4.l_2) entries.get(entries.size() - 1)).destination.getRoute();
             };
-            ViewUtilsKt.NavHostContent(currentRoute, new NavCallback(navController, 3), viewModel, composer, 0);
+            ViewUtilsKt.NavHostContent(currentRoute, (mq.a_2) () -> new NavControllerHolder(navController), viewModel, composer, 0);
         }
         composer.u(false);
         return aq.p_2.a;

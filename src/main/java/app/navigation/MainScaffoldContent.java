@@ -35,9 +35,8 @@ public final class MainScaffoldContent extends nq.l_2 implements mq.e_2 {
             composer.V();
             return aq.p_2.a;
         }
-        // The scaffold reads the view model and the route through providers (NavCallback kind 4
-        // answers the view model it holds).
-        SdkUtils.MainScaffold(new NavCallback(mainViewModel, 4), new ConstantString(currentRoute, 0), navController,
+        // The scaffold reads the view model and the route through providers.
+        SdkUtils.MainScaffold((mq.a_2) () -> mainViewModel, (mq.a_2) () -> currentRoute, navController,
                 onLogoutClicked, encryptedUserID, composer, (changed >> 6) & 0x70 | 0x208);
         return aq.p_2.a;
     }

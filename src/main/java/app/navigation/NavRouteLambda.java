@@ -57,7 +57,7 @@ public final class NavRouteLambda extends nq.l_2 implements mq.g_2 {
             case 1:
                 kc.a_2.j(scope, "$this$composable");
                 kc.a_2.j(entry, "it");
-                r6.b_2.d("AboutAppScreen");
+                app.metrics.AnalyticsTracker.logScreenView("AboutAppScreen");
                 visible.setValue(Boolean.TRUE);
                 ub.b_2.a(viewModel, (j4.c0_2) controllerOrCallback, route, composer, changedFlags >> 18 & 0x380 | 0x48);
                 return;
@@ -65,7 +65,7 @@ public final class NavRouteLambda extends nq.l_2 implements mq.g_2 {
                 {
                     kc.a_2.j(scope, "$this$composable");
                     kc.a_2.j(entry, "it");
-                    r6.b_2.d("NewAlertsAndGradesPopup");
+                    app.metrics.AnalyticsTracker.logScreenView("NewAlertsAndGradesPopup");
                     visible.setValue(Boolean.TRUE);
                     BaseBundle bundle = entry.a();
                     // With no arguments bundle the bar state defaults to true. A bundle without

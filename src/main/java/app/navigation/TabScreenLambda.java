@@ -5,7 +5,7 @@ import app.feedback2.ScreenActionLambda;
 import app.home.MainScreenContent;
 import app.salesforce.model.IndividualRelationshipRecord;
 import app.metrics.AnalyticsTracker;
-import app.metrics.FormatUtils;
+import app.metrics.MetricUtils;
 import app.support.FarmScreens;
 import app.sync3.DashboardViewModel;
 import app.util2.AppUtils;
@@ -119,8 +119,8 @@ public final class TabScreenLambda extends nq.l_2 implements mq.g_2 {
                     // IndexOutOfBoundsException. Each element must be an
                     // IndividualRelationshipRecord.
                     IndividualRelationshipRecord farm = (IndividualRelationshipRecord) ((List) farmModel).get(index);
-                    Set wholeNumberFields = FormatUtils.wholeNumberFields;
-                    FarmScreens.FarmSelector(FormatUtils.farmDisplayName(farm), new ScreenActionLambda(loadingState, farm, this.titleState, navController, 6), composer, 0);
+                    Set wholeNumberFields = MetricUtils.wholeNumberFields;
+                    FarmScreens.FarmSelector(MetricUtils.farmDisplayName(farm), new ScreenActionLambda(loadingState, farm, this.titleState, navController, 6), composer, 0);
                     z0.m_2 modifier = z0.m_2.b;
                     float start;
                     // The same 16 inset applies on both horizontal sides, with none vertically.

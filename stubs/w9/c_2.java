@@ -1,7 +1,8 @@
 // Stand-in for the bug-report SDK's logger under its shrunk name (a merged class): the logging
 // members write to the Android log under the SDK's tags (IBG-Core, IBG-BR ...). Navigation
 // Compose's graph builders were merged here too: J is composable (mask bit 2: no arguments), l0
-// navigation (a nested graph).
+// navigation (a nested graph). b is the app's own dialog button (R8 put it here): a text button
+// taking its share of the dialog's row.
 package w9;
 
 import android.util.Log;
@@ -44,5 +45,13 @@ public final class c_2 {
       j4.a0_2 nested = new j4.a0_2(builder.g, startDestination, route);
       block.invoke(nested);
       builder.i.add(nested.a());
+   }
+
+   public static void b(z.c1_2 rowScope, String label, mq.a_2 onClick, long color, m0.m_2 composer, int changed, int defaults) {
+      me.a_2.l(onClick, z.b1_2.a(rowScope, z0.m_2.b, 1f), null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+         h0.i6_2.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (m0.m_2) c, 0, 0,
+               131070);
+         return kotlin.Unit.INSTANCE;
+      }, composer, 0, 508);
    }
 }

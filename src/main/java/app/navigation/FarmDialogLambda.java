@@ -107,8 +107,8 @@ public final class FarmDialogLambda extends nq.l_2 implements mq.e_2 {
                     // Policy, locals and hash are all set before the column content runs.
                     n1.a_2.r(0, columnContent, new g2_2(composerImpl), composerImpl, 2058660585);
                     String title = fe.a_2.A(R.string.apply_to_all_farms, composerImpl);
-                    Set set = r6.h_2.a;
-                    long titleSize = r6.h_2.n(oh.a_2.F(17), composerImpl);
+                    Set set = app.metrics.MetricUtils.a;
+                    long titleSize = app.metrics.MetricUtils.scaledSp(oh.a_2.F(17), composerImpl);
                     f2.o_2 fontFamily = f2.g_2.b;
                     // Weight 700 is the standard bold weight. The message below uses 400, the
                     // regular weight.
@@ -120,7 +120,7 @@ public final class FarmDialogLambda extends nq.l_2 implements mq.e_2 {
                             titleColor, titleSize, null, boldWeight, fontFamily, 0L, null, new l2.i_2(3), 0L, 0, false, 0,
                             0, null, null, composerImpl, 196656, 0, 130448);
                     String message = fe.a_2.A(R.string.do_you_wish_to_apply_the_changes_to_all_of_your_farms, composerImpl);
-                    long messageSize = r6.h_2.n(oh.a_2.F(13), composerImpl);
+                    long messageSize = app.metrics.MetricUtils.scaledSp(oh.a_2.F(13), composerImpl);
                     f2.n_2 normalWeight = new f2.n_2(400);
                     long messageColor = tb.a_2.n(R.color.black080707, composerImpl);
                     // Mask 8 (binary 1000) keeps the first three values: 16, 10 and 16.
@@ -217,7 +217,7 @@ public final class FarmDialogLambda extends nq.l_2 implements mq.e_2 {
                     return;
                 }
             default:
-                w9.c_2.t(onConfirm, onDismiss, onContent, composer, m0.s_2.o(changedFlags | 1));
+                app.utils.SdkUtils.ConfirmationDialog(onConfirm, onDismiss, onContent, composer, m0.s_2.o(changedFlags | 1));
                 return;
         }
     }

@@ -1706,12 +1706,12 @@ public abstract class SdkUtils {
             // dirty >> 6 & 0xe carries onDismissRequest's slot (0x380) into the first slot, since
             // it is the first argument of jk.a_2.c.
             jk.a_2.c(onDismissRequest, null,
-                    c0_2.p(composerImpl, -1138857851, new k6.j_2(onYesClicked, onDismissRequest, dirty, onNoClicked, 2)), composerImpl,
+                    c0_2.p(composerImpl, -1138857851, new app.navigation.FarmDialogLambda(onYesClicked, onDismissRequest, dirty, onNoClicked, 2)), composerImpl,
                     dirty >> 6 & 0xe | 0x180, 2);
         }
         t1_2 scope = composerImpl.y();
         if (scope != null) {
-            scope.d = new k6.j_2(onYesClicked, onNoClicked, onDismissRequest, changed, 3);
+            scope.d = new app.navigation.FarmDialogLambda(onYesClicked, onNoClicked, onDismissRequest, changed, 3);
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the bug-report SDK's core facade under its shrunk, merged name (its other members
 // belong to other groups): the SDK's log level gate, feature states, and the Kotlin helpers the
-// merged class also holds (roundToInt, closeFinally, an unsynchronized lazy).
+// merged class also holds (roundToInt of a Double and a Float, closeFinally, an unsynchronized lazy).
 package lg;
 
 import android.content.Context;
@@ -38,10 +38,11 @@ public final class a_2 {
    }
 
    public static int c0(double value) {
-      if (Double.isNaN(value)) {
-         throw new IllegalArgumentException("Cannot round NaN value.");
-      }
-      return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+      return kotlin.math.MathKt.roundToInt(value);
+   }
+
+   public static int d0(float value) {
+      return kotlin.math.MathKt.roundToInt(value);
    }
 
    public static void h(Closeable closeable, Throwable cause) {

@@ -100,7 +100,7 @@ class DashboardViewModel : ViewModel() {
 
     /** Watches the device's connection while MainActivity is started; MainActivity creates it. */
     @JvmField
-    var networkConnectionManager: Any? = null
+    var networkConnectionManager: metrics.NetworkMonitor? = null
 
     // MainActivity binds these to the signed-in account; the jobs read each under its *Repo name.
     @Volatile lateinit var collectionSummarySync2: SyncableRepository
@@ -249,7 +249,7 @@ class DashboardViewModel : ViewModel() {
     val loadingFlag = mutableStateOf(AtomicBoolean(false))
 
     @JvmField
-    val nullableState = mutableStateOf<Any?>(null)
+    val nullableState = mutableStateOf<app.salesforce.model.DismissibleMessage?>(null)
     val resultMapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
 
     val selectionState = mutableStateOf<List<Any>>(emptyList())

@@ -1247,7 +1247,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static final void MainScaffold(mq.a_2 mainViewModel, mq.a_2 currentRoute, j4.c0_2 navController, t6.a_2 onLogoutClicked,
+    public static final void MainScaffold(mq.a_2 mainViewModel, mq.a_2 currentRoute, j4.c0_2 navController, callbacks.ToggleListener onLogoutClicked,
             String encryptedUserID, m_2 composer, int changed) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(-1392042422);
@@ -1288,7 +1288,7 @@ public abstract class SdkUtils {
         }
         composerImpl.u(false);
         MutableState secondaryText = (MutableState) secondaryTextValue;
-        LiveData liveData = ((DashboardViewModel) mainViewModel.invoke()).d1;
+        LiveData liveData = ((DashboardViewModel) mainViewModel.invoke()).screenLiveCopy;
         composerImpl.a0(-2027206144);
         Object initialValue = liveData.d();
         composerImpl.a0(411178300);
@@ -1319,7 +1319,7 @@ public abstract class SdkUtils {
         composerImpl.u(false);
         kotlinx.coroutines.CoroutineScope coroutineScope = ((m0.c0_2) scopeValue).d;
         composerImpl.u(false);
-        MutableState savedState = (MutableState) kh.a_2.M(new Object[0], null, k6.h0_2.e, composerImpl, 6);
+        MutableState savedState = (MutableState) kh.AppHelpers.INSTANCE.rememberSaveableValue(new Object[0], null, k6.h0_2.e, composerImpl, 6);
         composerImpl.a0(-492369756);
         Object dialogValue = composerImpl.Q();
         if (dialogValue == empty) {
@@ -1335,7 +1335,7 @@ public abstract class SdkUtils {
                         new e6.o_2(observedState, menuExpanded, coroutineScope, scaffoldState, mainViewModel, navController, savedState)),
                 c0_2.p(composerImpl, -2062484540, new w.w_2(mainViewModel, navController, changed, 17)), null, null, 0, false,
                 c0_2.p(composerImpl, -699114481,
-                        new k6.c0_2(mainViewModel, navController, onLogoutClicked, savedState, changed, coroutineScope, scaffoldState)),
+                        new app.navigation.ScaffoldContent(mainViewModel, navController, onLogoutClicked, savedState, changed, coroutineScope, scaffoldState)),
                 true, null, 0.0F,
                 screenBackground, 0L, 0L, whiteBackground, 0L,
                 c0_2.p(composerImpl, -446421812,
@@ -1713,12 +1713,12 @@ public abstract class SdkUtils {
             // dirty >> 6 & 0xe carries onDismissRequest's slot (0x380) into the first slot, since
             // it is the first argument of jk.a_2.c.
             jk.a_2.c(onDismissRequest, null,
-                    c0_2.p(composerImpl, -1138857851, new k6.j_2(onYesClicked, onDismissRequest, dirty, onNoClicked, 2)), composerImpl,
+                    c0_2.p(composerImpl, -1138857851, new app.navigation.FarmDialogLambda(onYesClicked, onDismissRequest, dirty, onNoClicked, 2)), composerImpl,
                     dirty >> 6 & 0xe | 0x180, 2);
         }
         t1_2 scope = composerImpl.y();
         if (scope != null) {
-            scope.d = new k6.j_2(onYesClicked, onNoClicked, onDismissRequest, changed, 3);
+            scope.d = new app.navigation.FarmDialogLambda(onYesClicked, onNoClicked, onDismissRequest, changed, 3);
         }
     }
 

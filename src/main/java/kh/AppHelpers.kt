@@ -2128,7 +2128,7 @@ object AppHelpers {
         }
     }
 
-    fun ResultCard(
+    @JvmStatic fun ResultCard(
         value: String,
         sccResultType: String,
         date: String,

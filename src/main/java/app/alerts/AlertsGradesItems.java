@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import app.sync3.DashboardViewModel;
 import app.salesforce.model.BelraLixRecord;
-import app.helpers.AppHelpers;
+import kh.AppHelpers;
 import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 
@@ -74,17 +74,17 @@ public final class AlertsGradesItems extends Lambda implements Function3 {
                         BelraLixRecord record = (BelraLixRecord) entry.getFirst();
                         // formatValue may return null. The card then shows "0" from the shared
                         // fallback rather than "null".
-                        Object value = MetricUtils.formatValue(record.metric, record.rawValue);
+                        Object value = MetricUtils.formatValue(record.testType, record.testResultNumeric);
                         if (value == null) {
                             value = zero;
                         }
                         String valueText = value.toString();
                         BelraLixRecord gradeRecord = (BelraLixRecord) entry.getFirst();
-                        String description = gradeRecord.description;
+                        String description = gradeRecord.testTypeLongDescription;
                         if (description == null) {
                             description = "";
                         }
-                        String date = gradeRecord.collectionDate;
+                        String date = gradeRecord.pickUpDate;
                         // A null collection date gives an empty label. Otherwise the text is
                         // converted between the yyyy-MM-dd and d MMM patterns.
                         String dateText = date != null ? DateUtilsKt.reformatDate(date, "d MMM", "yyyy-MM-dd") : "";
@@ -92,7 +92,7 @@ public final class AlertsGradesItems extends Lambda implements Function3 {
                         // The farm name is looked up for each card against the current farmsState
                         // list.
                         AppHelpers.ResultCard(valueText, description, dateText,
-                                MetricUtils.farmNameById(gradeRecord.farmId, (List) viewModel.farmsState.getValue()),
+                                MetricUtils.farmNameById(gradeRecord.farmNo, (List) viewModel.farmsState.getValue()),
                                 status, composer, 0);
                     }
                     return;
@@ -109,21 +109,21 @@ public final class AlertsGradesItems extends Lambda implements Function3 {
                 for (Pair entry : (Iterable<Pair>) grades.getValue()) {
                     Set wholeNumberFields = MetricUtils.wholeNumberFields;
                     BelraLixRecord record = (BelraLixRecord) entry.getFirst();
-                    Object value = MetricUtils.formatValue(record.metric, record.rawValue);
+                    Object value = MetricUtils.formatValue(record.testType, record.testResultNumeric);
                     if (value == null) {
                         value = zero;
                     }
                     String valueText = value.toString();
                     BelraLixRecord gradeRecord = (BelraLixRecord) entry.getFirst();
-                    String description = gradeRecord.description;
+                    String description = gradeRecord.testTypeLongDescription;
                     if (description == null) {
                         description = "";
                     }
-                    String date = gradeRecord.collectionDate;
+                    String date = gradeRecord.pickUpDate;
                     String dateText = date != null ? DateUtilsKt.reformatDate(date, "d MMM", "yyyy-MM-dd") : "";
                     Triple status = (Triple) entry.getSecond();
                     AppHelpers.ResultCard(valueText, description, dateText,
-                            MetricUtils.farmNameById(gradeRecord.farmId, (List) viewModel.farmsState.getValue()),
+                            MetricUtils.farmNameById(gradeRecord.farmNo, (List) viewModel.farmsState.getValue()),
                             status, composer, 0);
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import app.hub.a0_2;
+import a0.a0_2;
 
 import app.sync3.DashboardViewModel;
 

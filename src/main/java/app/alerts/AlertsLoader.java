@@ -20,7 +20,7 @@ import m0.g1_2;
  * Coroutine body that rebuilds the alert list from the current filter map and publishes the list,
  * together with an is-empty flag, into the two states.
  */
-public final class AlertsLoader extends SuspendLambda implements Function2 {
+public final class AlertsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DashboardViewModel viewModel;
 

@@ -20,7 +20,7 @@ import m0.g1_2;
  * Coroutine body that starts AlertsRefreshTask as a child job in the caller's scope and returns at
  * once, without waiting for that task to finish.
  */
-public final class AlertsRefreshLauncher extends SuspendLambda implements Function2 {
+public final class AlertsRefreshLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final DashboardViewModel viewModel;

@@ -47,7 +47,7 @@ import app.metrics.MetricUtils;
 
 
 
-import com.application.farmsource.onfarm.collection.CommunityWebViewRestart;
+import com.application.farmsource.onfarm.collection.ScreenContentWrapper;
 import com.application.farmsource.onfarm.collection.LifecycleResumeEffect;
 import com.application.farmsource.onfarm.collection.MilkCollectionScreen;
 import com.application.farmsource.onfarm.collection.SeasonCardRestart;
@@ -1060,7 +1060,7 @@ public abstract class AppHelpers {
         }
         RecomposeScopeImpl restartScope = composerCore.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new CommunityWebViewRestart(changed, 1);
+            restartScope.updateBlock = new ScreenContentWrapper(changed, 1);
         }
     }
 

@@ -466,7 +466,7 @@ public abstract class AppUtils
         return f4;
     }
 
-    public static final void MeasureTypeSelector(g1_2 selectedMeasureType, t6.b_2 onMeasureTypeChangeClickListener,
+    public static final void MeasureTypeSelector(g1_2 selectedMeasureType, selection.MeasureListener onMeasureTypeChangeClickListener,
             boolean alternateTypes, m_2 composer, int changed, int defaults) {
         kc.a_2.j(selectedMeasureType, "selectedMeasureType");
         kc.a_2.j(onMeasureTypeChangeClickListener, "onMeasureTypeChangeClickListener");
@@ -601,7 +601,7 @@ public abstract class AppUtils
         }
         m0.t1_2 restartScope = composerImpl.y();
         if (restartScope != null) {
-            restartScope.d = new com.application.farmsource.onfarm.appdrawer.appnavigation.e_2(selectedMeasureType,
+            restartScope.d = new com.application.farmsource.onfarm.appdrawer.appnavigation.InstallDialogContent(selectedMeasureType,
                     onMeasureTypeChangeClickListener, alternateTypes, changed, defaults, 2);
         }
     }
@@ -645,7 +645,7 @@ public abstract class AppUtils
         }
         m0.t1_2 restartScope = composerImpl.y();
         if (restartScope != null) {
-            restartScope.d = new com.application.farmsource.onfarm.collection.k_2(onCloseClicked, onCardTapped, changed, 2);
+            restartScope.d = new com.application.farmsource.onfarm.collection.MilkCollectionScreen(onCloseClicked, onCardTapped, changed, 2);
         }
     }
 

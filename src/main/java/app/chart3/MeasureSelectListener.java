@@ -2,7 +2,7 @@ package app.chart3;
 
 import androidx.compose.runtime.MutableState;
 
-import app.selection.SelectionListener;
+import selection.MeasureListener;
 
 import app.sync3.DashboardViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Selection callback. The index only picks a switch branch, and all three branches are identical,
  * so every index behaves the same.
  */
-public final class MeasureSelectListener implements SelectionListener {
+public final class MeasureSelectListener implements MeasureListener {
     public final int index;
     public final DashboardViewModel viewModel;
     public final MutableState selectedMeasure;

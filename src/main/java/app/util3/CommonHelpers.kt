@@ -23,12 +23,12 @@ import androidx.compose.ui.platform.w0_2
 import androidx.recyclerview.widget.j0_2
 import appcore.Screen
 import com.application.farmsource.onfarm.MainApplication
-import com.application.farmsource.onfarm.appdrawer.appnavigation.AppInstallDialogContent
-import com.application.farmsource.onfarm.appdrawer.appnavigation.AppNavigationRestart
-import com.application.farmsource.onfarm.appdrawer.appnavigation.GetTheAppClick
-import com.application.farmsource.onfarm.appdrawer.appnavigation.GetTheAppSemantics
-import com.application.farmsource.onfarm.appdrawer.appnavigation.IgnoreDismiss
-import com.application.farmsource.onfarm.appdrawer.appnavigation.InstallStatusEffect
+import com.application.farmsource.onfarm.appdrawer.appnavigation.AppNotInstalledContent as AppInstallDialogContent
+import com.application.farmsource.onfarm.appdrawer.appnavigation.InstallDialogContent as AppNavigationRestart
+import com.application.farmsource.onfarm.appdrawer.appnavigation.InstallActionLambda as GetTheAppClick
+import com.application.farmsource.onfarm.appdrawer.appnavigation.ContinueSemanticsAction as GetTheAppSemantics
+import com.application.farmsource.onfarm.appdrawer.appnavigation.NoOpAction as IgnoreDismiss
+import com.application.farmsource.onfarm.appdrawer.appnavigation.AppInstallObserverEffect as InstallStatusEffect
 import com.salesforce.androidsdk.app.SalesforceSDKManager
 import dates.DateFormatting
 import df.g_2
@@ -1265,7 +1265,7 @@ abstract class CommonHelpers {
             val buttonModifier = y1.l_2.a(
                 c0_2.y(androidx.compose.foundation.layout.a_2.q(fillMaxWidth, padding, padding, padding, 8f), "get_the_app"),
                 false,
-                GetTheAppSemantics.INSTANCE
+                GetTheAppSemantics.PRIMARY
             )
             val colors = r1_2.a(
                 tb.a_2.n(R.color.blue_primary, composerImpl),

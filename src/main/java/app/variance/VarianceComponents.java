@@ -44,7 +44,7 @@ import layout.MeasurePolicy;
 import material.IconKt;
 import material.TextKt;
 
-import measure.MeasureType;
+import app.chart.MeasureType;
 
 import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;

@@ -7,7 +7,7 @@ import j4.c0_2;
 import m0.m_2;
 import m0.s_2;
 
-import app.sync3.g4_2;
+import app.sync3.DashboardViewModel;
 
 /**
  * Content wrapper that picks one of three functions by variant. Variant 0 goes to ub.b_2.b and 1
@@ -16,10 +16,10 @@ import app.sync3.g4_2;
 public final class CollectionContentHost extends nq.l_2 implements mq.e_2 {
     public final int variant;
     public final c0_2 dataSource;
-    public final g4_2 viewModel;
+    public final DashboardViewModel viewModel;
     public final int changedFlags;
 
-    public CollectionContentHost(c0_2 dataSource, g4_2 viewModel, int changedFlags, int variant) {
+    public CollectionContentHost(c0_2 dataSource, DashboardViewModel viewModel, int changedFlags, int variant) {
         super(2);
         this.variant = variant;
         this.dataSource = dataSource;
@@ -29,7 +29,7 @@ public final class CollectionContentHost extends nq.l_2 implements mq.e_2 {
 
     public final void Content(m_2 composer, int changed) {
         int variant = this.variant;
-        g4_2 viewModel = this.viewModel;
+        DashboardViewModel viewModel = this.viewModel;
         c0_2 dataSource = this.dataSource;
         // The stored flags have their low bit forced on before s_2.o. The incoming changed
         // argument is never used.

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logout.LogoutTarget;
+import callbacks.ToggleListener;
 
 import m0.g1_2;
 import m0.g2_2;
@@ -30,7 +30,7 @@ import m0.h3_2;
 import m0.o1_2;
 import m0.q_2;
 
-import measure.MilkMeasure;
+import app.chart.MeasureType;
 
 import navigation.LogoutActions;
 import app.navigation.NavigateActions;
@@ -424,10 +424,10 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     composerImpl.a0(2058660585);
                     // The listener gets the same selectorState instance that is passed as the
                     // first argument.
-                    rh.a_2.c(selectorState, new MeasureSelectListener(2, selectorState, dashboardViewModel), false,
+                    rh.AppUtils.MeasureTypeSelector(selectorState, new MeasureSelectListener(2, selectorState, dashboardViewModel), false,
                             composerImpl, 6, 4);
                     // The flag in useListState picks the given list over the view model's pending ids.
-                    tb.a_2.c(selectorState, dashboardViewModel, useListState, dashboardViewModel.alertIndex,
+                    tb.AppUtils.renderForecastContent(selectorState, dashboardViewModel, useListState, dashboardViewModel.alertIndex,
                             r_2.R0(((Boolean) useListState.getValue()).booleanValue() ? r_2.L0(list)
                                     : r_2.L0(dashboardViewModel.pendingFarmIds)), composerImpl,
                             33222);
@@ -482,11 +482,11 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     // (13, 14, 15). Keep each pair together if the sections are reordered. The
                     // state value must be a List or the cast fails, while a null is passed
                     // through.
-                    varianceComponents.ValueSection(MilkMeasure.LITRES, (List) summariesState.getValue(),
+                    varianceComponents.ValueSection(MeasureType.LITRES, (List) summariesState.getValue(),
                             new MeasureNavigation(navigator, dashboardViewModel, 13), selectedState, composerImpl, 27718);
-                    varianceComponents.ValueSection(MilkMeasure.KGMS, (List) summariesState.getValue(),
+                    varianceComponents.ValueSection(MeasureType.KGMS, (List) summariesState.getValue(),
                             new MeasureNavigation(navigator, dashboardViewModel, 14), selectedState, composerImpl, 27718);
-                    varianceComponents.ValueSection(MilkMeasure.SCC, (List) summariesState.getValue(),
+                    varianceComponents.ValueSection(MeasureType.SCC, (List) summariesState.getValue(),
                             new MeasureNavigation(navigator, dashboardViewModel, 15), selectedState, composerImpl, 27718);
                     // Pairs with the single column opened in this case.
                     n1.a_2.u(composerImpl, false, true, false, false);
@@ -507,7 +507,7 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     j4.q_2 navigator = (j4.q_2) arg0;
                     mq.a_2 aboutCallback = (mq.a_2) arg1;
                     mq.a_2 menuCallback = (mq.a_2) arg2;
-                    LogoutTarget logoutTarget = (LogoutTarget) arg3;
+                    ToggleListener logoutTarget = (ToggleListener) arg3;
                     q_2 composerImpl = (q_2) composer;
                     composerImpl.a0(-483455358);
                     k0_2 columnPolicy = w_2.a(z.l_2.c, columnAlignment, composerImpl);
@@ -536,7 +536,7 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     n1.a_2.t(composerImpl, columnContent, composerImpl, noChanges, 2058660585);
                     // The About row gets the navigator and both callbacks through NavigateActions
                     // with code 3.
-                    nq.k_2.d(rc.c_2.I(R.drawable.ic_about_this_app, composerImpl),
+                    app.compat.util.CompatUtil.TwoImageRow(rc.c_2.I(R.drawable.ic_about_this_app, composerImpl),
                             fe.a_2.A(R.string.about_this_app, composerImpl),
                             rc.c_2.I(R.drawable.ic_black_chevron_right, composerImpl), "Menu Bar About This app section",
                             new NavigateActions(navigator, aboutCallback, menuCallback, 3), composerImpl, 3592);
@@ -545,7 +545,7 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     MenuSpacing.show(composerImpl, 0);
                     // The Logout row gets only the logout target, through LogoutActions with code
                     // 1.
-                    nq.k_2.d(rc.c_2.I(R.drawable.ic_logout, composerImpl), fe.a_2.A(R.string.cta_logout, composerImpl),
+                    app.compat.util.CompatUtil.TwoImageRow(rc.c_2.I(R.drawable.ic_logout, composerImpl), fe.a_2.A(R.string.cta_logout, composerImpl),
                             rc.c_2.I(R.drawable.ic_open_logout_chevron_right, composerImpl), "Menu Bar Logout section",
                             new LogoutActions(logoutTarget, 1), composerImpl, 3592);
                     // Pairs with the single column opened in this case.

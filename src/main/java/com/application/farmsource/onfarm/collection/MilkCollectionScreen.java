@@ -144,7 +144,7 @@ public final class MilkCollectionScreen extends nq.l_2 implements mq.e_2 {
                     // The click action is rebuilt when either callback changes or the slot still
                     // holds m0.l_2.d. Otherwise the stored instance is reused.
                     if (callbacksChanged || clickAction == m0.l_2.d) {
-                        clickAction = new CollectionClickAction(1, onManage, onBack);
+                        clickAction = new NetworkConnectivityCheck(1, onManage, onBack);
                         composerImpl.m0(clickAction);
                     }
                     composerImpl.u(false);
@@ -196,10 +196,10 @@ public final class MilkCollectionScreen extends nq.l_2 implements mq.e_2 {
             case 1:
                 // The other variants ignore changed and pass the stored flags with the low bit
                 // forced on.
-                yd.b_2.f(onManage, onBack, composer, s_2.o(flags));
+                helpers.AppHelpers.MilkCollectionCard(onManage, onBack, composer, s_2.o(flags));
                 return;
             default:
-                rh.a_2.d(onManage, onBack, composer, s_2.o(flags));
+                rh.AppUtils.CloseableCard(onManage, onBack, composer, s_2.o(flags));
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class ScreenContentWrapper extends nq.l_2 implements mq.e_2 {
                 rc.c_2.a(composer, s_2.o(flags));
                 break;
             case 1:
-                yd.b_2.g(composer, s_2.o(flags));
+                helpers.AppHelpers.showCommunityWebView(composer, s_2.o(flags));
                 break;
             default:
                 in.a_2.e(composer, s_2.o(flags));

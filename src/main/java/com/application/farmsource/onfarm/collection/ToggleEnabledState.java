@@ -8,7 +8,7 @@ import gq.i_2;
 
 import m0.g1_2;
 
-import app.sync3.g4_2;
+import app.sync3.DashboardViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ToggleEnabledState extends i_2 implements mq.e_2 {
     public final g1_2 $enabledState;
-    public final g4_2 $viewModel;
+    public final DashboardViewModel $viewModel;
 
-    public ToggleEnabledState(g1_2 enabledState, g4_2 viewModel, kotlin.coroutines.Continuation continuation) {
+    public ToggleEnabledState(g1_2 enabledState, DashboardViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabledState = enabledState;
         this.$viewModel = viewModel;

@@ -73,9 +73,9 @@ public final class InstallActionLambda extends l_2 implements mq.a_2 {
             case 0:
                 if (((Boolean) this.installedState.getValue()).booleanValue()) {
                     if (openStore) {
-                        rh.a_2.A((Context) items, dashboardViewModel);
+                        rh.AppUtils.openFarmInApp((Context) items, dashboardViewModel);
                     } else {
-                        rh.a_2.C((Context) items);
+                        rh.AppUtils.openCoopApp((Context) items);
                     }
                 } else {
                     // When the app is not installed, only the request flag is raised and nothing

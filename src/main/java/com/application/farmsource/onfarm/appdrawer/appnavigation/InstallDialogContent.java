@@ -8,7 +8,7 @@ import m0.s_2;
 
 import nq.l_2;
 
-import tasks.LoadTask;
+import selection.MeasureListener;
 
 import app.sync3.DashboardViewModel;
 
@@ -59,13 +59,13 @@ public final class InstallDialogContent extends l_2 implements mq.e_2 {
     public final void renderContent(m_2 composer, int changed) {
         switch (this.mode) {
             case 0:
-                oh.a_2.b(s_2.o(this.changedBits | 1), this.forceBits, composer, (DashboardViewModel) this.state, (mq.a_2) this.onAction, this.expanded);
+                app.util3.CommonHelpers.renderAppDrawerContent(s_2.o(this.changedBits | 1), this.forceBits, composer, (DashboardViewModel) this.state, (mq.a_2) this.onAction, this.expanded);
                 return;
             case 1:
-                oh.a_2.e(s_2.o(this.changedBits | 1), this.forceBits, composer, (DashboardViewModel) this.state, (mq.a_2) this.onAction, this.expanded);
+                app.util3.CommonHelpers.TankerArrivalCard(s_2.o(this.changedBits | 1), this.forceBits, composer, (DashboardViewModel) this.state, (mq.a_2) this.onAction, this.expanded);
                 return;
             default:
-                rh.a_2.c((g1_2) this.state, (LoadTask) this.onAction, this.expanded, composer, s_2.o(this.changedBits | 1), this.forceBits);
+                rh.AppUtils.MeasureTypeSelector((g1_2) this.state, (MeasureListener) this.onAction, this.expanded, composer, s_2.o(this.changedBits | 1), this.forceBits);
                 return;
         }
     }

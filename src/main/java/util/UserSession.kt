@@ -6,7 +6,7 @@ object UserSession {
     private var currentUserId: String? = null
 
     @JvmStatic
-    fun getUserId(): String? = currentUserId
+    val userId: String? get() = currentUserId
 
     @JvmStatic
     fun setUserId(id: String) {

@@ -1,4 +1,4 @@
 package viewmodel
 
-/** The screens name the main view model by this name too. */
+/** The feedback form and the tanker card name the main view model so too. */
 typealias MainViewModel = app.sync3.DashboardViewModel

@@ -1,7 +1,13 @@
 package app.model
 
 /** Where the app is: the onboarding flow or one of the main screens. */
-sealed class Screen
+abstract class Screen {
+    /** The feedback form, opened from the side bar. */
+    object FEEDBACK : Screen()
+
+    /** The page that offers a companion app to open or install. */
+    object GET_THE_APP : Screen()
+}
 
 object OnboardingScreen : Screen()
 

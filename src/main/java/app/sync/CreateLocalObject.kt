@@ -9,6 +9,9 @@ class CreateLocalObject(
     private val jsonBuilder: JsonCoercer
 ) {
 
+    /** The jobs call it so. */
+    suspend operator fun invoke(): SObjectRecord = create()
+
     @Throws(SyncException::class)
     suspend fun create(): SObjectRecord {
         // step 1: create the object in local store

@@ -299,6 +299,32 @@ class DashboardViewModel : ViewModel() {
     val screenLive get() = screenLiveCopy
     val currentScreen: LiveData<Screen> = screenLive
 
+    // Read and set by the main screens (home cards, quality results, feedback, the SCC level).
+
+    /** The screens name the screen setter so too. */
+    fun setCurrentScreen(screen: Screen) = setScreen(screen)
+
+    fun R(screen: Screen) = setScreen(screen)
+
+    /** The other quality tests shown on each daily page, three names a page. */
+    @JvmField
+    val otherQualityResults = mutableStateOf<List<List<String>>>(emptyList())
+
+    /** The selected farm's SCC warning level (thousands), 300 until its setting is read. */
+    @JvmField
+    val sccWarningLevel = mutableStateOf<Any?>(300.0)
+
+    /** When the farm's data was last brought down. */
+    val lastDateUpdated get() = lastUpdatedState
+
+    /** The signed-in account, as the feedback details name it. */
+    val currentUser: account.PushAccount? get() = userAccountRepo as? account.PushAccount
+
+    /** Saves the feedback as a communication case and sends it up. */
+    suspend fun submitFeedback(subject: String, details: String) {
+        CreateCommunicationCaseJob(this, subject, details)()
+    }
+
     val welcomeSlides = listOf(
         WelcomeScreen(
             title = "We\u2019ve updated your On Farm app",

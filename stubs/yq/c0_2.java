@@ -1,6 +1,6 @@
 // Stand-in for the Compose members R8 merged into this class: p is composableLambda, which keeps
 // one ComposableLambdaImpl per key in the composition and gives it the block of each pass; y is
-// Modifier.testTag.
+// Modifier.testTag; r is Kotlin's String.toBoolean (only "true", in any case, is true).
 package yq;
 
 import m0.l_2;
@@ -9,6 +9,10 @@ import m0.q_2;
 
 public final class c0_2 {
    private c0_2() {
+   }
+
+   public static boolean r(String value) {
+      return Boolean.parseBoolean(value);
    }
 
    public static androidx.compose.ui.Modifier y(z0.p_2 modifier, String tag) {

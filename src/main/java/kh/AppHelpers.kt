@@ -25,7 +25,7 @@ import androidx.transition.Transition
 import app.salesforce.model.FarmSeasonRecord
 import app.salesforce.model.SeasonSummaryRecord
 import app.support.f_2
-import com.application.farmsource.onfarm.collection.SystemBarsEffect
+import com.application.farmsource.onfarm.collection.ClearCollectionAction as SystemBarsEffect
 import com.application.farmsource.onfarm.home.HomeSemantics
 import app.feedback.ui.BugReportViewHolder
 import app.feedback.ui.f0_2

@@ -63,6 +63,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.value
 import androidx.compose.ui.window.Dialog
 import androidx.fragment.app.y_2
 import cache.FeaturesCache
@@ -82,11 +83,10 @@ import okhttp3.Protocol
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import org.json.JSONException
-import screens.Screen
+import app.model.Screen
 import sessions.SyncConfigurations
-import util.UiUtils
+import app.metrics.MetricUtils as UiUtils
 import viewmodel.MainViewModel
-import viewmodel.SharedState
 import yq.c0_2
 import java.io.Serializable
 import java.lang.reflect.Method
@@ -95,7 +95,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Date
 import java.util.Locale
 
-class BelraLixScreens() : SQLiteDatabaseHook, t6.a_2, lp.a_2, fs.a_2, xm.d_2 {
+class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, fs.a_2, xm.d_2 {
 
     constructor(values: IntArray, animator: ValueAnimator) : this()
 
@@ -109,7 +109,7 @@ class BelraLixScreens() : SQLiteDatabaseHook, t6.a_2, lp.a_2, fs.a_2, xm.d_2 {
         throw NullPointerException()
     }
 
-    override fun b(value: Boolean) {
+    override fun onToggle(value: Boolean) {
     }
 
     @Composable
@@ -711,7 +711,7 @@ class BelraLixScreens() : SQLiteDatabaseHook, t6.a_2, lp.a_2, fs.a_2, xm.d_2 {
         mainViewModel.setCurrentScreen(Screen.FEEDBACK)
 
         val context = LocalContext.current
-        val busyState = remember { SharedState.isBusy }
+        val busyState = remember { mainViewModel.isBusy }
 
         BackHandler { onBackClicked() }
 
@@ -847,6 +847,36 @@ class BelraLixScreens() : SQLiteDatabaseHook, t6.a_2, lp.a_2, fs.a_2, xm.d_2 {
             }
         }
     }
+
+    // The forms the Java screens and content lambdas call these composables in: with the composer
+    // and its change flags (the composables run on the composer in progress).
+
+    fun QualityResults(mainViewModel: MainViewModel, id: Int, composer: m0.m_2, changed: Int) =
+        QualityResults(mainViewModel, id)
+
+    fun MeasureSection(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, measureType: String, onClicked: () -> Unit) =
+        MeasureSection(title, mainViewModel, id, onClicked, measureType)
+
+    fun ContactSection(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, fieldName: String, onClicked: () -> Unit) =
+        ContactSection(title, mainViewModel, id, fieldName, onClicked)
+
+    fun MeasureDetails(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, fieldName: String, onClicked: () -> Unit) =
+        MeasureDetails(title, mainViewModel, id, fieldName, onClicked)
+
+    fun MeasureBadge(title: String?, value: String?, badgeText: String?, composer: m0.m_2, changed: Int) =
+        MeasureBadge(title, value, badgeText)
+
+    fun RatingBadge(rating: String, ratingPercent: String?, date: String, composer: m0.m_2, changed: Int) =
+        RatingBadge(rating, ratingPercent, date)
+
+    @Suppress("UNCHECKED_CAST")
+    fun SccWarningRow(resultType: String?, value: String, date: String, measureType: String, customSccWarningLevel: m0.g1_2<*>, composer: m0.m_2, changed: Int) =
+        MeasureValue(resultType, value, date, measureType, customSccWarningLevel as MutableState<Double>)
+
+    fun EmptyState(changed: Int, composer: m0.m_2, placeholderText: String?) = PlaceholderValue(placeholderText)
+
+    fun FeedbackScreen(mainViewModel: MainViewModel, onBackClicked: () -> Unit, composer: m0.m_2, changed: Int) =
+        FeedbackScreen(mainViewModel, onBackClicked)
 
     override fun preKey(database: SQLiteDatabase) {
     }

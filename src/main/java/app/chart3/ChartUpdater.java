@@ -40,7 +40,7 @@ import x0.v_2;
  * highlight series, value and x ranges, bin and tick counts, warning legend and label. It has no
  * suspension point, so each run completes in one call.
  */
-public final class ChartUpdater extends SuspendLambda implements Function2 {
+public final class ChartUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
     public final MutableState maxScale;
     public final Ref.ObjectRef primarySeriesHolder;

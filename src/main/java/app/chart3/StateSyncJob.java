@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the view model's isBusy state object to a shared Ref holder, so any
  * code holding the same ObjectRef can reach that state once this job has run.
  */
-public final class StateSyncJob extends SuspendLambda implements Function2 {
+public final class StateSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
     public final DashboardViewModel viewModel;
 

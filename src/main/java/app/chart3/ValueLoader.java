@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that fills valueState with the warning level taken from the UserSettings picked
  * out of updateState's list. It never suspends.
  */
-public final class ValueLoader extends SuspendLambda implements Function2 {
+public final class ValueLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DashboardViewModel viewModel;
     public final MutableState valueState;
 

@@ -51,8 +51,8 @@ public final class FencePriceLoader extends gq.i_2 implements mq.e_2 {
             // An empty value leaves priceState unchanged rather than setting 300; the fallback
             // applies only to an empty list. A value Double.parseDouble cannot read throws
             // NumberFormatException, and nothing here catches it.
-            if (setting.value.length() > 0) {
-                double parsedValue = Double.parseDouble(setting.value);
+            if (setting.customSccWarningLevels.length() > 0) {
+                double parsedValue = Double.parseDouble(setting.customSccWarningLevels);
                 priceState.setValue(new Double(parsedValue));
             }
         } else {

@@ -17,7 +17,7 @@ public final class BooleanContentWrapper extends nq.l_2 implements mq.e_2 {
     public final Object d(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Calls oh.a_2.d again with the captured flag; changed gets bit 1 set first.
-        oh.a_2.d(this.enabled, (m0.m_2) obj, s_2.o(this.changed | 1));
+        app.util3.CommonHelpers.SelectableBorderBox(this.enabled, (m0.m_2) obj, s_2.o(this.changed | 1));
         return p_2.a;
     }
 }

@@ -278,7 +278,7 @@ class DashboardViewModel : ViewModel() {
     val visibleState = mutableStateOf(true)
 
     @JvmField
-    val isBusy = mutableStateOf(false)
+    val isBusy = androidx.compose.runtime.ParcelableSnapshotMutableState(false, m0.k3_2.a)
 
     @JvmField
     val isSelected = mutableStateOf(false)
@@ -316,6 +316,17 @@ class DashboardViewModel : ViewModel() {
 
     /** When the farm's data was last brought down. */
     val lastDateUpdated get() = lastUpdatedState
+
+    /** Set while a pull to refresh runs; the tabs' refresh effects are keyed on it. */
+    @JvmField
+    val refreshState = refreshingState
+
+    @JvmField
+    val lastUpdated = lastUpdatedState
+
+    /** The home tab's amount banner reads the first entry. */
+    @JvmField
+    val entriesState = mutableStateOf<List<model.SummaryItem>>(emptyList())
 
     /** The signed-in account, as the feedback details name it. */
     val currentUser: account.PushAccount? get() = userAccountRepo as? account.PushAccount
@@ -963,7 +974,7 @@ class DashboardViewModel : ViewModel() {
         flag2: Boolean,
         flag3: Boolean,
         flag4: Boolean,
-        isUpdateDone: MutableState<Boolean>
+        isUpdateDone: m0.g1_2<Boolean>
     ) {
         // Runs in order on the main dispatcher: optional settings save (pushing when flag3 is
         // set), then the collected-samples query, then the alert load. isUpdateDone is set only if

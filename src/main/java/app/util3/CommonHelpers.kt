@@ -63,7 +63,7 @@ import app.migration2.c_2
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 import org.json.JSONObject
 import q8.f_2
-import selection.SelectableBorderBoxRestart
+import app.onboarding2.BooleanContentWrapper as SelectableBorderBoxRestart
 import summary.SummaryCells
 import app.sr.monitoring.i_2
 import app.ui2.e0_2

@@ -490,7 +490,7 @@ public abstract class CompatUtil {
         boolean controllerChanged = composerImpl.g(systemUiController);
         Object sideEffect = composerImpl.Q();
         if (controllerChanged || sideEffect == empty) {
-            sideEffect = new com.application.farmsource.onfarm.collection.a_2(systemUiController, 2);
+            sideEffect = new com.application.farmsource.onfarm.collection.ClearCollectionAction(systemUiController, 2);
             composerImpl.m0(sideEffect);
         }
         composerImpl.u(false);
@@ -538,7 +538,7 @@ public abstract class CompatUtil {
                 composerImpl, 25094, 0);
         t1_2 scope = composerImpl.y();
         if (scope != null) {
-            scope.d = new com.application.farmsource.onfarm.collection.g_2(navController, mainViewModel, changed, 1);
+            scope.d = new com.application.farmsource.onfarm.collection.CollectionContentHost(navController, mainViewModel, changed, 1);
         }
     }
 

@@ -13,8 +13,8 @@ import java.util.Set;
 
 import cards.HomeCards;
 import com.application.farmsource.onfarm.collection.EmptyAction;
-import com.application.farmsource.onfarm.home.HomeNavigateLambda;
-import com.application.farmsource.onfarm.home.HomeStateLambda;
+import com.application.farmsource.onfarm.home.HomeClickLambda;
+import com.application.farmsource.onfarm.home.ToggleLambda;
 import app.sync3.DashboardViewModel;
 import app.tanker.arrival.e2_2;
 import h0.i6_2;
@@ -203,8 +203,8 @@ public final class HomeScreenLambda extends nq.l_2 implements mq.e_2 {
                     n1.a_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 n1.a_2.t(composerImpl, materializedModifier, composerImpl, boxedZero, 2058660585);
-                fe.a_2.e(vm, composerImpl, 8);
-                oh.a_2.e(440, 0, composerImpl, vm, EmptyAction.INSTANCE, false);
+                app.compose.common.UiHelpers.MilkCollectionCard(vm, composerImpl, 8);
+                app.util3.CommonHelpers.TankerArrivalCard(440, 0, composerImpl, vm, EmptyAction.INSTANCE, false);
                 composerImpl.a0(1157296644);
                 boolean stateChanged = composerImpl.g(state);
                 Object remembered = composerImpl.Q();
@@ -271,7 +271,7 @@ public final class HomeScreenLambda extends nq.l_2 implements mq.e_2 {
                 // prompt, which is shown only while the boolean state is false.
                 if (!((Collection) vm.dataState.getValue()).isEmpty()) {
                     composerImpl.a0(1186442193);
-                    oh.a_2.e(392, 0, composerImpl, vm, new HomeNavigateLambda(navController, 0), true);
+                    app.util3.CommonHelpers.TankerArrivalCard(392, 0, composerImpl, vm, new HomeClickLambda(navController, 0), true);
                     composerImpl.u(false);
                 } else {
                     composerImpl.a0(1186442587);
@@ -284,11 +284,11 @@ public final class HomeScreenLambda extends nq.l_2 implements mq.e_2 {
                         // Same rule as case 3: a new HomeStateLambda is stored only when the state
                         // changed or the slot was empty.
                         if (stateChanged || remembered == emptySentinel) {
-                            remembered = new HomeStateLambda(state, 1);
+                            remembered = new ToggleLambda(state, 1);
                             composerImpl.m0(remembered);
                         }
                         composerImpl.u(false);
-                        rh.a_2.d((mq.a_2) remembered, new HomeNavigateLambda(navController, 1), composerImpl, 0);
+                        rh.AppUtils.CloseableCard((mq.a_2) remembered, new HomeClickLambda(navController, 1), composerImpl, 0);
                     }
                     composerImpl.u(false);
                 }
@@ -311,7 +311,7 @@ public final class HomeScreenLambda extends nq.l_2 implements mq.e_2 {
                 composerImpl.u(false);
                 HomeCards.collectionCards(vm, navController, composerImpl, 72);
                 DashboardSections.statusSection(vm, composerImpl, 8);
-                ci.b_2.c(vm, new HomeNavigateLambda(navController, 2), composerImpl, 8);
+                app.util.AppHelpers.MainScreenCard(vm, new HomeClickLambda(navController, 2), composerImpl, 8);
                 n1.a_2.u(composerImpl, false, true, false, false);
                 return;
             }

@@ -1,5 +1,6 @@
 package com.application.farmsource.onfarm.collection;
 
+import app.metrics.MetricUtils;
 import aq.p_2;
 
 import java.util.Set;
@@ -47,24 +48,24 @@ public final class ClearCollectionAction extends nq.l_2 implements mq.a_2 {
         z6.a_2 collection = this.collection;
         switch (variant) {
             case 0:
-                Set entries = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries = MetricUtils.wholeNumberFields;
+                MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             case 1:
-                Set entries2 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries2 = MetricUtils.wholeNumberFields;
+                MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             case 2:
-                Set entries3 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries3 = MetricUtils.wholeNumberFields;
+                MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             case 3:
-                Set entries4 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries4 = MetricUtils.wholeNumberFields;
+                MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             default:
-                Set entries5 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries5 = MetricUtils.wholeNumberFields;
+                MetricUtils.setDefaultStatusBarColor(collection);
                 break;
         }
     }

@@ -43,7 +43,7 @@ public final class ToggleEnabledState extends i_2 implements mq.e_2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(obj);
         // Throws if O0 holds null or a non-Boolean.
-        this.$enabledState.setValue(Boolean.valueOf(!((Boolean) this.$viewModel.O0.getValue()).booleanValue()));
+        this.$enabledState.setValue(Boolean.valueOf(!((Boolean) this.$viewModel.refreshState.getValue()).booleanValue()));
         return p_2.a;
     }
 }

@@ -30,7 +30,7 @@ final class AppInstallLifecycleObserver implements LifecycleEventObserver {
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         boolean packageInstalled;
-        Set set = r6.h_2.a;
+        Set set = app.metrics.MetricUtils.wholeNumberFields;
         if (event == Lifecycle.Event.ON_START | event == Lifecycle.Event.ON_RESUME) {
             Context context = this.context;
             kc.a_2.j(context, "context");

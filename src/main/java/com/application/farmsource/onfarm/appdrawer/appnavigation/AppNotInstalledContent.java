@@ -132,8 +132,8 @@ public final class AppNotInstalledContent extends l_2 implements mq.e_2 {
                 p_2 titleModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.p(titleTop.i(fillMaxWidth),
                         padding, 0.0f, 2), z0.a_2.e, 2);
                 n_2 fontWeight = new n_2(600);
-                Set set = r6.h_2.a;
-                long titleSize = r6.h_2.n(oh.a_2.F(17), q_2Var);
+                Set set = app.metrics.MetricUtils.wholeNumberFields;
+                long titleSize = app.metrics.MetricUtils.toNonScaledSp(oh.a_2.F(17), q_2Var);
                 i6_2.b(upperCase, titleModifier, tb.a_2.n(R.color.black080707, q_2Var), titleSize, null, fontWeight, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, q_2Var, 196656, 0, 130512);
                 Object[] formatArgs = new Object[1];
                 boolean isDairy = this.isDairy;
@@ -143,7 +143,7 @@ public final class AppNotInstalledContent extends l_2 implements mq.e_2 {
                 String message = fe.a_2.B(R.string.comeback_here_to_install_app, formatArgs, q_2Var);
                 p_2 messageModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f,
                         topPadding, 0.0f, 0.0f, 13).i(fillMaxWidth), padding, 0.0f, 2);
-                long messageSize = r6.h_2.n(oh.a_2.F(13), q_2Var);
+                long messageSize = app.metrics.MetricUtils.toNonScaledSp(oh.a_2.F(13), q_2Var);
                 i6_2.b(message, messageModifier, tb.a_2.n(R.color.black080707, q_2Var), messageSize, null, null, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, q_2Var, 48, 0, 130544);
                 long dividerColor = tb.a_2.n(R.color.divider_color, q_2Var);
                 p_2 dividerModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13);

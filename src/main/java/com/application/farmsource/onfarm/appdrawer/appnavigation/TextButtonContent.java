@@ -62,8 +62,8 @@ public final class TextButtonContent extends l_2 implements f_2 {
                 String getAppLabel = fe.a_2.A(R.string.get_the_app, composer);
                 n_2 regularWeight = new n_2(400);
                 long getAppColor = tb.a_2.n(R.color.bluedark, composer);
-                Set set = r6.h_2.a;
-                i6_2.b(getAppLabel, androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.a, horizontal, 2), getAppColor, r6.h_2.n(oh.a_2.F(16), composer), null, regularWeight, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
+                Set set = app.metrics.MetricUtils.wholeNumberFields;
+                i6_2.b(getAppLabel, androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.a, horizontal, 2), getAppColor, app.metrics.MetricUtils.toNonScaledSp(oh.a_2.F(16), composer), null, regularWeight, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
                 return;
             default:
                 kc.a_2.j(rowScope, "$this$TextButton");
@@ -77,8 +77,8 @@ public final class TextButtonContent extends l_2 implements f_2 {
                 String notNowLabel = fe.a_2.A(R.string.not_now_thanks, composer);
                 n_2 boldWeight = new n_2(600);
                 long notNowColor = tb.a_2.n(R.color.bluedark, composer);
-                Set set2 = r6.h_2.a;
-                i6_2.b(notNowLabel, androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.a, horizontal, 2), notNowColor, r6.h_2.n(oh.a_2.F(16), composer), null, boldWeight, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
+                Set set2 = app.metrics.MetricUtils.wholeNumberFields;
+                i6_2.b(notNowLabel, androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.a, horizontal, 2), notNowColor, app.metrics.MetricUtils.toNonScaledSp(oh.a_2.F(16), composer), null, boldWeight, null, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 130512);
                 return;
         }
     }

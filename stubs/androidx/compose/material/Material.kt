@@ -83,6 +83,19 @@ fun CircularProgressIndicator(modifier: z0.p_2 = Modifier, color: Long = 16L, st
 fun Icon(imageVector: i1.b_2, contentDescription: String?, modifier: z0.p_2 = Modifier, tint: Long = 16L) =
     h0.m3_2.a(imageVector, contentDescription, modifier, tint, currentComposer, 0, 0)
 
+/** A switch records its state and, when tapped, asks onCheckedChange for the other one. */
+fun Switch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: z0.p_2 = Modifier,
+    enabled: Boolean = true,
+) {
+    val composer = currentComposer
+    val onValueChange: ((Any?) -> Any?)? = onCheckedChange?.let { change -> { value: Any? -> change(value as Boolean) } }
+    compose.Widgets.begin(composer, 25957836, "Switch", modifier.i(compose.Widgets.toggle(checked, onValueChange, enabled, Role.Switch)))
+    compose.Widgets.end(composer)
+}
+
 object TextFieldDefaults {
     fun textFieldColors(
         textColor: Long = 16L,

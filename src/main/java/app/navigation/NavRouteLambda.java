@@ -52,14 +52,14 @@ public final class NavRouteLambda extends nq.l_2 implements mq.g_2 {
                 visible.setValue(Boolean.TRUE);
                 // For example, changedFlags 0x0E000000 shifts down to 0x380, and OR-ing in 0x48
                 // gives 0x3C8.
-                rh.a_2.f((j4.c0_2) controllerOrCallback, viewModel, route, composer, changedFlags >> 18 & 0x380 | 0x48);
+                rh.AppUtils.SettingsScreen((j4.c0_2) controllerOrCallback, viewModel, route, composer, changedFlags >> 18 & 0x380 | 0x48);
                 return;
             case 1:
                 kc.a_2.j(scope, "$this$composable");
                 kc.a_2.j(entry, "it");
                 r6.b_2.d("AboutAppScreen");
                 visible.setValue(Boolean.TRUE);
-                ub.b_2.a(viewModel, (j4.c0_2) controllerOrCallback, route, composer, changedFlags >> 18 & 0x380 | 0x48);
+                app.settings.SettingsScreens.AboutThisApp(viewModel, (j4.c0_2) controllerOrCallback, route, composer, changedFlags >> 18 & 0x380 | 0x48);
                 return;
             default:
                 {

@@ -66,7 +66,7 @@ public final class SaveFormLambda extends nq.l_2 implements mq.g_2 {
                     String search = (String) searchState.getValue();
                     // For example, changedFlags 0x70000000 shifts to 0xE000, and OR-ing in 0x1008
                     // gives 0xF008.
-                    qk.d_2.b(navController, active, search, this.viewModel, visibility, composer,
+                    app.settings.SettingsScreens.FarmNotificationSetting(navController, active, search, this.viewModel, visibility, composer,
                             changedFlags >> 15 & 0xe000 | 0x1008);
                     return;
                 }
@@ -91,7 +91,7 @@ public final class SaveFormLambda extends nq.l_2 implements mq.g_2 {
                     String search = (String) searchState.getValue();
                     String active = (String) activeState.getValue();
                     // Note that search comes before active here, the reverse of kind 0.
-                    in.a_2.g(navController, search, active, this.viewModel, visibility, composer,
+                    app.settings.SettingsScreens.SccWarningLevels(navController, search, active, this.viewModel, visibility, composer,
                             changedFlags >> 15 & 0xe000 | 0x1008);
                     return;
                 }

@@ -62,7 +62,7 @@ public final class TabScreenLambda extends nq.l_2 implements mq.g_2 {
                 AnalyticsTracker.logScreenView("DailyScreen");
                 loadingState.setValue(Boolean.FALSE);
                 titleState.setValue("Daily");
-                nq.k_2.c(navController, (DashboardViewModel) farmModel, composer, 72);
+                app.compat.util.CompatUtil.MainScreen(navController, (DashboardViewModel) farmModel, composer, 72);
                 return;
             default:
                 AnalyticsTracker.logScreenView("CollectionScreen");

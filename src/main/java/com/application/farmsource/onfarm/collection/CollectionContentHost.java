@@ -39,7 +39,7 @@ public final class CollectionContentHost extends nq.l_2 implements mq.e_2 {
                 ub.b_2.b(dataSource, viewModel, composer, s_2.o(flags));
                 break;
             case 1:
-                nq.k_2.c(dataSource, viewModel, composer, s_2.o(flags));
+                app.compat.util.CompatUtil.MainScreen(dataSource, viewModel, composer, s_2.o(flags));
                 break;
             default:
                 rc.c_2.b(dataSource, viewModel, composer, s_2.o(flags));

@@ -1,6 +1,7 @@
 // Stand-in for the helpers the app's Kotlin code compiled into for Firebase Analytics, under a
 // made-up merged name: FirebaseAnalytics.getInstance with its not-null check (under four names),
-// logEvent without parameters, and string concatenation.
+// logEvent without parameters, and string concatenation; analyticsFor is getInstance as the
+// Kotlin screens call it.
 package app.feedback2;
 
 import android.content.Context;
@@ -29,6 +30,10 @@ public final class ContextHelper {
 
    public static FirebaseAnalytics getFirebaseAnalytics(Context context, String expression) {
       return getInstance(context, expression);
+   }
+
+   public static FirebaseAnalytics analyticsFor(Context context) {
+      return getInstance(context, "getInstance(...)");
    }
 
    public static void logEvent(FirebaseAnalytics analytics, String name) {

@@ -26,7 +26,7 @@ import app.salesforce.model.FarmSeasonRecord
 import app.salesforce.model.SeasonSummaryRecord
 import app.support.f_2
 import com.application.farmsource.onfarm.collection.ClearCollectionAction as SystemBarsEffect
-import com.application.farmsource.onfarm.home.HomeSemantics
+import com.application.farmsource.onfarm.home.HomeNavigationLambda as HomeSemantics
 import app.feedback.ui.BugReportViewHolder
 import app.feedback.ui.f0_2
 import h0.i6_2
@@ -72,21 +72,21 @@ import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 import o3.h1_2
 import o3.i1_2
 import p1.k_2
-import app.onboarding2.DefaultItemClick
-import app.onboarding2.BelraLixComposables
-import app.onboarding2.BelraLixLoadEffect
-import app.onboarding2.BelraLixScreenRestart
-import app.onboarding2.BelraLixSemantics
-import app.onboarding2.ViewAllClick
+import app.onboarding2.NoOpBooleanLambda as DefaultItemClick
+import app.onboarding2.WelcomeComposables as BelraLixComposables
+import app.onboarding2.RefreshAlertsCoroutine as BelraLixLoadEffect
+import app.onboarding2.AlertsScreenWrapper as BelraLixScreenRestart
+import app.onboarding2.SemanticsLabelLambda as BelraLixSemantics
+import app.onboarding2.MarkWelcomeSeenAction as ViewAllClick
 import app.farm.query.CacheStore
 import app.metrics.AppPreferences
 import app.metrics.DateUtilsKt
 import s5.AlertsAndGradesRoute
 import s5.BelraLixRoute
-import app.ui.daylitres.LitresBadgeLambdas
+import app.ui.daylitres.DayLabelContent as LitresBadgeLambdas
 import callbacks.ToggleListener as BelraLixArgs
-import app.alerts.AlertsListContent
-import app.alerts.ResultCardClick
+import app.alerts.AlertsLazyColumn as AlertsListContent
+import app.alerts.EmptyAlertsAction as ResultCardClick
 import app.sync3.FarmViewModel
 import app.lambdas.l2_2
 import x.d1_2
@@ -736,7 +736,7 @@ object AppHelpers {
         if ((defaults and 0x20) != 0) {
             showGraph = true
         }
-        val itemClick: ((Any?) -> Unit)? = if ((defaults and 0x40) != 0) DefaultItemClick else onItemClicked
+        val itemClick: ((Any?) -> Unit)? = if ((defaults and 0x40) != 0) DefaultItemClick.INSTANCE else onItemClicked
         val context = composer.m(w0_2.b) as Context
         // Each a0/Q/m0/u(false) block is a remembered slot. The value is built only while the slot
         // holds the empty marker m0.l_2.d and is then kept for the life of this call site. Group
@@ -873,7 +873,7 @@ object AppHelpers {
             val titleModifier = y1.l_2.a(
                 androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                 false,
-                BelraLixSemantics.header,
+                BelraLixSemantics.TOP_BAR_TITLE,
             )
             val title = fe.a_2.A(R.string.alerts_and_grades_, composer)
             val titleColor = tb.a_2.n(R.color.white_nav_title, composer)
@@ -946,7 +946,7 @@ object AppHelpers {
         val buttonModifier = y1.l_2.a(
             androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.a, 16f),
             false,
-            BelraLixSemantics.viewAllButton,
+            BelraLixSemantics.GOT_IT,
         )
         val buttonColors = r1_2.a(
             tb.a_2.n(R.color.blue_primary, composer),
@@ -962,7 +962,7 @@ object AppHelpers {
         me.a_2.b(
             ViewAllClick(mainViewModel, showHeader, showGraph, itemClick, season, screenArgs, context),
             buttonModifier, true, null, null, buttonShape, null, buttonColors, null,
-            BelraLixComposables.viewAllLabel, composer, 805306752, 344,
+            BelraLixComposables.gotItButton, composer, 805306752, 344,
         )
         composer.u(false)
         composer.u(true)
@@ -2197,7 +2197,7 @@ object AppHelpers {
             val interactionSource = if (slot == m0.l_2.d) n1.a_2.n(composer) else slot
             composer.u(false)
             val clickableModifier = androidx.compose.foundation.a_2.g(
-                fillWidth, interactionSource as y.m_2, null, false, null, ResultCardClick, 28,
+                fillWidth, interactionSource as y.m_2, null, false, null, ResultCardClick.INSTANCE, 28,
             )
             val centerVertically = z0.a_2.m
             composer.a0(693286680)
@@ -2399,7 +2399,7 @@ object AppHelpers {
                 y1.l_2.a(
                     androidx.compose.foundation.layout.a_2.r(fillWidth, padding, padding, padding, 0.0f, 8),
                     false,
-                    HomeSemantics.litresCard,
+                    HomeSemantics.TODAY_LITRE_SEMANTICS,
                 ),
                 d0.h_2.a(padding),
                 tb.a_2.n(R.color.card_bg_color, composer),

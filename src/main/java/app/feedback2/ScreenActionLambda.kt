@@ -12,19 +12,21 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.format.DateDisplay
-import app.mco.McoApp
+import rh.AppUtils as McoApp
 import app.parsing.parseInterval
 import app.parsing.splitInterval
 import app.prefs.PreferenceStore
-import app.settings.FarmSetting
+import app.salesforce.model.IndividualRelationshipRecord as FarmSetting
 import app.steps.StepRunner
 import app.storage.StorageInfo
 import app.tasks.StepTask
 import app.threads.UiThread
 import app.util.DateParsing
-import app.util.Session
-import app.util.Utils
-import app.viewmodel.MainViewModel
+import app.feedback2.ContextHelper.analyticsFor
+import app.feedback2.ContextHelper.logEvent
+import util.UserSession as Session
+import app.metrics.MetricUtils as Utils
+import app.sync3.DashboardViewModel as MainViewModel
 import com.application.farmsource.onfarm.MainApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -235,7 +237,7 @@ class ScreenActionLambda(
                 val loco = f2 as FarmSetting
                 flag.value = Utils.settingLabel(loco)
                 val versions = f3 as MutableState<String>
-                val id = loco.value
+                val id = loco.farm
                 // The raw value is stored as text next to its label, and both are set before
                 // navigating.
                 versions.value = id.toString()
@@ -268,7 +270,7 @@ class ScreenActionLambda(
                 // Opens the MCO app if it is installed, otherwise shows the not-installed screen.
                 logEvent(analyticsFor(MainApplication.error), "MCO_open")
                 val ctx = f1 as Context
-                val farmCloud = McoApp.packageName()
+                val farmCloud = McoApp.getMyCoopPackage()
                 val pm = ctx.getPackageManager()
                 try {
                     // A missing package throws NameNotFoundException here, which is how the app is
@@ -284,7 +286,7 @@ class ScreenActionLambda(
                     // it is installed, only the last callback runs.
                     return
                 }
-                McoApp.open(ctx)
+                McoApp.openCoopApp(ctx)
                 (f4 as () -> Unit)()
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.collection.CollectionScreens;
+
 import app.feedback2.ScreenActionLambda;
 import app.home.MainScreenContent;
 import app.salesforce.model.IndividualRelationshipRecord;
@@ -68,7 +68,7 @@ public final class TabScreenLambda extends nq.l_2 implements mq.g_2 {
                 AnalyticsTracker.logScreenView("CollectionScreen");
                 loadingState.setValue(Boolean.FALSE);
                 titleState.setValue("Collection");
-                CollectionScreens.CollectionScreen(navController, (DashboardViewModel) farmModel, composer, 72);
+                app.utils.SdkUtils.CollectionScreen((DashboardViewModel) farmModel, composer, 72);
                 return;
         }
     }

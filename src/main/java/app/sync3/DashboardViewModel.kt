@@ -1105,6 +1105,12 @@ class DashboardViewModel : ViewModel() {
     }
 
     companion object {
+        /** A pull to refresh with the device online: the main sync runs again. */
+        @JvmStatic
+        fun StartOperation(viewModel: DashboardViewModel, refresh: Boolean) {
+            viewModel.viewModelScope.launch { viewModel.setLoading(mutableStateOf(false), refresh, false) }
+        }
+
         /** MainActivity's start once its user is loaded: the local farms first, then a sync. */
         @JvmStatic
         fun startAccountFlow(viewModel: DashboardViewModel, loadedBefore: Boolean) {

@@ -506,7 +506,7 @@ public abstract class CompatUtil {
         composerImpl.u(false);
         g1_2 showBottomSheetState = (g1_2) cachedSheetState;
         composerImpl.a0(-45075998);
-        Set trackedScreens = r6.h_2.a;
+        Set trackedScreens = app.metrics.MetricUtils.wholeNumberFields;
         Boolean showBottomSheet = (Boolean) showBottomSheetState.getValue();
         if (showBottomSheet != null && showBottomSheet) {
             composerImpl.a0(1157296644);
@@ -517,14 +517,14 @@ public abstract class CompatUtil {
                 composerImpl.m0(dismissBlock);
             }
             composerImpl.u(false);
-            yq.c0_2.d((mq.a_2) dismissBlock, composerImpl, 0);
+            app.ui.feedback.StatusDialogs.OfflineDialog((mq.a_2) dismissBlock, composerImpl, 0);
         }
         composerImpl.u(false);
         m0.s_2.e(mainViewModel.sheetRequest.getValue(), new e6.k_2(showBottomSheetState, mainViewModel, null), composerImpl);
 
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        TimeZone timeZone = r6.a_2.a;
-        String s = r6.a_2.e((Date) mainViewModel.lastUpdated.getValue(), "HH:mm, dd MMMM yyyy", 12);
+        TimeZone timeZone = app.metrics.DateUtilsKt.UTC;
+        String s = app.metrics.DateUtilsKt.formatDateWithDefaults((Date) mainViewModel.lastUpdated.getValue(), "HH:mm, dd MMMM yyyy", 12);
         composerImpl.a0(-492369756);
         Object cachedHost = composerImpl.Q();
         if (cachedHost == empty) {
@@ -532,7 +532,7 @@ public abstract class CompatUtil {
             composerImpl.m0(cachedHost);
         }
         composerImpl.u(false);
-        w9.c_2.q(fillMaxSize, s, (x5.b_2) cachedHost, new z5.e_2(1, showBottomSheetState, mainViewModel),
+        app.utils.SdkUtils.PullRefreshLayout(fillMaxSize, s, (x5.b_2) cachedHost, new com.application.farmsource.onfarm.collection.NetworkConnectivityCheck(0, mainViewModel, showBottomSheetState),
                 yq.c0_2.p(composerImpl, -1503210986,
                         new e6.o_2(refs, list, pagerState, navController, mainViewModel, tabStates, coroutineScope)),
                 composerImpl, 25094, 0);

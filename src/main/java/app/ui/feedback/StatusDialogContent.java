@@ -31,7 +31,7 @@ import u1.i_2;
 import u1.j_2;
 import u1.k_2;
 
-import yq.ComposableLambdas;
+
 
 import z.a1_2;
 import z.w_2;
@@ -178,7 +178,7 @@ public final class StatusDialogContent extends l_2 implements mq.e_2 {
                         nextSlot = f0_2.h(onAction, 12, composer);
                     }
                     composer.u(false);
-                    me.a_2.l((mq.a_2) nextSlot, null, null, LifecycleState.buttonContent, composer, 805306368, 510);
+                    me.a_2.l((mq.a_2) nextSlot, null, null, app.onboarding2.WelcomeComposables.gotItButton, composer, 805306368, 510);
                     // Closes the column opened at 93.
                     n1.a_2.u(composer, false, true, false, false);
                 }
@@ -197,7 +197,7 @@ public final class StatusDialogContent extends l_2 implements mq.e_2 {
                     long backgroundColor = tb.a_2.n(R.color.white_background, rawComposer);
                     // The card's inner content is a fresh instance with kind 0 and the same
                     // onAction and changed.
-                    me.a_2.c(paddedModifier, rounded, backgroundColor, contentColor, null, 0.0f, ComposableLambdas.composableLambda(rawComposer, 270787887, new StatusDialogContent(onAction, changed, 0)), rawComposer, 1572870, 48);
+                    me.a_2.c(paddedModifier, rounded, backgroundColor, contentColor, null, 0.0f, yq.c0_2.p(rawComposer, 270787887, new StatusDialogContent(onAction, changed, 0)), rawComposer, 1572870, 48);
                 }
                 break;
             case 2:
@@ -352,7 +352,7 @@ public final class StatusDialogContent extends l_2 implements mq.e_2 {
                     long surfaceColor = tb.a_2.n(R.color.white, rawComposer);
                     // The surface fills its parent via FillElement and hosts a fresh instance with
                     // kind 2. Its corner radius (14) matches the OK button's.
-                    me.a_2.j(androidx.compose.foundation.layout.c_2.a, rounded2, surfaceColor, 0L, null, 0.0f, ComposableLambdas.composableLambda(rawComposer, 933451590, new StatusDialogContent(onAction, changed, 2)), rawComposer, 1572870, 56);
+                    me.a_2.j(androidx.compose.foundation.layout.c_2.a, rounded2, surfaceColor, 0L, null, 0.0f, yq.c0_2.p(rawComposer, 933451590, new StatusDialogContent(onAction, changed, 2)), rawComposer, 1572870, 56);
                     // Breaks early so that V() below runs only on the skip path.
                     break;
                 }
@@ -361,7 +361,7 @@ public final class StatusDialogContent extends l_2 implements mq.e_2 {
             default:
                 // changed | 1 sets the lowest bit before it is handed on. For example, 0 becomes 1
                 // and 6 becomes 7.
-                ComposableLambdas.actionDialog(onAction, rawComposer, s_2.o(changed | 1));
+                StatusDialogs.OfflineDialog(onAction, rawComposer, s_2.o(changed | 1));
                 break;
         }
     }

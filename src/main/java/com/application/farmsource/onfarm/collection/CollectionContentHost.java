@@ -36,13 +36,13 @@ public final class CollectionContentHost extends nq.l_2 implements mq.e_2 {
         int flags = this.changedFlags | 1;
         switch (variant) {
             case 0:
-                ub.b_2.b(dataSource, viewModel, composer, s_2.o(flags));
+                app.home.MainScreenContent.HomeScreen(dataSource, viewModel, composer, s_2.o(flags));
                 break;
             case 1:
                 app.compat.util.CompatUtil.MainScreen(dataSource, viewModel, composer, s_2.o(flags));
                 break;
             default:
-                rc.c_2.b(dataSource, viewModel, composer, s_2.o(flags));
+                app.utils.SdkUtils.CollectionScreen(viewModel, composer, s_2.o(flags));
                 break;
         }
     }

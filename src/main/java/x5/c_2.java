@@ -1,0 +1,7 @@
+package x5;
+
+/** Where a pull-to-refresh layout is: at rest, or refreshing after a pull past the threshold. */
+public enum c_2 {
+    Default,
+    Refreshing
+}

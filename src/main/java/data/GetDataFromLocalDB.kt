@@ -182,7 +182,8 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
             if (farmIds.isNotEmpty() && farmId !in farmIds) continue
             val row = settings.lastOrNull { it.farmId == farmId }
             if (checkSettings && row != null && row.qualityAlertsNotification != "true" && row.qualityGradesNotification != "true") continue
-            val cleared = farm.latestGradeAlertCleared ?: ""
+            // A farm whose alerts were never cleared has the field null, which the record holds as "null".
+            val cleared = farm.latestGradeAlertCleared?.takeUnless { it == "null" } ?: ""
             val found = milkQuality(farmId).filter {
                 (it.name == "A" || it.name == "G" || it.testType.equals("SCC", ignoreCase = true)) &&
                     (cleared.isEmpty() || it.pickUpDate > cleared)

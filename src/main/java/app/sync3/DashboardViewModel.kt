@@ -324,6 +324,9 @@ class DashboardViewModel : ViewModel() {
     @JvmField
     val lastUpdated = lastUpdatedState
 
+    /** The selected farm's tanker arrival notices, newest pick-up first (the tanker card reads the first). */
+    val tankerCollections get() = farmNotificationsState
+
     /** The home tab's amount banner reads the first entry. */
     @JvmField
     val entriesState = mutableStateOf<List<model.SummaryItem>>(emptyList())

@@ -21,7 +21,7 @@ import androidx.compose.foundation.BorderModifierNodeElement
 import androidx.compose.ui.platform.m1_2
 import androidx.compose.ui.platform.w0_2
 import androidx.recyclerview.widget.j0_2
-import appcore.Screen
+import app.model.Screen
 import com.application.farmsource.onfarm.MainApplication
 import com.application.farmsource.onfarm.appdrawer.appnavigation.AppNotInstalledContent as AppInstallDialogContent
 import com.application.farmsource.onfarm.appdrawer.appnavigation.InstallDialogContent as AppNavigationRestart
@@ -30,14 +30,14 @@ import com.application.farmsource.onfarm.appdrawer.appnavigation.ContinueSemanti
 import com.application.farmsource.onfarm.appdrawer.appnavigation.NoOpAction as IgnoreDismiss
 import com.application.farmsource.onfarm.appdrawer.appnavigation.AppInstallObserverEffect as InstallStatusEffect
 import com.salesforce.androidsdk.app.SalesforceSDKManager
-import dates.DateFormatting
+import app.format.DateDisplay as DateFormatting
 import df.g_2
 import dr.u_2
 import f1.i0
 import f1.p0_2
 import formatting.ValueFormatter
 import h0.i6_2
-import app.tanker.arrival.j4_2
+import app.tanker.arrival.EstimatedArrivalContent as j4_2
 import h0.r1_2
 import hi.p_2
 import java.io.File
@@ -56,8 +56,8 @@ import m0.k3_2
 import m0.m_2
 import m0.q_2
 import m0.s_2
-import measures.MeasureCalculations
-import models.TankerCollection
+import app.chart3.ChartAxisUtils as MeasureCalculations
+import app.salesforce.model.TankerEta as TankerCollection
 import mq.e_2
 import app.migration2.c_2
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
@@ -721,8 +721,8 @@ abstract class CommonHelpers {
         ) {
             val composerImpl = composer as q_2
             composerImpl.b0(-1176290419)
-            val latestAverage = MeasureCalculations.averageFor(selectedMeasureType.value, paired30DaysData, true)
-            val previousAverage = MeasureCalculations.averageFor(selectedMeasureType.value, paired30DaysData, false)
+            val latestAverage = MeasureCalculations.average(selectedMeasureType.value, paired30DaysData, true)
+            val previousAverage = MeasureCalculations.average(selectedMeasureType.value, paired30DaysData, false)
             val companion = z0.m_2.b
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
             val padding = 16f
@@ -944,14 +944,14 @@ abstract class CommonHelpers {
             val hasCollections = !(collections.value as Collection<*>).isEmpty()
             val lastUpdated = mainViewModel.lastUpdated
             if (hasCollections) {
-                val firstArrival = ((collections.value as List<*>).first() as TankerCollection).arrivalTime
+                val firstArrival = ((collections.value as List<*>).first() as TankerCollection).time
                 val text: String
                 // Both sides of the condition reduce to `arrivalTime != null`, so an empty string
                 // also goes on to `parse`.
                 if (firstArrival != null && firstArrival.length > 0 ||
-                    ((collections.value as List<*>).first() as TankerCollection).arrivalTime != null
+                    ((collections.value as List<*>).first() as TankerCollection).time != null
                 ) {
-                    val arrival = ((collections.value as List<*>)[0] as TankerCollection).arrivalTime
+                    val arrival = ((collections.value as List<*>)[0] as TankerCollection).time
                     // The pattern expects a literal ".000" before the zone and is read in UTC. The
                     // output uses the default locale and time zone. "AM"/"PM" are lowercased only
                     // when the locale prints them in that form.
@@ -966,13 +966,13 @@ abstract class CommonHelpers {
                     }
                 } else {
                     // `lastUpdated.value` must hold a `Date`; a null value fails the cast.
-                    text = DateFormatting.formatDate(lastUpdated.value as Date)
+                    text = DateFormatting.format(lastUpdated.value as Date)
                 }
                 // This is written on every composition, so the text follows the current
                 // `tankerCollections` each time the card recomposes.
                 arrivalText.value = text
             } else {
-                arrivalText.value = DateFormatting.formatDate(lastUpdated.value as Date)
+                arrivalText.value = DateFormatting.format(lastUpdated.value as Date)
             }
             val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
             val padding = 8f

@@ -68,7 +68,7 @@ import unit.Direction;
 import unit.SizeConstraints;
 import app.metrics.DateUtils;
 import utils.TextScaling;
-import viewmodel.PickupViewModel;
+import app.sync3.DashboardViewModel;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -92,7 +92,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
      * state. invoke casts them back by these roles, so a wrong type surfaces only when the card
      * composes.
      */
-    public EstimatedArrivalContent(Function0 onRefresh, int topBarHeight, PickupViewModel viewModel,
+    public EstimatedArrivalContent(Function0 onRefresh, int topBarHeight, DashboardViewModel viewModel,
             boolean highlighted, MutableState lastUpdated, CoroutineScope scope,
             androidx.compose.material3.g_2 tooltipState) {
         super(2);
@@ -490,7 +490,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                         } else {
                             HorizontalAlign start = Alignments.start;
                             Function0 clickAction = (Function0) onRefresh;
-                            PickupViewModel model = (PickupViewModel) viewModel;
+                            DashboardViewModel model = (DashboardViewModel) viewModel;
                             State updatedState = (MutableState) lastUpdated;
                             String tag = (String) title;
                             CoroutineScope taskScope = (CoroutineScope) onClick;

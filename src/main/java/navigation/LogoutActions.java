@@ -2,25 +2,20 @@ package navigation;
 
 import callbacks.ToggleListener;
 
-/**
- * Actions merged into one class, chosen by kind. Kind 1 is the side bar's Log Out row: it asks
- * the listener (the log-out confirmation's flag) to confirm the log-out.
- */
+/** The side bar's Log out row (kind 1): tells the scaffold's log-out callback that it was clicked. */
 public final class LogoutActions extends nq.l_2 implements mq.a_2 {
-    public final Object target;
+    public final ToggleListener onLogoutClicked;
     public final int kind;
 
-    public LogoutActions(Object target, int kind) {
+    public LogoutActions(ToggleListener onLogoutClicked, int kind) {
         super(0);
-        this.target = target;
+        this.onLogoutClicked = onLogoutClicked;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        if (kind == 1) {
-            ((ToggleListener) target).onToggle(true);
-        }
+        this.onLogoutClicked.onToggle(true);
         return aq.p_2.a;
     }
 }

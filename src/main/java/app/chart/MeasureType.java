@@ -1,29 +1,35 @@
 package app.chart;
 
+import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
+
 /**
- * The measures a month of chart figures holds, in the order MonthlyData's switches read them by
- * ordinal, each with the decimal places it is shown with (those of its field in MetricUtils).
+ * The measures of a farm's milk that the charts, summaries and collection sections show. The
+ * order is the one MonthlyData switches on. Each has its title and the summary record field whose
+ * number format (whole numbers, one or two decimals) applies to its values.
  */
 public enum MeasureType {
-    LITRES(0),
-    KGMS(0),
-    SCC(0),
-    TEMP(1),
-    FAT(2),
-    PROTEIN(2),
-    PROTEIN_FAT_RATIO(2),
-    MILK_UREA(2),
-    KGMS_PERCENT(2),
-    KGMS_PER_COW(2),
-    KGMS_PER_HECTARE(2);
+    LITRES(R.string.litres, "Total_Litres__c"),
+    KGMS(R.string.kgms, "Total_KgMS_Calculated__c"),
+    SCC(R.string.measure_scc, "Average_SCC__c"),
+    TEMP(R.string.temp_c, "Temperature__c"),
+    FAT(R.string.measure_fat, "Fat_Percent_Calculated__c"),
+    PROTEIN(R.string.measure_protein, "Protein_Percent__c"),
+    PROTEIN_FAT_RATIO(R.string.measure_protein_fat_ratio, "Protein_Fat_Ratio__c"),
+    MILK_UREA(R.string.measure_milk_urea, "Average_Urea__c"),
+    KGMS_PERCENT(R.string.measure_kgms_percent, "KgMS_Percent__c"),
+    KGMS_PER_COW(R.string.measure_kgms_per_cow, "Total_KgMS_Per_Cow__c"),
+    KGMS_PER_HECTARE(R.string.measure_kgms_per_hectare, "Total_KgMS_Per_Ha__c");
 
-    private final int precision;
+    public final int labelResId;
+    private final String field;
 
-    MeasureType(int precision) {
-        this.precision = precision;
+    MeasureType(int labelResId, String field) {
+        this.labelResId = labelResId;
+        this.field = field;
     }
 
-    public final int precision() {
-        return precision;
+    /** The record field whose format the measure's values take (MetricUtils.formatMetric). */
+    public final String precision() {
+        return this.field;
     }
 }

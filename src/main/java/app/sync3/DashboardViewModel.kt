@@ -278,7 +278,7 @@ class DashboardViewModel : ViewModel() {
     val visibleState = mutableStateOf(true)
 
     @JvmField
-    val isBusy = mutableStateOf(false)
+    val isBusy = androidx.compose.runtime.ParcelableSnapshotMutableState(false, m0.k3_2.a)
 
     @JvmField
     val isSelected = mutableStateOf(false)
@@ -298,6 +298,46 @@ class DashboardViewModel : ViewModel() {
     val screenLiveCopy = MutableLiveData<Screen>(HomeScreen)
     val screenLive get() = screenLiveCopy
     val currentScreen: LiveData<Screen> = screenLive
+
+    // Read and set by the main screens (home cards, quality results, feedback, the SCC level).
+
+    /** The screens name the screen setter so too. */
+    fun setCurrentScreen(screen: Screen) = setScreen(screen)
+
+    fun R(screen: Screen) = setScreen(screen)
+
+    /** The other quality tests shown on each daily page, three names a page. */
+    @JvmField
+    val otherQualityResults = mutableStateOf<List<List<String>>>(emptyList())
+
+    /** The selected farm's SCC warning level (thousands), 300 until its setting is read. */
+    @JvmField
+    val sccWarningLevel = mutableStateOf<Any?>(300.0)
+
+    /** When the farm's data was last brought down. */
+    val lastDateUpdated get() = lastUpdatedState
+
+    /** Set while a pull to refresh runs; the tabs' refresh effects are keyed on it. */
+    @JvmField
+    val refreshState = refreshingState
+
+    @JvmField
+    val lastUpdated = lastUpdatedState
+
+    /** The selected farm's tanker arrival notices, newest pick-up first (the tanker card reads the first). */
+    val tankerCollections get() = farmNotificationsState
+
+    /** The home tab's amount banner reads the first entry. */
+    @JvmField
+    val entriesState = mutableStateOf<List<model.SummaryItem>>(emptyList())
+
+    /** The signed-in account, as the feedback details name it. */
+    val currentUser: account.PushAccount? get() = userAccountRepo as? account.PushAccount
+
+    /** Saves the feedback as a communication case and sends it up. */
+    suspend fun submitFeedback(subject: String, details: String) {
+        CreateCommunicationCaseJob(this, subject, details)()
+    }
 
     val welcomeSlides = listOf(
         WelcomeScreen(
@@ -937,7 +977,7 @@ class DashboardViewModel : ViewModel() {
         flag2: Boolean,
         flag3: Boolean,
         flag4: Boolean,
-        isUpdateDone: MutableState<Boolean>
+        isUpdateDone: m0.g1_2<Boolean>
     ) {
         // Runs in order on the main dispatcher: optional settings save (pushing when flag3 is
         // set), then the collected-samples query, then the alert load. isUpdateDone is set only if
@@ -1068,6 +1108,12 @@ class DashboardViewModel : ViewModel() {
     }
 
     companion object {
+        /** A pull to refresh with the device online: the main sync runs again. */
+        @JvmStatic
+        fun StartOperation(viewModel: DashboardViewModel, refresh: Boolean) {
+            viewModel.viewModelScope.launch { viewModel.setLoading(mutableStateOf(false), refresh, false) }
+        }
+
         /** MainActivity's start once its user is loaded: the local farms first, then a sync. */
         @JvmStatic
         fun startAccountFlow(viewModel: DashboardViewModel, loadedBefore: Boolean) {

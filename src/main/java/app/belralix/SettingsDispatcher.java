@@ -198,7 +198,7 @@ public final class SettingsDispatcher implements c0_2, ScreenshotCaptureCallback
         return prefs == null ? defaultValue : prefs.getBoolean(key, defaultValue);
     }
 
-    public final void remove2(String key) {
+    public final void remove(String key) {
         ((SharedPreferences.Editor) source).remove(key);
         ((SharedPreferences.Editor) source).apply();
     }

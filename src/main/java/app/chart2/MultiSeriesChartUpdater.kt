@@ -3,16 +3,16 @@ package app.chart2
 import chart.layers.LayerFactory
 import chartmodel.ChartModel
 import chartmodel.ComposedChartModel
-import hn.ExtraStore
-import tm.ChartValuesProvider
+import chartdata.DataSet as ExtraStore
+import chartvalues.ChartValuesProvider
 
 class MultiSeriesChartUpdater(
   private val seriesProvider: () -> Iterable<LayerFactory>,
 ) : LayerFactory() {
 
   override fun bindLayer(
-    layer: ChartModel?,
-    prevLayer: ChartModel?,
+    layer: Any?,
+    prevLayer: Any?,
     extraStore: ExtraStore,
     chartValuesProvider: ChartValuesProvider,
   ) {

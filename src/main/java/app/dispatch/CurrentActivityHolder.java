@@ -11,4 +11,10 @@ public final class CurrentActivityHolder {
 
    public WeakReference lastActivity;
    public WeakReference lastNonInternalActivity;
+
+   /** The activity the user last saw, if it is still there. */
+   public static android.app.Activity getCurrentActivity() {
+      WeakReference last = instance.lastActivity;
+      return last == null ? null : (android.app.Activity) last.get();
+   }
 }

@@ -688,8 +688,8 @@ public final class MetricUtils {
     public static final Set ENTRIES = wholeNumberFields, KEYS = wholeNumberFields, a = wholeNumberFields,
             entries = wholeNumberFields, items = wholeNumberFields, units = wholeNumberFields, unitKeys = wholeNumberFields;
 
-    public static Object choose(Boolean condition, Object whenTrue, Object whenFalse) {
-        return select(condition, whenTrue, whenFalse);
+    public static <T> T choose(Boolean condition, T whenTrue, T whenFalse) {
+        return (T) select(condition, whenTrue, whenFalse);
     }
 
     public static Object pick(Boolean condition, Object whenTrue, Object whenFalse) {
@@ -835,6 +835,11 @@ public final class MetricUtils {
 
     public static long scaledSize(long j, m_2 composer) {
         return scaleForScreen(j, composer);
+    }
+
+    // Kotlin callers leave the composer out; it is the one composing now.
+    public static long scaledSize(long j) {
+        return scaleForScreen(j, q_2.currentComposer());
     }
 
     public static long scaledByDensity(long j, m_2 composer) {

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.metrics.choose
+import app.metrics.MetricUtils.choose
 import app.model.NestedScreen
 import app.model.OverlayScreen
 import app.model.Screen

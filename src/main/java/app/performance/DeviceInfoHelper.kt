@@ -3,7 +3,7 @@ package app.performance
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
-import app.memory.MemoryUtils
+import device.DeviceStateProvider as MemoryUtils
 import app.utils.SdkUtils
 import java.io.RandomAccessFile
 import java.util.Locale

@@ -2,11 +2,11 @@ package app.performance
 
 import android.app.ActivityManager
 import android.content.Context
-import app.core.ContextProvider
-import app.lifecycle.ActivityTracker
+import core.AppContext as ContextProvider
+import app.dispatch.CurrentActivityHolder as ActivityTracker
 import app.prefs.CorePreferences
-import app.settings.CoreSettings
-import app.settings.SettingsManager
+import core.CoreSettings
+import app.belralix.SettingsDispatcher as SettingsManager
 import app.belralix.SettingsState
 import app.utils.SdkUtils
 import java.util.LinkedHashSet

@@ -8,6 +8,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -19,8 +20,6 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.helpers.LitresBadge
-import app.litres.TodaysLitresCard
 import app.metrics.MetricUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -31,10 +30,18 @@ import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
  * 0 shows the today's litres card, 1 the today's litres column with [label] and
  * today's date, 2 the litres badge, and any other value a progress row with [label].
  */
-internal class DayLabelContent(
+class DayLabelContent(
     private val mode: Int,
     private val label: String,
-) {
+) : (Any?, Any?) -> Any? {
+
+    /** The form the section title and the litres badge hand as their content and restart blocks. */
+    constructor(label: String, changed: Int, mode: Int) : this(mode, label)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Content()
+        return Unit
+    }
 
     @Composable
     fun Content() {
@@ -42,7 +49,7 @@ internal class DayLabelContent(
         // progress row, so a new mode needs its own branch.
         when (mode) {
             0 -> {
-                TodaysLitresCard(label = label)
+                helpers.AppHelpers.SectionTitle(0, currentComposer, label)
             }
             1 -> {
                 // Column { "Today's litres" title, divider, litres value, today's date }.
@@ -87,7 +94,7 @@ internal class DayLabelContent(
                 }
             }
             2 -> {
-                LitresBadge(label = label)
+                kh.AppHelpers.LitresBadge(0, currentComposer, label)
             }
             else -> {
                 // Row { progress indicator, label Text }.

@@ -3,8 +3,8 @@ package com.application.farmsource.onfarm.home
 import android.content.Context.MODE_PRIVATE
 import android.content.SharedPreferences
 import com.application.farmsource.onfarm.MainApplication
-import dates.POSIX_LOCALE
-import dates.parseDate
+import app.metrics.DateUtilsKt.POSIX_LOCALE
+import app.metrics.DateUtilsKt.parseDate
 import java.util.Date
 import java.util.Objects
 import app.salesforce.model.DismissibleMessage

@@ -1,5 +1,6 @@
 // Stand-in for Compose's StringResources (R8-merged into this class): A is stringResource(id), B
-// stringResource(id, formatArgs), from the composition's context.
+// stringResource(id, formatArgs), from the composition's context; k is Guava's Objects.equal, also
+// merged here.
 package fe;
 
 import android.content.Context;
@@ -14,5 +15,9 @@ public final class a_2 {
 
    public static String B(int id, Object[] formatArgs, m0.m_2 composer) {
       return ((Context) composer.m(androidx.compose.ui.platform.w0_2.b)).getResources().getString(id, formatArgs);
+   }
+
+   public static boolean k(Object a, Object b) {
+      return java.util.Objects.equals(a, b);
    }
 }

@@ -52,4 +52,11 @@ public final class a_2 {
    public static aq.d_2 W(kotlin.jvm.functions.Function0 initializer) {
       return new aq.j_2(initializer);
    }
+
+   /** jsoup's Validate.notNull. */
+   public static void Z(Object obj) {
+      if (obj == null) {
+         throw new IllegalArgumentException("Object must not be null");
+      }
+   }
 }

@@ -242,7 +242,7 @@ fun View.applyParentOffset(background: h8.i_2) {
         var elevation = 0f
         while (parent is View) {
             elevation += o3.w0_2.i(parent)
-            parent = parent.parent
+            parent = (parent as View).parent
         }
         with(background.d) {
             if (m != elevation) {
@@ -489,7 +489,7 @@ fun View.resolveViewThemeColor(attr: Int): Int {
 fun traverse(block: zr.b_2, node: xr.p_2) {
     // Make sure root is not null
     lg.a_2.Z(node)
-    var child: xr.p_2? = node
+    var child: xr.p_2 = node
     var depth = 0
     while (child != null) {
         val parent = child.d
@@ -525,7 +525,7 @@ fun traverse(block: zr.b_2, node: xr.p_2) {
         block.b(child, depth)
         // Stops once the root has been exited, so siblings of the root are never visited.
         if (child === node) break
-        child = child.o()
+        child = child.o() ?: break
     }
 }
 

@@ -2,6 +2,7 @@ package data
 
 import account.UserAccountRepository
 import androidx.compose.runtime.MutableState
+import app.salesforce.model.AccessDateRangeData
 import app.salesforce.model.BelraLixRecord
 import app.salesforce.model.CollectionRecord
 import app.salesforce.model.FarmSeasonRecord
@@ -15,10 +16,13 @@ import com.salesforce.androidsdk.mobilesync.manager.SyncManager
 import com.salesforce.androidsdk.smartstore.store.QuerySpec
 import com.salesforce.androidsdk.smartstore.store.SmartStore
 import jo.a_2 as UserAccount
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import java.util.UUID
 import model.UserDetails
 import org.json.JSONObject
 import repository.AccountRepository
@@ -225,15 +229,64 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
         return format.format(calendar.time)
     }
 
+    /** The user's relationship records of the farm. */
+    internal fun relationships(farmId: String): List<IndividualRelationshipRecord> = records(FARMS, 5, "Farm__c", farmId)
+
+    /**
+     * The windows of dates the user may see the farm's records in: one per relationship, from its
+     * access start to its deactivation (none while it is active).
+     */
+    fun fetchFarmData(farmId: String): List<AccessDateRangeData> = relationships(farmId).map { farm ->
+        AccessDateRangeData().apply {
+            id = UUID.randomUUID()
+            this.farmId = farm.farm
+            startDate = farm.accessStartDate
+            endDate = farm.sponsoringDeactivateDate?.takeIf { it.isNotEmpty() }
+        }
+    }
+
+    /** The dates of the farm's summaries this season, within the access windows of filter, oldest first. */
+    suspend fun querySmartStore(dispatcher: CoroutineDispatcher, farmId: String, filter: String): List<String> =
+        withContext(dispatcher) { summaries(farmId, filter, seasonStart(), day(0)).map { it.date } }
+
+    /** The farm's season targets (Farm_Season__c). */
+    suspend fun fetchIntoState(seasons: MutableState<List<FarmSeasonRecord>>, farmId: String) {
+        seasons.value = records(SEASONS, 4, "Farm_ID__c", farmId)
+    }
+
+    /** The farm's milk collections, newest first. */
+    suspend fun loadFarmData(collections: MutableState<List<CollectionRecord>>, farmId: String) {
+        loadCollections(farmId, collections)
+    }
+
+    /**
+     * The farm's summaries dated from..to (yyyy-MM-dd, both included), oldest first. filter is the
+     * view model's date filter: empty, or the farm's access windows as "(... OR ...) AND ".
+     */
+    internal fun summaries(farmId: String, filter: String, from: String, to: String): List<SeasonSummaryRecord> {
+        if (!smartStore.hasSoup(SUMMARIES)) return emptyList()
+        val date = "{$SUMMARIES:Collection_Summary_Date__c}"
+        val sql = "SELECT {$SUMMARIES:_soup} FROM {$SUMMARIES} WHERE $filter{$SUMMARIES:Farm_ID__c} = ? " +
+            "AND $date >= ? AND $date <= ? ORDER BY $date"
+        val parser = SObjectType(2, 0)
+        smartStore.database.rawQuery(smartStore.convertSmartSql(sql), arrayOf(farmId, from, to)).use { rows ->
+            val result = ArrayList<SeasonSummaryRecord>()
+            while (rows.moveToNext()) {
+                result.add(parser.parse(JSONObject(rows.getString(0))).sObject as SeasonSummaryRecord)
+            }
+            return result
+        }
+    }
+
     private companion object {
         const val PAGE_SIZE = 500
         const val ORG_DATE_TIME = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
         const val FARMS = "Farms"
         const val SETTINGS = "UserSettings"
         const val COLLECTIONS = "Collections"
-        const val SUMMARIES = "CollectionSummaries"
+        const val SUMMARIES = "Collection_Summary__c"
         const val SEASONS = "FarmSeasons"
-        const val MILK_QUALITY = "MilkQuality"
+        const val MILK_QUALITY = "Milk_Quality__c"
         const val TANKER_ETA = "TankerETA"
         const val CASES = "Cases"
     }

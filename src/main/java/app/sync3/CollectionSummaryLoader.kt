@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.helpers.AppHelpers
+import kh.AppHelpers
 import app.salesforce.model.IndividualRelationshipRecord
 import app.ui2.PageSelector
 

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationFetch extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ContinuationFetch(FarmViewModel owner, Continuation $completion) {
+    public ContinuationFetch(DashboardViewModel owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -11,9 +11,9 @@ public final class ContinuationSelect extends ContinuationImpl {
     public MutableState stateHolder;
     public Object result;
     public int label;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ContinuationSelect(FarmViewModel owner, Continuation $completion) {
+    public ContinuationSelect(DashboardViewModel owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

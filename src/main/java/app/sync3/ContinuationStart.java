@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds refreshDetail's state; owner is kept across suspensions.
  */
 public final class ContinuationStart extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationStart(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationStart(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }
@@ -24,6 +24,6 @@ public final class ContinuationStart extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return FarmViewModel.refreshDetail(this.owner2, this);
+        return DashboardViewModel.refreshDetail(this.owner2, this);
     }
 }

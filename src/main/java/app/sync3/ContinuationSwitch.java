@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds updateFarmSelection's state; owner and flag are kept across suspensions.
  */
 public final class ContinuationSwitch extends ContinuationImpl {
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public boolean flag;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationSwitch(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationSwitch(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }
@@ -25,6 +25,7 @@ public final class ContinuationSwitch extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.updateFarmSelection(null, false, this);
+        this.owner2.updateFarmSelection(null, false);
+        return kotlin.Unit.INSTANCE;
     }
 }

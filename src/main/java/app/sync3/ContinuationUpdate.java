@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ContinuationUpdate extends ContinuationImpl {
     public MutableState state;
-    public FarmViewModel owner;
+    public DashboardViewModel owner;
     public boolean flag;
     public boolean flag2;
     public Object result;
-    public final FarmViewModel owner2;
+    public final DashboardViewModel owner2;
     public int label;
 
-    public ContinuationUpdate(FarmViewModel owner2, Continuation $completion) {
+    public ContinuationUpdate(DashboardViewModel owner2, Continuation $completion) {
         super($completion);
         this.owner2 = owner2;
     }
@@ -28,6 +28,6 @@ public final class ContinuationUpdate extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.loadFarms(false, null, false, this);
+        return this.owner2.loadFarmsList(false, null, false, this);
     }
 }

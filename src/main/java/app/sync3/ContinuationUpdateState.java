@@ -11,9 +11,9 @@ public final class ContinuationUpdateState extends ContinuationImpl {
     public ParcelableSnapshotMutableState stateHolder;
     public Object result;
     public int label;
-    public final FarmViewModel owner;
+    public final DashboardViewModel owner;
 
-    public ContinuationUpdateState(FarmViewModel owner, Continuation $completion) {
+    public ContinuationUpdateState(DashboardViewModel owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }
@@ -25,6 +25,6 @@ public final class ContinuationUpdateState extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return FarmViewModel.loadWeather(this.owner, this);
+        return DashboardViewModel.loadWeather(this.owner, this);
     }
 }

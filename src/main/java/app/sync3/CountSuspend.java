@@ -37,7 +37,7 @@ public final class CountSuspend extends SuspendLambda implements e_2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CrashReporter.throwOnFailure($result);
         // At Integer.MAX_VALUE the addition wraps to Integer.MIN_VALUE.
-        int intValue = this.owner.alertIndex.p() + 1;
+        int intValue = this.owner.alertIndex.getIntValue() + 1;
         return new Integer(intValue);
     }
 }

@@ -7,9 +7,9 @@ import app.farm.query.SummaryListFetch
 import app.metrics.add
 import app.metrics.startOfDay
 import app.salesforce.model.SeasonSummaryRecord
-import app.util.addDays
-import app.util.findFarm
-import app.util.offsetDateWithOrder
+import app.metrics.DateUtilsKt.addDays
+import app.metrics.MetricUtils.findFarm
+import app.metrics.offsetDateWithOrder
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
@@ -28,7 +28,7 @@ internal class DashboardLoadTask(private val viewModel: DashboardViewModel) {
         val farmIndex = viewModel.selectedFarmIndex.value
         // An index that matches no farm leaves farmId empty, and every load below still runs with
         // that empty id.
-        val farmId = findFarm(farmIndex, farms)?.id ?: ""
+        val farmId = findFarm(farmIndex, farms)?.farm ?: ""
         // Each withContext suspends until its block returns, so these four loads run one after
         // another, never in parallel.
         withContext(

@@ -30,6 +30,8 @@ import data.TrendRepository
 import logging.ErrorLogger
 import app.salesforce.model.CollectionRecord
 import app.salesforce.model.BelraLixRecord
+import app.salesforce.model.FarmSeasonRecord
+import app.chart.MonthlyData
 import app.salesforce.model.SeasonSummaryRecord
 import model.UserDetails
 import app.salesforce.model.UserSettings
@@ -45,6 +47,7 @@ import settings.ToggleType
 import app.metrics.DateUtilsKt as DateUtils
 import app.farmsource.util.FarmAppUtils
 import app.farm.query.MilkQueries
+import app.farm.query.latestSummary
 import util.UserSession
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -172,9 +175,17 @@ class DashboardViewModel : ViewModel() {
     val allFarmsState = mutableStateOf<List<Farm>>(emptyList())
 
     val alertFarmIds = ArrayList<String>()
-
+    /** The farms whose alerts and grades the user has just been shown: alertFarmIds. */
     @JvmField
-    val summariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
+    val selectedSamples: ArrayList<String> = alertFarmIds
+
+    /** The days of the dashboard's comparison chart: the last 30 days and the next 10. */
+    @JvmField
+    val summariesState = mutableStateOf<List<Date>>(emptyList())
+    /** The same days one year earlier. */
+    val feiState = mutableStateOf<List<Date>>(emptyList())
+    /** The selected farm's summaries of the three days before today. */
+    val daySummariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
     val monthSummariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
     val summaryGroupsState = mutableStateOf<List<List<SeasonSummaryRecord?>>>(emptyList())
     val dateGroupsState = mutableStateOf<List<List<String>>>(emptyList())
@@ -211,6 +222,44 @@ class DashboardViewModel : ViewModel() {
     val resultRowsState = mutableStateOf<List<Any>>(emptyList())
     val farmListState = mutableStateOf<List<Any>>(emptyList())
 
+    // The dashboard's reads of the selected farm (refreshDashboard): its summaries of the last 30
+    // days and of the same days a year earlier, this season's latest summary and last season's
+    // one of a year ago, and its collections.
+    val regionState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
+    val rangeState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
+    @JvmField
+    val loadingCountState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
+    @JvmField
+    val noticeState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
+    val farmDataState = mutableStateOf<List<CollectionRecord>>(emptyList())
+    /** The summaries of the last 30 days, and of the same window a year earlier. */
+    @JvmField
+    val thresholdState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
+    @JvmField
+    val flagState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
+    /** Each of the last 30 days, newest first, with its summary and that of the same day a year earlier. */
+    @JvmField
+    val lastLoadedState = mutableStateOf<Map<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>(LinkedHashMap())
+    val lastLoadedPairs = mutableStateOf<List<Pair<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>>(emptyList())
+
+    // The season comparisons of the selected farm (refreshDetail), month by month: this season as
+    // measured and smoothed, the same months a year earlier, last season and the season before.
+    val errorState = mutableStateOf<List<MonthlyData>>(emptyList())
+    val successState = mutableStateOf<List<MonthlyData>>(emptyList())
+    val hideState = mutableStateOf<List<MonthlyData>>(emptyList())
+    val dialogState = mutableStateOf<List<MonthlyData>>(emptyList())
+    val dirtyState = mutableStateOf<List<MonthlyData>>(emptyList())
+    val pendingState = mutableStateOf<List<MonthlyData>>(emptyList())
+    /** Last season's summaries, newest first (the season before last's are in farmListState). */
+    val toggleState = mutableStateOf<List<Any>>(emptyList())
+    /** The farm's season targets. */
+    @JvmField
+    val doneState = mutableStateOf<List<FarmSeasonRecord>>(emptyList())
+    /** The months of this season so far, newest first. */
+    val screenState = mutableStateOf<List<Any?>>(emptyList())
+    val countState = mutableStateOf<List<Any>>(emptyList())
+    val unitState = mutableStateOf<List<Any>>(emptyList())
+
     @JvmField
     val feedbackLive = MutableLiveData<String>()
     @JvmField
@@ -233,9 +282,9 @@ class DashboardViewModel : ViewModel() {
     var pendingFarmIds = ArrayList<Any>()
 
     @JvmField
-    val mapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
+    val mapState = mutableStateOf<Map<*, *>>(LinkedHashMap<Any, Any>())
     @JvmField
-    val farmMapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
+    val farmMapState = mutableStateOf<Map<*, *>>(LinkedHashMap<Any, Any>())
     @JvmField
     val sampleMapState = mutableStateOf<Map<String, List<BelraLixRecord>>>(LinkedHashMap())
     @JvmField
@@ -250,9 +299,9 @@ class DashboardViewModel : ViewModel() {
 
     @JvmField
     val nullableState = mutableStateOf<app.salesforce.model.DismissibleMessage?>(null)
-    val resultMapState = mutableStateOf<Map<String, Any>>(LinkedHashMap())
+    val resultMapState = mutableStateOf<MutableMap<String, Any>>(LinkedHashMap())
 
-    val selectionState = mutableStateOf<List<Any>>(emptyList())
+    val selectionState = mutableStateOf<List<*>>(emptyList<Any>())
 
     val farmIdState = mutableStateOf("")
     val sampleIdState = mutableStateOf("")
@@ -512,14 +561,14 @@ class DashboardViewModel : ViewModel() {
         val farms = farmsState.value
         // fillRecentDays runs in both branches, so recentSummariesState always ends up with three
         // entries. When no farm is selected, they are placeholders built from whatever
-        // summariesState already held.
+        // daySummariesState already held.
         if (farms.size <= selectedFarmIndex.intValue || selectedFarmIndex.intValue < 0) {
             fillRecentDays()
         } else {
             getDataFromLocalDB.loadSummaries(
                 farms[selectedFarmIndex.intValue].farm,
                 farmIdState.value,
-                summariesState
+                daySummariesState
             )
             fillRecentDays()
         }
@@ -567,6 +616,36 @@ class DashboardViewModel : ViewModel() {
             launch { loadTrends() }
         }
     }
+
+    /** The dashboard: the selected farm's last 30 days against the same days a year earlier. */
+    suspend fun refreshDashboard() = DashboardLoadTask(this).run()
+
+    /** The selected farm's season comparisons, month by month. */
+    suspend fun refreshDetail() = FarmDataLoader(this)()
+
+    suspend fun loadSelectedFarmData() = refreshDetail()
+
+    /**
+     * The selected farm's excellence this season, from its latest summary: days in excellence,
+     * KgMS collected in excellence, and that KgMS as a share of the season's.
+     */
+    suspend fun loadWeather() {
+        val farm = FarmAppUtils.farmAt(selectedFarmIndex.intValue, farmsState.value) ?: return
+        val latest = withContext(Dispatchers.IO) { getDataFromLocalDB.latestSummary(farm.farm, farmIdState.value) }
+        if (latest == null) {
+            weatherState.value = emptyList()
+            return
+        }
+        val days = latest.teTihiDaysOfExcellence.toDoubleOrNull() ?: 0.0
+        val kgMs = latest.tePukuKgMsInExcellence.toDoubleOrNull() ?: 0.0
+        val seasonKgMs = latest.totalKgMsStd.toDoubleOrNull() ?: 0.0
+        weatherState.value = listOf(days, kgMs, if (seasonKgMs > 0.0) kgMs / seasonKgMs else 0.0)
+    }
+
+    // LoadDataPipeline's names of the farm list, the selected index and the date filter.
+    val state get() = farmsState
+    val farmIndex get() = selectedFarmIndex
+    val farmId: String get() = farmIdState.value
 
     suspend fun loadSeasonDataInParallel() {
         coroutineScope {
@@ -707,7 +786,7 @@ class DashboardViewModel : ViewModel() {
         val today = Calendar.getInstance()
         today.add(Calendar.DATE, -1)
 
-        val summaries = summariesState.value
+        val summaries = daySummariesState.value
         if (summaries.isEmpty()) {
             for (i in 0 until 3) {
                 val d = cal.time
@@ -1079,6 +1158,12 @@ class DashboardViewModel : ViewModel() {
         fun logException(viewModel: DashboardViewModel, ex: Exception) {
             viewModel.logException(ex)
         }
+
+        @JvmStatic
+        suspend fun refreshDetail(viewModel: DashboardViewModel) = viewModel.refreshDetail()
+
+        @JvmStatic
+        suspend fun loadWeather(viewModel: DashboardViewModel) = viewModel.loadWeather()
 
         @JvmStatic
         fun updateSettings(viewModel: DashboardViewModel, farmId: String?) {

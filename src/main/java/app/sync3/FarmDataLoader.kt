@@ -8,9 +8,9 @@ import app.farm.query.SoupQueryWithFilter
 import app.farm.query.SyncRepoItem
 import app.farm.query.UnsmoothedRefresh
 import app.farm.query.FetchRepoObjectsRaw
-import app.metrics.FAR_FUTURE_DATE
+import app.metrics.DateUtilsKt.FAR_FUTURE_DATE
 import app.metrics.MetricUtils
-import app.ui.selectedItem
+import app.ui2.PageSelector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -78,7 +78,7 @@ open class FarmDataLoader(val u: FarmViewModel) {
         // IO calls were suspended.
         val finalFarms = u.farmsState.value
         if (finalFarms.size > u.selectedFarmIndex.value && u.selectedFarmIndex.value >= 0) {
-            u.getDataFromLocalDB.fetchIntoState(u.doneState, u.selectedFarmIndex.selectedItem(finalFarms).farm)
+            u.getDataFromLocalDB.fetchIntoState(u.doneState, PageSelector.select(u.selectedFarmIndex, finalFarms).farm)
         }
 
         val nowTimestamp = System.currentTimeMillis()
@@ -92,7 +92,7 @@ open class FarmDataLoader(val u: FarmViewModel) {
 
         // alertIndex is set from the SessionsDirectory result after the IO work returns.
         withContext(Dispatchers.IO) {
-            SessionsDirectory(u)()
+            CountSuspend(u, null)(this) as Int
         }.also { u.alertIndex.intValue = it }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Run the load steps in order, then load the selected farm's values on the IO dispatcher. */
-private suspend fun FarmViewModel.loadDataPipeline(init: Boolean) {
+internal suspend fun FarmViewModel.loadDataPipeline(init: Boolean) {
     loadRecentSamples()
     // Selected farm data is loaded only on the initial pass.
     if (init) {

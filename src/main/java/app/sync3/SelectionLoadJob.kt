@@ -28,34 +28,34 @@ class SelectionLoadJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Joining keeps the worker step ahead of every mode-specific job.
         scope.launch(Dispatchers.IO) {
-            WorkerWrapper(viewModel, text)(this)
+            CollectionSummaryLoader(viewModel, text)()
         }.join()
 
         // First phase: one mode-specific job that must finish before the flag is cleared
         when {
             mode == PeriodicRefreshMode -> {
                 scope.launch(Dispatchers.IO) {
-                    ReloadTask(viewModel)(this)
+                    ReloadTask(viewModel).run()
                 }.join()
             }
             mode == DashboardMode || mode == DashboardSyncMode -> {
                 scope.launch(Dispatchers.IO) {
-                    ViewModelRefresh(viewModel)(this)
+                    viewModel.refreshViewModel()
                 }.join()
             }
             mode == FarmProcessingMode -> {
                 scope.launch(Dispatchers.IO) {
-                    ViewModelLoadStep(viewModel)(this)
+                    viewModel.loadStep()
                 }.join()
             }
             mode == PrefetchMode -> {
                 scope.launch(Dispatchers.IO) {
-                    FlagUpdater(viewModel)(this)
+                    FlagUpdater(viewModel)()
                 }.join()
             }
             else -> {
                 scope.launch(Dispatchers.IO) {
-                    ScheduleRefresh(viewModel)(this)
+                    ScheduleRefresh(viewModel)()
                 }.join()
                 System.currentTimeMillis()
             }
@@ -71,13 +71,13 @@ class SelectionLoadJob(
                 // These launches use the scope's own dispatcher, not Dispatchers.IO, and their
                 // relative order is not fixed.
                 scope.launch {
-                    ReloadDataJob(viewModel)(this)
+                    ReloadDataJob(viewModel)()
                 }
                 scope.launch {
-                    SummaryRefreshJob(viewModel)(this)
+                    SummaryRefreshJob(viewModel)()
                 }
                 scope.launch {
-                    DashboardSyncJob(viewModel)(this)
+                    DashboardSyncJob(viewModel)()
                 }
                 scope.launch {
                     ClearJob(viewModel)(this)
@@ -91,52 +91,52 @@ class SelectionLoadJob(
                     ReloadDataJob2(viewModel)(this)
                 }
                 scope.launch {
-                    RefreshCoroutine(viewModel)(this)
+                    RefreshCoroutine(viewModel)
                 }
                 scope.launch {
-                    CheckFarmsCoroutine(viewModel)(this)
+                    viewModel.checkFarms()
                 }
             }
             mode == FarmProcessingMode -> {
                 scope.launch {
-                    ProcessFarmsCoroutine(viewModel)(this)
+                    viewModel.processFarms()
                 }
                 scope.launch {
-                    FetchCasesJob(viewModel)(this)
+                    FetchCasesJob(viewModel)()
                 }
                 scope.launch {
-                    RefreshDataJob(viewModel)(this)
+                    RefreshDataJob(viewModel)()
                 }
                 scope.launch {
-                    ResetSyncFlagJob(viewModel)(this)
+                    ResetSyncFlagJob(viewModel)()
                 }
             }
             mode == PrefetchMode -> {
                 scope.launch {
-                    ViewModelRefreshTask(viewModel)(this)
+                    ViewModelRefreshTask(viewModel)()
                 }
                 scope.launch {
-                    RefreshAll(viewModel)(this)
+                    RefreshAll(viewModel)()
                 }
                 scope.launch {
-                    DataPrefetch(viewModel)(this)
+                    DataPrefetch(viewModel)()
                 }
                 scope.launch {
-                    LoadFarmsJob(viewModel)(this)
+                    LoadFarmsJob(viewModel).run()
                 }
             }
             else -> {
                 scope.launch {
-                    LoadOfflineDataJob(viewModel)(this)
+                    LoadOfflineDataJob(viewModel).run()
                 }
                 scope.launch {
-                    ResetFarmStateJob(viewModel)(this)
+                    ResetFarmStateJob(viewModel).run()
                 }
                 scope.launch {
-                    RefreshTask(viewModel)(this)
+                    RefreshTask(viewModel).run()
                 }
                 scope.launch {
-                    ToggleTask(viewModel)(this)
+                    ToggleTask(viewModel).run()
                 }
             }
         }

@@ -1,10 +1,8 @@
 package app.sync3
 
-import app.util.FileUtils
-
 /**
- * Setup is handed off entirely to a SessionDirectory bound to this view model.
+ * Setup is the season data's two loads, run side by side.
  */
 suspend fun DashboardViewModel.setupFarm() {
-    FileUtils.runInScope(SessionDirectory(this,))
+    loadSeasonDataInParallel()
 }

@@ -1,7 +1,7 @@
 package app.sync3
 
 import androidx.compose.runtime.MutableState
-import app.util.FileUtils
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
@@ -11,7 +11,7 @@ class TimedLaunchJob(private val launchScope: MutableState<Boolean>, private val
         val currentTime = Ref.LongRef()
         currentTime.element = System.currentTimeMillis()
         // Launched in the view model scope, so invoke returns without waiting for the sync.
-        FileUtils.viewModelScope(viewModel).launch {
+        viewModel.viewModelScope.launch {
             SyncTaskWrapperJob(launchScope, viewModel, currentTime).invoke()
         }
     }

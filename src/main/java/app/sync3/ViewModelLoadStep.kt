@@ -1,6 +1,6 @@
 package app.sync3
 
-private suspend fun FarmViewModel.loadStep() {
+internal suspend fun FarmViewModel.loadStep() {
     // This step consists only of syncAlerts and touches no other view model state.
     syncAlerts()
 }

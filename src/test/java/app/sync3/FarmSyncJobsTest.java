@@ -289,7 +289,7 @@ public class FarmSyncJobsTest {
       assertEquals(0L, (long) SyncableRepository.syncState.getValue());
       SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
       assertEquals("F3", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000003").record.getString("Farm__c"));
-      assertEquals("F3", NodeCleaner.loadRecord(store, "CollectionSummaries", "a0C000000000003").record.getString("Farm_ID__c"));
+      assertEquals("F3", NodeCleaner.loadRecord(store, "Collection_Summary__c", "a0C000000000003").record.getString("Farm_ID__c"));
       assertEquals("false", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000001").record
             .getString("OFA_Daily_Results_Notification__c"));
    }

@@ -36,13 +36,13 @@ class NewFarmCollectionSync(account: UserAccount) : ObjectRepository(
 
 /** Daily and monthly collection summaries (Collection_Summary__c). */
 class CollectionSummarySync(account: UserAccount) : ObjectRepository(
-    account, 2, "CollectionSummaries", "CollectionSummaries", Queries.COLLECTION_SUMMARIES,
+    account, 2, "Collection_Summary__c", "CollectionSummaries", Queries.COLLECTION_SUMMARIES,
     listOf("Farm_ID__c", "Collection_Summary_Date__c")
 )
 
 /** The collection summaries of newly added farms. */
 class CollectionSummarySync2(account: UserAccount) : ObjectRepository(
-    account, 2, "CollectionSummaries", "NewFarmCollectionSummaries",
+    account, 2, "Collection_Summary__c", "NewFarmCollectionSummaries",
     Queries.forNewFarms(Queries.COLLECTION_SUMMARIES, "Farm_ID__c"), listOf("Farm_ID__c", "Collection_Summary_Date__c")
 )
 
@@ -62,11 +62,11 @@ class NewFarmFarmSeasonSync(account: UserAccount) : ObjectRepository(
 
 /** Milk quality results (Milk_Quality__c). */
 class BelraLixSync(account: UserAccount) : ObjectRepository(
-    account, 6, "MilkQuality", "MilkQuality", Queries.MILK_QUALITY, listOf("Farm_No__c", "Pick_Up_Date__c")
+    account, 6, "Milk_Quality__c", "MilkQuality", Queries.MILK_QUALITY, listOf("Farm_No__c", "Pick_Up_Date__c")
 )
 
 class NewFarmBelraLixSync(account: UserAccount) : ObjectRepository(
-    account, 6, "MilkQuality", "NewFarmMilkQuality", Queries.forNewFarms(Queries.MILK_QUALITY, "Farm_No__c"),
+    account, 6, "Milk_Quality__c", "NewFarmMilkQuality", Queries.forNewFarms(Queries.MILK_QUALITY, "Farm_No__c"),
     listOf("Farm_No__c", "Pick_Up_Date__c")
 )
 

@@ -4,6 +4,7 @@ import app.metrics.DateUtilsKt;
 
 import app.sync3.DashboardViewModel;
 
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -27,7 +28,7 @@ public final class DateAxisValueFormatter implements gm.a_2 {
         kc.a_2.j(chartSeriesInfo, "<anonymous parameter 1>");
         String str = "";
         if (((List) this.viewModel.summariesState.getValue()).size() > value) {
-            String str2 = (String) ((List) this.viewModel.summariesState.getValue()).get((int) value);
+            String str2 = DateUtilsKt.formatDay((Date) ((List) this.viewModel.summariesState.getValue()).get((int) value));
             String str3 = this.type;
             kc.a_2.j(str3, "type");
             if (kc.a_2.c(str3, "COMPARISON"))

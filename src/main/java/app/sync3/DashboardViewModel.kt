@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -900,6 +901,21 @@ class DashboardViewModel : ViewModel() {
                 .apply()
             withContext(Dispatchers.IO) {
                 refreshFarmsAndSamples()
+                launchFarms(this)
+            }
+        }
+    }
+
+    /**
+     * While the main screens are up: each farm sync down that brought records publishes the newest
+     * change (SyncableRepository.syncState), and the farms added since then are downloaded.
+     */
+    fun watchNewFarms() = viewModelScope.launch(Dispatchers.IO) {
+        snapshotFlow { SyncableRepository.syncState.value }.collect {
+            try {
+                FirstTimeDownloadJob(this@DashboardViewModel)()
+            } catch (e: Exception) {
+                logException(e)
             }
         }
     }
@@ -1151,6 +1167,7 @@ class DashboardViewModel : ViewModel() {
         @JvmStatic
         fun startAccountFlow(viewModel: DashboardViewModel, loadedBefore: Boolean) {
             viewModel.loadFarms(loadedBefore)
+            viewModel.watchNewFarms()
         }
 
         /** The farm picker's choice: that farm's settings into updateState. */

@@ -1,5 +1,6 @@
 package app.sync3
 
+import app.sync.SyncDownLoop
 import app.sync.SyncableRepository
 
 /**
@@ -7,6 +8,6 @@ import app.sync.SyncableRepository
  */
 open class FarmsFetcher(val u: FarmViewModel) {
     open suspend operator fun invoke() {
-        (u.farmsRepo as SyncableRepository).clearStore()
+        SyncDownLoop(u.farmsRepo as SyncableRepository).run()
     }
 }

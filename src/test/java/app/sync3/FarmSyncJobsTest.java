@@ -66,7 +66,6 @@ import app.farm.settings.SettingType;
 import app.salesforce.model.IndividualRelationshipRecord;
 import app.salesforce.model.UserSettings;
 import app.surveys.NodeCleaner;
-import app.sync.SyncDownLoop;
 import app.sync.SyncableRepository;
 import data.GetDataFromLocalDB;
 import events.AccountManager;
@@ -274,19 +273,26 @@ public class FarmSyncJobsTest {
             .put("Collection_Summary_Date__c", "2024-06-01").put("LastModifiedDate", "2024-06-01T00:00:00.000+0000"));
       write(data, org);
 
-      await((scope, continuation) -> new SyncDownLoop((SyncableRepository) viewModel.getFarmsRepo()).run(continuation));
-      await((scope, continuation) -> new FirstTimeDownloadJob(viewModel).invoke(continuation));
-
-      assertEquals("('F3')", preferences().getString("NEW_FARM_IDS", ""));
       viewModel.collectionSummarySync2 = new CollectionSummarySync2(user);
       viewModel.newFarmCollectionSync = new NewFarmCollectionSync(user);
       viewModel.newFarmBelraLixSync = new NewFarmBelraLixSync(user);
       viewModel.newFarmTankerEtaSync = new NewFarmTankerEtaSync(user);
       viewModel.newFarmFarmSeasonSync = new NewFarmFarmSeasonSync(user);
       viewModel.newFarmUserSettingSync = new NewFarmUserSettingSync(user);
-      await((scope, continuation) -> LaunchFarmsCoroutineKt.launchFarms(viewModel, scope, continuation));
 
-      assertEquals(0L, (long) SyncableRepository.syncState.getValue());
+      Job watcher = viewModel.watchNewFarms();
+      try {
+         await((scope, continuation) -> new FarmsFetcher(viewModel).invoke(continuation));
+         long deadline = System.currentTimeMillis() + 20_000;
+         while (SyncableRepository.syncState.getValue() != 0L || !preferences().contains("NEW_FARM_IDS")) {
+            assertTrue("the new farms were not downloaded", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+         }
+      } finally {
+         watcher.cancel(null);
+      }
+
+      assertEquals("('F3')", preferences().getString("NEW_FARM_IDS", ""));
       SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
       assertEquals("F3", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000003").record.getString("Farm__c"));
       assertEquals("F3", NodeCleaner.loadRecord(store, "Collection_Summary__c", "a0C000000000003").record.getString("Farm_ID__c"));

@@ -243,8 +243,9 @@ class DashboardViewModel : ViewModel() {
     val lastLoadedState = mutableStateOf<Map<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>(LinkedHashMap())
     val lastLoadedPairs = mutableStateOf<List<Pair<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>>(emptyList())
 
-    // The season comparisons of the selected farm (refreshDetail), month by month: this season as
-    // measured and smoothed, the same months a year earlier, last season and the season before.
+    // The season comparisons of the selected farm (refreshDetail), month by month: this season so
+    // far as measured, the same months of last season smoothed, this season smoothed, last
+    // season's as measured, then the whole of last season and of the season before.
     val errorState = mutableStateOf<List<MonthlyData>>(emptyList())
     val successState = mutableStateOf<List<MonthlyData>>(emptyList())
     val hideState = mutableStateOf<List<MonthlyData>>(emptyList())

@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import account.PushAccount;
 import app.chart.MonthlyData;
+import app.metrics.DateUtilsKt;
 import app.farm.query.BelraLixSync;
 import app.farm.query.CollectionSummarySync;
 import app.farm.query.CollectionSyncDown;
@@ -171,25 +172,25 @@ public class DashboardJobsTest {
    }
 
    @Test
-   public void theSeasonsMonthsAreSummedAsMeasuredAndSmoothed() throws Exception {
-      String month = day(0, 0).substring(0, 8);
+   public void thisSeasonsMonthsAsMeasuredAreSetAgainstLastSeasonsSmoothed() throws Exception {
       String today = day(0, 0);
-      // Two days of this month; the first day of the month is in this season whatever today is.
-      summary("a0C000000000001", month + "01", "5400", "5000");
-      if (!today.endsWith("-01")) {
-         summary("a0C000000000002", today, "4600", "5000");
+      String first = today.substring(0, 8) + "01";
+      boolean twoDays = !today.equals(first);
+      // The first of this month is in this season whatever today is.
+      summary("a0C000000000001", first, "5400", "5000");
+      summary("a0C000000000002", DateUtilsKt.addYears(-1, first), "4000", "3900");
+      if (twoDays) {
+         summary("a0C000000000003", today, "4600", "5000");
+         summary("a0C000000000004", DateUtilsKt.addYears(-1, today), "4200", "4100");
       }
       syncDown();
 
       await((scope, continuation) -> viewModel.refreshDetail(continuation));
 
-      List<MonthlyData> measured = viewModel.getErrorState().getValue();
-      List<MonthlyData> smoothed = viewModel.getSuccessState().getValue();
-      double days = today.endsWith("-01") ? 1 : 2;
-      assertEquals(days == 2 ? 10000.0 : 5400.0, measured.get(measured.size() - 1).litres, 0.0);
-      assertEquals(5000.0 * days, smoothed.get(smoothed.size() - 1).litres, 0.0);
-      Pair thisMonth = (Pair) viewModel.mapState.getValue().get(Integer.parseInt(month.substring(5, 7)));
-      assertEquals(measured.get(measured.size() - 1), thisMonth.getFirst());
+      int month = Integer.parseInt(today.substring(5, 7));
+      Pair<?, ?> thisMonth = (Pair<?, ?>) viewModel.mapState.getValue().get(month);
+      assertEquals(twoDays ? 10000.0 : 5400.0, ((MonthlyData) thisMonth.getFirst()).litres, 0.0);
+      assertEquals(twoDays ? 8000.0 : 3900.0, ((MonthlyData) thisMonth.getSecond()).litres, 0.0);
    }
 
    @Test

@@ -113,67 +113,67 @@ class LatestSummaryDates(private val db: GetDataFromLocalDB, private val filter:
     operator fun invoke(): List<String> = db.summaries(farmId, filter, seasonStart(), day(0)).map { it.date }.reversed()
 }
 
-/** The farm's months from..to with the values as measured. */
+/** The farm's months from..to, or from..to years earlier, as measured or smoothed. */
+private fun months(db: GetDataFromLocalDB, farmId: String, filter: String, from: String, to: String, years: Int, smoothed: Boolean) =
+    monthly(db.summaries(farmId, filter, DateUtilsKt.addYears(years, from), DateUtilsKt.addYears(years, to)), smoothed)
+
+/** This season's months from..to, as measured. */
 class UnsmoothedRefresh(
     private val db: GetDataFromLocalDB,
     private val dispatcher: CoroutineDispatcher,
     private val farmId: String,
     private val from: String,
     private val to: String,
-    private val months: MutableState<List<MonthlyData>>,
+    private val state: MutableState<List<MonthlyData>>,
     private val filter: String,
 ) {
     suspend operator fun invoke() {
-        months.value = withContext(dispatcher) { monthly(db.summaries(farmId, filter, from, to), false) }
+        state.value = withContext(dispatcher) { months(db, farmId, filter, from, to, 0, false) }
     }
 }
 
-/** The farm's months from..to with the smoothed values. */
+/** The same months one year earlier, smoothed: last season up to the same day. */
 class SmoothedRefresh(
     private val db: GetDataFromLocalDB,
     private val dispatcher: CoroutineDispatcher,
     private val farmId: String,
     private val from: String,
     private val to: String,
-    private val months: MutableState<List<MonthlyData>>,
+    private val state: MutableState<List<MonthlyData>>,
     private val filter: String,
 ) {
     suspend operator fun invoke() {
-        months.value = withContext(dispatcher) { monthly(db.summaries(farmId, filter, from, to), true) }
+        state.value = withContext(dispatcher) { months(db, farmId, filter, from, to, -1, true) }
     }
 }
 
-/** The farm's months from..to one year earlier, with the values as measured. */
+/** This season's months from..to, smoothed. */
 class SyncRepoItem(
     private val db: GetDataFromLocalDB,
     private val dispatcher: CoroutineDispatcher,
     private val farmId: String,
     private val from: String,
     private val to: String,
-    private val months: MutableState<List<MonthlyData>>,
+    private val state: MutableState<List<MonthlyData>>,
     private val filter: String,
 ) {
     suspend operator fun invoke() {
-        months.value = withContext(dispatcher) {
-            monthly(db.summaries(farmId, filter, DateUtilsKt.addYears(-1, from), DateUtilsKt.addYears(-1, to)), false)
-        }
+        state.value = withContext(dispatcher) { months(db, farmId, filter, from, to, 0, true) }
     }
 }
 
-/** The farm's months from..to one year earlier, with the smoothed values. */
+/** The same months one year earlier, as measured. */
 class SmoothCollectionData(
     private val db: GetDataFromLocalDB,
     private val dispatcher: CoroutineDispatcher,
     private val farmId: String,
     private val from: String,
     private val to: String,
-    private val months: MutableState<List<MonthlyData>>,
+    private val state: MutableState<List<MonthlyData>>,
     private val filter: String,
 ) {
     suspend operator fun invoke() {
-        months.value = withContext(dispatcher) {
-            monthly(db.summaries(farmId, filter, DateUtilsKt.addYears(-1, from), DateUtilsKt.addYears(-1, to)), true)
-        }
+        state.value = withContext(dispatcher) { months(db, farmId, filter, from, to, -1, false) }
     }
 }
 

@@ -21,7 +21,6 @@ import core.ColorTheme;
 import core.CoreDelegate;
 import core.CoreServices;
 import core.DelegateTask;
-import core.FeatureState;
 import core.FeaturesManager;
 import core.SdkState;
 import core.SdkStateHolder;
@@ -42,7 +41,7 @@ import app.diagnostics.ConfigHolder;
 
 import disk.ReadStateFileOperation;
 
-import events.AccountManager;
+import dbtasks.AccountManager;
 
 import inject.ProvidedValue;
 
@@ -61,13 +60,13 @@ import metrics.UiLoadingMetrics;
 import migration.Migration;
 
 import model.Attachment;
-import model.RequestHeaders;
+import state.RequestHeaders;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import persistence.DatabaseHolder;
+import database.DatabaseHolder;
 
 import schema.SchemaHandler;
 
@@ -87,7 +86,7 @@ import storage.InMemoryCache;
 import app.task.ResultTask;
 import app.task.Task2;
 
-import threading.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import kotlin.Pair;
 
@@ -500,13 +499,18 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
             CoreDelegate delegate = CoreServices.getInstance().delegate;
             if (SdkStateHolder.getInstance().state != SdkState.NOT_BUILT
                     && FeaturesManager.getInstance().isFeatureAvailable("INSTABUG")
-                    && FeaturesManager.getInstance().getFeatureState("INSTABUG") == FeatureState.ENABLED) {
+                    && FeaturesManager.getInstance().getFeatureState("INSTABUG") == df.c_2.ENABLED) {
                 synchronized (delegate) {
                     BackgroundExecutor.postTask(new DelegateTask(delegate, 4));
                 }
             }
         }
-        SdkUtils.log("IBG-Core", "disable");
+        SdkUtils.logDebug("IBG-Core", "disable");
+    }
+
+    @Override
+    public void runTask() {
+        execute();
     }
 
     /**

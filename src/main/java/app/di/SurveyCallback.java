@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.banner.SurveyBanner;
 import app.chats.ChatSyncService;
-import app.concurrent.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 import app.config.ConfigStatus;
 import app.config.state.SurveyUtils;
 import app.holders.BannerHolder;
@@ -27,7 +27,7 @@ import app.surveys.fetch.CountryCallback;
 import app.surveys.model.SurveyItem;
 import app.surveys.network.ResolveIpCallback;
 import app.task2.TaskHandler;
-import app.tracking.TrackingListener;
+import tracking.TrackingListener;
 import app.utils.SdkUtils;
 
 import com.instabug.library.util.BitmapUtils;

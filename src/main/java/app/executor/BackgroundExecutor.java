@@ -23,6 +23,15 @@ public final class BackgroundExecutor {
         return fk.c_2.e(name);
     }
 
+    public static ReturningExecutor getExecutor(String name) {
+        return new ReturningExecutor(name);
+    }
+
+    /** Queues the task on the I/O executor. */
+    public static void postTask(Runnable task) {
+        execute(task);
+    }
+
     public static void runOnExecutor(Runnable task, String name) {
         fk.c_2.e(name).execute(task);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.di.SurveyCallback;
 import app.util2.AppUtils;
 import app.utils.SdkUtils;
-import appcontext.AppContext;
+import core.AppContext;
 import common.ErrorReporter;
 import common.SurveyPreferences;
 import device.DeviceStateProvider;

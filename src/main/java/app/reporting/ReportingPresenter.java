@@ -90,7 +90,7 @@ import app.norlavo.NorlaVoConfig;
 import bug.reprostep.ReproStepPreviewFragment;
 
 import bugs.BugReport;
-import bugs.BugState;
+import bug.BugState;
 
 import db.BugsDao;
 import db.StateHolder;
@@ -115,7 +115,7 @@ import crashdb.CrashDbHelper;
  * One class serving many roles, chosen by kind. The meaning of target and payload depends on the
  * constructor used, and each method casts them for the kinds that call it.
  */
-public final class ReportingPresenter implements DialogContract, n_2, ResponseCallback, TrackingListener, NpsViewDelegate, bs.a_2 {
+public final class ReportingPresenter implements DialogContract, n_2, ResponseCallback, TrackingListener, NpsViewDelegate, bs.a_2, compression.BitmapCompressor {
     public static ReportingPresenter sInstance;
 
     public int kind;
@@ -523,7 +523,7 @@ public final class ReportingPresenter implements DialogContract, n_2, ResponseCa
         throw new p_2(message.toString(), 3);
     }
 
-    public final void compressBitmap(Bitmap bitmap, BufferedOutputStream outputStream) throws SRLogException {
+    public final void compress(Bitmap bitmap, BufferedOutputStream outputStream) throws SRLogException {
         Object result;
 
         NorlaVoConfig replayConfig = (NorlaVoConfig) this.target;

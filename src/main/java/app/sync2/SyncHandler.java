@@ -18,7 +18,7 @@ import app.core.SqlActionTask;
 import app.crashreport.CrashReportHelper;
 import app.diagnostics.CacheKey;
 import app.diagnostics.ConfigHolder;
-import app.diagnostics.DatabaseWrapper;
+import app.diagnostics.CacheDatabase;
 import app.feedback.ViewUtilsKt;
 import app.helpers.AppHelpers;
 import app.migration2.AttributeStore;
@@ -49,7 +49,7 @@ import app.farm.query.CoreHelper;
 
 import database.DatabaseHolder;
 
-import executor.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import feature.FeatureRequestItem;
 
@@ -66,7 +66,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import model.Attachment;
-import model.RequestHeaders;
+import state.RequestHeaders;
 import model.UserAttribute;
 
 import org.json.JSONArray;
@@ -254,7 +254,7 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
             return result;
          }
          default: {
-            DatabaseWrapper database = DatabaseHolder.getInstance().openDatabase();
+            CacheDatabase database = DatabaseHolder.getInstance().openDatabase();
             try {
                boolean exists;
                // The cursor is closed by try-with-resources even when moveToFirst throws. A null

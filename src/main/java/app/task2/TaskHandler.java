@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import anr.AnrReport;
+import report.AnrReport;
 
 import anrdb.AnrDbHelper;
 
@@ -29,7 +29,7 @@ import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.library.util.TaskDebouncer;
 
 import core.AppContext;
-import core.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import crash.CrashRecord;
 

@@ -200,6 +200,10 @@ public final class DispatchRunnable implements Runnable {
         this.arg = arg;
     }
 
+    public DispatchRunnable(Object target, int kind) {
+        this(kind, target, null);
+    }
+
     /**
      * The reversed parameter order gives a second overload; both store the same fields.
      */

@@ -60,7 +60,7 @@ import enums.StateOrdinals;
 
 import callbacks2.ErrorCallback;
 
-import executors.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import app.feedback.ui.BugReportView;
 import feedback.FeedbackPresenter;
@@ -446,7 +446,7 @@ public final class h_2 implements Runnable {
                         synchronized (APMPlugin.lock) {
                             NetworkLogHandlerImpl networkLogHandler = (NetworkLogHandlerImpl) this.e;
                             networkLogHandler.getClass();
-                            SdkUtils.getExecutor("network_log_stop_thread_executor").execute(new androidx.activity.d_2(networkLogHandler, 24));
+                            SdkUtils.getSingleThreadExecutor("network_log_stop_thread_executor").execute(new androidx.activity.d_2(networkLogHandler, 24));
                         }
                     }
                 }

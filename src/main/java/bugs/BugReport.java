@@ -1,0 +1,51 @@
+package bugs;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+
+import bug.BugState;
+import model.Attachment;
+import state.AttachmentType;
+import state.RequestHeaders;
+
+/**
+ * A bug report as the SDK keeps it: one row of bugs_table, its attachments and the state file the
+ * row points to.
+ */
+public class BugReport {
+    public String id;
+    public String message;
+    public BugState bugState;
+    public String temporaryServerToken;
+    public String type;
+    public String viewHierarchy;
+    public RequestHeaders state;
+    public CopyOnWriteArrayList<Attachment> attachments = new CopyOnWriteArrayList<>();
+    private JSONArray categories = new JSONArray();
+
+    public JSONArray getCategories() {
+        return categories;
+    }
+
+    public void setCategories(JSONArray categories) {
+        this.categories = categories == null ? new JSONArray() : categories;
+    }
+
+    public List<Attachment> getAttachments() {
+        return attachments;
+    }
+
+    /** Adds the file at uri; a uri without a path adds nothing. */
+    public BugReport addAttachment(Uri uri, AttachmentType type, boolean encrypted) {
+        if (uri != null && uri.getPath() != null) {
+            Attachment attachment = new Attachment(uri.getLastPathSegment(), uri.getPath(), type, encrypted);
+            attachment.reportId = id;
+            attachments.add(attachment);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+package core;
+
+/**
+ * The SDK's colour themes.
+ */
+public enum ColorTheme {
+    InstabugColorThemeLight,
+    InstabugColorThemeDark
+}

@@ -1,0 +1,54 @@
+package core;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import features.SdkFeatures;
+
+/**
+ * Which of the SDK's features the server makes available to this app, and their states. A feature
+ * the server's answer does not name is available.
+ */
+public final class FeaturesManager {
+
+    private static final FeaturesManager instance = new FeaturesManager();
+
+    private final Map<String, Boolean> availability = new ConcurrentHashMap<>();
+
+    public static FeaturesManager getInstance() {
+        return instance;
+    }
+
+    public boolean isFeatureAvailable(String feature) {
+        Boolean available = feature == null ? null : availability.get(feature);
+        return available == null || available;
+    }
+
+    public df.c_2 getFeatureState(String feature) {
+        return SdkFeatures.getFeatureState(feature);
+    }
+
+    public void setFeatureState(String feature, df.c_2 state) {
+        SdkFeatures.setFeatureState(feature, state);
+    }
+
+    /**
+     * Reads the server's features answer: each boolean value says whether the feature of that key
+     * is available. Other values are left alone.
+     */
+    public void updateFeatures(String response) throws JSONException {
+        JSONObject features = new JSONObject(response);
+        Iterator<String> keys = features.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = features.get(key);
+            if (value instanceof Boolean) {
+                availability.put(key, (Boolean) value);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package dbtasks;
+
+import database.DatabaseManager;
+
+/**
+ * A statement run on the database when the task runs; kind 5 is the only kind.
+ */
+public final class SqlRunnable implements Runnable {
+    public final int kind;
+    public final DatabaseManager database;
+    public final String sql;
+
+    public SqlRunnable(int kind, DatabaseManager database, String sql) {
+        this.kind = kind;
+        this.database = database;
+        this.sql = sql;
+    }
+
+    @Override
+    public void run() {
+        database.execSQL(sql);
+    }
+}

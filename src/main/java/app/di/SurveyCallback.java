@@ -81,7 +81,7 @@ public final class SurveyCallback implements ProviderSource, SurveyObserver, Ses
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void onKeyboardStateChanged(boolean enabled) {
         PreferencesUtils.getInstance().setEnabled(enabled);
     }
 

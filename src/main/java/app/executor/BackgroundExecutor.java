@@ -32,6 +32,10 @@ public final class BackgroundExecutor {
         execute(task);
     }
 
+    public static void submit(Runnable task) {
+        execute(task);
+    }
+
     public static void runOnExecutor(Runnable task, String name) {
         fk.c_2.e(name).execute(task);
     }

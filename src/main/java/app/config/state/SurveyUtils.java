@@ -19,6 +19,8 @@ public abstract class SurveyUtils {
 
     public static final int defaultVersion = 0;
 
+    public static int status;
+
 
     /**
      * Skips the write without error when the settings holder or its editor is missing; apply()

@@ -10,4 +10,16 @@ public final class TimeUtils {
    public static long nanoTime() {
       return System.nanoTime();
    }
+
+   public static long currentTimeMillis() {
+      return System.currentTimeMillis();
+   }
+
+   public static long currentTimeSeconds() {
+      return System.currentTimeMillis() / 1000L;
+   }
+
+   public static long currentTimeStampMicroSeconds() {
+      return System.currentTimeMillis() * 1000L;
+   }
 }

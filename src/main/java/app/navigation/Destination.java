@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * A screen a survey flow moves to.
+ */
+public interface Destination {
+}

@@ -1,0 +1,23 @@
+package app.surveys;
+
+import java.lang.ref.WeakReference;
+
+import app.surveys.model.SurveyItem;
+
+/**
+ * The survey dialog on screen, held weakly, and the survey it shows. A suspended dialog is not
+ * shown until it is restored.
+ */
+public final class ReviewHolder {
+    public Object viewRef = new WeakReference<>(null);
+    public SurveyItem survey;
+    public boolean suspended;
+
+    public void suspend() {
+        suspended = true;
+    }
+
+    public void restore() {
+        suspended = false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.surveys;
+
+/**
+ * The survey dialog a review holder keeps.
+ */
+public interface SurveyDialog {
+}

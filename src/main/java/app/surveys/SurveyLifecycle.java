@@ -1,0 +1,12 @@
+package app.surveys;
+
+/**
+ * The steps of a survey on screen.
+ */
+public interface SurveyLifecycle {
+    void resume();
+
+    void pause();
+
+    void showQuestion();
+}

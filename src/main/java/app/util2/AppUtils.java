@@ -1,0 +1,61 @@
+package app.util2;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+
+import java.io.File;
+
+import core.AppContext;
+import core.FeaturesManager;
+
+/**
+ * The SDK's helpers under this name: whether surveys are on, the activity manager, and the size
+ * limit of a file the app attaches to reports. (The app's own composables under this name are not
+ * the SDK's.)
+ */
+public final class AppUtils {
+
+    private AppUtils() {
+    }
+
+    /** Surveys run while the SDK is on and the server makes them available and enabled. */
+    public static boolean isSurveysEnabled() {
+        return AppContext.isEnabled() && FeaturesManager.getInstance().isFeatureAvailable("SURVEYS")
+                && FeaturesManager.getInstance().getFeatureState("SURVEYS") == df.c_2.ENABLED;
+    }
+
+    public static ActivityManager getActivityManager(Context context) {
+        return (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    }
+
+    /**
+     * Whether the file at uri is at most maxMegabytes big. A file whose size can't be read counts
+     * as too big.
+     */
+    public static boolean isAttachmentWithinSize(Uri uri, double maxMegabytes) {
+        long size = -1;
+        if ("file".equals(uri.getScheme()) && uri.getPath() != null) {
+            File file = new File(uri.getPath());
+            size = file.exists() ? file.length() : -1;
+        } else {
+            Context context = AppContext.getContext();
+            if (context != null) {
+                try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+                    if (cursor != null && cursor.moveToFirst()) {
+                        size = cursor.getLong(0);
+                    }
+                } catch (RuntimeException e) {
+                    size = -1;
+                }
+            }
+        }
+        boolean within = size >= 0 && size / 1048576.0 <= maxMegabytes;
+        if (!within) {
+            w9.c_2.O("IBG-Core", "Attachment file size exceeds the limit of " + maxMegabytes + " MB, it will be skipped");
+        }
+        return within;
+    }
+}

@@ -1,4 +1,5 @@
 // Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under its shrunk name; it hands on to the real one.
+// (y, the display metrics of an activity, is the bug-report SDK's helper under the same shrunk name.)
 package kc;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,5 +27,12 @@ public final class a_2 {
    // areEqual(Double, double) with its one constant, 0.0, folded in by the shrinker.
    public static boolean b(Double value) {
       return Intrinsics.areEqual(value, 0.0);
+   }
+
+   /** The display metrics of the activity's window. */
+   public static android.util.DisplayMetrics y(android.app.Activity activity) {
+      android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+      activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+      return metrics;
    }
 }

@@ -24,6 +24,8 @@ public class BugReport {
     public String type;
     public String viewHierarchy;
     public RequestHeaders state;
+    // The screenshot taken when reporting started; it becomes the main screenshot.
+    public String screenshotPath;
     public CopyOnWriteArrayList<Attachment> attachments = new CopyOnWriteArrayList<>();
     private JSONArray categories = new JSONArray();
 
@@ -37,6 +39,19 @@ public class BugReport {
 
     public List<Attachment> getAttachments() {
         return attachments;
+    }
+
+    public int getAttachmentsCount() {
+        return attachments.size();
+    }
+
+    public boolean hasMainScreenshot() {
+        for (Attachment attachment : attachments) {
+            if (attachment.type == AttachmentType.MAIN_SCREENSHOT) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Adds the file at uri; a uri without a path adds nothing. */

@@ -7,9 +7,7 @@ import com.instabug.library.core.plugin.c_2;
 
 import collections.PromptPluginBase;
 import localization.Localizer;
-import placeholders.MediaServiceConnection;
 import placeholders.PlaceholderKeys;
-import placeholders.SRMonitorListener;
 import switchmap.LoadTask;
 import app.task2.TaskHandler;
 
@@ -38,12 +36,12 @@ public final class BugReportPlugin extends PromptPluginBase {
         plugin.d = 0;
         plugin.g = R.drawable.ibg_core_ic_report_bug;
         plugin.j = 0;
-        MediaServiceConnection reportBug = PlaceholderKeys.REPORT_BUG;
+        PlaceholderKeys reportBug = PlaceholderKeys.REPORT_BUG;
         // Each label fetches its own locale from the context before resolving the bundled string.
         Locale locale = Localizer.getLocale(context);
         plugin.e = Localizer.getLocalizedString(reportBug, LoadTask.getString(
                 R.string.IBGPromptOptionsReportBug, context, locale, null));
-        SRMonitorListener reportBugDescription = PlaceholderKeys.REPORT_BUG_DESCRIPTION;
+        PlaceholderKeys reportBugDescription = PlaceholderKeys.REPORT_BUG_DESCRIPTION;
         Locale descriptionLocale = Localizer.getLocale(context);
         plugin.f = Localizer.getLocalizedString(reportBugDescription, LoadTask.getString(
                 R.string.ib_bug_report_bug_description, context, descriptionLocale, null));

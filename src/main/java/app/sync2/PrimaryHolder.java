@@ -6,6 +6,7 @@ public final class PrimaryHolder extends BasePresenter {
 
    public static PrimaryHolder instance;
    public static PrimaryHolder altInstance;
+   public final Object eventSubject = new yp.d_2();
 
    /**
     * Synchronized so first callers share one type-5 instance. altInstance is not created here.

@@ -10,7 +10,7 @@ import core.util.InstabugUtils;
 import app.feature.FeatureState;
 import app.identity.IdGenerator;
 import app.model.ReportState;
-import app.threading.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 /**
  * Mode 0 resolves an email, hands it to a background task and then queues mode 1. Any other mode

@@ -22,13 +22,13 @@ import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.chathost.ChatHostFragment;
+import base.ChatHostFragment;
 import app.config.ServiceConfig;
 import app.dispatch.DispatchTask;
-import app.memorycache.CacheManager;
-import app.memorycache.MemoryCache;
+import storage.CacheManager;
+import storage.MemoryCache;
 import app.permission.PermissionHelper;
-import app.presenter.BasePresenter;
+import mvp.BasePresenter;
 import app.state2.BugReportState;
 import app.utils.SdkUtils;
 import app.farm.query.CacheStore;

@@ -33,4 +33,15 @@ public final class c_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The bug reporting's end-of-report settings as the app set them, or null. */
+    public static app.state2.BugReportState v() {
+        return app.state2.BugReportState.current;
+    }
+
+    /** Logs the failure's message after the text begun in sb, under the tag. */
+    public static void x(Throwable error, StringBuilder sb, String tag) {
+        sb.append(error.getMessage());
+        w9.c_2.P(tag, sb.toString(), error);
+    }
 }

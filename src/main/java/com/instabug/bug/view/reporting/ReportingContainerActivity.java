@@ -1,18 +1,60 @@
 package com.instabug.bug.view.reporting;
 
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.instabug.bug.R;
+
+import app.contract.BaseView;
 import app.core.InternalActivity;
+import app.feedback.ui.LoggingMonitor;
+import app.feedback.ui.ReportingHost;
 
 /**
  * The SDK's screen for writing a report. It is started for one reporting process, given in the
  * "com.instabug.library.process" extra: 161 feedback, 162 a bug, 163 a question, 167 the current
- * bug again.
+ * bug again. Its presenter shows the form in the fragment container; the powered-by container sits
+ * below it.
  */
-public class ReportingContainerActivity extends FragmentActivity implements InternalActivity {
+public class ReportingContainerActivity extends FragmentActivity implements InternalActivity, BaseView, ReportingHost {
    public static final String EXTRA_PROCESS = "com.instabug.library.process";
+   // The tag the question form is shown under.
+   public static final String ASK_QUESTION_TAG = "ask_question";
+
+   // The presenter that shows this screen's form; set by whoever starts the process.
+   public Object presenter;
+   // Whether the screenshot the report started with still shrinks into the attachments.
+   public boolean shouldAnimateScreenshot = true;
 
    public final int getProcess() {
       return getIntent().getIntExtra(EXTRA_PROCESS, -1);
+   }
+
+   /** Makes the content a form container with the given id above the powered-by container. */
+   public void setupFragmentContainer(int containerId) {
+      if (findViewById(containerId) != null) {
+         return;
+      }
+      LinearLayout root = new LinearLayout(this);
+      root.setOrientation(LinearLayout.VERTICAL);
+      FrameLayout container = new FrameLayout(this);
+      container.setId(containerId);
+      root.addView(container, new LinearLayout.LayoutParams(-1, 0, 1f));
+      LinearLayout poweredBy = new LinearLayout(this);
+      poweredBy.setId(R.id.instabug_pbi_container);
+      root.addView(poweredBy, new LinearLayout.LayoutParams(-1, -2));
+      setContentView(root);
+   }
+
+   /** Shows the question form, with the message the report holds so far. */
+   public void showAskQuestionScreen() {
+      setupFragmentContainer(R.id.instabug_fragment_container);
+      if (getSupportFragmentManager().B(ASK_QUESTION_TAG) == null) {
+         new androidx.fragment.app.a_2(getSupportFragmentManager())
+               .f(R.id.instabug_fragment_container, new LoggingMonitor(), ASK_QUESTION_TAG).i(false);
+      }
    }
 }

@@ -1,0 +1,116 @@
+package app.feedback.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.p0_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.instabug.bug.R;
+
+import base.ChatHostFragment;
+
+/**
+ * A report form (bug, feedback or question): the reporter's email, the message given to it under
+ * "bug_message", the report's attachments and the sheet the attachment actions open in.
+ */
+public class LoggingMonitor extends ChatHostFragment implements BugReportView {
+    // The tag the forms' helpers are checked against.
+    public static final int MARKER = 0;
+    // How many files a report may carry.
+    public static final int MAX_ATTACHMENTS = 4;
+
+    public EditText emailView;
+    public EditText messageView;
+    public View addAttachmentView;
+    public BottomSheetBehavior bottomSheetBehavior;
+    public RecyclerView attachmentsRecyclerView;
+    public p0_2 attachmentsAdapter;
+    public ReportingHost reportingHost;
+    public Object reportListener;
+    public boolean screenRecordingRequested;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof ReportingHost) {
+            reportingHost = (ReportingHost) context;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        LinearLayout form = new LinearLayout(context);
+        form.setOrientation(LinearLayout.VERTICAL);
+        emailView = new EditText(context);
+        emailView.setId(R.id.instabug_edit_text_email);
+        emailView.setHint(R.string.instabug_str_email_hint);
+        emailView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        form.addView(emailView);
+        messageView = new EditText(context);
+        messageView.setId(R.id.instabug_edit_text_message);
+        messageView.setHint(R.string.instabug_str_message_hint);
+        Bundle arguments = getArguments();
+        if (arguments != null && arguments.getString("bug_message") != null) {
+            messageView.setText(arguments.getString("bug_message"));
+        }
+        form.addView(messageView);
+        attachmentsRecyclerView = new RecyclerView(context);
+        attachmentsRecyclerView.setId(R.id.instabug_attachments_list);
+        form.addView(attachmentsRecyclerView);
+        addAttachmentView = new TextView(context);
+        addAttachmentView.setId(R.id.instabug_add_attachment);
+        form.addView(addAttachmentView);
+        bottomSheetBehavior = new BottomSheetBehavior();
+        return form;
+    }
+
+    public View findViewById(int id) {
+        View view = getView();
+        return view == null ? null : view.findViewById(id);
+    }
+
+    @Override
+    public String getTitle() {
+        return getContext() == null ? "" : getContext().getString(R.string.IBGPromptOptionsReportBug);
+    }
+
+    @Override
+    public String getDescription() {
+        return messageView == null ? "" : messageView.getText().toString();
+    }
+
+    public String getEmail() {
+        return emailView == null ? "" : emailView.getText().toString();
+    }
+
+    /** Asks the host activity for the permissions; the answer comes to the activity. */
+    public void requestPermissions(String[] permissions, int requestCode) {
+        if (getActivity() != null) {
+            getActivity().requestPermissions(permissions, requestCode);
+        }
+    }
+
+    /** The screen is to be recorded for the report once the audio permission is there. */
+    public void startScreenRecording() {
+        screenRecordingRequested = true;
+    }
+
+    /** Tells the user that no more files can be attached. */
+    public static void onAttachmentLimitReached(LoggingMonitor form) {
+        Context context = form.getContext();
+        if (context != null) {
+            Toast.makeText(context, R.string.instabug_str_max_attachments, Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package controller;
+
+/**
+ * What runs a report once its form is sent.
+ */
+public interface ReportController {
+}

@@ -1,0 +1,58 @@
+package mapping;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import storage.CacheManager;
+import storage.MemoryCache;
+
+/**
+ * The SDK's helpers under this name: the chats kept in memory ("chats_memory_cache") and tinting a
+ * view. (The app's own members under this name are not the SDK's.)
+ */
+public final class ChatCache {
+
+    public static final String CHATS_MEMORY_CACHE = "chats_memory_cache";
+
+    private ChatCache() {
+    }
+
+    /** The chats' memory cache, or null while none is registered. */
+    public static MemoryCache getCache() {
+        return CacheManager.getInstance().getCache(CHATS_MEMORY_CACHE);
+    }
+
+    /** The chats kept in memory, in the order they were cached; empty without a cache. */
+    public static List getChats() {
+        MemoryCache cache = getCache();
+        return cache == null ? new ArrayList() : new ArrayList(cache.getAll().values());
+    }
+
+    /** Tints the view's image, text and background in the colour; a view group's children too. */
+    public static void tintView(View view, int color) {
+        if (view == null) {
+            return;
+        }
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageTintList(ColorStateList.valueOf(color));
+        } else if (view instanceof TextView) {
+            ((TextView) view).setTextColor(color);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                tintView(group.getChildAt(i), color);
+            }
+        }
+        Drawable background = view.getBackground();
+        if (background != null && !(view instanceof ViewGroup)) {
+            background.setTintList(ColorStateList.valueOf(color));
+        }
+    }
+}

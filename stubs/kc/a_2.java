@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under its shrunk name; it hands on to the real one.
-// (y, the display metrics of an activity, is the bug-report SDK's helper under the same shrunk name.)
+// (y, the display metrics of an activity, and u, the app's version name, are the bug-report SDK's
+// helpers under the same shrunk name.)
 package kc;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,5 +35,15 @@ public final class a_2 {
       android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
       activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
       return metrics;
+   }
+
+   /** The app's version name, or "" when the package manager doesn't know it. */
+   public static String u(android.content.Context context) {
+      try {
+         String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+         return name == null ? "" : name;
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+         return "";
+      }
    }
 }

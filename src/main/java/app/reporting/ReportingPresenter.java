@@ -24,7 +24,7 @@ import capture.DialogWindowManager;
 
 import crash.CrashState;
 
-import com.instabug.bug.CurrentBugManager;
+import com.instabug.bug.BugSessionManager;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.networkv2.RequestResponse;
 import com.instabug.survey.ui.custom.NpsAbstractView;
@@ -69,7 +69,6 @@ import tracking.TrackingListener;
 
 import app.sync2.PrimaryHolder;
 
-import helpers.AppHelpers;
 
 import bugreport.BugReportStore;
 
@@ -92,10 +91,9 @@ import bug.reprostep.ReproStepPreviewFragment;
 import bugs.BugReport;
 import bug.BugState;
 
-import db.BugsDao;
 import db.StateHolder;
 
-import dbcontent.Transformer;
+import database.DbContentValues;
 
 import uploads.AttachmentUploader;
 
@@ -105,7 +103,7 @@ import firstseen.FirstSeenState;
 
 import logging.Logger;
 
-import attachments.AttachmentType;
+import state.AttachmentType;
 
 import crashapi.CrashApi;
 
@@ -212,13 +210,13 @@ public final class ReportingPresenter implements DialogContract, n_2, ResponseCa
                     SdkUtils.logError("IBG-BR", "Couldn't update the bug's state because its ID is null");
                     return;
                 }
-                bugReport.state = BugState.ATTACHMENTS_READY_TO_BE_UPLOADED;
+                bugReport.bugState = BugState.ATTACHMENTS_READY_TO_BE_UPLOADED;
                 Pair labeledValue = StateHolder.stateColumn;
-                Transformer transformer = new Transformer();
+                DbContentValues transformer = new DbContentValues();
                 transformer.put("bug_state", "ATTACHMENTS_READY_TO_BE_UPLOADED", (Boolean) labeledValue.getSecond());
-                BugsDao bugsDao = AppHelpers.getSharedCache();
+                Object bugsDao = kh.AppHelpers.INSTANCE.getSharedCache();
                 String bugId = ((BugReport) this.target).id;
-                ((BugReportStore) bugsDao).update(transformer, bugId);
+                ((BugReportStore) bugsDao).updateBug(transformer, bugId);
 
                 try {
                     AttachmentUploader.upload((BugReport) this.target, (Context) this.payload);
@@ -321,22 +319,22 @@ public final class ReportingPresenter implements DialogContract, n_2, ResponseCa
                                 BelraLixScreens.getInstance();
                                 if (SettingsDispatcher.getInstance() != null) {
                                     SettingsDispatcher dispatcher = SettingsDispatcher.getInstance();
-                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) dispatcher.editor;
+                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) dispatcher.source;
                                     // Both writes need the dispatcher and its editor. apply()
                                     // commits each write asynchronously.
                                     if (editor != null) {
                                         editor.putLong("instabug_app_version_first_seen", firstSeen);
-                                        ((SharedPreferences.Editor) dispatcher.editor).apply();
+                                        ((SharedPreferences.Editor) dispatcher.source).apply();
                                     }
                                 }
                                 BelraLixScreens.getInstance();
                                 String appVersion = kc.a_2.u((Context) this.target);
                                 if (SettingsDispatcher.getInstance() != null) {
                                     SettingsDispatcher dispatcher = SettingsDispatcher.getInstance();
-                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) dispatcher.editor;
+                                    SharedPreferences.Editor editor = (SharedPreferences.Editor) dispatcher.source;
                                     if (editor != null) {
                                         editor.putString("instabug_last_app_version", appVersion);
-                                        ((SharedPreferences.Editor) dispatcher.editor).apply();
+                                        ((SharedPreferences.Editor) dispatcher.source).apply();
                                     }
                                 }
                             }
@@ -446,7 +444,7 @@ public final class ReportingPresenter implements DialogContract, n_2, ResponseCa
 
         // The screenshot is attached only while a current bug exists. The dialog is dismissed
         // first in every case.
-        BugReport bugReport = CurrentBugManager.getInstance().currentBug;
+        BugReport bugReport = BugSessionManager.getInstance().bug;
         if (bugReport != null) {
             bugReport.addAttachment(uri, AttachmentType.EXTRA_IMAGE, false);
             Reference<Context> contextRef = (WeakReference<Context>) this.target;

@@ -44,4 +44,14 @@ public final class c_2 {
         sb.append(error.getMessage());
         w9.c_2.P(tag, sb.toString(), error);
     }
+
+    /**
+     * Logs the text begun in sb with the response's code under the tag, and starts the next
+     * line's text with tail.
+     */
+    public static StringBuilder s(com.instabug.library.networkv2.RequestResponse response, StringBuilder sb, String tag, String tail) {
+        sb.append(response.getResponseCode());
+        w9.c_2.y0(tag, sb.toString());
+        return new StringBuilder(tail);
+    }
 }

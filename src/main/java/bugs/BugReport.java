@@ -2,6 +2,7 @@ package bugs;
 
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,6 +29,8 @@ public class BugReport {
     public String screenshotPath;
     public CopyOnWriteArrayList<Attachment> attachments = new CopyOnWriteArrayList<>();
     private JSONArray categories = new JSONArray();
+    // The labels the report was started with ("Ask a Question", then the invocation's extras).
+    public ArrayList o = new ArrayList();
 
     public JSONArray getCategories() {
         return categories;
@@ -52,6 +55,11 @@ public class BugReport {
             }
         }
         return false;
+    }
+
+    /** Adds a label the report was started with. */
+    public void b(String label) {
+        o.add(label);
     }
 
     /** Adds the file at uri; a uri without a path adds nothing. */

@@ -20,7 +20,7 @@ import app.diagnostics.CacheKey;
 import app.diagnostics.ConfigHolder;
 import app.diagnostics.CacheDatabase;
 import app.feedback.ViewUtilsKt;
-import app.helpers.AppHelpers;
+import kh.AppHelpers;
 import app.migration2.AttributeStore;
 import app.task2.TaskHandler;
 import app.util2.AppUtils;
@@ -67,7 +67,7 @@ import java.util.Set;
 
 import model.Attachment;
 import state.RequestHeaders;
-import model.UserAttribute;
+import app.attributes.UserAttribute;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -134,7 +134,7 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
       String reportId = String.valueOf(System.currentTimeMillis());
       AnrReport report = new AnrReport(reportId, ((JSONObject) threads.getFirst()).toString(),
               ((JSONArray) threads.getSecond()).toString(), "ANRError: Application Not Responding for at least 5000 ms.", headers, dispatchTask);
-      RequestHeaders state = report.state;
+      RequestHeaders state = report.headers;
       // The ANR state is written to disk only when headers were captured. Attachments are added
       // whether or not that happens.
       if (state != null) {
@@ -482,8 +482,8 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
       Object first;
       Object second;
       if (kind == 5) {
-         first = AppHelpers.getSharedCache();
-         second = AppHelpers.getSecondaryCache();
+         first = AppHelpers.INSTANCE.getSharedCache();
+         second = AppHelpers.INSTANCE.getSecondaryCache();
       } else {
          if (kind == 12) {
             ActivityTrackerFactory activityTrackerFactory = ActivityTrackerFactory.INSTANCE;

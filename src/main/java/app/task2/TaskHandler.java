@@ -176,7 +176,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
     public TaskHandler(Exception exc) {
         this.type = 5;
         this.secondary = exc;
-        this.primary = app.helpers.AppHelpers.getSecondaryCache();
+        this.primary = kh.AppHelpers.INSTANCE.getSecondaryCache();
     }
 
     @Override

@@ -1,0 +1,23 @@
+package invocation;
+
+import android.net.Uri;
+
+/**
+ * The invocation being handled: the screenshot it started with, if any.
+ */
+public final class InvocationTracker {
+    public static volatile Uri screenshotUri;
+    public static volatile boolean handling;
+
+    private InvocationTracker() {
+    }
+
+    public static void onInvocationUri(Uri uri) {
+        screenshotUri = uri;
+        handling = true;
+    }
+
+    public static void onInvocationHandled() {
+        handling = false;
+    }
+}

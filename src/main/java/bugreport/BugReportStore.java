@@ -21,6 +21,7 @@ import core.ColorTheme;
 import core.CoreDelegate;
 import core.CoreServices;
 import core.DelegateTask;
+import core.FeatureState;
 import core.FeaturesManager;
 import core.SdkState;
 import core.SdkStateHolder;
@@ -41,7 +42,7 @@ import app.diagnostics.ConfigHolder;
 
 import disk.ReadStateFileOperation;
 
-import dbtasks.AccountManager;
+import events.AccountManager;
 
 import inject.ProvidedValue;
 
@@ -499,18 +500,13 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
             CoreDelegate delegate = CoreServices.getInstance().delegate;
             if (SdkStateHolder.getInstance().state != SdkState.NOT_BUILT
                     && FeaturesManager.getInstance().isFeatureAvailable("INSTABUG")
-                    && FeaturesManager.getInstance().getFeatureState("INSTABUG") == df.c_2.ENABLED) {
+                    && FeaturesManager.getInstance().getFeatureState("INSTABUG") == FeatureState.ENABLED) {
                 synchronized (delegate) {
                     BackgroundExecutor.postTask(new DelegateTask(delegate, 4));
                 }
             }
         }
         SdkUtils.logDebug("IBG-Core", "disable");
-    }
-
-    @Override
-    public void runTask() {
-        execute();
     }
 
     /**
@@ -539,6 +535,11 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
                 return values;
             }
         }
+    }
+
+    @Override
+    public void runTask() {
+        execute();
     }
 
     /**

@@ -3,9 +3,10 @@ package dbtasks;
 import database.DatabaseManager;
 
 /**
- * A statement run on the database when the task runs; kind 5 is the only kind.
+ * A statement run on the SDK's database executor.
  */
 public final class SqlRunnable implements Runnable {
+
     public final int kind;
     public final DatabaseManager database;
     public final String sql;

@@ -11,33 +11,32 @@ import model.Attachment;
 import state.AttachmentType;
 
 /**
- * The attachments table: each report's files, keyed by the report's id.
+ * The files attached to reports, kept in the attachments table by report id.
  */
 public final class AttachmentsDbHelper {
 
     private AttachmentsDbHelper() {
     }
 
-    /** The attachments of the report with the given id, in the order they were inserted. */
     public static ArrayList<Attachment> retrieve(CacheDatabase database, String reportId) {
         ArrayList<Attachment> attachments = new ArrayList<>();
-        Cursor cursor = database.query("attachments", null, "report_id=?", new String[]{reportId}, "_id");
+        Cursor cursor = database.query("attachments", null, "report_id=?", new String[]{reportId}, null);
         if (cursor == null) {
             return attachments;
         }
         try {
             while (cursor.moveToNext()) {
                 Attachment attachment = new Attachment();
-                attachment.id = cursor.getLong(cursor.getColumnIndex("_id"));
-                attachment.name = cursor.getString(cursor.getColumnIndex("name"));
-                attachment.localPath = cursor.getString(cursor.getColumnIndex("local_path"));
-                attachment.url = cursor.getString(cursor.getColumnIndex("url"));
-                String type = cursor.getString(cursor.getColumnIndex("type"));
+                attachment.id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                attachment.name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
+                attachment.localPath = cursor.getString(cursor.getColumnIndexOrThrow("local_path"));
+                attachment.url = cursor.getString(cursor.getColumnIndexOrThrow("url"));
+                String type = cursor.getString(cursor.getColumnIndexOrThrow("type"));
                 attachment.type = type == null ? null : AttachmentType.valueOf(type);
-                attachment.attachmentState = cursor.getString(cursor.getColumnIndex("attachment_state"));
-                attachment.videoEncoded = cursor.getInt(cursor.getColumnIndex("video_encoded")) == 1;
-                attachment.duration = cursor.getString(cursor.getColumnIndex("duration"));
-                attachment.encrypted = cursor.getInt(cursor.getColumnIndex("encrypted")) == 1;
+                attachment.attachmentState = cursor.getString(cursor.getColumnIndexOrThrow("attachment_state"));
+                attachment.videoEncoded = cursor.getInt(cursor.getColumnIndexOrThrow("video_encoded")) != 0;
+                attachment.duration = cursor.getString(cursor.getColumnIndexOrThrow("duration"));
+                attachment.encrypted = cursor.getInt(cursor.getColumnIndexOrThrow("encrypted")) != 0;
                 attachment.reportId = reportId;
                 attachments.add(attachment);
             }
@@ -47,7 +46,7 @@ public final class AttachmentsDbHelper {
         return attachments;
     }
 
-    /** Inserts the attachment for the report; returns its row id, or -1 when the insert fails. */
+    /** The row id of the stored attachment, or -1 when it could not be stored. */
     public static long insert(Attachment attachment, String reportId) {
         ContentValues values = new ContentValues();
         values.put("name", attachment.name);

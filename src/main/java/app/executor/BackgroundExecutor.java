@@ -1,5 +1,10 @@
 package app.executor;
 
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -12,6 +17,9 @@ public final class BackgroundExecutor {
 
     public final ThreadPoolExecutor ioExecutor = fk.c_2.e("IBG-io-executor");
 
+    // Work registered under an id, dropped by its id.
+    public static final Map<String, Object> registry = new ConcurrentHashMap<>();
+
     private BackgroundExecutor() {
     }
 
@@ -21,10 +29,6 @@ public final class BackgroundExecutor {
 
     public static ThreadPoolExecutor getSingleThreadExecutor(String name) {
         return fk.c_2.e(name);
-    }
-
-    public static ReturningExecutor getExecutor(String name) {
-        return new ReturningExecutor(name);
     }
 
     /** Queues the task on the I/O executor. */
@@ -42,5 +46,47 @@ public final class BackgroundExecutor {
 
     public static void execute(Runnable task) {
         instance.ioExecutor.execute(task);
+    }
+
+    public static NamedExecutor getReturningExecutor(String name) {
+        return getExecutor(name);
+    }
+
+    public static NamedExecutor getExecutor(String name) {
+        return new NamedExecutor(fk.c_2.e(name));
+    }
+
+    /** One named executor: run work on it, or wait for the value of work run on it. */
+    public static final class NamedExecutor {
+        public final ThreadPoolExecutor executor;
+
+        NamedExecutor(ThreadPoolExecutor executor) {
+            this.executor = executor;
+        }
+
+        public void execute(Runnable task) {
+            executor.execute(task);
+        }
+
+        /** Runs the task and waits for its value (null when it failed). */
+        public Object execute(Callable task) {
+            return executeAndGet(task);
+        }
+
+        public Future submit(Callable task) {
+            return executor.submit(task);
+        }
+
+        /** The task's value, or null when it failed or the wait was interrupted. */
+        public Object executeAndGet(Callable task) {
+            try {
+                return executor.submit(task).get();
+            } catch (ExecutionException e) {
+                return null;
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
     }
 }

@@ -12,7 +12,7 @@ import app.di.SurveyCallback;
 import app.util2.AppUtils;
 import app.utils.SdkUtils;
 import core.AppContext;
-import app.diagnostics.ConfigHolder;
+import common.ErrorReporter;
 import common.SurveyPreferences;
 import device.DeviceStateProvider;
 import emitters.StreamEmitter;
@@ -166,7 +166,7 @@ public final class SessionHandler implements StreamOnSubscribe, ValueConsumer, N
         } catch (OutOfMemoryError e) {
             // Low memory is reported only once per profiler; other throwables are not caught here.
             if (!(Boolean) profiler.lowMemoryReported) {
-                ConfigHolder.report(0, "Couldn't capture session profiler. Device is low on memory ", e);
+                ErrorReporter.report(0, "Couldn't capture session profiler. Device is low on memory ", e);
                 profiler.lowMemoryReported = Boolean.TRUE;
             }
         }

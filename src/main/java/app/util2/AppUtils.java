@@ -58,4 +58,14 @@ public final class AppUtils {
         }
         return within;
     }
+
+    /** Deletes the attachments' files; entries without a file are skipped. */
+    public static void deleteAttachmentFiles(java.util.List attachments) {
+        for (Object attachment : attachments) {
+            String path = ((model.Attachment) attachment).localPath;
+            if (path != null && new File(path).exists() && !new File(path).delete()) {
+                w9.c_2.O("IBG-Core", "couldn't delete attachment file " + path);
+            }
+        }
+    }
 }

@@ -1,15 +1,22 @@
 package app.farm.query;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import java.util.ArrayList;
 
 import message.DataItem;
+import migration.SchemaMigration;
 
 /**
- * The bug reporting's cache under this name: the reports queued to be sent, how many the cache
- * keeps, the reporting settings, and the chat messages read. (Other members under this name are
- * not the reporting's.)
+ * SDK stores and jobs picked by kind; kinds 27 to 29 are schema steps of the SDK's database, whose
+ * statements are not part of this code, so they leave the schema as it is. The shared instance is
+ * the bug reporting's cache: the reports queued to be sent, how many the cache keeps, the
+ * reporting settings, and the chat messages read.
  */
-public final class CacheStore {
+public final class CacheStore implements SchemaMigration {
+
+    public final int kind;
+    public final Object arg;
 
     private static CacheStore instance;
     private static final Settings settings = new Settings();
@@ -19,9 +26,18 @@ public final class CacheStore {
 
     private final ArrayList queuedItems = new ArrayList();
 
+    public CacheStore(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public void migrate(SQLiteDatabase database) {
+    }
+
     public static synchronized CacheStore getInstance() {
         if (instance == null) {
-            instance = new CacheStore();
+            instance = new CacheStore(0, null);
         }
         return instance;
     }

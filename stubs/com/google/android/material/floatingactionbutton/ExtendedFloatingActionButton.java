@@ -1,0 +1,17 @@
+// Stand-in for Material's ExtendedFloatingActionButton: a button whose extended height (J: -1
+// match the parent, 0 wrap, else pixels), collapsed size (C) and minimum height (B) its size
+// strategies read.
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.widget.Button;
+
+public class ExtendedFloatingActionButton extends Button {
+   public int J;
+   public int C;
+   public int B;
+
+   public ExtendedFloatingActionButton(Context context) {
+      super(context);
+   }
+}

@@ -1,3 +1,5 @@
+@file:JvmName("InstabugUtils")
+
 package core.util
 
 import android.app.Activity
@@ -65,13 +67,13 @@ import drawing.BitmapDrawTask
 
 import encryption.IvKeyStore
 
-import executors.ExecutorProvider
+import app.executor.BackgroundExecutor as ExecutorProvider
 
-import features.FeatureState
-import features.FeaturesManager
+import df.c_2 as FeatureState
+import core.FeaturesManager
 import features.FileCryptoCallable
-import features.PlaceholderKey
-import features.SessionHolder
+import placeholders.PlaceholderKeys as PlaceholderKey
+import sessions.SessionHolder
 
 import geometry.FractionOffset
 
@@ -110,7 +112,7 @@ import layers.Layer
 
 import listeners.ReportListener
 
-import localization.LocalizedStrings
+import switchmap.LoadTask as LocalizedStrings
 
 import locks.ReproLock
 
@@ -118,7 +120,7 @@ import logging.SdkLog
 
 import mainthread.MainSchedulers
 
-import network.RequestConfig
+import request.RequestBuilder as RequestConfig
 
 import operators.MappedStream
 import operators.SourceStream
@@ -128,7 +130,7 @@ import permissions.PermissionCallback
 import prefs.EncryptionPrefs
 
 import reporting.ListenerDispatcher
-import reporting.NonFatalReporter
+import app.diagnostics.ConfigHolder as NonFatalReporter
 
 import reports.Report
 
@@ -148,7 +150,7 @@ import sessiondata.ActiveState
 import sessiondata.SessionRecord
 import sessiondata.SessionTime
 
-import sessionmodel.CoreSession
+import model.CoreSession
 
 import sessions.SessionStateHolder
 import sessions.SessionsTracker
@@ -278,6 +280,7 @@ val activeSession: CoreSession?
 
 lateinit var iv: ByteArray
 
+@get:JvmName("getSessionState")
 val themeColor: Int
     get() = ThemeHolder.current.theme.primaryColor
 
@@ -295,7 +298,7 @@ fun setTextLocale(request: RequestConfig, report: Report?) {
     } else {
         report.appToken
     }
-    request.appTokenProvider = t_2(appToken, 2)
+    request.tokenProvider = t_2(appToken, 2)
 }
 
 fun getMaxLineWidth(layout: Layout): Float {
@@ -854,7 +857,7 @@ val encryptionIv: ByteArray
                     ByteArray(ivLength)
                 }
             }
-            iv = ivData
+            iv = ivData!!
         }
         return iv
     }
@@ -1351,7 +1354,7 @@ val currentScreenName: String
             val screensRoot = TrackingRegistry.screensRoot.value as ScreenRoot
             val screen = ScreenFinder.findCurrentScreen(screensRoot)
             if (screen != null) {
-                val name = screen.getName()
+                val name = screen.getSimpleName()
                 if (name != null) {
                     return name
                 }

@@ -54,4 +54,9 @@ public final class c_2 {
         w9.c_2.y0(tag, sb.toString());
         return new StringBuilder(tail);
     }
+
+    /** The SDK core's settings. */
+    public static core.CoreSettings u() {
+        return core.CoreSettings.getInstance();
+    }
 }

@@ -1,0 +1,7 @@
+package layers;
+
+/**
+ * Something a chart container draws behind its content.
+ */
+public interface Layer {
+}

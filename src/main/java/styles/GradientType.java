@@ -1,0 +1,10 @@
+package styles;
+
+/**
+ * How a container's gradient runs.
+ */
+public enum GradientType {
+    LINEAR,
+    RADIAL,
+    SWEEP
+}

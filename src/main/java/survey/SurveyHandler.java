@@ -41,7 +41,7 @@ import app.utils2.AppHelpers;
 
 import crashfiles.CrashFileCleaner;
 
-import dispatch.DispatchTask;
+import dispatch.InsetsBuilder;
 
 import graphics.InsetValues;
 
@@ -57,7 +57,7 @@ import o3.i2_2;
 import insets.ViewInsetsHelper;
 
 import instantiation.TypeUtils;
-import instantiation.ValueFactory;
+import factory.ValueFactory;
 
 import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
@@ -397,7 +397,7 @@ public final class SurveyHandler implements c0_2, LongMapper, ResponseCallback, 
          int top = innerRect.top;
          int right = innerRect.right;
          int bottom = innerRect.bottom;
-         DispatchTask builder = new DispatchTask(innerInsets);
+         InsetsBuilder builder = new InsetsBuilder(innerInsets);
          InsetValues insets = InsetValues.of(left, top, right, bottom);
          ((InsetsBuilderImpl)builder.impl).setSystemInsets(insets);
          return ((InsetsBuilderImpl)builder.impl).build();

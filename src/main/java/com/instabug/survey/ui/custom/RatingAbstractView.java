@@ -15,6 +15,12 @@ public class RatingAbstractView extends View {
    public static final int STARS = 5;
 
    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+   // Each star's bounds once its accessibility node was built (J), the bar's drawn bounds (u), the
+   // gap between stars (I) and a star's size (p).
+   public final android.graphics.Rect[] J = new android.graphics.Rect[STARS];
+   public android.graphics.RectF u;
+   public float I;
+   public float p;
    private float rating;
    private d_2 listener;
 
@@ -44,6 +50,14 @@ public class RatingAbstractView extends View {
 
    public void setOnRatingBarChangeListener(d_2 listener) {
       this.listener = listener;
+   }
+
+   @Override
+   protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+      super.onSizeChanged(width, height, oldWidth, oldHeight);
+      p = Math.min(height, width / (float) STARS);
+      I = STARS > 1 ? (width - p * STARS) / (STARS - 1) : 0f;
+      u = new android.graphics.RectF(0f, 0f, width, height);
    }
 
    @Override

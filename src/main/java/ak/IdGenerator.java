@@ -1,0 +1,45 @@
+package ak;
+
+import java.util.UUID;
+
+import settings.SettingsStore;
+
+/**
+ * The user's id (uuid): made once and kept in the core settings; the user is anonymous until the
+ * app identifies them with an email.
+ */
+public final class IdGenerator {
+    public static volatile String uuid;
+    public static final Generator generator = new Generator();
+
+    private IdGenerator() {
+    }
+
+    public static boolean isAnonymous() {
+        SettingsStore store = SettingsStore.getInstance();
+        return store == null || store.preferences == null || store.preferences.getString("ib_user_email", null) == null;
+    }
+
+    /** The user's id: the identified user's email, else the uuid. */
+    public static String getUserId() {
+        SettingsStore store = SettingsStore.getInstance();
+        String email = store == null || store.preferences == null ? null : store.preferences.getString("ib_user_email", null);
+        return email != null ? email : uuid;
+    }
+
+    /** Makes the uuid, or reads the one kept. */
+    public static final class Generator {
+        public String generate() {
+            SettingsStore store = SettingsStore.getInstance();
+            String kept = store == null || store.preferences == null ? null : store.preferences.getString("ib_uuid", null);
+            if (kept != null) {
+                return kept;
+            }
+            String made = UUID.randomUUID().toString();
+            if (store != null && store.preferences != null) {
+                store.preferences.edit().putString("ib_uuid", made).apply();
+            }
+            return made;
+        }
+    }
+}

@@ -15,6 +15,11 @@ public final class IdGenerator {
     private IdGenerator() {
     }
 
+    /** Forgets the uuid read so far, so the next use reads the kept one again. */
+    public static void refresh() {
+        uuid = null;
+    }
+
     public static boolean isAnonymous() {
         SettingsStore store = SettingsStore.getInstance();
         return store == null || store.preferences == null || store.preferences.getString("ib_user_email", null) == null;

@@ -48,4 +48,19 @@ public final class SettingsManager {
         }
         return Locale.getDefault();
     }
+
+    /** Whether the user's uuid is still to be migrated on the server. */
+    public static void setShouldMakeUuidMigrationRequest(boolean should) {
+        KeyValueStore preferences = getPreferences();
+        if (preferences != null) {
+            preferences.edit().putBoolean("should_make_uuid_migration_request", should).apply();
+        }
+    }
+
+    /** The features answer kept from the last fetch, or null when there is none. */
+    public static model.FeaturesCache getFeaturesCache() {
+        KeyValueStore preferences = getPreferences();
+        String etag = preferences == null ? null : preferences.getString("features_etag", null);
+        return etag == null ? null : new model.FeaturesCache(etag);
+    }
 }

@@ -11,7 +11,7 @@ import report.AnrReport;
 
 import anrdb.AnrDbHelper;
 
-import app.collections.InvocationHelper;
+import invocation.InvocationTracker;
 import app.diagnostics.ConfigHolder;
 import app.utils.SdkUtils;
 
@@ -51,7 +51,7 @@ import hang.HangAttachmentsUploader;
 
 import id.SessionDirectory;
 
-import ids.IdGenerator;
+import ak.IdGenerator;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -92,7 +92,7 @@ import request.ResponseCallback;
 
 import session.SessionStateHolder;
 
-import settings3.SettingsManager;
+import settings.SettingsManager;
 import app.belralix.SettingsState;
 
 import sink.AnrEventSink;
@@ -109,7 +109,7 @@ import termination.SessionHolder;
 
 import kotlin.text.StringsKt;
 
-import time.TimeUtils;
+import com.instabug.library.util.TimeUtils;
 
 import upload.CrashUploadState;
 
@@ -500,7 +500,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
         SettingsManager.getInstance().getClass();
         SettingsState.getInstance();
         SdkUtils.logVerbose("IBG-BR", "Handle invocation request new bug");
-        InvocationHelper.setInvocationUri(uri);
+        InvocationTracker.onInvocationUri(uri);
         if (com.instabug.bug.l_2.d().a != null) {
             com.instabug.bug.l_2.d().a.o = new ArrayList();
             com.instabug.bug.l_2.d().a.b("Report a problem");
@@ -508,7 +508,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 com.instabug.bug.l_2.d().a.b(str);
             }
         }
-        InvocationHelper.prepareInvocation();
+        InvocationTracker.onInvocationHandled();
         context.startActivity(InstabugDialogActivity.E(context, null, null, null, true));
         Intent intent = new Intent(context, (Class<?>) ReportingContainerActivity.class);
         intent.putExtra("com.instabug.library.process", 162);

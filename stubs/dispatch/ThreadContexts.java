@@ -1,38 +1,21 @@
-// Stand-in for kotlinx.coroutines' ThreadContextKt under a made-up name: update installs the
-// context's thread context elements on this thread and gives what restore needs to undo them.
+// Stand-in for kotlinx.coroutines' thread-context helpers: update installs a context's thread-context
+// elements on the current thread, restore puts back what update replaced.
 package dispatch;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public final class ThreadContexts {
-   public static final Object NO_ELEMENTS = new Object();
+   public static final Object NO_ELEMENTS = ThreadContextKt.NO_THREAD_ELEMENTS;
 
    private ThreadContexts() {
    }
 
    public static Object update(CoroutineContext context, Object countOrElement) {
-      List<Object[]> states = new ArrayList<>();
-      context.fold(states, (acc, element) -> {
-         if (element instanceof ThreadContextElement) {
-            ThreadContextElement contextElement = (ThreadContextElement) element;
-            acc.add(new Object[]{contextElement, contextElement.updateThreadContext(context)});
-         }
-         return acc;
-      });
-      return states.isEmpty() ? NO_ELEMENTS : states;
+      return ThreadContextKt.updateThreadContext(context, countOrElement);
    }
 
-   public static void restore(CoroutineContext context, Object oldValue) {
-      if (oldValue == NO_ELEMENTS) {
-         return;
-      }
-      List<Object[]> states = (List<Object[]>) oldValue;
-      for (int i = states.size() - 1; i >= 0; i--) {
-         ((ThreadContextElement) states.get(i)[0]).restoreThreadContext(context, states.get(i)[1]);
-      }
+   public static void restore(CoroutineContext context, Object oldState) {
+      ThreadContextKt.restoreThreadContext(context, oldState);
    }
 }

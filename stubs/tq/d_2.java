@@ -1,15 +1,20 @@
-// Stand-in for Kotlin's IntRange under its shrunk name: a real kotlin.ranges.IntProgression; d
-// tells whether a value is in it.
+// Stand-in for Kotlin's IntRange under its shrunk name; it is a real kotlin.ranges.IntProgression
+// (first, last, step), and d is contains.
 package tq;
 
 import kotlin.ranges.IntProgression;
 
-public class d_2 extends IntProgression {
-   public d_2(int start, int endInclusive, int step) {
-      super(start, endInclusive, step);
+public final class d_2 extends IntProgression {
+   public d_2(int first, int last, int step) {
+      super(first, last, step);
    }
 
    public boolean d(int value) {
       return getFirst() <= value && value <= getLast();
+   }
+
+   @Override
+   public String toString() {
+      return getFirst() + ".." + getLast();
    }
 }

@@ -537,6 +537,11 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
         }
     }
 
+    @Override
+    public void runTask() {
+        execute();
+    }
+
     /**
      * Never returns null; a null ProvidedValue.value throws NullPointerException.
      */

@@ -20,7 +20,7 @@ import app.diagnostics.CacheKey;
 import app.diagnostics.ConfigHolder;
 import app.diagnostics.CacheDatabase;
 import app.feedback.ViewUtilsKt;
-import app.helpers.AppHelpers;
+import kh.AppHelpers;
 import app.migration2.AttributeStore;
 import app.task2.TaskHandler;
 import app.util2.AppUtils;
@@ -482,8 +482,8 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
       Object first;
       Object second;
       if (kind == 5) {
-         first = AppHelpers.getSharedCache();
-         second = AppHelpers.getSecondaryCache();
+         first = AppHelpers.INSTANCE.getSharedCache();
+         second = AppHelpers.INSTANCE.getSecondaryCache();
       } else {
          if (kind == 12) {
             ActivityTrackerFactory activityTrackerFactory = ActivityTrackerFactory.INSTANCE;

@@ -33,4 +33,30 @@ public final class c_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The bug reporting's end-of-report settings as the app set them, or null. */
+    public static app.state2.BugReportState v() {
+        return app.state2.BugReportState.current;
+    }
+
+    /** Logs the failure's message after the text begun in sb, under the tag. */
+    public static void x(Throwable error, StringBuilder sb, String tag) {
+        sb.append(error.getMessage());
+        w9.c_2.P(tag, sb.toString(), error);
+    }
+
+    /**
+     * Logs the text begun in sb with the response's code under the tag, and starts the next
+     * line's text with tail.
+     */
+    public static StringBuilder s(com.instabug.library.networkv2.RequestResponse response, StringBuilder sb, String tag, String tail) {
+        sb.append(response.getResponseCode());
+        w9.c_2.y0(tag, sb.toString());
+        return new StringBuilder(tail);
+    }
+
+    /** The SDK core's settings. */
+    public static core.CoreSettings u() {
+        return core.CoreSettings.getInstance();
+    }
 }

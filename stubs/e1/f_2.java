@@ -1,9 +1,21 @@
-// Stand-in for Compose's Size helpers under their shrunk name (a Size is packed in a long: width in
-// the high 32 bits, height in the low): c is getMinDimension.
+// Stand-in for Compose's Size under its shrunk name (a Size is packed in a long: width in the high
+// 32 bits, height in the low): an instance is a boxed Size; d and b are its width and height, c is
+// getMinDimension.
 package e1;
 
 public final class f_2 {
-   private f_2() {
+   public final long a;
+
+   public f_2(long packed) {
+      this.a = packed;
+   }
+
+   public static float d(long size) {
+      return Float.intBitsToFloat((int) (size >>> 32));
+   }
+
+   public static float b(long size) {
+      return Float.intBitsToFloat((int) size);
    }
 
    public static float c(long size) {

@@ -1,5 +1,6 @@
 // Stand-in for the bug-report SDK's PoolProvider under its shrunk name: one single-thread executor per
-// name, made on first use, running its tasks in the order they are queued.
+// name, made on first use, running its tasks in the order they are queued. b() is the provider
+// itself, whose d runs I/O work on a shared pool.
 package fk;
 
 import java.util.HashMap;
@@ -11,7 +12,15 @@ import java.util.concurrent.TimeUnit;
 public final class c_2 {
    private static final Map<String, ThreadPoolExecutor> executors = new HashMap<>();
 
+   private static final c_2 instance = new c_2();
+
+   public final java.util.concurrent.Executor d = java.util.concurrent.Executors.newCachedThreadPool(new d_2("IBG-io-pool"));
+
    private c_2() {
+   }
+
+   public static c_2 b() {
+      return instance;
    }
 
    public static synchronized ThreadPoolExecutor e(String name) {

@@ -1,7 +1,10 @@
-// Stand-in for Compose's IntOffset, boxed: a packs x in the high 32 bits and y in the low.
+// Stand-in for Compose's IntOffset, boxed: a packs x in the high 32 bits and y in the low; b is
+// IntOffset.Zero.
 package m2;
 
 public final class i_2 {
+   public static final long b = 0L;
+
    public final long a;
 
    public i_2(long packed) {

@@ -1,6 +1,8 @@
 // Stand-in for a Mobile SDK singleton made at launch with the application context (shrunk name;
 // the class holds other libraries' members too). It is also SLF4J's event-recording logger: made
-// over a substitute logger and its queue, each call is queued as an event for later replay.
+// over a substitute logger and its queue, each call is queued as an event for later replay. Made
+// with a kind, it is the bug-report SDK's log-file writer (kinds 10 and 11): g is the executor its
+// writes run on, lines what it wrote, in order.
 package qo;
 
 import android.content.Context;
@@ -12,6 +14,16 @@ public final class c_2 implements gs.a_2 {
 
    public c_2(Context context, int kind) {
       this.context = context;
+      this.kind = kind;
+   }
+
+   public final int kind;
+   public Object g;
+   public final java.util.List<String> lines = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+   public c_2(int kind) {
+      this.context = null;
+      this.kind = kind;
    }
 
    private gs.a_2 logger;
@@ -19,6 +31,7 @@ public final class c_2 implements gs.a_2 {
 
    public c_2(gs.a_2 logger, java.util.Queue events) {
       this.context = null;
+      this.kind = -1;
       this.logger = logger;
       this.events = events;
    }

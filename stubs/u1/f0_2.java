@@ -1,5 +1,6 @@
 // Stand-in for the Compose members R8 merged into this class: h makes the remembered click lambda
-// of a clickable (one that calls onClick) and stores it in the slot just read.
+// of a clickable (one that calls onClick) and stores it in the slot just read; d joins a text, a
+// number and a text (Kotlin's string templates).
 package u1;
 
 import m0.m_2;
@@ -26,5 +27,9 @@ public final class f0_2 {
          onClick.invoke();
          return aq.p_2.a;
       }
+   }
+
+   public static String d(String before, int value, String after) {
+      return before + value + after;
    }
 }

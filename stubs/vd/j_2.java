@@ -1,5 +1,6 @@
 // Stand-in for the bug-report SDK's API checker under its shrunk name: a public API call runs on the
-// SDK's API executor, so after a build queued there, and only once the SDK is built.
+// SDK's API executor, so after a build queued there, and only once the SDK is built. h logs a failed
+// Result; m tells whether a private API is called from the SDK rather than from the app's own code.
 package vd;
 
 public final class j_2 {
@@ -14,5 +15,24 @@ public final class j_2 {
             w9.c_2.O("IBG-Core", apiName + " was called before the SDK was built");
          }
       });
+   }
+
+   /** Logs the failure a Result holds, with the message; the Result is handed back. */
+   public static Object h(Object result, String message, Object tag, int defaults) {
+      if (result instanceof kotlin.Result.Failure) {
+         w9.c_2.P(tag instanceof String && (defaults & 2) == 0 ? (String) tag : "IBG-Core", message,
+               ((kotlin.Result.Failure) result).exception);
+      }
+      return result;
+   }
+
+   public static boolean m(StackTraceElement[] stackTrace) {
+      for (StackTraceElement element : stackTrace) {
+         String className = element.getClassName();
+         if (className.startsWith("com.application.farmsource.") || className.startsWith("nz.co.solnetsolutions.")) {
+            return false;
+         }
+      }
+      return true;
    }
 }

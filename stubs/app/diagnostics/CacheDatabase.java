@@ -42,6 +42,18 @@ public class CacheDatabase {
       this(null, null, executorFactory, fileProvider, contextProvider, null);
    }
 
+   // As APM's app-launch cache: the SDK's database manager, APM's logger and the launches' mapper.
+   public Object launchDatabase;
+   public Object launchLogger;
+   public Object launchMapper;
+
+   public CacheDatabase(Object databaseManager, Object logger, Object mapper) {
+      this(null, null, null, null, null, null);
+      this.launchDatabase = databaseManager;
+      this.launchLogger = logger;
+      this.launchMapper = mapper;
+   }
+
    public CacheDatabase(java.util.concurrent.ScheduledExecutorService executor) {
       this(null, null, null, null, null, executor);
    }

@@ -60,4 +60,12 @@ public final class AttachmentsDbHelper {
         values.put("report_id", reportId);
         return DatabaseHolder.getInstance().openDatabase().insert("attachments", null, values);
     }
+
+    public static void deleteById(long id) {
+        DatabaseHolder.getInstance().openDatabase().delete("attachments", "_id=?", new String[]{String.valueOf(id)});
+    }
+
+    public static void deleteByName(String name, String reportId) {
+        DatabaseHolder.getInstance().openDatabase().delete("attachments", "name=? AND report_id=?", new String[]{name, reportId});
+    }
 }

@@ -27,7 +27,6 @@ import files.FileProvider
 import format.DurationFormatter
 import holder.ValueHolder
 import input.InputViewHolder
-import input.ViewContextHolder
 import layout.LayoutHolder
 import layout.LayoutWrapper
 import listing.ListSource
@@ -66,7 +65,7 @@ class SqlActionTask(
                 LocalizedText(h.source.textView.textLocale, h.holder.view.text)
             }
             1 -> LayoutWrapper((p as LayoutHolder).layout)
-            2 -> (p as ViewContextHolder).view.context.getSystemService("input_method") as InputMethodManager
+            2 -> (p as InputViewHolder).view.context.getSystemService("input_method") as InputMethodManager
             // With fullEditor false the connection works in its minimal mode instead of as a full
             // text editor.
             3 -> BaseInputConnection((p as InputViewHolder).view, false)
@@ -151,8 +150,8 @@ class SqlActionTask(
                 val h = p as f_2
                 LabeledItem(16, h.t.b().resources.getString(R.string.ib_action_select))
             }
-            26 -> (p as FloatSliderState).currentValue.value()
-            27 -> (p as ChartStateHolder).stateHolder.value.first
+            26 -> (p as FloatSliderState).currentValue.value
+            27 -> ((p as ChartStateHolder).getValue() as chart.ChartState).chartContent
             28 -> {
                 // Last item in sorted order whose priority does not exceed its score.
                 val f = p as FilterContext

@@ -6,3 +6,5 @@ sealed class Screen
 object OnboardingScreen : Screen()
 
 object HomeScreen : Screen()
+
+object CollectionScreen : Screen()

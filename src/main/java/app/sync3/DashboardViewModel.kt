@@ -286,6 +286,9 @@ class DashboardViewModel : ViewModel() {
     /** Set when a settings sync failed; the settings screen tells the user. */
     val syncError = mutableStateOf(false)
 
+    // Whether the device has a network, as NetworkWatcher last saw it.
+    val networkAvailableState = mutableStateOf(true)
+
     /** Counts the dashboard's reloads, so what shows them recomposes. */
     val refreshCounter = mutableIntStateOf(0)
 

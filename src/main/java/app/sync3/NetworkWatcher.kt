@@ -15,8 +15,10 @@ internal class NetworkWatcher(private val viewModel: DashboardViewModel) : suspe
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Observes the connection state for as long as the scope is active; never returns
-        (viewModel.networkConnectionManager as NetworkMonitorImpl).networkState.collect(
-            ArrivalCallback(scope, 2),
-        )
+        val callback = ArrivalCallback(scope, 2)
+        (viewModel.networkConnectionManager as NetworkMonitorImpl).networkState.collect { state ->
+            viewModel.networkAvailableState.value = (state as app.metrics.NetworkState).isAvailable
+            callback.emit(state)
+        }
     }
 }

@@ -29,7 +29,6 @@ import aq.p_2;
 
 import com.instabug.library.util.TimeUtils;
 
-import app.nortavik.DelegatingFunction;
 
 import f1.i0;
 
@@ -39,7 +38,7 @@ import g0.p0_2;
 import g0.q0_2;
 
 import h0.i6_2;
-import app.tanker.arrival.k3_2;
+import h0.k3_2;
 import h0.q4_2;
 import h0.s4_2;
 
@@ -80,7 +79,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
-import jh.KeyValueStore;
+import prefs.KeyValueStore;
 
 import app.navigation.FarmScreenLambda;
 
@@ -254,7 +253,7 @@ public abstract class SdkUtils {
             if (context == null) {
                 return null;
             }
-            store = ih.x_2.f(context, "instabug_apm");
+            store = prefsutil.PreferencesUtils.getPreferences(context, "instabug_apm");
         }
         return store;
     }
@@ -339,7 +338,7 @@ public abstract class SdkUtils {
         return executor;
     }
 
-    public static final Object deleteRecursively(eh.l_2 file) {
+    public static final Object deleteRecursively(app.files.ChildFile file) {
         Object result;
         try {
             // A false result from SessionsDirectory.m0 becomes a failure value, in the same way as
@@ -465,7 +464,7 @@ public abstract class SdkUtils {
         }
     }
 
-    public static final Object createDirectory(eh.l_2 directory) {
+    public static final Object createDirectory(app.files.ChildFile directory) {
         Object result;
         try {
             if (!directory.mkdir()) {
@@ -832,8 +831,8 @@ public abstract class SdkUtils {
                 }
             }
             composerImpl.v();
-            Set styleKeys = r6.h_2.a;
-            long fontSize = r6.h_2.n(oh.a_2.F(17), composerImpl);
+            Set styleKeys = app.metrics.MetricUtils.a;
+            long fontSize = app.metrics.MetricUtils.toNonScaledSp(oh.a_2.F(17), composerImpl);
             f2.n_2 fontWeight = new f2.n_2(400);
             f2.o_2 fontFamily = f2.g_2.b;
             z0.p_2 weighted = b1_2.a(rowScope, z0.m_2.b, 1.0F);
@@ -951,16 +950,16 @@ public abstract class SdkUtils {
         return manufacturer.toLowerCase(locale).equals("lge") || manufacturer.toLowerCase(locale).equals("samsung");
     }
 
-    public static synchronized mh.a_2 getDatabaseManager() {
+    public static synchronized database.DatabaseHolder getDatabaseManager() {
         Reference reference = databaseRef;
         if (reference != null && reference.get() != null) {
-            return (mh.a_2) databaseRef.get();
+            return (database.DatabaseHolder) databaseRef.get();
         }
         if (getAppContext() != null) {
             try {
                 // The manager from mh.a_2.a() is held only weakly. Any exception is logged and
                 // null returned, and the next call tries again.
-                return (mh.a_2) (databaseRef = new WeakReference<>(mh.a_2.a())).get();
+                return (database.DatabaseHolder) (databaseRef = new WeakReference<>(database.DatabaseHolder.getInstance())).get();
             } catch (Exception exception) {
                 getLogger().c("Error while getting database manager: " + exception.getMessage());
                 return null;
@@ -1020,7 +1019,7 @@ public abstract class SdkUtils {
         q_2 composerImpl = (q_2) composer;
         composerImpl.b0(-327739742);
         // This runs on every composition of the screen, not only the first.
-        mainViewModel.R(s5.e_2.g);
+        mainViewModel.setScreen(app.model.CollectionScreen.INSTANCE);
         // Each a0(-492369756) … u(false) pair reads the remembered slot at this position. It
         // stores a new state only when Q() returns empty, so these states keep their values across
         // recompositions. They start as follows: unit "LITRES", toggle false, totals and averages
@@ -1043,8 +1042,8 @@ public abstract class SdkUtils {
         }
         composerImpl.u(false);
         MutableState toggleState = (MutableState) toggleValue;
-        Set styleKeys = r6.h_2.a;
-        f6.i_2 unitFormatter = r6.h_2.j((String) unitState.getValue());
+        Set styleKeys = app.metrics.MetricUtils.a;
+        app.chart.MeasureType unitFormatter = app.metrics.MetricUtils.parseMeasureType((String) unitState.getValue());
         // Twelve months, 5 down to 1 and then 12 down to 6. Both lists are rebuilt on each
         // composition; monthOrder goes to f6.b_2 and chartMonthOrder to f6.e_2.
         ArrayList monthOrder = ci.b_2.V(new Integer[]{5, 4, 3, 2, 1, 12, 11, 10, 9, 8, 7, 6});
@@ -1118,7 +1117,7 @@ public abstract class SdkUtils {
         boolean systemUiChanged = composerImpl.g(systemUi);
         Object systemUiEffect = composerImpl.Q();
         if (systemUiChanged || systemUiEffect == empty) {
-            systemUiEffect = new com.application.farmsource.onfarm.collection.a_2(systemUi, 3);
+            systemUiEffect = new com.application.farmsource.onfarm.collection.ClearCollectionAction(systemUi, 3);
             composerImpl.m0(systemUiEffect);
         }
         composerImpl.u(false);
@@ -1143,16 +1142,16 @@ public abstract class SdkUtils {
                 composerImpl.m0(dismissAction);
             }
             composerImpl.u(false);
-            c0_2.d((mq.a_2) dismissAction, composerImpl, 0);
+            app.ui.feedback.StatusDialogContent.actionDialog((mq.a_2) dismissAction, composerImpl, 0);
         }
         composerImpl.u(false);
-        s_2.e(mainViewModel.O0.getValue(), new f6.a_2(showDialog, mainViewModel, null), composerImpl);
-        s_2.c(mainViewModel.I.p(), unitState.getValue(), toggleState.getValue(),
+        s_2.e(mainViewModel.getNetworkAvailableState().getValue(), new com.application.farmsource.onfarm.collection.ToggleEnabledState(showDialog, mainViewModel, null), composerImpl);
+        s_2.c(mainViewModel.selectedFarmIndex.getIntValue(), unitState.getValue(), toggleState.getValue(),
                 new f6.b_2(mainViewModel, unitFormatter, currentTotal, currentAverage, currentPeriod, currentValues, toggleState,
                         monthOrder, previousTotal, previousAverage, previousPeriod, previousValues, null), composerImpl);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-        TimeZone timeZone = r6.a_2.a;
-        String lastUpdated = r6.a_2.e((Date) mainViewModel.P0.getValue(), "HH:mm, dd MMMM yyyy", 12);
+        TimeZone timeZone = app.metrics.DateUtilsKt.UTC;
+        String lastUpdated = app.metrics.DateUtilsKt.formatDateWithDefaults((Date) mainViewModel.getLastUpdatedState().getValue(), "HH:mm, dd MMMM yyyy", 12);
         composerImpl.a0(-492369756);
         Object layoutStateValue = composerImpl.Q();
         if (layoutStateValue == empty) {
@@ -1160,14 +1159,14 @@ public abstract class SdkUtils {
             composerImpl.m0(layoutStateValue);
         }
         composerImpl.u(false);
-        PullRefreshLayout(fillMaxSize, lastUpdated, (x5.b_2) layoutStateValue, new z5.e_2(2, showDialog, mainViewModel),
+        PullRefreshLayout(fillMaxSize, lastUpdated, (x5.b_2) layoutStateValue, new com.application.farmsource.onfarm.collection.NetworkConnectivityCheck(0, mainViewModel, showDialog),
                 c0_2.p(composerImpl, 590118040,
-                        new f6.e_2(mainViewModel, unitState, toggleState, chartMonthOrder, currentTotal, currentAverage, currentPeriod,
+                        new app.chart.CollectionContent(mainViewModel, unitState, toggleState, chartMonthOrder, currentTotal, currentAverage, currentPeriod,
                                 unitFormatter, currentValues, previousTotal, previousAverage, previousPeriod, previousValues)),
                 composerImpl, 25094, 0);
         t1_2 scope = composerImpl.y();
         if (scope != null) {
-            scope.d = new com.application.farmsource.onfarm.collection.m_2(mainViewModel, changed, 1);
+            scope.d = new com.application.farmsource.onfarm.collection.CollectionPanelLambda(mainViewModel, changed, 1);
         }
     }
 
@@ -1212,7 +1211,7 @@ public abstract class SdkUtils {
         return executionHelper;
     }
 
-    public static void addNavigationGraph(a0_2 builder, String startDestination, String route, k6.r0_2 block) {
+    public static void addNavigationGraph(a0_2 builder, String startDestination, String route, mq.c_2 block) {
         a0_2 graphBuilder = new a0_2(builder.g, startDestination, route);
         // The nested builder shares builder.g, so block's destinations use the same navigator
         // provider. The graph joins builder only after block has run.
@@ -1360,7 +1359,7 @@ public abstract class SdkUtils {
     public static synchronized aa.a_2 getAppLaunchHandler() {
         aa.a_2 handler = SdkUtils.appLaunchHandler;
         if (handler == null) {
-            mh.a_2 databaseManager = getDatabaseManager();
+            database.DatabaseHolder databaseManager = getDatabaseManager();
             ja.a_2 logger = getLogger();
             k9.a_2 mapper = new k9.a_2();
             CacheDatabase cache;
@@ -1393,7 +1392,7 @@ public abstract class SdkUtils {
         if (getOrNull(cacheHandlerRef) == null) {
             synchronized (SdkUtils.class) {
                 if (getOrNull(cacheHandlerRef) == null) {
-                    mh.a_2 databaseManager = getDatabaseManager();
+                    database.DatabaseHolder databaseManager = getDatabaseManager();
                     // The handler is held weakly, so after collection the next call builds a new
                     // one. With no database manager, the reference is cleared and null is
                     // returned.
@@ -1484,7 +1483,7 @@ public abstract class SdkUtils {
         // 120 goes through density.B before use. It must stay above zero, or the check below
         // throws.
         float refreshThreshold = 120;
-        w.r0_2 refreshCallback = new w.r0_2(18, pullRefreshLayoutState, onRefresh);
+        app.lambdas.ActionLambda refreshCallback = new app.lambdas.ActionLambda(18, pullRefreshLayoutState, onRefresh);
         composerImpl.a0(-174977512);
         float refreshingOffset = j0.a_2.a;
         if (Float.compare(refreshThreshold, 0) <= 0) {
@@ -1532,7 +1531,7 @@ public abstract class SdkUtils {
         z0.p_2 scrollModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.a_2.c(layoutModifier,
                 tb.a_2.n(R.color.home_bg_color, composerImpl), i0.a).i(androidx.compose.foundation.layout.c_2.c),
                 androidx.compose.foundation.a_2.j(composerImpl));
-        DelegatingFunction onPull = new DelegatingFunction(pullState, 1);
+        j0.b_2 onPull = new j0.b_2(1, pullState, j0.g_2.class, "onPull", "onPull$material_release(F)F", 0);
         j0.b_2 onRelease = new j0.b_2(2, pullState, j0.g_2.class, "onRelease", "onRelease$material_release(F)F", 4);
         z0.p_2 columnModifier = r1_2.m(scrollModifier,
                 r1_2.m(emptyModifier, androidx.compose.ui.input.nestedscroll.a_2.a(new j0.d_2(onPull, onRelease, true), null)));

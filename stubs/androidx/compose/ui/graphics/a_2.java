@@ -1,4 +1,5 @@
-// Stand-in for Compose's ColorKt: c is Color(argb long), b Color(argb int), s toArgb.
+// Stand-in for Compose's ColorKt: c is Color(argb long), b Color(argb int), s toArgb; u is a blend
+// mode's PorterDuff mode (Compose numbers its modes as PorterDuff's, from Clear to Screen).
 package androidx.compose.ui.graphics;
 
 public final class a_2 {
@@ -15,5 +16,29 @@ public final class a_2 {
 
    public static int s(long color) {
       return (int) (color >>> 32);
+   }
+
+   public static android.graphics.PorterDuff.Mode u(int blendMode) {
+      switch (blendMode) {
+         case 0: return android.graphics.PorterDuff.Mode.CLEAR;
+         case 1: return android.graphics.PorterDuff.Mode.SRC;
+         case 2: return android.graphics.PorterDuff.Mode.DST;
+         case 3: return android.graphics.PorterDuff.Mode.SRC_OVER;
+         case 4: return android.graphics.PorterDuff.Mode.DST_OVER;
+         case 5: return android.graphics.PorterDuff.Mode.SRC_IN;
+         case 6: return android.graphics.PorterDuff.Mode.DST_IN;
+         case 7: return android.graphics.PorterDuff.Mode.SRC_OUT;
+         case 8: return android.graphics.PorterDuff.Mode.DST_OUT;
+         case 9: return android.graphics.PorterDuff.Mode.SRC_ATOP;
+         case 10: return android.graphics.PorterDuff.Mode.DST_ATOP;
+         case 11: return android.graphics.PorterDuff.Mode.XOR;
+         case 12: return android.graphics.PorterDuff.Mode.ADD;
+         case 14: return android.graphics.PorterDuff.Mode.SCREEN;
+         case 15: return android.graphics.PorterDuff.Mode.OVERLAY;
+         case 16: return android.graphics.PorterDuff.Mode.DARKEN;
+         case 17: return android.graphics.PorterDuff.Mode.LIGHTEN;
+         case 13: return android.graphics.PorterDuff.Mode.MULTIPLY;
+         default: return android.graphics.PorterDuff.Mode.SRC_OVER;
+      }
    }
 }

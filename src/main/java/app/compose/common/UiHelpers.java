@@ -15,15 +15,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import actions.ReproAction;
 
-import app.utils2.AppHelpers;
+import helpers.AppHelpers;
 
-import arrangement.ArrangementKey;
-import arrangement.ArrangementMeasure;
-import arrangement.Arrangements;
 
-import attachments.Attachment;
+import model.Attachment;
 
-import cards.Cards;
 
 import callbacks.ToggleListener;
 
@@ -39,25 +35,19 @@ import com.application.farmsource.onfarm.home.SeasonSelectionContent;
 
 import repro.config.ReproConfigProvider;
 
-import content.ContentLambda;
 
 import crash.CrashState;
 
-import dialogs.DialogHost;
 
 import app.ui.DispatchingHolder;
 
 import drawing.DrawStyleSpec;
 
-import errors.ComposeErrors;
 
 import events.StreamItem;
 
-import fonts.FontFamilyType;
-import fonts.FontWeightHolder;
-import fonts.TextWeight;
 
-import app.metrics.DateUtils;
+import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 
 import mq.c_2;
@@ -69,9 +59,7 @@ import graphics.ShadowSpec;
 
 import app.helpers.InstabugCallbackHandler;
 
-import hashing.HashUtils;
 
-import interaction.InteractionTracker;
 
 import java.io.File;
 import java.math.RoundingMode;
@@ -91,7 +79,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.TimeZone;
 
-import lambdas.ComposableLambdaFactory;
 
 import kotlin.collections.CollectionsKt;
 
@@ -100,9 +87,7 @@ import app.utils.SdkUtils;
 import kotlin.collections.MapsKt;
 
 
-import material.TextDisplay;
 
-import measure.LayoutMeasurePolicy;
 
 import app.salesforce.model.CollectionRecord;
 
@@ -138,19 +123,17 @@ import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import sdk.AppContext;
+import core.AppContext;
 
-import season.SeasonType;
+import comparison.ComparisonType;
 
 
 import kotlin.sequences.SequencesKt;
 
 
-import shapes.CornerShapes;
 
-import mapping.ChatCache;
 
-import storage.AttachmentStore;
+import storage.AttachmentsDbHelper;
 
 import support.AttributeValues;
 import app.diagnostics.ConfigHolder;
@@ -163,13 +146,8 @@ import titles.TitleRecomposeBlock;
 
 import kotlin.Pair;
 
-import uicore.AlignmentKey;
-import uicore.Alignments;
-import uicore.ModifierChain;
 
-import app.util3.CommonHelpers;
 
-import units.IntOffsets;
 
 import app.sync3.DashboardViewModel;
 
@@ -182,14 +160,14 @@ import work.Logger;
 
 public abstract class UiHelpers {
     public static final String getStringById(int $resource, Composer $composer) {
-        return AppHelpers.getLocalResources($composer)
+        return AppHelpers.getResources($composer)
             .getString($resource);
     }
 
     public static final String getStringFormatted(int $resource, Object[] formatArgs,
                                                   Composer $composer) {
         // The arguments are copied before being passed on as varargs.
-        String str = AppHelpers.getLocalResources($composer)
+        String str = AppHelpers.getResources($composer)
             .getString(
                 $resource,
                 Arrays.copyOf(formatArgs, formatArgs.length)
@@ -207,7 +185,7 @@ public abstract class UiHelpers {
 
     // Packs two ints into one long, the first one in the high 32 bits.
     public static final long packInts(int first, int second) {
-        int origin = IntOffsets.origin;
+        long origin = m2.i_2.b;
         // The mask stops a negative second value from sign-extending into the high half. Worked
         // example: packInts(1, -1) gives 0x00000001FFFFFFFF.
         return second & 0xffffffffL | (long) first << 32;
@@ -246,7 +224,7 @@ public abstract class UiHelpers {
             h8.e_2 empty = m0.l_2.d;
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (it$iv == empty) {
-                it$iv = ChatCache.createState(Boolean.FALSE, policy);
+                it$iv = rc.c_2.G(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceGroup(false);
@@ -254,14 +232,14 @@ public abstract class UiHelpers {
             $composer.startReplaceGroup(-492369756);
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
-                it$iv2 = ChatCache.createState(Boolean.FALSE, policy);
+                it$iv2 = rc.c_2.G(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(it$iv2);
             }
 
             $composer.endReplaceGroup(false);
             final MutableState targetState = (MutableState) it$iv2;
 
-            SeasonType lastSeason = SeasonType.LAST_SEASON;
+            ComparisonType lastSeason = ComparisonType.LAST_SEASON;
             // Only the exact strings "Last Season" and "Target" preselect. Any other value, null
             // included, leaves both flags as they are. Nothing here ever sets a flag back to
             // false.
@@ -270,7 +248,7 @@ public abstract class UiHelpers {
             } else if (Objects.equals(preSelectedTypeSelector, "Target")) {
                 targetState.setValue(Boolean.TRUE);
             }
-            DialogHost.showDialog(onDismissRequest, null, ComposableLambdaFactory.composableLambda($composer, 1490781561,
+            jk.a_2.c(onDismissRequest, null, yq.c0_2.p($composer, 1490781561,
                     new SeasonSelectionContent(
                         targetState,
                         lastSeasonState,
@@ -368,7 +346,7 @@ public abstract class UiHelpers {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             float vertical = 11;
             float horizontal = 16;
-            ModifierChain modifier = androidx.compose.foundation.layout.a_2.q(
+            z0.p_2 modifier = androidx.compose.foundation.layout.a_2.q(
                 fillElement,
                 horizontal,
                 vertical, horizontal, vertical);
@@ -386,13 +364,13 @@ public abstract class UiHelpers {
             }
             $composer.endReplaceGroup(false);
 
-            ModifierChain modifier2 = y1.l_2.a(modifier, false,
+            z0.p_2 modifier2 = y1.l_2.a(modifier, false,
                 (c_2) it$iv);
             $composer.startReplaceGroup(-492369756);
             Object it$iv2 = $composer.rememberedValue();
-            Object interaction = it$iv2 == empty ? HashUtils.rememberInteractionSource($composer) : it$iv2;
+            Object interaction = it$iv2 == empty ? n1.a_2.n($composer) : it$iv2;
             $composer.endReplaceGroup(false);
-            InteractionTracker interactionSource = (InteractionTracker) interaction;
+            y.m_2 interactionSource = (y.m_2) interaction;
 
             $composer.startReplaceGroup(1157296644);
 
@@ -404,26 +382,26 @@ public abstract class UiHelpers {
                 ? u1.f0_2.h(onClicked, 9, $composer) : it$iv3;
             $composer.endReplaceGroup(false);
 
-            ModifierChain modifier3 = androidx.compose.foundation.a_2.g(modifier2, interactionSource,
+            z0.p_2 modifier3 = androidx.compose.foundation.a_2.g(modifier2, interactionSource,
                 null,
                 false, null,
                 (a_2) onClick, 28);
-            ArrangementKey horizontalArrangement = Arrangements.start;
-            AlignmentKey verticalAlignment = Alignments.centerVertically;
+            z.f_2 horizontalArrangement = z.l_2.a;
+            z0.f_2 verticalAlignment = z0.a_2.m;
             $composer.startReplaceGroup(693286680);
-            LayoutMeasurePolicy rowMeasurePolicy =
-                ArrangementMeasure.rowMeasurePolicy(horizontalArrangement, verticalAlignment, $composer);
+            s1.k0_2 rowMeasurePolicy =
+                z.a1_2.a(horizontalArrangement, verticalAlignment, $composer);
             $composer.startReplaceGroup(-1323940314);
             int compositeKeyHash = $composer.compoundKeyHash;
             m0.o1_2 compositionLocalMap = $composer.currentCompositionLocalMap();
             u1.l_2.g0.getClass();
             u1.j_2 constructor = u1.k_2.b;
-            ContentLambda materializeModifier =
+            u0.c_2 materializeModifier =
                 androidx.compose.ui.layout.a_2.j(modifier3);
             // Node emission needs a NodeApplier. invalidApplier reports the mismatch, and the
             // throw keeps control from ever reaching the node code.
             if (!($composer.applier instanceof m0.d_2)) {
-                ComposeErrors.invalidApplier();
+                rh.a_2.y();
                 throw null;
             }
             $composer.startReusableNode();
@@ -434,21 +412,21 @@ public abstract class UiHelpers {
             } else {
                 $composer.useNode();
             }
-            CommonHelpers.updateNode($composer, rowMeasurePolicy, u1.k_2.f);
-            CommonHelpers.updateNode($composer, compositionLocalMap, u1.k_2.e);
+            oh.a_2.X($composer, rowMeasurePolicy, u1.k_2.f);
+            oh.a_2.X($composer, compositionLocalMap, u1.k_2.e);
             u1.i_2 setCompositeKeyHash = u1.k_2.i;
             // The key hash is written on insertion, or when it differs from the remembered value,
             // which avoids redundant node updates.
             if ($composer.inserting ||
                 !Objects.equals($composer.rememberedValue(), compositeKeyHash)) {
-                HashUtils.updateCompoundKeyHash(compositeKeyHash, $composer,
+                n1.a_2.p(compositeKeyHash, $composer,
                     compositeKeyHash, setCompositeKeyHash);
             }
-            HashUtils.materialize(0, materializeModifier, new SkippableUpdater($composer), $composer,
+            n1.a_2.r(0, materializeModifier, new SkippableUpdater($composer), $composer,
                 2058660585);
-            long fontSize = CommonHelpers.toSp(17);
-            TextWeight fontWeight = new TextWeight(400);
-            FontFamilyType fontFamily = FontWeightHolder.defaultFamily;
+            long fontSize = oh.a_2.F(17);
+            f2.n_2 fontWeight = new f2.n_2(400);
+            f2.o_2 fontFamily = f2.g_2.b;
             long textColor =
                 tb.a_2.n(R.color.black080707, $composer);
             // The weight is the constant 1.0, so this check always passes.
@@ -460,7 +438,7 @@ public abstract class UiHelpers {
 
             // Weight 1 with fill lets the title take all remaining row width, which pushes the
             // chevron to the end.
-            TextDisplay.text(title,
+            h0.i6_2.b(title,
                 new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 textColor,
                 fontSize,
@@ -477,7 +455,7 @@ public abstract class UiHelpers {
                 null, null, null, 0.0f, null, $composer, 56, 124);
             // Closes the groups opened for the row node above. The order must mirror the start
             // calls.
-            HashUtils.endNodeGroups($composer, false, true, false, false);
+            n1.a_2.u($composer, false, true, false, false);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -504,15 +482,15 @@ public abstract class UiHelpers {
             ObjectRef dateTime = new ObjectRef();
             dateTime.element = "...";
             $composer.startReplaceGroup(1058149705);
-            MutableState collections = mainViewModel.milkCollections;
+            MutableState collections = mainViewModel.getCollectionSamplesState();
             if (!((Collection) collections.getValue()).isEmpty()) {
-                TimeZone timeZone = DateUtils.timeZone;
-                dateTime.element = DateUtils.formatDate(
-                    ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).collectionDate,
+                TimeZone timeZone = DateUtilsKt.UTC;
+                dateTime.element = DateUtilsKt.reformatDate(
+                    ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).time,
                     "dd MMMM", "yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                 String collectedAt =
                     getStringById(R.string.milk_collected_at, $composer);
-                String stringDate = ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).collectionDate;
+                String stringDate = ((CollectionRecord) CollectionsKt.first((List) collections.getValue())).time;
                 // The pattern stops at seconds. parse(String) accepts a leading match, so any
                 // trailing millis or offset are not read, and the time is taken as UTC.
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -542,10 +520,10 @@ public abstract class UiHelpers {
             float padding = 8;
 
             // 8 of padding on start, top and end, and none at the bottom.
-            Cards.card(androidx.compose.foundation.layout.a_2.r(fillElement, padding, padding, padding, 0.0F, 8),
-                CornerShapes.rounded(7),
+            me.a_2.c(androidx.compose.foundation.layout.a_2.r(fillElement, padding, padding, padding, 0.0F, 8),
+                d0.h_2.a(7),
                 tb.a_2.n(R.color.card_bg_color, $composer), 0L, null, 0.0F,
-                ComposableLambdaFactory.composableLambda($composer, 273602847,
+                yq.c0_2.p($composer, 273602847,
                     new CollectionContentLambda(collectionTitle, dateTime, milkVolume, temperature, 0)),
                 $composer, 1572864, 56);
 
@@ -560,7 +538,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static synchronized void removeCrashStateFile(Uri uri) {
+    public static synchronized void deleteUri(Uri uri) {
         // Skipped entirely while no app context is set. Failures, even OutOfMemoryError, are
         // logged and never propagate.
         if (AppContext.get() != null) {
@@ -572,7 +550,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static synchronized void deleteCrashAttachments(CrashState crashState) {
+    public static synchronized void deleteCrashFiles(CrashState crashState) {
         for (Attachment attachment : (ArrayList<Attachment>) crashState.attachmentsHolder.list) {
             // Attachments missing a local path or a name are skipped entirely, file and store
             // record alike.
@@ -584,13 +562,13 @@ public abstract class UiHelpers {
                 // An id of -1 falls back to deleting by name within this crash, which needs the
                 // crash id.
                 if (j != -1L) {
-                    AttachmentStore.deleteById(j);
+                    AttachmentsDbHelper.deleteById(j);
                 } else {
                     String str = crashState.id;
                     if (str != null) {
-                        AttachmentStore.deleteByName(attachment.name, str);
+                        AttachmentsDbHelper.deleteByName(attachment.name, str);
                     } else {
-                        SdkUtils.log("CrashCleanupUtils", "Couldn't delete attachments: crash.getId() is null");
+                        SdkUtils.logError("CrashCleanupUtils", "Couldn't delete attachments: crash.getId() is null");
                     }
                 }
             }
@@ -675,7 +653,7 @@ public abstract class UiHelpers {
         return first == second || first != null && first.equals(second);
     }
 
-    public static final boolean valuesEqual(int first, int second) {
+    public static final boolean isKeyType(int first, int second) {
         return first == second;
     }
 
@@ -762,7 +740,7 @@ public abstract class UiHelpers {
         return array.getDrawable(index);
     }
 
-    public static int setHashCode(Set set) {
+    public static int computeSetHashCode(Set set) {
         int hash = 0;
         for (Object element : set) {
             // Adds up element hashes with null counted as 0 and int overflow wrapping. Double
@@ -773,7 +751,7 @@ public abstract class UiHelpers {
         return hash;
     }
 
-    public static ReproStateHandler createReproStateHandler() {
+    public static ReproStateHandler createReproHost() {
         ReproServiceLocator locator;
         ReproAction locatorAction = new ReproAction(locator = ReproServiceLocator.INSTANCE, 1);
         ReproAction storageAction = new ReproAction(ReproServiceLocator.storage(), 2);

@@ -31,7 +31,6 @@ import u1.i_2;
 import u1.j_2;
 import u1.k_2;
 
-import yq.ComposableLambdas;
 
 import z.a1_2;
 import z.w_2;
@@ -197,7 +196,7 @@ public final class StatusDialogContent extends l_2 implements mq.e_2 {
                     long backgroundColor = tb.a_2.n(R.color.white_background, rawComposer);
                     // The card's inner content is a fresh instance with kind 0 and the same
                     // onAction and changed.
-                    me.a_2.c(paddedModifier, rounded, backgroundColor, contentColor, null, 0.0f, ComposableLambdas.composableLambda(rawComposer, 270787887, new StatusDialogContent(onAction, changed, 0)), rawComposer, 1572870, 48);
+                    me.a_2.c(paddedModifier, rounded, backgroundColor, contentColor, null, 0.0f, yq.c0_2.p(rawComposer, 270787887, new StatusDialogContent(onAction, changed, 0)), rawComposer, 1572870, 48);
                 }
                 break;
             case 2:
@@ -352,7 +351,7 @@ public final class StatusDialogContent extends l_2 implements mq.e_2 {
                     long surfaceColor = tb.a_2.n(R.color.white, rawComposer);
                     // The surface fills its parent via FillElement and hosts a fresh instance with
                     // kind 2. Its corner radius (14) matches the OK button's.
-                    me.a_2.j(androidx.compose.foundation.layout.c_2.a, rounded2, surfaceColor, 0L, null, 0.0f, ComposableLambdas.composableLambda(rawComposer, 933451590, new StatusDialogContent(onAction, changed, 2)), rawComposer, 1572870, 56);
+                    me.a_2.j(androidx.compose.foundation.layout.c_2.a, rounded2, surfaceColor, 0L, null, 0.0f, yq.c0_2.p(rawComposer, 933451590, new StatusDialogContent(onAction, changed, 2)), rawComposer, 1572870, 56);
                     // Breaks early so that V() below runs only on the skip path.
                     break;
                 }
@@ -361,8 +360,30 @@ public final class StatusDialogContent extends l_2 implements mq.e_2 {
             default:
                 // changed | 1 sets the lowest bit before it is handed on. For example, 0 becomes 1
                 // and 6 becomes 7.
-                ComposableLambdas.actionDialog(onAction, rawComposer, s_2.o(changed | 1));
+                actionDialog(onAction, rawComposer, s_2.o(changed | 1));
                 break;
+        }
+    }
+
+    /**
+     * The offline notice as a dialog: kind 3's surface around kind 2's content. onAction dismisses
+     * it, from the close icon, the OK row or a dismiss request.
+     */
+    public static final void actionDialog(mq.a_2 onAction, m_2 rawComposer, int changed) {
+        q_2 composer = ((q_2) rawComposer).b0(-1590323462);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= composer.i(onAction) ? 4 : 2;
+        }
+        if ((dirty & 11) == 2 && composer.H()) {
+            composer.V();
+        } else {
+            jk.a_2.c(onAction, null, yq.c0_2.p(composer, -1407617466, new StatusDialogContent(onAction, dirty, 3)), composer,
+                    dirty & 14 | 384, 2);
+        }
+        m0.t1_2 scope = composer.y();
+        if (scope != null) {
+            scope.d = new StatusDialogContent(onAction, changed, 4);
         }
     }
 }

@@ -10,4 +10,8 @@ public final class TimeUtils {
    public static long nanoTime() {
       return System.nanoTime();
    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

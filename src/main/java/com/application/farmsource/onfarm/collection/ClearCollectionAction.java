@@ -5,7 +5,7 @@ import aq.p_2;
 import java.util.Set;
 
 /**
- * Callback that passes the held collection to r6.h_2.G. Every variant value, including values
+ * Callback that passes the held collection to MetricUtils.setDefaultStatusBarColor. Every variant value, including values
  * outside 0 to 3, runs the same code, so the variant never changes what happens here.
  */
 public final class ClearCollectionAction extends nq.l_2 implements mq.a_2 {
@@ -47,24 +47,24 @@ public final class ClearCollectionAction extends nq.l_2 implements mq.a_2 {
         z6.a_2 collection = this.collection;
         switch (variant) {
             case 0:
-                Set entries = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries = app.metrics.MetricUtils.a;
+                app.metrics.MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             case 1:
-                Set entries2 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries2 = app.metrics.MetricUtils.a;
+                app.metrics.MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             case 2:
-                Set entries3 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries3 = app.metrics.MetricUtils.a;
+                app.metrics.MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             case 3:
-                Set entries4 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries4 = app.metrics.MetricUtils.a;
+                app.metrics.MetricUtils.setDefaultStatusBarColor(collection);
                 break;
             default:
-                Set entries5 = r6.h_2.a;
-                r6.h_2.G(collection);
+                Set entries5 = app.metrics.MetricUtils.a;
+                app.metrics.MetricUtils.setDefaultStatusBarColor(collection);
                 break;
         }
     }

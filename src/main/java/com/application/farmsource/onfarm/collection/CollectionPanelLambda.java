@@ -2,7 +2,7 @@ package com.application.farmsource.onfarm.collection;
 
 import kotlin.Unit;
 
-import content.AppUtils;
+import app.support.AppUtilsKt;
 
 import app.sync3.DashboardViewModel;
 
@@ -10,7 +10,7 @@ import m0.s_2;
 
 import app.utils.SdkUtils;
 
-import app.utils2.AppHelpers;
+import helpers.AppHelpers;
 
 // Calls one of the view model screens again with the given change flags; caseIndex selects which.
 public final class CollectionPanelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -60,18 +60,18 @@ public final class CollectionPanelLambda extends kotlin.jvm.internal.Lambda impl
         int changedFlags = this.arg0;
         switch (caseIndex) {
             case 0:
-                // Index 0 maps to fe.a_2.e, 1 to MainScreen, 2 to showSeasonSelector, and any
+                // Index 0 maps to MilkCollectionCard, 1 to CollectionScreen, 2 to SeasonSelectorCard, and any
                 // other value to MainScreenContent.
-                fe.a_2.e(dashboardViewModel, composer, s_2.o(changedFlags | 1));
+                app.compose.common.UiHelpers.MilkCollectionCard(dashboardViewModel, composer, s_2.o(changedFlags | 1));
                 return;
             case 1:
-                SdkUtils.MainScreen(dashboardViewModel, composer, s_2.o(changedFlags | 1));
+                SdkUtils.CollectionScreen(dashboardViewModel, composer, s_2.o(changedFlags | 1));
                 return;
             case 2:
-                AppHelpers.showSeasonSelector(dashboardViewModel, composer, s_2.o(changedFlags | 1));
+                AppHelpers.SeasonSelectorCard(dashboardViewModel, composer, s_2.o(changedFlags | 1));
                 return;
             default:
-                AppUtils.MainScreenContent(dashboardViewModel, composer, s_2.o(changedFlags | 1));
+                AppUtilsKt.MainScreenContent(dashboardViewModel);
                 return;
         }
     }

@@ -8,20 +8,20 @@ import gq.i_2;
 
 import m0.g1_2;
 
-import app.sync3.g4_2;
+import app.sync3.DashboardViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that sets the enabled state to the opposite of viewModel.O0. For example, O0 true
- * gives false. It reads O0, not the current enabled state, so running it twice gives the same
+ * Coroutine body that sets the enabled state to the opposite of the view model's network state:
+ * online gives false. It reads that state, not the current enabled state, so running it twice gives the same
  * result.
  */
 public final class ToggleEnabledState extends i_2 implements mq.e_2 {
     public final g1_2 $enabledState;
-    public final g4_2 $viewModel;
+    public final DashboardViewModel $viewModel;
 
-    public ToggleEnabledState(g1_2 enabledState, g4_2 viewModel, kotlin.coroutines.Continuation continuation) {
+    public ToggleEnabledState(g1_2 enabledState, DashboardViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabledState = enabledState;
         this.$viewModel = viewModel;
@@ -42,8 +42,8 @@ public final class ToggleEnabledState extends i_2 implements mq.e_2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(obj);
-        // Throws if O0 holds null or a non-Boolean.
-        this.$enabledState.setValue(Boolean.valueOf(!((Boolean) this.$viewModel.O0.getValue()).booleanValue()));
+        // Throws if the network state holds null or a non-Boolean.
+        this.$enabledState.setValue(Boolean.valueOf(!((Boolean) this.$viewModel.getNetworkAvailableState().getValue()).booleanValue()));
         return p_2.a;
     }
 }

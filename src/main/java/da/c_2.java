@@ -1,0 +1,7 @@
+package da;
+
+/**
+ * The APM session manager.
+ */
+public interface c_2 {
+}

@@ -1,0 +1,7 @@
+package da;
+
+/**
+ * Dispatches APM sessions.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * One item of a stream the SDK observes.
+ */
+public interface StreamItem {
+}

@@ -1,0 +1,7 @@
+package ia;
+
+/**
+ * The APM events manager.
+ */
+public interface b_2 {
+}

@@ -1,0 +1,7 @@
+package ia;
+
+/**
+ * The APM events helper.
+ */
+public interface e_2 {
+}

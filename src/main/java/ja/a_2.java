@@ -1,0 +1,16 @@
+package ja;
+
+/**
+ * APM's logger: errors go to the SDK's log under the APM tag.
+ */
+public final class a_2 {
+    public final v9.c_2 configurationProvider;
+
+    public a_2(v9.c_2 configurationProvider) {
+        this.configurationProvider = configurationProvider;
+    }
+
+    public void c(String message) {
+        app.utils.SdkUtils.logError("IBG-APM", message);
+    }
+}

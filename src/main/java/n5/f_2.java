@@ -1,0 +1,20 @@
+package n5;
+
+/**
+ * The SDK's non-fatals (R8 merged other classes' members into this one).
+ */
+public final class f_2 {
+
+    private f_2() {
+    }
+
+    /** The frame a non-fatal is reported from: the top of its stack, or null for an empty one. */
+    public static StackTraceElement b(StackTraceElement[] stackTrace) {
+        return stackTrace.length > 0 ? stackTrace[0] : null;
+    }
+
+    /** Reports a non-fatal at the level (0 error, 1 warning) with its message. */
+    public static void d(Throwable error, StackTraceElement origin, String message, int level) {
+        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
+    }
+}

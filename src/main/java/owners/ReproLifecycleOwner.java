@@ -1,0 +1,7 @@
+package owners;
+
+/**
+ * The lifecycle the repro steps' capture follows.
+ */
+public interface ReproLifecycleOwner {
+}

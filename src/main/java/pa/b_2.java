@@ -1,0 +1,7 @@
+package pa;
+
+/**
+ * The APM session handler.
+ */
+public interface b_2 {
+}

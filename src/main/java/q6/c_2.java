@@ -1,0 +1,7 @@
+package q6;
+
+/**
+ * A controller of the SDK's state.
+ */
+public interface c_2 {
+}

@@ -1,0 +1,7 @@
+package qa;
+
+/**
+ * The APM trace cache.
+ */
+public final class a_2 {
+}

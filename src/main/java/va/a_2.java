@@ -1,0 +1,7 @@
+package va;
+
+/**
+ * The APM trace store.
+ */
+public interface a_2 {
+}

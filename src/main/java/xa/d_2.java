@@ -1,0 +1,7 @@
+package xa;
+
+/**
+ * The APM network-trace repository.
+ */
+public interface d_2 {
+}

@@ -1,0 +1,7 @@
+package y9;
+
+/**
+ * Gives APM its traces.
+ */
+public interface b_2 {
+}

@@ -1,7 +1,8 @@
 package n5;
 
 /**
- * The SDK's non-fatals (R8 merged other classes' members into this one).
+ * The SDK's non-fatals; m is Compose Material's medium content alpha (R8 merged other classes'
+ * members into this one).
  */
 public final class f_2 {
 
@@ -16,5 +17,10 @@ public final class f_2 {
     /** Reports a non-fatal at the level (0 error, 1 warning) with its message. */
     public static void d(Throwable error, StackTraceElement origin, String message, int level) {
         app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
+    }
+
+    /** The alpha of medium-emphasis content on the app's light surfaces. */
+    public static float m(m0.m_2 composer, int changed) {
+        return 0.74f;
     }
 }

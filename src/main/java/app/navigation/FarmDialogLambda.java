@@ -54,7 +54,7 @@ public final class FarmDialogLambda extends nq.l_2 implements mq.e_2 {
             case 0:
                 // Bit 0 is forced on before the flags go to m0.s_2.o. For example, 0x30 becomes
                 // 0x31.
-                tk.a_2.a(onConfirm, onDismiss, onContent, composer, m0.s_2.o(1 | changedFlags));
+                app.utils.SdkUtils.ConfirmationDialog(onConfirm, onDismiss, onContent, composer, m0.s_2.o(1 | changedFlags));
                 return;
             case 1:
                 {

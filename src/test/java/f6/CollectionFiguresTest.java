@@ -1,0 +1,63 @@
+package f6;
+
+import static org.junit.Assert.assertEquals;
+
+import app.chart.HistoricalRowData;
+import app.chart.MeasureType;
+import app.salesforce.model.SeasonSummaryRecord;
+import app.sync3.DashboardViewModel;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+import m0.k3_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The collection screen's season figures: this season to date against the same months of last
+ * season, newest month first, and last season against the one before it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionFiguresTest {
+    private static SeasonSummaryRecord month(String season, String month, String litres) throws Exception {
+        Constructor<?> constructor = SeasonSummaryRecord.class.getConstructors()[0];
+        Object[] values = new Object[constructor.getParameterCount()];
+        values[3] = month;
+        values[6] = season;
+        values[13] = litres;
+        return (SeasonSummaryRecord) constructor.newInstance(values);
+    }
+
+    @Test
+    public void thisSeasonToDateIsComparedMonthByMonthWithLastSeason() throws Exception {
+        DashboardViewModel viewModel = new DashboardViewModel();
+        viewModel.summariesState.setValue(Arrays.asList(
+                month("2024-2025", "6", "100"), month("2024-2025", "7", "200"),
+                month("2023-2024", "6", "80"), month("2023-2024", "7", "160"), month("2023-2024", "8", "50")));
+        m0.n2_2 total = new m0.n2_2(0), compare = new m0.n2_2(0), previousTotal = new m0.n2_2(0), previousCompare = new m0.n2_2(0);
+        androidx.compose.runtime.MutableState change = rc.c_2.G(null, k3_2.a), rows = rc.c_2.G(null, k3_2.a);
+        androidx.compose.runtime.MutableState previousChange = rc.c_2.G(null, k3_2.a), previousRows = rc.c_2.G(null, k3_2.a);
+        List<Integer> monthOrder = new ArrayList<>(Arrays.asList(5, 4, 3, 2, 1, 12, 11, 10, 9, 8, 7, 6));
+
+        new b_2(viewModel, MeasureType.LITRES, total, compare, change, rows, rc.c_2.G(Boolean.FALSE, k3_2.a), monthOrder,
+                previousTotal, previousCompare, previousChange, previousRows, null).invokeSuspend(kotlin.Unit.INSTANCE);
+
+        assertEquals(300.0, total.p(), 0);
+        assertEquals(240.0, compare.p(), 0);
+        assertEquals(new Pair(25, Boolean.TRUE), change.getValue());
+        Map<Integer, HistoricalRowData> months = (Map<Integer, HistoricalRowData>) rows.getValue();
+        assertEquals(Arrays.asList(7, 6), new ArrayList<>(months.keySet()));
+        assertEquals(new HistoricalRowData("200", "160", new Pair(25, Boolean.TRUE)), months.get(7));
+        assertEquals(290.0, previousTotal.p(), 0);
+        assertEquals(0.0, previousCompare.p(), 0);
+        assertEquals(new Pair(null, null), previousChange.getValue());
+    }
+}

@@ -733,7 +733,7 @@ public abstract class SdkUtils {
         return map;
     }
 
-    public static r_2 getAutofillId(View view) {
+    public static r_2 getAutofillHelper(View view) {
         // AutofillId exists from API 26. Below that there is no id, so null is returned.
         if (Build.VERSION.SDK_INT >= 26) {
             AutofillId id = w1.d_2.a(view);
@@ -2092,5 +2092,30 @@ public abstract class SdkUtils {
         // in a WRAP_CONTENT parent fails, but a vertical FIXED still returns true.
         return (horizontal != fixed && horizontal != wrapContent && (horizontal != matchParent || horizontalParent == wrapContent) ? 0 : 1) != 0
                 || (vertical != fixed && vertical != wrapContent && (vertical != matchParent || verticalParent == wrapContent) ? 0 : 1) != 0;
+    }
+
+    // The names other callers use for the loggers above.
+    public static void log(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void verbose(String tag, String message) {
+        logVerbose(tag, message);
+    }
+
+    public static void error(String tag, String message) {
+        logError(tag, message);
+    }
+
+    public static void errorWithCause(String tag, String message, Throwable throwable) {
+        logErrorWithThrowable(tag, message, throwable);
+    }
+
+    public static void errorReport(String message, String tag, Throwable throwable) {
+        reportNonFatal(message, tag, throwable);
     }
 }

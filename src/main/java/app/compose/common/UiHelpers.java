@@ -568,7 +568,7 @@ public abstract class UiHelpers {
                     if (str != null) {
                         AttachmentsDbHelper.deleteByName(attachment.name, str);
                     } else {
-                        SdkUtils.logError("CrashCleanupUtils", "Couldn't delete attachments: crash.getId() is null");
+                        SdkUtils.log("CrashCleanupUtils", "Couldn't delete attachments: crash.getId() is null");
                     }
                 }
             }

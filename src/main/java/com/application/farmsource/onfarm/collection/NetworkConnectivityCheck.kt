@@ -16,8 +16,13 @@ class NetworkConnectivityCheck(
     private val kind: Int,
     private val target: Any,
     private val callback: Any
-) : () -> Unit {
-    override fun invoke() {
+) : mq.a_2 {
+    override fun invoke(): Any {
+        check()
+        return Unit
+    }
+
+    private fun check() {
         when (kind) {
             0 -> {
                 val systemService2 = MainApplication.error.getSystemService("connectivity")

@@ -1,5 +1,6 @@
 // Stand-in for AppCompat's Toolbar: a row with a title and navigation content description; J offers a
-// selected item to the menu providers added to it first, then L hears of it.
+// selected item to the menu providers added to it first, then L hears of it. q says whether the overflow
+// popup of its menu presenter shows.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -27,6 +28,7 @@ public class Toolbar extends LinearLayout {
 
    public final MenuHost J = new MenuHost();
    public n3_2 L;
+   public l_2 menuPresenter;
    private CharSequence title;
    private CharSequence navigationContentDescription;
 
@@ -48,6 +50,14 @@ public class Toolbar extends LinearLayout {
 
    public void setNavigationContentDescription(CharSequence description) {
       this.navigationContentDescription = description;
+   }
+
+   public void setNavigationContentDescription(int resId) {
+      setNavigationContentDescription(resId != 0 ? getContext().getText(resId) : null);
+   }
+
+   public boolean q() {
+      return menuPresenter != null && menuPresenter.isOverflowMenuShowing();
    }
 
    public CharSequence getNavigationContentDescription() {

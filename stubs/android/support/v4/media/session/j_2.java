@@ -1,8 +1,9 @@
 // Stand-in for lambda classes R8 merged under this name, by kind. Kind 10 is the AppUpgrade SDK's
-// lazily made checker (e holds the Lazy). Made over a value (APM's preferences file), e holds it.
+// lazily made checker (e holds the Lazy). Made over a value (APM's preferences file), e holds it; made
+// over a toolbar action bar (androidx.appcompat.app.q0_2) it is the toolbar's menu-item listener.
 package android.support.v4.media.session;
 
-public final class j_2 {
+public final class j_2 implements androidx.appcompat.widget.n3_2 {
    public final int d;
    public final Object e;
 

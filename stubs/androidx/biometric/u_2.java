@@ -1,0 +1,37 @@
+// Stand-in for a class R8 merged under this AndroidX biometric name. Made over a cipher it is the
+// prompt's CryptoObject: e its signature, f its cipher, g its mac, h its identity credential and i its
+// presentation session (only the cipher is made here). Made with a kind, it is the SDK's (its members
+// are not here).
+package androidx.biometric;
+
+import java.security.Signature;
+
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+
+public final class u_2 {
+   public final int kind;
+   public final Signature e;
+   public final Cipher f;
+   public final Mac g;
+   public final Object h;
+   public final Object i;
+
+   public u_2(Cipher cipher) {
+      this.kind = -1;
+      this.e = null;
+      this.f = cipher;
+      this.g = null;
+      this.h = null;
+      this.i = null;
+   }
+
+   public u_2(int kind) {
+      this.kind = kind;
+      this.e = null;
+      this.f = null;
+      this.g = null;
+      this.h = null;
+      this.i = null;
+   }
+}

@@ -1,0 +1,309 @@
+// Stand-in for AppCompat's MenuItemImpl under its shrunk name: one item of a p_2 menu.
+package l;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.ActionProvider;
+import android.view.ContextMenu;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.SubMenu;
+import android.view.View;
+
+public class r_2 implements MenuItem {
+   public final p_2 menu;
+   private final int groupId;
+   private final int itemId;
+   private final int order;
+   private CharSequence title;
+   private CharSequence titleCondensed;
+   private Drawable icon;
+   private Intent intent;
+   private char numericShortcut;
+   private char alphabeticShortcut;
+   private boolean checkable;
+   private boolean checked;
+   /** Checking it unchecks the others of its group. */
+   boolean exclusive;
+   private boolean visible = true;
+   private boolean enabled = true;
+   p_2.Sub subMenu;
+   private OnMenuItemClickListener clickListener;
+   private OnActionExpandListener expandListener;
+   private View actionView;
+   private ActionProvider actionProvider;
+   private boolean actionViewExpanded;
+
+   r_2(p_2 menu, int groupId, int itemId, int order, CharSequence title) {
+      this.menu = menu;
+      this.groupId = groupId;
+      this.itemId = itemId;
+      this.order = order;
+      this.title = title;
+   }
+
+   /** Runs the item's own handling; true when something took it. */
+   public boolean invoke() {
+      if (clickListener != null && clickListener.onMenuItemClick(this)) {
+         return true;
+      }
+      if (menu.k().dispatchMenuItemSelected(this) || menu.dispatchMenuItemSelected(this)) {
+         return true;
+      }
+      if (intent != null) {
+         try {
+            menu.context.startActivity(intent);
+            return true;
+         } catch (ActivityNotFoundException e) {
+         }
+      }
+      return actionProvider != null && actionProvider.onPerformDefaultAction();
+   }
+
+   @Override
+   public int getItemId() {
+      return itemId;
+   }
+
+   @Override
+   public int getGroupId() {
+      return groupId;
+   }
+
+   @Override
+   public int getOrder() {
+      return order;
+   }
+
+   @Override
+   public MenuItem setTitle(CharSequence title) {
+      this.title = title;
+      return this;
+   }
+
+   @Override
+   public MenuItem setTitle(int title) {
+      return setTitle(menu.context.getText(title));
+   }
+
+   @Override
+   public CharSequence getTitle() {
+      return title;
+   }
+
+   @Override
+   public MenuItem setTitleCondensed(CharSequence title) {
+      titleCondensed = title;
+      return this;
+   }
+
+   @Override
+   public CharSequence getTitleCondensed() {
+      return titleCondensed != null ? titleCondensed : title;
+   }
+
+   @Override
+   public MenuItem setIcon(Drawable icon) {
+      this.icon = icon;
+      return this;
+   }
+
+   @Override
+   public MenuItem setIcon(int iconRes) {
+      return setIcon(iconRes == 0 ? null : menu.context.getDrawable(iconRes));
+   }
+
+   @Override
+   public Drawable getIcon() {
+      return icon;
+   }
+
+   @Override
+   public MenuItem setIntent(Intent intent) {
+      this.intent = intent;
+      return this;
+   }
+
+   @Override
+   public Intent getIntent() {
+      return intent;
+   }
+
+   @Override
+   public MenuItem setShortcut(char numericChar, char alphaChar) {
+      numericShortcut = numericChar;
+      alphabeticShortcut = Character.toLowerCase(alphaChar);
+      return this;
+   }
+
+   @Override
+   public MenuItem setNumericShortcut(char numericChar) {
+      numericShortcut = numericChar;
+      return this;
+   }
+
+   @Override
+   public char getNumericShortcut() {
+      return numericShortcut;
+   }
+
+   @Override
+   public MenuItem setAlphabeticShortcut(char alphaChar) {
+      alphabeticShortcut = Character.toLowerCase(alphaChar);
+      return this;
+   }
+
+   @Override
+   public char getAlphabeticShortcut() {
+      return alphabeticShortcut;
+   }
+
+   @Override
+   public MenuItem setCheckable(boolean checkable) {
+      this.checkable = checkable;
+      return this;
+   }
+
+   @Override
+   public boolean isCheckable() {
+      return checkable;
+   }
+
+   @Override
+   public MenuItem setChecked(boolean checked) {
+      if (checked && exclusive) {
+         for (r_2 other : menu.items) {
+            if (other != this && other.groupId == groupId && other.exclusive) {
+               other.checked = false;
+            }
+         }
+      }
+      this.checked = checked;
+      return this;
+   }
+
+   @Override
+   public boolean isChecked() {
+      return checked;
+   }
+
+   @Override
+   public MenuItem setVisible(boolean visible) {
+      this.visible = visible;
+      return this;
+   }
+
+   @Override
+   public boolean isVisible() {
+      return visible;
+   }
+
+   @Override
+   public MenuItem setEnabled(boolean enabled) {
+      this.enabled = enabled;
+      return this;
+   }
+
+   @Override
+   public boolean isEnabled() {
+      return enabled;
+   }
+
+   @Override
+   public boolean hasSubMenu() {
+      return subMenu != null;
+   }
+
+   @Override
+   public SubMenu getSubMenu() {
+      return subMenu;
+   }
+
+   @Override
+   public MenuItem setOnMenuItemClickListener(OnMenuItemClickListener menuItemClickListener) {
+      clickListener = menuItemClickListener;
+      return this;
+   }
+
+   @Override
+   public ContextMenu.ContextMenuInfo getMenuInfo() {
+      return null;
+   }
+
+   @Override
+   public void setShowAsAction(int actionEnum) {
+   }
+
+   @Override
+   public MenuItem setShowAsActionFlags(int actionEnum) {
+      return this;
+   }
+
+   @Override
+   public MenuItem setActionView(View view) {
+      actionView = view;
+      return this;
+   }
+
+   @Override
+   public MenuItem setActionView(int resId) {
+      return setActionView(LayoutInflater.from(menu.context).inflate(resId, null));
+   }
+
+   @Override
+   public View getActionView() {
+      return actionView;
+   }
+
+   @Override
+   public MenuItem setActionProvider(ActionProvider actionProvider) {
+      this.actionProvider = actionProvider;
+      return this;
+   }
+
+   @Override
+   public ActionProvider getActionProvider() {
+      return actionProvider;
+   }
+
+   @Override
+   public boolean expandActionView() {
+      if (actionView == null || actionViewExpanded) {
+         return false;
+      }
+      if (expandListener != null && !expandListener.onMenuItemActionExpand(this)) {
+         return false;
+      }
+      actionViewExpanded = true;
+      return true;
+   }
+
+   @Override
+   public boolean collapseActionView() {
+      if (!actionViewExpanded) {
+         return false;
+      }
+      if (expandListener != null && !expandListener.onMenuItemActionCollapse(this)) {
+         return false;
+      }
+      actionViewExpanded = false;
+      return true;
+   }
+
+   @Override
+   public boolean isActionViewExpanded() {
+      return actionViewExpanded;
+   }
+
+   @Override
+   public MenuItem setOnActionExpandListener(OnActionExpandListener listener) {
+      expandListener = listener;
+      return this;
+   }
+
+   @Override
+   public String toString() {
+      return title != null ? title.toString() : "";
+   }
+}

@@ -1,6 +1,7 @@
-// Stand-in for members R8 merged into this class: h is Kotlin's coerceAtMost (of a Float), Y is
-// Compose's updateCompositionMap (the map of the locals that providers give, over a parent that
-// may already provide them; the previous map's states are reused).
+// Stand-in for members R8 merged into this class: h is Kotlin's coerceAtMost (of a Float), j and k
+// its coerceIn (of a Float and of an Int), Y is Compose's updateCompositionMap (the map of the locals
+// that providers give, over a parent that may already provide them; the previous map's states are
+// reused).
 package ck;
 
 import m0.h3_2;
@@ -14,6 +15,14 @@ public final class f_2 {
 
    public static float h(float value, float maximum) {
       return Math.min(value, maximum);
+   }
+
+   public static float j(float value, float minimum, float maximum) {
+      return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   public static int k(int value, int minimum, int maximum) {
+      return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
    }
 
    public static o1_2 Y(r1_2[] values, o1_2 parent, o1_2 previous) {

@@ -1,5 +1,5 @@
 // Stand-in for the bug-report SDK's PoolProvider under its shrunk name: one single-thread executor per
-// name, made on first use, running its tasks in the order they are queued.
+// name, made on first use, running its tasks in the order they are queued; h posts an I/O task.
 package fk;
 
 import java.util.HashMap;
@@ -22,5 +22,9 @@ public final class c_2 {
                thread.setDaemon(true);
                return thread;
             }));
+   }
+
+   public static void h(Runnable task) {
+      e("IBG-io-executor").execute(task);
    }
 }

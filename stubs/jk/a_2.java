@@ -1,6 +1,6 @@
 // Stand-in for Compose members R8 merged into this class: c is Dialog(onDismissRequest, properties,
 // content): while it is composed its content shows in a Dialog node, and a back press asks
-// onDismissRequest.
+// onDismissRequest. e is Offset(x, y), packed in a long (x in the high 32 bits, y in the low).
 package jk;
 
 public final class a_2 {
@@ -13,5 +13,9 @@ public final class a_2 {
       nq.k_2.a(true, onDismissRequest, composer, 0, 0);
       content.invoke(composer, (changed >> 6) & 14);
       compose.Widgets.end(composer);
+   }
+
+   public static long e(float x, float y) {
+      return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the bug-report SDK's API checker under its shrunk name: a public API call runs on the
-// SDK's API executor, so after a build queued there, and only once the SDK is built.
+// SDK's API executor, so after a build queued there, and only once the SDK is built. Its result
+// helpers were merged here too: d is getOrReportError (a failed result is logged with the message
+// and gives the default) and h runOrReportError (a failed result is logged); tag null is the core's.
 package vd;
 
 public final class j_2 {
@@ -14,5 +16,19 @@ public final class j_2 {
             w9.c_2.O("IBG-Core", apiName + " was called before the SDK was built");
          }
       });
+   }
+
+   public static Object d(Object result, Object defaultValue, String message, String tag, int defaults) {
+      if (result instanceof kotlin.Result.Failure) {
+         h(result, message, tag, defaults);
+         return defaultValue;
+      }
+      return result;
+   }
+
+   public static void h(Object result, String message, String tag, int defaults) {
+      if (result instanceof kotlin.Result.Failure) {
+         w9.c_2.P(tag != null ? tag : "IBG-Core", message, ((kotlin.Result.Failure) result).exception);
+      }
    }
 }

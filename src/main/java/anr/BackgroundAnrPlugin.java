@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.lambdas.r0_2;
+import app.lambdas.ActionLambda;
 
 public final class BackgroundAnrPlugin implements PluginDelegate {
     public boolean enabled;
@@ -447,7 +447,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
         // Each event type is handled on the background executor. Other event types are ignored.
         if (sdkCoreEvent instanceof FeaturesFetchedEvent) {
             DebugLog.logDebug("ANRs-V2 -> received features fetched");
-            runOnBgExecutor(new r0_2(21, sdkCoreEvent, this));
+            runOnBgExecutor(new ActionLambda(21, sdkCoreEvent, this));
         } else if (sdkCoreEvent instanceof FeaturesEvent) {
             DebugLog.logDebug("ANRs-V2 -> received features");
             runOnBgExecutor(new androidx.activity.y_2(this, 2));

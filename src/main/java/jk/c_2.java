@@ -8,7 +8,8 @@ import app.navigation.CardContent;
  * Composables merged into this class. a is the app's alert dialog: a card with the title, the
  * message (or, with none, the link), and the confirm and dismiss buttons that call back through
  * callbacks. Without a confirm text only the dismiss button shows; a back press asks to dismiss.
- * Defaults (bits of defaults): 4 no link, 8 no confirm text, 32 a side padding of 24.
+ * Defaults (bits of defaults): 4 no link, 8 no confirm text, 32 a side padding of 24. Compose's
+ * Rect(offset, size) was merged here too, as f.
  */
 public final class c_2 {
     private c_2() {
@@ -31,5 +32,12 @@ public final class c_2 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /** The rect at offset (a packed Offset) of size (a packed Size). */
+    public static e1.d_2 f(long offset, long size) {
+        float left = e1.c_2.d(offset);
+        float top = Float.intBitsToFloat((int) offset);
+        return new e1.d_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

@@ -55,8 +55,8 @@ class ActionLambda(
                 return list[(arg2 as y6.u_2).l()] as w.p2_2
             }
             21 -> {
-                (cb.i_2.c.value as hd.c_2).a((arg1 as if_.h_2).b)
-                cb.n_2.g(arg2 as cb.n_2)
+                (anr.AnrServiceLocator.parser.value as repro.config.ReproConfigListener).onConfigurationsReceived((arg1 as events.FeaturesFetchedEvent).response)
+                anr.BackgroundAnrPlugin.handleStateChange(arg2 as anr.BackgroundAnrPlugin)
                 return Unit
             }
             22, 23, 24, 26, 27, 28 -> {
@@ -234,9 +234,9 @@ class ActionLambda(
             }
             27 -> {
                 val store = arg1 as of.q_2
-                val event = arg2 as if_.v_2
+                val event = arg2 as events.SdkCoreEvent
                 ek.a_2.a("[Hub] ${store.e} data store received event $event")
-                if (event is if_.h_2) {
+                if (event is events.FeaturesFetchedEvent) {
                     val featureName = store.e
                     var result: Any? = Unit
                     try {
@@ -263,9 +263,9 @@ class ActionLambda(
             }
             else -> {
                 val store = arg1 as of.s_2
-                val event = arg2 as if_.v_2
+                val event = arg2 as events.SdkCoreEvent
                 ek.a_2.a("[Hub] ${store.e} data store received event $event")
-                if (event is if_.h_2) {
+                if (event is events.FeaturesFetchedEvent) {
                     val featureName = store.e
                     var result: Any? = Unit
                     try {
@@ -359,7 +359,7 @@ class ActionLambda(
         while (node != null) {
             if ((node.f and 8) != 0) {
                 var current: z0.o_2? = node
-                var stack: o0.h_2? = null
+                var stack: o0.h_2<z0.o_2>? = null
                 while (current != null) {
                     if (current is u1.t1_2) {
                         if (current.e0()) {

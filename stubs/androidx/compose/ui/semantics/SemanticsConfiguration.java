@@ -5,7 +5,7 @@ package androidx.compose.ui.semantics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SemanticsConfiguration implements SemanticsPropertyReceiver {
+public class SemanticsConfiguration implements SemanticsPropertyReceiver {
    private final LinkedHashMap<SemanticsPropertyKey<?>, Object> values = new LinkedHashMap<>();
 
    @Override

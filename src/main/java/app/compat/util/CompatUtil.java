@@ -87,7 +87,7 @@ import app.sync3.DashboardViewModel;
 
 import app.lambdas.h1_2;
 import w.p2_2;
-import app.lambdas.r0_2;
+import app.lambdas.ActionLambda;
 
 import z.a1_2;
 
@@ -479,7 +479,7 @@ public abstract class CompatUtil {
         composerImpl.a0(-492369756);
         Object cachedTabState = composerImpl.Q();
         if (cachedTabState == empty) {
-            cachedTabState = rc.c_2.v(new r0_2(19, tabStates, pagerState));
+            cachedTabState = rc.c_2.v(new ActionLambda(19, tabStates, pagerState));
             composerImpl.m0(cachedTabState);
         }
         composerImpl.u(false);

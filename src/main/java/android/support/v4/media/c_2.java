@@ -34,6 +34,10 @@ public final class c_2 {
         return sb.toString();
     }
 
+    public static String n(String start, String value, String end) {
+        return start + value + end;
+    }
+
     /** The bug reporting's end-of-report settings as the app set them, or null. */
     public static app.state2.BugReportState v() {
         return app.state2.BugReportState.current;

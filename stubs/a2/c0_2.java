@@ -1,0 +1,25 @@
+// Stand-in for Compose's TextRange under its shrunk name: a range packed in a long (start in the high
+// 32 bits, end in the low); a boxed one keeps it. a compares two packed ranges.
+package a2;
+
+public final class c0_2 {
+   private final long packedValue;
+
+   public c0_2(long packedValue) {
+      this.packedValue = packedValue;
+   }
+
+   public static boolean a(long range, long other) {
+      return range == other;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      return other instanceof c0_2 && ((c0_2) other).packedValue == packedValue;
+   }
+
+   @Override
+   public int hashCode() {
+      return Long.hashCode(packedValue);
+   }
+}

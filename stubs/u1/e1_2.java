@@ -1,7 +1,7 @@
-// Stand-in for Compose's NodeCoordinator under its shrunk name: it measures, places and draws one
-// layout node's modifier nodes (layoutNode). Nothing is measured or drawn here; n is the coordinator it is wrapped
-// by, k the placement scope for what it places, and placeAt records where it was placed. B0 draws its
-// draw modifiers onto a canvas.
+// Stand-in for Compose's NodeCoordinator under its shrunk name: it measures, places and draws the
+// modifier nodes of one layout node (layoutNode). Nothing is measured or drawn here; n is the
+// coordinator it is wrapped by, k the placement scope for what it places, and placeAt records where it
+// was placed. B0 draws its draw modifiers onto a canvas.
 package u1;
 
 public abstract class e1_2 {

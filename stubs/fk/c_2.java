@@ -1,6 +1,6 @@
 // Stand-in for the bug-report SDK's PoolProvider under its shrunk name: one single-thread executor per
-// name, made on first use, running its tasks in the order they are queued. b() is the provider
-// itself, whose d runs I/O work on a shared pool.
+// name, made on first use, running its tasks in the order they are queued; h posts an I/O task. b() is the
+// provider itself, whose d runs I/O work on a shared pool.
 package fk;
 
 import java.util.HashMap;
@@ -31,5 +31,9 @@ public final class c_2 {
                thread.setDaemon(true);
                return thread;
             }));
+   }
+
+   public static void h(Runnable task) {
+      e("IBG-io-executor").execute(task);
    }
 }

@@ -1,12 +1,13 @@
 // Stand-in for Compose's AnnotatedString: a text (d) with string annotations over ranges of it; a
-// finds the annotations of a tag that overlap a range (getStringAnnotations).
+// finds the annotations of a tag that overlap a range (getStringAnnotations; find under the name
+// app.core.LinkProvider gives it).
 package a2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class f_2 {
+public final class f_2 implements app.core.LinkProvider {
    public final String d;
    private final List<e_2> annotations;
 
@@ -24,6 +25,11 @@ public final class f_2 {
          }
       }
       return found;
+   }
+
+   @Override
+   public List find(int start, int end, String tag) {
+      return a(start, end, tag);
    }
 
    /** The annotations with tag, in the order they were added. */

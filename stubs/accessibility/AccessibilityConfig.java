@@ -4,9 +4,9 @@ package accessibility;
 import java.util.LinkedHashMap;
 
 public class AccessibilityConfig implements AccessibilityHandler {
-   public final LinkedHashMap<AccessibilityKey, Object> values = new LinkedHashMap<>();
+   public final LinkedHashMap<AccessibilityKey, Object> d = new LinkedHashMap<>();
 
    public void applyAccessibility(AccessibilityKey key, Object value) {
-      values.put(key, value);
+      d.put(key, value);
    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a lambda class of activity-compose (R8 merges others into it): kind 0 is
 // BackHandler's DisposableEffect, which adds the callback to the dispatcher for the lifecycle owner
-// and removes it when disposed.
+// and removes it when disposed. Kind 10 is a lazy list's scrollToIndex semantics action (first the
+// item provider, then the list's scope and its semantic state): the list's state moves to the item.
 package e;
 
 public final class c_2 extends nq.l_2 implements mq.c_2 {
@@ -19,6 +20,10 @@ public final class c_2 extends nq.l_2 implements mq.c_2 {
 
    @Override
    public Object invoke(Object scope) {
+      if (d == 10) {
+         ((a0.c_2) c).a.scrollToItem((Integer) scope);
+         return Boolean.TRUE;
+      }
       androidx.activity.z_2 dispatcher = (androidx.activity.z_2) a;
       e_2 callback = (e_2) c;
       dispatcher.addCallback((androidx.lifecycle.LifecycleOwner) b, callback);

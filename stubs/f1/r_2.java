@@ -1,6 +1,6 @@
 // Stand-in for Compose's Color: a packed long (the ARGB of an sRGB colour in the high 32 bits); a
-// boxed one keeps it in a. b is Black, d White, g Transparent and h Unspecified; c copies a colour
-// with another alpha.
+// boxed one keeps it in a (a(long) boxes one). b is Black, d White, g Transparent and h
+// Unspecified; c copies a colour with another alpha.
 package f1;
 
 public final class r_2 {
@@ -13,6 +13,10 @@ public final class r_2 {
 
    public r_2(long value) {
       this.a = value;
+   }
+
+   public static r_2 a(long value) {
+      return new r_2(value);
    }
 
    /** copy(alpha = alpha) */

@@ -19,6 +19,11 @@ public class h_2 {
       setEntries(Arrays.asList(entryCollections));
    }
 
+   /** The same, for Kotlin callers that hand over the series as one array. */
+   public h_2(Object[] entryCollections) {
+      setEntries(Arrays.asList(entryCollections));
+   }
+
    public static void f(h_2 producer, List entries) {
       producer.setEntries(entries);
    }

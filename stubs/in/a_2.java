@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' BuildersKt under its shrunk name: launch (l0), handing on to the real one.
-// R8 merged Compose's slot table helpers into it too: v is isNode.
+// R8 merged Compose's slot table helpers into it too: v is isNode; and the chart library's brush
+// shader: Y makes one from a brush.
 package in;
 
 import kotlin.coroutines.CoroutineContext;
@@ -29,5 +30,9 @@ public final class a_2 {
    /** isNode: whether the group at address in a slot writer's groups (m0.l2_2.b) emitted a node. */
    public static boolean v(int address, int[] groups) {
       return (groups[address * 5 + 1] & 0x40000000) != 0;
+   }
+
+   public static am.a_2 Y(f1.c0_2 brush) {
+      return new am.a_2(brush);
    }
 }

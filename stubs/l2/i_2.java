@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextAlign (a value class of an int).
+// Stand-in for Compose's TextAlign (a value class of an int); a(int) boxes one.
 package l2;
 
 public final class i_2 {
@@ -6,6 +6,10 @@ public final class i_2 {
 
    public i_2(int value) {
       this.a = value;
+   }
+
+   public static i_2 a(int value) {
+      return new i_2(value);
    }
 
    @Override

@@ -11,6 +11,11 @@ public final class t1_2 extends androidx.compose.runtime.RecomposeScopeImpl {
       this.composition = composition;
    }
 
+   /** updateScope: the block that recomposes this scope (the same as setting d). */
+   public void d(kotlin.jvm.functions.Function2 block) {
+      this.d = block;
+   }
+
    /** Marks the scope as needing recomposition; its composition recomposes on the main looper. */
    public void invalidate() {
       if (alive) {

@@ -2,7 +2,8 @@
 // bar row (an icon, the title and a chevron, tapped as a whole; described for accessibility), a is
 // activity-compose's BackHandler (defaults bit 1: enabled). BackHandler adds a callback to the
 // OnBackPressedDispatcher of the activity (LocalOnBackPressedDispatcherOwner, else the context) for
-// as long as it is composed; the callback runs the latest onBack while enabled.
+// as long as it is composed; the callback runs the latest onBack while enabled. A is Compose's
+// mutableDoubleStateOf.
 package nq;
 
 import android.content.Context;
@@ -13,6 +14,10 @@ import m0.t1_2;
 
 public final class k_2 {
    private k_2() {
+   }
+
+   public static m0.n2_2 A(double value) {
+      return new m0.n2_2(value);
    }
 
    public static j4.f0_2 B(kotlin.jvm.functions.Function1 optionsBuilder) {

@@ -10,6 +10,6 @@ import java.util.WeakHashMap;
 
 public final class h1_2 {
    public WeakHashMap a;
-   public SparseArray b;
+   public SparseArray<Object> b;
    public WeakReference<KeyEvent> c;
 }

@@ -14,4 +14,10 @@ public final class k_2 {
       content.invoke(composer, (changed >> 9) & 14);
       compose.Widgets.end(composer);
    }
+
+   /** The same with its defaults mask (every argument given here). */
+   public static void a(v_2 positionProvider, kotlin.jvm.functions.Function0 onDismissRequest, w_2 properties,
+         kotlin.jvm.functions.Function2 content, m0.m_2 composer, int changed, int defaults) {
+      a(positionProvider, onDismissRequest, properties, content, composer, changed);
+   }
 }

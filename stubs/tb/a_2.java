@@ -2,6 +2,7 @@
 // the colour of a resource id in the composition's context. Navigation Compose's NavHostController
 // functions were merged here too: i is createNavController (the composable, nested-graph and
 // navigation navigators on a new controller), rememberNavController keeps one for the composition.
+// s is the app's own getAppContext (the application), merged here too.
 package tb;
 
 import android.content.Context;
@@ -36,5 +37,9 @@ public final class a_2 {
       }
       impl.u(false);
       return (j4.c0_2) navController;
+   }
+
+   public static Context s() {
+      return com.application.farmsource.onfarm.MainApplication.error;
    }
 }

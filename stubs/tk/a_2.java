@@ -1,6 +1,8 @@
 // Stand-in for members R8 merged into this class: y is Navigation's navArgument (a named argument
 // whose type, when the block sets none, comes from its default value); b is ClickableText, a text
-// node whose tap hands onClick the offset of its first "link" annotation (or 0).
+// node whose tap hands onClick the offset of its first "link" annotation (or 0); e is Size(width,
+// height), packed as e1.f_2 reads it; e(int, int) packs an IntOffset (x in the high 32 bits, y in
+// the low).
 package tk;
 
 import j4.g_2;
@@ -9,6 +11,14 @@ import j4.n0_2;
 
 public final class a_2 {
    private a_2() {
+   }
+
+   public static long e(float width, float height) {
+      return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+   }
+
+   public static long e(int x, int y) {
+      return ((long) x << 32) | (y & 0xFFFFFFFFL);
    }
 
    public static j4.f_2 y(String name, kotlin.jvm.functions.Function1 builder) {

@@ -4,7 +4,8 @@
 // (through the library's own entry content, v_2) in a group of the entry's own, so each visit keeps
 // its own remembered state. Back presses on the activity pop the back stack while it holds more
 // than one entry. Nothing is animated. f is the pager's HorizontalPager: it shows the state's
-// current page (each page in a group of its own).
+// current page (each page in a group of its own). g is LazyColumn: every item of its content is
+// composed (nothing is measured), each in a group of its key or index, inside the list's node.
 package ub;
 
 import android.content.Context;
@@ -108,5 +109,31 @@ public final class b_2 {
 
    public static java.util.Set f0(Object element) {
       return kotlin.collections.SetsKt.setOf(element);
+   }
+
+   public static void g(z0.p_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+         Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+         kotlin.jvm.functions.Function1 content, m_2 composer, int changed, int defaults) {
+      lazyList(composer, "LazyColumn", (defaults & 1) != 0 || modifier == null ? z0.m_2.b : modifier, content);
+   }
+
+   /** The lazy lists' body, also for LazyColumn and LazyRow under their real names. */
+   public static void lazyList(m_2 composer, String kind, z0.p_2 modifier, kotlin.jvm.functions.Function1 content) {
+      a0.a0_2 scope = new a0.a0_2();
+      content.invoke(scope);
+      items(composer, kind, modifier, scope);
+   }
+
+   /** A lazy layout's node with every item that scope declares. */
+   public static void items(m_2 composer, String kind, z0.p_2 modifier, a0.a0_2 scope) {
+      compose.Widgets.begin(composer, 620764179, kind, modifier);
+      for (a0.a0_2.Interval interval : scope.intervals) {
+         for (int index = 0; index < interval.count; index++) {
+            composer.Y(-1213553215, interval.key != null ? interval.key.invoke(index) : index);
+            interval.content.invoke(androidx.compose.foundation.lazy.a_2.INSTANCE, index, composer, 0);
+            composer.u(false);
+         }
+      }
+      compose.Widgets.end(composer);
    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Arrangement object: a Start, c Top, e Center, f SpaceEvenly, g
-// SpaceBetween; h / i spacedBy (i with an alignment).
+// SpaceBetween; h / i spacedBy (i with an alignment); a() is Start through its getter.
 package z;
 
 public final class l_2 {
@@ -21,6 +21,10 @@ public final class l_2 {
             return "Arrangement." + name;
          }
       };
+   }
+
+   public static e_2 a() {
+      return a;
    }
 
    public static g_2 h(float space) {

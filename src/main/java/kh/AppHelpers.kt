@@ -28,7 +28,7 @@ import app.support.f_2
 import com.application.farmsource.onfarm.collection.ClearCollectionAction as SystemBarsEffect
 import com.application.farmsource.onfarm.home.HomeNavigationLambda as HomeSemantics
 import app.feedback.ui.BugReportViewHolder
-import app.feedback.ui.f0_2
+import app.feedback.ui.BugReportView as f0_2
 import h0.i6_2
 import h0.r1_2
 import reporting.ReportTypeOption
@@ -61,7 +61,7 @@ import m0.c0_2
 import m0.c1_2
 import m0.c2_2
 import m0.e1_2
-import m0.g1_2
+import androidx.compose.runtime.MutableState as g1_2
 import m0.g2_2
 import m0.k3_2
 import m0.m_2
@@ -79,12 +79,12 @@ import app.onboarding2.AlertsScreenWrapper as BelraLixScreenRestart
 import app.onboarding2.SemanticsLabelLambda as BelraLixSemantics
 import app.onboarding2.MarkWelcomeSeenAction as ViewAllClick
 import app.farm.query.CacheStore
-import app.metrics.AppPreferences
+import app.metrics.MetricUtils as AppPreferences
 import app.metrics.DateUtilsKt
 import s5.AlertsAndGradesRoute
 import s5.BelraLixRoute
 import app.ui.daylitres.DayLabelContent as LitresBadgeLambdas
-import callbacks.ToggleListener as BelraLixArgs
+import mq.c_2 as BelraLixArgs
 import app.alerts.AlertsLazyColumn as AlertsListContent
 import app.alerts.EmptyAlertsAction as ResultCardClick
 import app.sync3.FarmViewModel
@@ -99,12 +99,12 @@ import yb.ConfigHolder
 import z.a1_2
 import z.t0_2
 import z.w_2
-import app.chart3.AxisRangeListener
-import app.chart3.FindOutMoreClick
-import app.chart3.LabelFormatterAdapter
-import app.chart3.MeasureGraphEffect
-import app.chart3.BelraLixGraphUtils
-import app.chart3.SccWarningLabel
+import app.chart3.FloatStateSelector as AxisRangeListener
+import app.chart3.LinkClickAction as FindOutMoreClick
+import app.chart3.TextFormatter as LabelFormatterAdapter
+import app.chart3.ChartUpdater as MeasureGraphEffect
+import app.chart3.ChartAxisUtils as BelraLixGraphUtils
+import app.chart3.BlankLabelLambda.INSTANCE as SccWarningLabel
 
 object AppHelpers {
     var sharedCache: BugReportStore? = null
@@ -265,7 +265,7 @@ object AppHelpers {
                         startIndex = false
                     }
                     if (startIndex) {
-                        val monthName = DateUtilsKt.convertDateFormat(date.toString(), "MMMM", "yyyy-MM-dd")
+                        val monthName = DateUtilsKt.reformatDate(date.toString(), "MMMM", "yyyy-MM-dd")
                         // Month names are matched in English. Any other name gives -1.
                         val month = when (monthName) {
                             "January" -> 0
@@ -713,11 +713,11 @@ object AppHelpers {
         selectedSeason: String?,
         args: BelraLixArgs?,
         mainViewModel: FarmViewModel,
-        milkQualities: g1_2<Any?>,
+        milkQualities: m0.g1_2<*>,
         isSummaryFieldsLoading: Boolean,
         isGraphLoading: Boolean,
-        onItemClicked: ((Any?) -> Unit)?,
-        onBackClicked: () -> Unit,
+        onItemClicked: mq.c_2?,
+        onBackClicked: mq.a_2,
         parentComposer: m_2,
         changed: Int,
         defaults: Int,
@@ -736,7 +736,7 @@ object AppHelpers {
         if ((defaults and 0x20) != 0) {
             showGraph = true
         }
-        val itemClick: ((Any?) -> Unit)? = if ((defaults and 0x40) != 0) DefaultItemClick.INSTANCE else onItemClicked
+        val itemClick: mq.c_2? = if ((defaults and 0x40) != 0) DefaultItemClick.INSTANCE else onItemClicked
         val context = composer.m(w0_2.b) as Context
         // Each a0/Q/m0/u(false) block is a remembered slot. The value is built only while the slot
         // holds the empty marker m0.l_2.d and is then kept for the life of this call site. Group
@@ -1616,7 +1616,7 @@ object AppHelpers {
             val defaultAxisMax = 1.0f
             val primaryAxisMax = axisMax ?: 1.0f
             val warningLabel = if (showSecondGraph) SccWarningLabel else null
-            tb.a_2.a(
+            tb.AppUtils.drawMeasureChart(
                 loadedType, lines, maxItemInYaxis, listState, rangeListener, noLabels, primaryShading, "COMPARISON",
                 mainViewModel, showSecondGraph, showSecondGraph, false, primaryAxisMin, primaryAxisMax,
                 if (warningLabel != null) LabelFormatterAdapter(warningLabel) else null, composer, 136548800, 32816, 0,
@@ -1630,7 +1630,7 @@ object AppHelpers {
                 val secondAxisMin = axisMinState.value as Float?
                 val secondaryAxisMin = secondAxisMin ?: defaultAxisMin
                 val secondAxisMax = axisMaxState.value as Float?
-                tb.a_2.a(
+                tb.AppUtils.drawMeasureChart(
                     loadedType, secondaryLines, maxItemInYaxis, listState, secondRangeListener, noLabels,
                     secondaryShading, "COMPARISON", mainViewModel, false, false, false, secondaryAxisMin,
                     secondAxisMax ?: defaultAxisMax, null, composer, 941855152, 54, 16384,
@@ -2462,7 +2462,7 @@ object AppHelpers {
         }
     }
 
-    fun getSharedCache(): db.a_2 {
+    fun getSharedCache(): BugReportStore {
         // Built on first use with argument 16, then the same instance is returned.
         if (sharedCache == null) {
             sharedCache = BugReportStore(16)
@@ -2525,8 +2525,8 @@ object AppHelpers {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun buildOrQuery(startTime: String?, endTime: String?, ranges: List<Any?>): String {
-        val joined = ranges.joinToString(" OR ", transform = w.r_2(29, startTime, endTime) as (Any?) -> CharSequence)
+    fun buildOrQuery(objectName: String?, dateField: String?, records: List<Any?>): String {
+        val joined = records.joinToString(" OR ", transform = w.r_2(29, objectName, dateField) as (Any?) -> CharSequence)
         // An empty list gives "", so the caller can prepend the result unconditionally. Otherwise
         // the result is "(a OR b) AND ".
         return if (joined.length > 0) "($joined) AND " else ""
@@ -2546,7 +2546,7 @@ object AppHelpers {
         }
     }
 
-    fun getSecondaryCache(): db.a_2 {
+    fun getSecondaryCache(): CacheStore {
         if (secondaryCache == null) {
             secondaryCache = CacheStore(16, null)
         }

@@ -510,10 +510,10 @@ public abstract class AppUtils {
      * restarts when a different producer is passed.
      */
     public static final void drawMeasureChart(String selectedMeasureType, List lines, MutableState maxItemInYaxis,
-            AxisOverride xAxisOverrider, tm.AxisValueOverrider axisValueOverrider, Map markers,
-            fn.ChartEntryModelProducer modelProducer, String type, DashboardViewModel mainViewModel,
+            fm.d_2 xAxisOverrider, tm.a_2 axisValueOverrider, Map markers,
+            fn.h_2 modelProducer, String type, DashboardViewModel mainViewModel,
             boolean hideBottomGuideline, boolean hideStartGuideline, boolean segmented, float minY, float maxY,
-            pelterio.AxisValueFormatter bottomAxisFormatter, Composer composer, int changed, int changed1, int defaults) {
+            formatting.NumberLabelFormatter bottomAxisFormatter, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(selectedMeasureType, "selectedMeasureType");
         Intrinsics.checkNotNullParameter(lines, "lines");
         Intrinsics.checkNotNullParameter(maxItemInYaxis, "maxItemInYaxis");

@@ -6,7 +6,7 @@ import callbacks.ToggleListener;
 
 /**
  * Restart blocks merged into one class, chosen by kind: each recomposes one composable with the
- * arguments it was called with. Kind 7 is SdkUtils.MainScaffold.
+ * arguments it was called with. Kind 1 is the alerts popup's ResultCard, kind 7 SdkUtils.MainScaffold.
  */
 public final class b_2 extends nq.l_2 implements mq.e_2 {
     public final Object a;
@@ -31,6 +31,10 @@ public final class b_2 extends nq.l_2 implements mq.e_2 {
     @Override
     public final Object d(Object composer, Object ignored) {
         switch (kind) {
+            case 1:
+                kh.AppHelpers.ResultCard((String) a, (String) b, (String) c, (String) d, (kotlin.Triple) e, (m0.m_2) composer,
+                        m0.s_2.o(changed | 1));
+                break;
             case 7:
                 SdkUtils.MainScaffold((mq.a_2) a, (mq.a_2) b, (j4.c0_2) c, (ToggleListener) d, (String) e, (m0.m_2) composer,
                         m0.s_2.o(changed | 1));

@@ -672,4 +672,17 @@ public final class ChartAxisUtils {
         minY.setValue(bq.r_2.F0(values2));
         maxY.setValue(bq.r_2.D0(values2));
     }
+
+    // The names the season graphs (kh.AppHelpers) call these by.
+    public static String getFieldValue(SeasonSummaryRecord seasonSummaryRecord, String field) {
+        return getField(seasonSummaryRecord, field);
+    }
+
+    public static String toFieldKey(String measureType, boolean useSmoothed) {
+        return fieldNameFor(measureType, useSmoothed);
+    }
+
+    public static int computeYAxisItemCount(int max, double min) {
+        return gridStepCode(max, min);
+    }
 }

@@ -1,6 +1,6 @@
 package app.chart3;
 
-import model.ChartModel;
+import chartmodel.ChartModel;
 import source.ModelValueSource;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;

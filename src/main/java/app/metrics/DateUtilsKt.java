@@ -107,6 +107,11 @@ public final class DateUtilsKt {
         return format;
     }
 
+    /** formatDate with its defaults: "yyyy-MM-dd" in the device's zone and locale. */
+    public static final String formatDate(Date date) {
+        return formatDateWithDefaults(date, null, 14);
+    }
+
     public static String formatDateWithDefaults(Date date, String pattern, int defaults) {
         // Each bit set in defaults replaces the matching argument with its default value
         if ((defaults & 1) != 0) {

@@ -686,7 +686,8 @@ public final class MetricUtils {
 
     // The names the callers use for the members above. The sets are read only to load this class.
     public static final Set ENTRIES = wholeNumberFields, KEYS = wholeNumberFields, a = wholeNumberFields,
-            entries = wholeNumberFields, items = wholeNumberFields, units = wholeNumberFields, unitKeys = wholeNumberFields;
+            entries = wholeNumberFields, items = wholeNumberFields, units = wholeNumberFields, unitKeys = wholeNumberFields,
+            keySet = wholeNumberFields;
 
     public static <T> T choose(Boolean condition, T whenTrue, T whenFalse) {
         return (T) select(condition, whenTrue, whenFalse);

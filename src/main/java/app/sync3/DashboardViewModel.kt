@@ -252,6 +252,16 @@ class DashboardViewModel : ViewModel() {
     val dialogState = mutableStateOf<List<MonthlyData>>(emptyList())
     val dirtyState = mutableStateOf<List<MonthlyData>>(emptyList())
     val pendingState = mutableStateOf<List<MonthlyData>>(emptyList())
+    // The comparison graph (kh.AppHelpers) reads the chart's days as "yyyy-MM-dd" with their
+    // summaries, the same days a year earlier with theirs, and the farm's season targets; the
+    // alerts popup is keyed on the selected farm.
+    val currentSeasonDates = m0.i0<List<String>>(m0.k3_2.a) { summariesState.value.map { DateUtils.formatDay(it) } }
+    val currentSeasonResults get() = thresholdState
+    val previousSeasonDates = m0.i0<List<String>>(m0.k3_2.a) { feiState.value.map { DateUtils.formatDay(it) } }
+    val previousSeasonResults get() = flagState
+    val kgmsTargets get() = doneState
+    val farmSelection get() = selectedFarmIndex
+
     /** Last season's summaries, newest first (the season before last's are in farmListState). */
     val toggleState = mutableStateOf<List<Any>>(emptyList())
     /** The farm's season targets. */

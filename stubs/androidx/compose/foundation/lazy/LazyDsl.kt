@@ -21,16 +21,5 @@ fun LazyColumn(
 
 fun LazyRow(modifier: z0.p_2 = Modifier, content: a0.a0_2.() -> Unit) = lazyList("LazyRow", modifier, content)
 
-private fun lazyList(kind: String, modifier: z0.p_2, content: a0.a0_2.() -> Unit) {
-    val composer = currentComposer
-    val scope = a0.a0_2().apply(content)
-    compose.Widgets.begin(composer, 620764179, kind, modifier)
-    for (interval in scope.intervals) {
-        for (index in 0 until interval.count) {
-            composer.Y(-1213553215, interval.key?.invoke(index) ?: index)
-            interval.content.invoke(a_2.INSTANCE, index, composer, 0)
-            composer.u(false)
-        }
-    }
-    compose.Widgets.end(composer)
-}
+private fun lazyList(kind: String, modifier: z0.p_2, content: a0.a0_2.() -> Unit) =
+    ub.b_2.lazyList(currentComposer, kind, modifier) { scope: Any? -> (scope as a0.a0_2).content() }

@@ -1,6 +1,6 @@
 // Stand-in for Compose layout members R8 merged into this class: j is modifierMaterializerOf, the
 // composable that sets a modifier (its composed elements made) on the node being emitted; a makes a
-// ScaleFactor and h is Modifier.layoutId.
+// ScaleFactor and h is Modifier.layoutId; l is positionInRoot (nothing is placed here: the origin).
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.ComposedModifier;
@@ -45,5 +45,9 @@ public final class a_2 {
          return aq.p_2.a;
       };
       return new u0.c_2(block, -1586257396, true);
+   }
+
+   public static long l(androidx.compose.ui.node.LayoutNode.Coordinator coordinates) {
+      return 0L;
    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's LayoutNode: one node of the UI tree. It keeps what the composition set on
 // it (measure policy, locals, key hash, modifier chain) and its child nodes; what it shows and what
-// can be done to it come from the semantics of its modifier chain. Nothing is measured or drawn.
+// can be done to it come from the semantics of its modifier chain. Nothing is measured or drawn:
+// z.b, its inner coordinator, has no size and sits at the origin.
 package androidx.compose.ui.node;
 
 import androidx.compose.ui.CombinedModifier;
@@ -22,6 +23,26 @@ public class LayoutNode implements u1.l_2 {
    public z0.p_2 modifier = z0.m_2.b;
    private LayoutNode parent;
    private final ArrayList<LayoutNode> children = new ArrayList<>();
+   public final Nodes z = new Nodes();
+
+   /** Compose's NodeChain: b the inner coordinator. */
+   public static final class Nodes {
+      public final Coordinator b = new Coordinator();
+   }
+
+   /** Compose's NodeCoordinator: f its size (packed width and height), H0 its tail node (attached). */
+   public static final class Coordinator {
+      public final long f = 0L;
+      private final z0.o_2 tail = new z0.o_2();
+
+      Coordinator() {
+         tail.p = true;
+      }
+
+      public z0.o_2 H0() {
+         return tail;
+      }
+   }
 
    public LayoutNode getParent() {
       return parent;

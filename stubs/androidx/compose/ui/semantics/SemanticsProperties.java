@@ -15,6 +15,10 @@ public final class SemanticsProperties {
    public static final SemanticsPropertyKey<Boolean> ToggleableState = new SemanticsPropertyKey<>("ToggleableState");
    public static final SemanticsPropertyKey<Boolean> Selected = new SemanticsPropertyKey<>("Selected");
    public static final SemanticsPropertyKey<Object> ProgressBarRangeInfo = new SemanticsPropertyKey<>("ProgressBarRangeInfo");
+   public static final SemanticsPropertyKey<Object> CollectionInfo = new SemanticsPropertyKey<>("CollectionInfo");
+   public static final SemanticsPropertyKey<Object> HorizontalScrollAxisRange = new SemanticsPropertyKey<>("HorizontalScrollAxisRange");
+   public static final SemanticsPropertyKey<Object> VerticalScrollAxisRange = new SemanticsPropertyKey<>("VerticalScrollAxisRange");
+   public static final SemanticsPropertyKey<kotlin.jvm.functions.Function1> IndexForKey = new SemanticsPropertyKey<>("IndexForKey");
 
    private SemanticsProperties() {
    }

@@ -440,6 +440,19 @@ public final class SeasonSummaryRecord implements JsonCoercer {
                 noneResultType};
     }
 
+    // The season graphs read the collection date, the day's quality rating and its SCC so.
+    public String getCollectionDate() {
+        return date;
+    }
+
+    public String getQualityRating() {
+        return dailyBelraLixRating;
+    }
+
+    public String getScc() {
+        return averageScc;
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other

@@ -1,5 +1,5 @@
 // Stand-in for lambda classes R8 merged under this name, by kind. Kind 10 is the AppUpgrade SDK's
-// lazily made checker (e holds the Lazy).
+// lazily made checker (e holds the Lazy). Made over a value (APM's preferences file), e holds it.
 package android.support.v4.media.session;
 
 public final class j_2 {
@@ -9,5 +9,10 @@ public final class j_2 {
    public j_2(int kind) {
       this.d = kind;
       this.e = kind == 10 ? kotlin.LazyKt.lazy(upgrade.UpgradeChecker::new) : null;
+   }
+
+   public j_2(Object value) {
+      this.d = -1;
+      this.e = value;
    }
 }

@@ -1,0 +1,7 @@
+package hc;
+
+/**
+ * The view of a question form.
+ */
+public interface a_2 extends app.feedback.ui.BugReportView {
+}

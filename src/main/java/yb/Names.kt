@@ -1,0 +1,4 @@
+package yb
+
+/** The report controller under its shrunk name. */
+typealias b_2 = controller.ReportController

@@ -3,7 +3,7 @@
 // LocalOwnersProvider (its content under the entry's saved state), p the SaveableStateProvider it
 // uses, keyed by an id the entry keeps while it is composed. d is the app's pull-to-refresh indicator
 // (R8 put it here): when the data was last updated, and a progress indicator while the layout
-// refreshes (its state is the app's x5.c_2).
+// refreshes (its state is the app's x5.c_2). e0 is Compose's mutableIntStateOf.
 package d9;
 
 import android.util.Log;
@@ -62,5 +62,9 @@ public final class a_2 {
             return aq.p_2.a;
          };
       }
+   }
+
+   public static androidx.compose.runtime.ParcelableSnapshotMutableIntState e0(int value) {
+      return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(value);
    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Offset under its shrunk name: a position packed in a long (x in the high 32
 // bits, y in the low); a boxed one keeps it in a. b is Zero, d Unspecified (both NaN), and the static
-// d reads x.
+// d reads x and e y.
 package e1;
 
 public final class c_2 {
@@ -15,6 +15,10 @@ public final class c_2 {
 
    public static float d(long packed) {
       return Float.intBitsToFloat((int) (packed >> 32));
+   }
+
+   public static float e(long packed) {
+      return Float.intBitsToFloat((int) packed);
    }
 
    @Override

@@ -1,6 +1,7 @@
 // Stand-in for Compose's DelegatableNodeKt (and the node helpers R8 merged with it) under its shrunk
 // name: f pops the last node of a stack (null when there is none), p is currentValueOf (a composition
-// local's value where the node's layout node sits), z is requireOwner.
+// local's value where the node's layout node sits), z is requireOwner, y
+// requireLayoutNode (the layout node a modifier node is attached to).
 package u1;
 
 import androidx.compose.ui.node.Owner;
@@ -30,5 +31,13 @@ public final class g_2 {
          throw new IllegalStateException("LayoutNode should be attached to an owner");
       }
       return layoutNode.owner;
+   }
+
+   public static androidx.compose.ui.node.LayoutNode y(Object node) {
+      z0.o_2 modifierNode = (z0.o_2) node;
+      if (!modifierNode.p || modifierNode.layoutNode == null) {
+         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+      }
+      return modifierNode.layoutNode;
    }
 }

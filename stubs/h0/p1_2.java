@@ -1,11 +1,13 @@
 // Stand-in for Compose's material ModalBottomSheetState: where the sheet is (a snapshot state);
 // show and hide move it at once (nothing animates), as confirmValueChange allows.
-// ModalBottomSheetLayout shows the sheet's content above the screen's while it is visible.
+// ModalBottomSheetLayout shows the sheet's content above the screen's while it is visible. b is the
+// density the sheet's offsets are measured in.
 package h0;
 
 public final class p1_2 {
    private final androidx.compose.runtime.ParcelableSnapshotMutableState<q1_2> value;
    private final kotlin.jvm.functions.Function1 confirmValueChange;
+   public m2.b_2 b;
 
    public p1_2(q1_2 initialValue, Object animationSpec, kotlin.jvm.functions.Function1 confirmValueChange) {
       this.value = new androidx.compose.runtime.ParcelableSnapshotMutableState<>(initialValue, m0.k3_2.a);

@@ -1,17 +1,30 @@
 // Stand-in for a Mobile SDK singleton made at launch with the application context (shrunk name;
 // the class holds other libraries' members too). It is also SLF4J's event-recording logger: made
-// over a substitute logger and its queue, each call is queued as an event for later replay.
+// over a substitute logger and its queue, each call is queued as an event for later replay. Made with
+// a type, it is Objenesis' instantiator for Android 11 to 17 (s hands on to Objenesis' own).
 package qo;
 
 import android.content.Context;
 
-public final class c_2 implements gs.a_2 {
+public final class c_2 implements gs.a_2, bs.a_2 {
    public static c_2 h;
 
    public final Context context;
 
    public c_2(Context context, int kind) {
       this.context = context;
+   }
+
+   private org.objenesis.instantiator.ObjectInstantiator<?> instantiator;
+
+   public c_2(Class<?> type) {
+      this.context = null;
+      this.instantiator = new org.objenesis.instantiator.android.Android17Instantiator<>(type);
+   }
+
+   @Override
+   public Object s() {
+      return instantiator.newInstance();
    }
 
    private gs.a_2 logger;

@@ -1,5 +1,7 @@
 // Stand-in for Compose animation's internals that the frame loops drive: Animatable (AnimatedValue),
-// InfiniteTransition (AnimationGroup), Transition (TransitionDriver) and their frame callbacks.
+// InfiniteTransition (AnimationGroup), Transition (TransitionDriver) and their frame callbacks; an
+// AnimationSpec (ValueSpec, MotionSpec), a TargetBasedAnimation (SpecAnimation) and a transition's
+// animated value (ValueTrack).
 // Nothing is drawn here, so an animation reaches its target on the first frame it is given.
 package app.feedback2
 
@@ -90,4 +92,31 @@ open class TransitionDriver {
 /** A frame of a [TransitionDriver] at the given duration scale. */
 class FrameUpdate(private val owner: TransitionDriver, private val durationScale: Float) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) = owner.onFrame(frameTimeNanos, durationScale)
+}
+
+/** How a value moves to its target (tween, spring, repeatable ...). */
+interface ValueSpec
+
+/** The spec a sheet's state moves by. */
+typealias MotionSpec = ValueSpec
+
+/** A move from [initialValue] to [targetValue] by [spec], its values converted by [converter]. */
+class SpecAnimation(
+    @JvmField val spec: ValueSpec,
+    @JvmField val converter: Any?,
+    @JvmField val initialValue: Any?,
+    @JvmField val targetValue: Any?,
+    @JvmField val initialVelocity: Any?,
+)
+
+/** One value of [owner] that moves between two values by its [animation]. */
+class ValueTrack(
+    @JvmField var initialValue: Any?,
+    @JvmField var targetValue: Any?,
+    @JvmField val converter: Any?,
+    @JvmField val owner: TransitionDriver,
+) {
+    @JvmField var animation: SpecAnimation? = null
+    @JvmField var finished = false
+    @JvmField var startPending = false
 }

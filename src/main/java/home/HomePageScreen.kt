@@ -32,4 +32,12 @@ object HomePageScreen {
             .filter { it.testType == testName }
             .sortedByDescending { it.pickUpDate ?: "" }
             .map { it.testResult }
+
+    /** Checks that [byteCount] bytes from [offset] lie within [size] bytes. */
+    @JvmStatic
+    fun checkByteRange(size: Int, offset: Int, byteCount: Int) {
+        if ((offset or byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw ArrayIndexOutOfBoundsException("size=$size offset=$offset byteCount=$byteCount")
+        }
+    }
 }

@@ -66,13 +66,13 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.value
 import androidx.compose.ui.window.Dialog
 import androidx.fragment.app.y_2
-import cache.FeaturesCache
+import model.FeaturesCache
 import com.application.farmsource.onfarm.MainApplication
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import common.Parsers
 import config.BuildFlags
-import features.FeatureState
-import features.FeaturesManager
+import df.c_2 as FeatureState
+import core.FeaturesManager
 import home.HomePageScreen
 import locator.ServiceLocator
 import logging.SdkLogger
@@ -85,6 +85,7 @@ import okio.Buffer
 import org.json.JSONException
 import app.model.Screen
 import sessions.SyncConfigurations
+import settings.SettingsStore
 import app.metrics.MetricUtils as UiUtils
 import viewmodel.MainViewModel
 import yq.c0_2
@@ -95,7 +96,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Date
 import java.util.Locale
 
-class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, fs.a_2, xm.d_2 {
+class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, fs.a_2, shapes.ShapeDrawer {
 
     constructor(values: IntArray, animator: ValueAnimator) : this()
 
@@ -764,7 +765,7 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
                     .testTag("feedbackTextField"),
                 textStyle = TextStyle(
                     color = colorResource(id = R.color.black514F4D),
-                    fontSize = UiUtils.nonScaledSp(18.sp),
+                    fontSize = UiUtils.toNonScaledSp(18.sp, androidx.compose.runtime.currentComposer),
                     fontWeight = FontWeight(510),
                     fontFamily = FontFamily.SansSerif,
                     lineHeight = 16.sp
@@ -887,15 +888,15 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
 
     /**
      * Draws a closed rectangle from (left, top) to (right, bottom) onto the caller's path. context
-     * must be an nm.a_2, or the cast throws ClassCastException.
+     * must be a SwipeDrawContext, or the cast throws ClassCastException.
      */
-    override fun a(context: cn.a_2, paint: Paint, path: Path, left: Float, top: Float, right: Float, bottom: Float) {
+    override fun draw(context: measure.DrawContext, paint: Paint, path: Path, left: Float, top: Float, right: Float, bottom: Float) {
         path.moveTo(left, top)
         path.lineTo(right, top)
         path.lineTo(right, bottom)
         path.lineTo(left, bottom)
         path.close()
-        (context as nm.a_2).c.drawPath(path, paint)
+        (context as drawing.SwipeDrawContext).canvas.drawPath(path, paint)
     }
 
     override fun newInstantiatorOf(type: Class<*>): bs.a_2 {
@@ -1014,7 +1015,7 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
         fun getAppLocale(context: Context?): Locale {
             // Order of preference: the stored app locale, then the first configured locale, then
             // the JVM default.
-            var locale = SettingsState.getInstance().appLocale
+            var locale = SettingsState.getInstance().locale
             if (locale == null) {
                 locale = if (context != null) {
                     context.resources.configuration.locales.get(0)
@@ -1064,7 +1065,7 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
 
         @JvmStatic
         fun getSessionsSyncConfigurations(context: Context): SyncConfigurations {
-            val preferences = ServiceLocator.getPreferences(context, "instabug")
+            val preferences = prefsutil.PreferencesUtils.getPreferences(context, "instabug")
             // Reads from a separately named preferences file. A missing file or key parses as
             // "{}".
             return Parsers.parseSyncConfigurations(
@@ -1075,7 +1076,7 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
         @JvmStatic
         fun getTagsAsString(): String {
             val builder = StringBuilder()
-            val tags = SettingsState.getInstance().tags
+            val tags = SettingsState.getInstance().items
             // For example, ["a", "b"] gives "a, b". Every tag must be a String, or the cast throws
             // ClassCastException.
             if (tags != null && tags.size > 0) {

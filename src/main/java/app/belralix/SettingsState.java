@@ -2,7 +2,7 @@ package app.belralix;
 
 import app.anchor.CornerPosition;
 
-import core.AppState;
+import core.SdkState;
 
 import app.helpers.InstabugCallbackHandler;
 
@@ -46,7 +46,7 @@ public final class SettingsState {
 
     public Locale locale;
 
-    public AppState appState;
+    public SdkState appState;
     public CornerPosition anchor;
 
     public InstabugCallbackHandler listener;

@@ -177,7 +177,7 @@ class ScreenActionLambda(
                     val u6 = ctx.getString(R.string.app_name_) + ": " + ctx.getString(R.string.app_name)
                     val user = vm.currentUser
                     val userName = user?.userName
-                    val u7 = "Logged-in Username: " + Utils.formatUserName(userName ?: "")
+                    val u7 = "Logged-in Username: " + Utils.substringAfterAt(userName ?: "")
                     val u8 = "Logged-in User ID: " + Session.userId
                     val u9 = ctx.getString(R.string.app_version) + ": 4.1.0.6(410600000)"
                     val resolver = ctx.getContentResolver()
@@ -235,7 +235,7 @@ class ScreenActionLambda(
                 // Shows the chosen farm setting and opens the notification settings.
                 val flag = f1 as MutableState<Any?>
                 val loco = f2 as FarmSetting
-                flag.value = Utils.settingLabel(loco)
+                flag.value = Utils.getFarmDisplayName(loco)
                 val versions = f3 as MutableState<String>
                 val id = loco.farm
                 // The raw value is stored as text next to its label, and both are set before

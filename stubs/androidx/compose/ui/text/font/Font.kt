@@ -1,5 +1,5 @@
-// Stand-in for Compose's FontWeight and FontFamily under their real names, for Kotlin callers: the
-// f2 classes.
+// Stand-in for Compose's FontWeight and FontFamily (and its Resolver) under their real names, for
+// Kotlin callers: the f2 classes.
 @file:JvmName("FontKt")
 
 package androidx.compose.ui.text.font
@@ -13,4 +13,7 @@ object FontWeight {
 
 object FontFamily {
     val SansSerif: f2.o_2 = f2.g_2.b
+
+    /** Turns a family into a typeface (nothing is drawn here, so it holds nothing). */
+    interface Resolver
 }

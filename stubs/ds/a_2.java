@@ -1,0 +1,16 @@
+// Stand-in for Objenesis' instantiator for GNU libgcj under its shrunk name: s hands on to
+// Objenesis' own.
+package ds;
+
+public final class a_2 implements bs.a_2 {
+   private final org.objenesis.instantiator.ObjectInstantiator<?> instantiator;
+
+   public a_2(Class<?> type) {
+      this.instantiator = new org.objenesis.instantiator.gcj.GCJInstantiator<>(type);
+   }
+
+   @Override
+   public Object s() {
+      return instantiator.newInstance();
+   }
+}

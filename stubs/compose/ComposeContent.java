@@ -31,7 +31,7 @@ public final class ComposeContent {
       if (composition == null || composition.isDisposed()) {
          FrameLayout view = new FrameLayout(activity);
          activity.setContentView(view);
-         LayoutNode root = new LayoutNode();
+         LayoutNode root = new androidx.compose.ui.node.a_2();
          root.kind = activity.getClass().getSimpleName();
          composition = new Composition(new UiApplier(root), locals(activity, view));
          compositions.put(activity, composition);

@@ -1,4 +1,5 @@
 // Stand-in for the Mobile SDK's logger (shrunk name): B logs an error, G an error with its cause.
+// x is Kotlin's coerceIn of an int.
 // Navigation Compose's entry providers were merged here too: c is NavBackStackEntry's
 // LocalOwnersProvider (its content under the entry's saved state), p the SaveableStateProvider it
 // uses, keyed by an id the entry keeps while it is composed.
@@ -42,5 +43,12 @@ public final class a_2 {
       if (scope != null) {
          scope.d = new androidx.navigation.compose.o_2(saveableStateHolder, (mq.e_2) content, changed, 1);
       }
+   }
+
+   public static int x(int value, int min, int max) {
+      if (min > max) {
+         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+      }
+      return Math.max(min, Math.min(value, max));
    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' BuildersKt under its shrunk name: launch (l0), handing on to the real one.
-// R8 merged Compose's slot table helpers into it too: v is isNode.
+// R8 merged Compose's slot table helpers into it too: v is isNode. n is the bug-report SDK's check of
+// a user attribute the app sets: it needs a key and a value that are not blank.
 package in;
 
 import kotlin.coroutines.CoroutineContext;
@@ -29,5 +30,9 @@ public final class a_2 {
    /** isNode: whether the group at address in a slot writer's groups (m0.l2_2.b) emitted a node. */
    public static boolean v(int address, int[] groups) {
       return (groups[address * 5 + 1] & 0x40000000) != 0;
+   }
+
+   public static boolean n(String key, String value) {
+      return key != null && !key.trim().isEmpty() && value != null && !value.trim().isEmpty();
    }
 }

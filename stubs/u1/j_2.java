@@ -6,6 +6,6 @@ import androidx.compose.ui.node.LayoutNode;
 public final class j_2 implements mq.a_2 {
    @Override
    public Object invoke() {
-      return new LayoutNode();
+      return new androidx.compose.ui.node.a_2();
    }
 }

@@ -54,4 +54,8 @@ public final class c_2 {
          return kotlin.Unit.INSTANCE;
       }, composer, 0, 508);
    }
+
+   public static void B0(String tag, String message) {
+      Log.w(tag, message);
+   }
 }

@@ -116,6 +116,32 @@ public class CacheDatabase {
       return database.delete(table, where, whereArgs);
    }
 
+   // The same under the shrunk names the user attribute store calls: x begins a transaction, m0 marks
+   // it successful, B ends it; V inserts, n0 updates, A deletes.
+   public void x() {
+      beginTransaction();
+   }
+
+   public void m0() {
+      setTransactionSuccessful();
+   }
+
+   public void B() {
+      endTransaction();
+   }
+
+   public long V(String table, ContentValues values) {
+      return insert(table, values);
+   }
+
+   public int n0(String table, ContentValues values, String where, String[] whereArgs) {
+      return update(table, values, where, whereArgs);
+   }
+
+   public int A(String table, String where, String[] whereArgs) {
+      return delete(table, where, whereArgs);
+   }
+
    public long count(String table) {
       return DatabaseUtils.queryNumEntries(database, table);
    }

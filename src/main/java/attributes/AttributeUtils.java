@@ -1,5 +1,6 @@
 package attributes;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,6 +22,11 @@ public final class AttributeUtils {
 
     public static synchronized void removeUserAttribute(String key) {
         attributes.remove(key);
+    }
+
+    /** A copy of the attributes. */
+    public static synchronized HashMap<String, String> getUserAttributes() {
+        return new HashMap<>(attributes);
     }
 
     /** The attributes as a JSON object text. */

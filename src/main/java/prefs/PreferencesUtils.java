@@ -10,6 +10,8 @@ public final class PreferencesUtils {
    private static final ScreenTracker tracker = new ScreenTracker();
    // The SDK's core settings file.
    public static final PreferenceStore store = new PreferenceStore("instabug");
+   // The SDK's data hub, made when first used.
+   public static final kotlin.Lazy dataHubController = kotlin.LazyKt.lazy(datahub.DataHubControllerImpl::new);
 
    private PreferencesUtils() {
    }

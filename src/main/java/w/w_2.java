@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Composable bodies merged into one class, chosen by kind. Kind 17 is the main screens' bottom
  * bar (a is the view model's provider, b the navigation controller): it shows while the view
- * model's bottom bar is visible, marking the item of the route on top of the back stack.
+ * model's bottom bar is visible, marking the item of the route on top of the back stack. Kind 12
+ * composes the measure summary card again (a the selected measure, b the paired data).
  */
 public final class w_2 extends nq.l_2 implements mq.e_2 {
     public final Object a;
@@ -28,6 +29,11 @@ public final class w_2 extends nq.l_2 implements mq.e_2 {
     @Override
     public final Object d(Object composerArg, Object changedArg) {
         m0.q_2 composer = (m0.q_2) composerArg;
+        if (kind == 12) {
+            app.util3.CommonHelpers.MeasureSummaryCard((m0.g1_2) this.a, (java.util.Map) this.b, composer,
+                    m0.s_2.o(changed | 1));
+            return aq.p_2.a;
+        }
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.H()) {
             composer.V();
             return aq.p_2.a;

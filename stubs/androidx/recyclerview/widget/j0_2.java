@@ -1,5 +1,5 @@
 // Stand-in for RecyclerView's OrientationHelper under its shrunk name (vertical): e and b are a child's
-// start and end, l the space between the padding.
+// start and end, l the space between the padding, k where that space starts.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -22,5 +22,10 @@ public class j0_2 {
    public int l() {
       RecyclerView parent = layoutManager.recyclerView;
       return parent == null ? 0 : parent.getHeight() - parent.getPaddingTop() - parent.getPaddingBottom();
+   }
+
+   public int k() {
+      RecyclerView parent = layoutManager.recyclerView;
+      return parent == null ? 0 : parent.getPaddingTop();
    }
 }

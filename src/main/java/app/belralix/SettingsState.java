@@ -105,4 +105,9 @@ public final class SettingsState {
 
         return settings;
     }
+
+    /** Marks the settings as changed now. */
+    public static void update() {
+        getInstance().lastUpdatedAt = System.currentTimeMillis();
+    }
 }

@@ -31,19 +31,19 @@ import com.instabug.library.networkv2.RequestResponse
 import app.sync2.ConfigurationState
 import consumers.EventConsumer
 import core.AppContext
-import core.ConfigStatus
-import core.SettingKey
+import config.ConfigStatus
+import placeholders.PlaceholderKeys as SettingKey
 import datahub.DataHubControllerImpl
 import kotlin.Lazy as LazyValue
 import aq.j_2 as SafeLazy
-import dispatch.ActivityTracker
+import app.dispatch.CurrentActivityHolder as ActivityTracker
 import dispatch.InsetsBuilder
 import app.util3.CommonHelpers
 import errors.ErrorReporter
-import executors.NamedExecutor
-import factories.ValueFactory
-import files.FileOperations
-import filters.TypedFileFilter
+import threading.TaskExecutor as NamedExecutor
+import app.factory.ValueFactory
+import support.SupportUtils as FileOperations
+import anr.TraceFileFilter as TypedFileFilter
 import graphics.InsetValues
 import graphics.SessionsDirectory
 import insets.InsetsBuilderImpl
@@ -53,7 +53,7 @@ import o3.i2_2 as WindowInsetsData
 import items.CheckableItem
 import migrations.SchemaMigration
 import modules.Module
-import monitoring.MonitoringStore
+import app.sr.monitoring.MonitoringStore
 import monitoring.SRSession
 import org.json.JSONException
 import org.json.JSONObject
@@ -65,9 +65,9 @@ import app.belralix.SettingsDispatcher
 import app.belralix.SettingsState
 import sizing.SizeProvider
 import stores.StoreHolder
-import support.AppUtils
+import app.support.AppUtils2 as AppUtils
 import app.support.OnBitmapReadyListener
-import tasks.Task
+import app.task.Task
 import text.TextViewHelper
 import tracking.TrackingListener
 import triggers.InvocationTask
@@ -75,8 +75,8 @@ import triggers.InvocationTrigger
 import utils.DefaultInitializer
 import utils.ScreenCapturer
 import app.utils.SdkUtils
-import views.FragmentInfo
-import views.SessionDirectory
+import attachments.PreviewController as FragmentInfo
+import attachments.AttachmentViewHolder as SessionDirectory
 import app.security.prefs.KeyStoreWrapper
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -164,7 +164,7 @@ class InstabugCallbackHandler(
             else ->
                 (obj as ConfigurationState).configuration?.let { configuration ->
                     (target as SRSession).run {
-                        ActivityTracker.tracker.getCurrentActivity()?.let {
+                        ActivityTracker.getCurrentActivity()?.let {
                             // The session is reset and its screenshot cleared before restarting,
                             // so nothing captured at the old size carries over.
                             reset()
@@ -336,7 +336,7 @@ class InstabugCallbackHandler(
             (target as Activity?)!!.windowManager.defaultDisplay?.getRealSize(size)
             // The left cutout inset is subtracted from the width only; the height keeps the full
             // real size.
-            screenWidth = size.x - CommonHelpers.getCutoutLeftInset(target as Activity?)
+            screenWidth = size.x - CommonHelpers.getCutoutLeftInset(target as Activity)
             screenHeight = size.y
         }
 
@@ -376,7 +376,7 @@ class InstabugCallbackHandler(
         SdkUtils.logVerbose("IBG-BR", "Deleting visual user steps operation succeeded")
     }
     override fun onFailure(e: Throwable) {
-        android.support.v4.media.c_2.A(
+        android.support.v4.media.c_2.x(
             e,
             StringBuilder("Deleting visual user steps operation failed due to: "),
             "IBG-BR"
@@ -432,7 +432,7 @@ class InstabugCallbackHandler(
         // -2 is WRAP_CONTENT for width and height.
         return ViewGroup.LayoutParams(-2, -2)
     }
-    override fun createValue(): Any? {
+    override fun createCollection(): Any? {
         return LinkedHashSet<Any?>()
     }
     // Removing the pending e before reposting means repeated calls restart the 2000 ms delay
@@ -677,7 +677,7 @@ class InstabugCallbackHandler(
             }
             instabugDirectory.listFiles(TypedFileFilter(3))?.let { files ->
                 if (files.isNotEmpty()) {
-                    FileOperations.delete(files[0])
+                    FileOperations.deleteFile(files[0])
                 }
             }
         }

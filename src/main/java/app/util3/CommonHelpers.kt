@@ -35,7 +35,7 @@ import df.g_2
 import dr.u_2
 import f1.i0
 import f1.p0_2
-import formatting.ValueFormatter
+import app.metrics.MetricUtils as ValueFormatter
 import h0.i6_2
 import app.tanker.arrival.EstimatedArrivalContent as j4_2
 import h0.r1_2
@@ -802,9 +802,9 @@ abstract class CommonHelpers {
                 fe.a_2.A(R.string.null_value, composerImpl)
             } else {
                 // Example: an SCC average of 0.25 is shown as 250 with its unit label.
-                ValueFormatter.formatValue(
+                ValueFormatter.formatFieldValue(
                     if (isScc) 1000 * latestAverage else latestAverage,
-                    MeasureCalculations.unitLabel(selectedMeasureType.value, false)
+                    MeasureCalculations.fieldNameFor(selectedMeasureType.value, false)
                 )
             }
             composerImpl.u(false)
@@ -815,9 +815,9 @@ abstract class CommonHelpers {
             // `percentChange` is never called with a zero average.
             SummaryCells.changeCell(
                 rowScope,
-                ValueFormatter.formatChange(
+                ValueFormatter.getChangeIndicator(
                     if (latestAverage == 0.0 || previousAverage == 0.0) Pair(null, null)
-                    else ValueFormatter.percentChange(latestAverage, previousAverage),
+                    else ValueFormatter.calculateChange(latestAverage, previousAverage),
                     selectedMeasureType.value
                 ),
                 0L,
@@ -831,9 +831,9 @@ abstract class CommonHelpers {
             val previousText = if (previousAverage == 0.0) {
                 fe.a_2.A(R.string.null_value, composerImpl)
             } else {
-                ValueFormatter.formatValue(
+                ValueFormatter.formatFieldValue(
                     if (isScc) previousAverage * 1000 else previousAverage,
-                    MeasureCalculations.unitLabel(selectedMeasureType.value, false)
+                    MeasureCalculations.fieldNameFor(selectedMeasureType.value, false)
                 )
             }
             composerImpl.u(false)
@@ -939,7 +939,7 @@ abstract class CommonHelpers {
                 composerImpl.m0(rememberedArrival)
             }
             composerImpl.u(false)
-            val arrivalText = rememberedArrival as g1_2<String>
+            val arrivalText = rememberedArrival as androidx.compose.runtime.MutableState<String>
             val collections = mainViewModel.tankerCollections
             val hasCollections = !(collections.value as Collection<*>).isEmpty()
             val lastUpdated = mainViewModel.lastUpdated

@@ -1,5 +1,5 @@
-// Stand-in for Compose's draw modifiers: a alpha, f drawBehind. Nothing is drawn, so they only
-// keep their values on the modifier chain.
+// Stand-in for Compose's draw modifiers: a alpha, f drawBehind, b clip to a shape, c clip to bounds.
+// Nothing is drawn, so they only keep their values on the modifier chain.
 package androidx.compose.ui.draw;
 
 public final class a_2 {
@@ -12,6 +12,14 @@ public final class a_2 {
 
    public static androidx.compose.ui.Modifier f(z0.p_2 modifier, kotlin.jvm.functions.Function1 onDraw) {
       return modifier.then(new DrawElement("drawBehind", onDraw));
+   }
+
+   public static androidx.compose.ui.Modifier b(z0.p_2 modifier, Object shape) {
+      return modifier.then(new DrawElement("clip", shape));
+   }
+
+   public static androidx.compose.ui.Modifier c(z0.p_2 modifier) {
+      return modifier.then(new DrawElement("clipToBounds", null));
    }
 
    /** A drawing modifier element, kept on the chain and never run. */

@@ -1,6 +1,6 @@
 // Stand-in for Material's ExtendedFloatingActionButton: a button whose extended height (J: -1
 // match the parent, 0 wrap, else pixels), collapsed size (C) and minimum height (B) its size
-// strategies read.
+// strategies read; collapsedPadding is the space around the icon when it is collapsed.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ public class ExtendedFloatingActionButton extends Button {
    public int J;
    public int C;
    public int B;
+   public int collapsedPadding;
 
    public ExtendedFloatingActionButton(Context context) {
       super(context);

@@ -1,0 +1,22 @@
+package app.helpers;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * Picks the files whose names start with the prefix (kind 0).
+ */
+public final class LifecycleState implements FileFilter {
+    public final String prefix;
+    public final int kind;
+
+    public LifecycleState(String prefix, int kind) {
+        this.prefix = prefix;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean accept(File file) {
+        return file.getName().startsWith(prefix);
+    }
+}

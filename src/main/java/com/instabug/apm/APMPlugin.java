@@ -1,0 +1,29 @@
+package com.instabug.apm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logging.ApmLogger;
+
+/**
+ * The APM part of the SDK: its logger, whether its metrics and its session run, and the data
+ * collected that is not sent yet.
+ */
+public class APMPlugin {
+    public final ApmLogger apmLogger = new ApmLogger();
+    public final List<Object> collected = new ArrayList<>();
+    public boolean metricsRunning;
+    public boolean sessionRunning;
+
+    public void stopRunningMetrics() {
+        metricsRunning = false;
+    }
+
+    public void endSession() {
+        sessionRunning = false;
+    }
+
+    public synchronized void purgeData() {
+        collected.clear();
+    }
+}

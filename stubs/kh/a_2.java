@@ -1,0 +1,31 @@
+// Stand-in for a merged shrunk class: I is Guava's lenient format, each %s of the template taking the
+// next argument and the arguments left over appended in square brackets.
+package kh;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static String I(String template, Object... args) {
+      StringBuilder out = new StringBuilder();
+      int start = 0;
+      int used = 0;
+      while (used < args.length) {
+         int at = template.indexOf("%s", start);
+         if (at < 0) {
+            break;
+         }
+         out.append(template, start, at).append(args[used++]);
+         start = at + 2;
+      }
+      out.append(template, start, template.length());
+      if (used < args.length) {
+         out.append(" [").append(args[used++]);
+         while (used < args.length) {
+            out.append(", ").append(args[used++]);
+         }
+         out.append(']');
+      }
+      return out.toString();
+   }
+}

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' BuildersKt under its shrunk name: launch (l0), handing on to the real one.
-// R8 merged Compose's slot table helpers into it too: v is isNode. n is the bug-report SDK's check of
-// a user attribute the app sets: it needs a key and a value that are not blank.
+// R8 merged Compose's slot table helpers into it too: v is isNode; and the chart library's brush
+// shader: Y makes one from a brush. n is the bug-report SDK's check of a user attribute the app sets:
+// it needs a key and a value that are not blank.
 package in;
 
 import kotlin.coroutines.CoroutineContext;
@@ -34,5 +35,9 @@ public final class a_2 {
 
    public static boolean n(String key, String value) {
       return key != null && !key.trim().isEmpty() && value != null && !value.trim().isEmpty();
+   }
+
+   public static am.a_2 Y(f1.c0_2 brush) {
+      return new am.a_2(brush);
    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a merged shrunk class: I is Guava's lenient format, each %s of the template taking the
-// next argument and the arguments left over appended in square brackets.
+// Stand-in for members R8 merged into this class: P is Compose's IntSize.toSize (both packed in a
+// long, width in the high 32 bits and height in the low; the size's are floats). I is Guava's lenient
+// format, each %s of the template taking the next argument and the arguments left over appended in
+// square brackets.
 package kh;
 
 public final class a_2 {
@@ -27,5 +29,11 @@ public final class a_2 {
          out.append(']');
       }
       return out.toString();
+   }
+
+   public static long P(long intSize) {
+      float width = (int) (intSize >> 32);
+      float height = (int) intSize;
+      return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
    }
 }

@@ -1,11 +1,15 @@
-// Stand-in for Compose's SnapshotStateList under its shrunk name: a list that is state; reading it
-// during composition subscribes the reader, and a change recomposes the readers.
+// Stand-in for Compose's SnapshotStateList under its shrunk name: a list whose reads during
+// composition subscribe the reading scope and whose writes recompose it.
 package x0;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.RandomAccess;
 
-public final class v_2<T> extends AbstractList<T> {
+public class v_2<T> extends AbstractList<T> implements RandomAccess {
+   private final ArrayList<T> items = new ArrayList<>();
+   private final Tracker tracker = new Tracker();
+
    private static final class Tracker extends m0.StateObject {
       void read() {
          onRead();
@@ -15,9 +19,6 @@ public final class v_2<T> extends AbstractList<T> {
          onWrite();
       }
    }
-
-   private final ArrayList<T> items = new ArrayList<>();
-   private final Tracker tracker = new Tracker();
 
    @Override
    public T get(int index) {
@@ -32,15 +33,15 @@ public final class v_2<T> extends AbstractList<T> {
    }
 
    @Override
-   public T set(int index, T item) {
-      T previous = items.set(index, item);
+   public T set(int index, T element) {
+      T previous = items.set(index, element);
       tracker.write();
       return previous;
    }
 
    @Override
-   public void add(int index, T item) {
-      items.add(index, item);
+   public void add(int index, T element) {
+      items.add(index, element);
       modCount++;
       tracker.write();
    }
@@ -51,5 +52,14 @@ public final class v_2<T> extends AbstractList<T> {
       modCount++;
       tracker.write();
       return removed;
+   }
+
+   @Override
+   public void clear() {
+      if (!items.isEmpty()) {
+         items.clear();
+         modCount++;
+         tracker.write();
+      }
    }
 }

@@ -1,17 +1,14 @@
 package e0;
 
-import aq.p_2;
-
-import m0.g1_2;
-
 /**
- * Closes what a flag shows (kind 2): the flag is set back to false.
+ * Actions on a screen's shown/hidden flag, merged into one class by kind: kind 14 turns it over
+ * (a section that opens and closes), every other kind hides it (a dialog or sheet dismissed).
  */
 public final class l_2 extends nq.l_2 implements mq.a_2 {
-    public final g1_2 state;
+    public final m0.g1_2 state;
     public final int kind;
 
-    public l_2(g1_2 state, int kind) {
+    public l_2(m0.g1_2 state, int kind) {
         super(0);
         this.state = state;
         this.kind = kind;
@@ -19,7 +16,11 @@ public final class l_2 extends nq.l_2 implements mq.a_2 {
 
     @Override
     public final Object invoke() {
-        state.setValue(Boolean.FALSE);
-        return p_2.a;
+        if (kind == 14) {
+            state.setValue(!(Boolean) state.getValue());
+        } else {
+            state.setValue(Boolean.FALSE);
+        }
+        return aq.p_2.a;
     }
 }

@@ -5,9 +5,9 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 /**
- * The attributes the app set on its user (e, by key), written as a JSON object.
+ * The user attributes the app set, by key (e), written as a JSON object.
  */
-public class i_2 {
+public final class i_2 {
     public HashMap e = new HashMap();
 
     @Override

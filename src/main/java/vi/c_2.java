@@ -4,15 +4,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A named mapper of the SDK's configurations. Kind 26 reads the sessions' sync settings from a JSON
- * object (sync_interval, max_batch_size, sync_mode); it has no fallback of its own.
+ * A mapper or helper of the SDK, made by kind (R8 merged several into this class) over the object
+ * it works with. Kind 26 reads the sessions' sync settings from a JSON object (sync_interval,
+ * max_batch_size, sync_mode); it has no fallback of its own.
  */
 public final class c_2 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final String name;
+    public final Object value;
     public final int kind;
 
-    public c_2(String name, int kind) {
-        this.name = name;
+    public c_2(Object value, int kind) {
+        this.value = value;
         this.kind = kind;
     }
 

@@ -12,3 +12,5 @@ abstract class Screen {
 object OnboardingScreen : Screen()
 
 object HomeScreen : Screen()
+
+object CollectionScreen : Screen()

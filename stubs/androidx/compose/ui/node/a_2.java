@@ -1,16 +1,13 @@
-// Stand-in for Compose's LayoutNode under its shrunk name: the layout node the composition makes. z is
-// its chain of modifier nodes (e the head); the stand-in makes no modifier nodes, so the chain holds
-// only its empty head. n gives the node's semantics and q its parent.
+// Stand-in for Compose's LayoutNode under its shrunk name: the stand-in layout node with z its chain of
+// modifier nodes and the owner it is attached to (null until then). n gives the node's semantics and
+// q its parent.
 package androidx.compose.ui.node;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 public class a_2 extends LayoutNode {
-   public static final class Nodes {
-      public final z0.o_2 e = new z0.o_2();
-   }
-
-   public final Nodes z = new Nodes();
+   public final NodeChain z = new NodeChain();
+   public Owner owner;
 
    public SemanticsConfiguration n() {
       return getSemantics();

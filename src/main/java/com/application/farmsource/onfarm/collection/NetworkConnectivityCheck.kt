@@ -16,8 +16,13 @@ class NetworkConnectivityCheck(
     private val kind: Int,
     private val target: Any,
     private val callback: Any
-) : () -> Unit {
-    override fun invoke() {
+) : mq.a_2 {
+    override fun invoke(): Any {
+        check()
+        return Unit
+    }
+
+    private fun check() {
         when (kind) {
             0 -> {
                 val systemService2 = MainApplication.error.getSystemService("connectivity")
@@ -29,7 +34,7 @@ class NetworkConnectivityCheck(
                     if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2))) {
                         // Kind 0 only ever sets the offline flag to true; this path returns
                         // without clearing it.
-                        DashboardViewModel.StartOperation(target as DashboardViewModel, true)
+                        (target as DashboardViewModel).launchRefresh()
                         return
                     }
                 }

@@ -2,7 +2,8 @@
 // SDK's API executor, so after a build queued there, and only once the SDK is built. Its result
 // helpers were merged here too: d is getOrReportError (a failed result is logged with the message
 // and gives the default) and h runOrReportError (a failed result is logged; tag null is the core's);
-// m tells whether a private API is called from the SDK rather than from the app's own code.
+// m tells whether a private API is called from the SDK rather than from the app's own code. m0 gives
+// the attributes the app set on its user.
 package vd;
 
 public final class j_2 {
@@ -17,6 +18,10 @@ public final class j_2 {
             w9.c_2.O("IBG-Core", apiName + " was called before the SDK was built");
          }
       });
+   }
+
+   public static java.util.HashMap<String, String> m0() {
+      return attributes.AttributeUtils.getUserAttributes();
    }
 
    /** Logs the failure a Result holds, with the message; the Result is handed back. */

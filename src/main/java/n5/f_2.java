@@ -1,8 +1,8 @@
 package n5;
 
 /**
- * The SDK's non-fatals; m is Compose Material's medium content alpha (R8 merged other classes'
- * members into this one).
+ * The SDK's non-fatals (c reports one at a level with its message and cause); m is Compose
+ * Material's medium content alpha (R8 merged other classes' members into this one).
  */
 public final class f_2 {
 
@@ -16,6 +16,10 @@ public final class f_2 {
 
     /** Reports a non-fatal at the level (0 error, 1 warning) with its message. */
     public static void d(Throwable error, StackTraceElement origin, String message, int level) {
+        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
+    }
+
+    public static void c(int level, String message, Throwable error) {
         app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
     }
 

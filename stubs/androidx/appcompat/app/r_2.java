@@ -2,8 +2,12 @@
 // groups). Made over one value, it keeps it in d: the toolbar of Toolbar's menu callback (an action
 // menu view's item-click listener), the platform id of AutofillIdCompat, the database of the framework
 // open helper's reference holder.
-// Made with a kind, d is set afterwards (the SDK's mappers and request handlers).
+// Made with a kind, d is set afterwards (the SDK's mappers and request handlers). Kind 27 is the
+// bug-report SDK's configuration reader: A maps its source with the mapper d and gives the fallback
+// when the source can't be mapped.
 package androidx.appcompat.app;
+
+import android.util.Log;
 
 public final class r_2 implements androidx.appcompat.widget.o_2 {
    public final int kind;
@@ -16,5 +20,15 @@ public final class r_2 implements androidx.appcompat.widget.o_2 {
    public r_2(Object value) {
       this.kind = -1;
       this.d = value;
+   }
+
+   public Object A(Object source, Object fallback) {
+      try {
+         Object mapped = ((kotlin.jvm.functions.Function1) d).invoke(source);
+         return mapped != null ? mapped : fallback;
+      } catch (RuntimeException e) {
+         Log.w("IBG-Core", "Couldn't read " + d + ", the defaults are used: " + e.getMessage());
+         return fallback;
+      }
    }
 }

@@ -2,7 +2,7 @@
 // starts), g Normal and i Bold, as the callers use them.
 package f2;
 
-public final class n_2 {
+public class n_2 {
    public static final n_2 e = new n_2(600);
    public static final n_2 g = new n_2(400);
    public static final n_2 i = new n_2(700);

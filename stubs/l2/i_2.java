@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextAlign (a value class of an int); a(int) boxes one.
 package l2;
 
-public final class i_2 {
+public class i_2 {
    public final int a;
 
    public i_2(int value) {

@@ -4,7 +4,7 @@
 package z0;
 
 public interface p_2 {
-   default p_2 i(p_2 other) {
+   default androidx.compose.ui.Modifier i(p_2 other) {
       return androidx.compose.ui.CombinedModifier.of(this, other);
    }
 

@@ -11,15 +11,15 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static z0.p_2 c(z0.p_2 modifier, long color, Object shape) {
+   public static androidx.compose.ui.Modifier c(z0.p_2 modifier, long color, Object shape) {
       return modifier.i(new androidx.compose.foundation.layout.LayoutElement("background", color, shape));
    }
 
-   public static z0.p_2 d(z0.p_2 modifier, long color) {
+   public static androidx.compose.ui.Modifier d(z0.p_2 modifier, long color) {
       return c(modifier, color, f1.i0.a);
    }
 
-   public static z0.p_2 g(z0.p_2 modifier, y.m_2 interactionSource, Object indication, boolean enabled, Object role,
+   public static androidx.compose.ui.Modifier g(z0.p_2 modifier, y.m_2 interactionSource, Object indication, boolean enabled, Object role,
          kotlin.jvm.functions.Function0 onClick, int defaults) {
       boolean isEnabled = (defaults & 8) != 0 || enabled;
       Object clickRole = (defaults & 16) != 0 ? null : role;
@@ -27,7 +27,7 @@ public final class a_2 {
             clickRole instanceof androidx.compose.ui.semantics.Role ? (androidx.compose.ui.semantics.Role) clickRole : null));
    }
 
-   public static z0.p_2 h(z0.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+   public static androidx.compose.ui.Modifier h(z0.p_2 modifier, kotlin.jvm.functions.Function0 onClick) {
       return modifier.i(compose.Widgets.click(onClick, true, null));
    }
 
@@ -51,7 +51,7 @@ public final class a_2 {
       return (w.p2_2) state;
    }
 
-   public static z0.p_2 l(z0.p_2 modifier, w.p2_2 state) {
+   public static androidx.compose.ui.Modifier l(z0.p_2 modifier, w.p2_2 state) {
       return modifier.i(new androidx.compose.foundation.layout.LayoutElement("verticalScroll", state));
    }
 

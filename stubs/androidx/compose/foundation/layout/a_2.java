@@ -9,32 +9,32 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static z0.p_2 r(z0.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+   public static androidx.compose.ui.Modifier r(z0.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
       return q(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
             (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
    }
 
-   public static z0.p_2 p(z0.p_2 modifier, float horizontal, float vertical, int defaults) {
+   public static androidx.compose.ui.Modifier p(z0.p_2 modifier, float horizontal, float vertical, int defaults) {
       return o(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
    }
 
-   public static z0.p_2 q(z0.p_2 modifier, float start, float top, float end, float bottom) {
+   public static androidx.compose.ui.Modifier q(z0.p_2 modifier, float start, float top, float end, float bottom) {
       return modifier.i(new LayoutElement("padding", start, top, end, bottom));
    }
 
-   public static z0.p_2 o(z0.p_2 modifier, float horizontal, float vertical) {
+   public static androidx.compose.ui.Modifier o(z0.p_2 modifier, float horizontal, float vertical) {
       return q(modifier, horizontal, vertical, horizontal, vertical);
    }
 
-   public static z0.p_2 n(z0.p_2 modifier, float all) {
+   public static androidx.compose.ui.Modifier n(z0.p_2 modifier, float all) {
       return q(modifier, all, all, all, all);
    }
 
-   public static z0.p_2 j(z0.p_2 modifier) {
+   public static androidx.compose.ui.Modifier j(z0.p_2 modifier) {
       return modifier.i(new LayoutElement("windowInsetsPadding"));
    }
 
-   public static z0.p_2 l(z0.p_2 modifier, float y) {
+   public static androidx.compose.ui.Modifier l(z0.p_2 modifier, float y) {
       return modifier.i(new LayoutElement("offset", 0f, y));
    }
 
@@ -42,7 +42,7 @@ public final class a_2 {
       return new LayoutElement("offset", x, y);
    }
 
-   public static z0.p_2 v(z0.p_2 modifier, float fraction) {
+   public static androidx.compose.ui.Modifier v(z0.p_2 modifier, float fraction) {
       return modifier.i(new LayoutElement("width", fraction));
    }
 

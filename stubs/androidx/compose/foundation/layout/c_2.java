@@ -12,39 +12,39 @@ public final class c_2 {
    private c_2() {
    }
 
-   public static z0.p_2 i(z0.p_2 modifier, float height) {
+   public static androidx.compose.ui.Modifier i(z0.p_2 modifier, float height) {
       return modifier.i(new LayoutElement("height", height));
    }
 
-   public static z0.p_2 f(z0.p_2 modifier, float width) {
+   public static androidx.compose.ui.Modifier f(z0.p_2 modifier, float width) {
       return modifier.i(new LayoutElement("width", width));
    }
 
-   public static z0.p_2 c(z0.p_2 modifier, float size) {
+   public static androidx.compose.ui.Modifier c(z0.p_2 modifier, float size) {
       return modifier.i(new LayoutElement("size", size));
    }
 
-   public static z0.p_2 j(z0.p_2 modifier) {
+   public static androidx.compose.ui.Modifier j(z0.p_2 modifier) {
       return modifier.i(new LayoutElement("wrapContentHeight"));
    }
 
-   public static z0.p_2 l(z0.p_2 modifier) {
+   public static androidx.compose.ui.Modifier l(z0.p_2 modifier) {
       return modifier.i(new LayoutElement("wrapContentWidth"));
    }
 
-   public static z0.p_2 b(z0.p_2 modifier) {
+   public static androidx.compose.ui.Modifier b(z0.p_2 modifier) {
       return modifier.i(new LayoutElement("heightIn"));
    }
 
-   public static z0.p_2 b(z0.p_2 modifier, float minHeight) {
+   public static androidx.compose.ui.Modifier b(z0.p_2 modifier, float minHeight) {
       return modifier.i(new LayoutElement("heightIn", minHeight));
    }
 
-   public static z0.p_2 d(z0.p_2 modifier, float min, float max) {
+   public static androidx.compose.ui.Modifier d(z0.p_2 modifier, float min, float max) {
       return modifier.i(new LayoutElement("heightIn", min, max));
    }
 
-   public static z0.p_2 k(z0.p_2 modifier, z0.g_2 align, int defaults) {
+   public static androidx.compose.ui.Modifier k(z0.p_2 modifier, z0.g_2 align, int defaults) {
       return modifier.i(new LayoutElement("wrapContentSize", (defaults & 1) != 0 ? z0.a_2.h : align));
    }
 }

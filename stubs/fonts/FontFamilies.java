@@ -3,6 +3,7 @@ package fonts;
 
 public final class FontFamilies {
    public static final DefaultFont Default = new DefaultFont();
+   public static final FontFamilyValue DEFAULT = Default;
 
    private FontFamilies() {
    }

@@ -2,7 +2,7 @@
 // source for the printed tree.
 package i1;
 
-public class b_2 {
+public class b_2 implements painting.PainterValue {
    private final String name;
 
    public b_2(String name) {

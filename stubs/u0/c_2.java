@@ -7,7 +7,7 @@ import m0.m_2;
 import m0.q_2;
 import m0.t1_2;
 
-public final class c_2 implements mq.e_2, mq.f_2, mq.g_2, composables.ComposableLambda {
+public final class c_2 implements mq.e_2, mq.f_2, mq.g_2, composables.ComposableLambda, lambdas.ComposableLambdaValue {
    private Object block;
    private final int key;
    private final boolean tracked;

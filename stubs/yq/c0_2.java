@@ -19,7 +19,7 @@ public final class c0_2 {
       return modifier.then(new androidx.compose.ui.semantics.TestTagElement(tag));
    }
 
-   public static u0.c_2 p(m_2 composer, int key, Object block) {
+   public static u0.c_2 p(androidx.compose.runtime.Composer composer, int key, Object block) {
       q_2 impl = (q_2) composer;
       impl.a0(key);
       Object slot = impl.Q();

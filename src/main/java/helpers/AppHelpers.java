@@ -717,7 +717,7 @@ public abstract class AppHelpers {
         FontFamilyValue fontFamily = FontFamilies.DEFAULT;
         if (showAccept) {
             float titlePadding = 16;
-            ModifierChain titleModifier = y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.TITLE);
+            ModifierChain titleModifier = y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.licenseLabel);
             TextWidget.text(StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.end_user_license_agreement, composerCore),
                     titleModifier, ScreenHelpers.colorResource(titleColor, composerCore), CommonHelpers.sp(20), null, new FontWeightValue(700), fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerCore, 199680, 0, 130960);
@@ -791,7 +791,7 @@ public abstract class AppHelpers {
                     composerCore);
             float twelve = 12;
             ModifierChain checkboxModifier = androidx.compose.foundation.layout.a_2.r(UiKit.testTag(y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier,
-                    sixteen, twelve, sixteen, twelve), false, SemanticsLambda.CHECKBOX), "CheckboxTag"), sixteen, 0.0F, 0.0F, 0.0F, 14);
+                    sixteen, twelve, sixteen, twelve), false, SemanticsLambda.acceptCheckbox), "CheckboxTag"), sixteen, 0.0F, 0.0F, 0.0F, 14);
             composerCore.startReplaceableGroup(-492369756);
             Object rememberedCheckboxSource = composerCore.rememberedValue();
             Object checkboxSource = rememberedCheckboxSource == empty ? HashUtils.newInteractionSource(composerCore) : rememberedCheckboxSource;
@@ -857,7 +857,7 @@ public abstract class AppHelpers {
             long cancelFontSize = CommonHelpers.sp(15);
             FontWeightValue mediumWeight = new FontWeightValue(510);
             long cancelColor = ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.disable, composerCore);
-            TextWidget.text("Cancel", y1.l_2.a(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.CANCEL), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
+            TextWidget.text("Cancel", y1.l_2.a(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.cancelButton), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerCore, 199686, 0, 130960);
             HashUtils.endGroups(composerCore, false, true, false, false);
         }

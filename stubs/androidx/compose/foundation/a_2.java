@@ -32,7 +32,7 @@ public final class a_2 {
    }
 
    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
-   public static void b(i1.b_2 painter, String contentDescription, z0.p_2 modifier, Object alignment, Object contentScale,
+   public static void b(Object painter, String contentDescription, z0.p_2 modifier, Object alignment, Object contentScale,
          float alpha, Object colorFilter, m0.m_2 composer, int changed, int defaults) {
       z0.p_2 chain = (defaults & 4) != 0 || modifier == null ? z0.m_2.b : modifier;
       compose.Widgets.begin(composer, 1142754848, "Image(" + painter + ")", chain.i(compose.Widgets.description(contentDescription)));

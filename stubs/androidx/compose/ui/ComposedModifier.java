@@ -2,7 +2,7 @@
 // real modifier while the node is composed, so it can remember and read composition locals.
 package androidx.compose.ui;
 
-public final class ComposedModifier implements Modifier {
+public class ComposedModifier implements Modifier {
    /** (Modifier, Composer, changed) -> Modifier */
    public final kotlin.jvm.functions.Function3 factory;
 

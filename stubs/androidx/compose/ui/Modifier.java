@@ -3,7 +3,7 @@
 // Kotlin callers reach it as Modifier (ModifierKt).
 package androidx.compose.ui;
 
-public interface Modifier extends z0.p_2 {
+public interface Modifier extends z0.p_2, modifier.ModifierChain {
    Companion Companion = z0.m_2.b;
 
    /** The empty modifier's type. */

@@ -9,7 +9,7 @@ public final class e_2 extends app.core.LinkItem {
    public final String d;
 
    public e_2(Object item, int start, int end, String tag) {
-      super(item);
+      super(item, start, end);
       this.a = item;
       this.b = start;
       this.c = end;

@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class f_2 implements app.core.LinkProvider {
+public final class f_2 extends app.core.LinkProvider {
    public final String d;
    private final List<e_2> annotations;
 
    public f_2(String text, List<e_2> annotations) {
+      super(text, null, annotations == null || annotations.isEmpty() ? null : annotations);
       this.d = text;
       this.annotations = annotations == null ? Collections.emptyList() : annotations;
    }

@@ -68,10 +68,10 @@ import containers.VerticalArrangement;
 import crashes.CrashLevel;
 import crashes.CrashState;
 
-import cursors.AppUtils;
+import app.logging2.AppUtils;
 
 import database.ContentValuesBuilder;
-import database.CursorAccess;
+import database.DatabaseCursor;
 
 import dbaccess.DatabaseHolder;
 
@@ -246,7 +246,7 @@ public abstract class AppHelpers {
      * toContentValues. A missing column, malformed production_usage JSON or an unknown sync_status
      * name all propagate unchanged through rethrow instead of being wrapped.
      */
-    public static Session readSession(CursorAccess cursorAccess) {
+    public static Session readSession(DatabaseCursor cursorAccess) {
         try {
             long serial = cursorAccess.getLong(cursorAccess.getColumnIndexOrThrow("session_serial"));
             String sessionId = AppUtils.getCursorString(cursorAccess, "session_id");

@@ -51,4 +51,15 @@ public final class SharedUtils {
         }
         return Uri.fromFile(target);
     }
+
+    /** 1 for true, 0 for false: how the session columns store a flag. */
+    public static int booleanToInt(boolean value) {
+        return value ? 1 : 0;
+    }
+
+    /** A card holding content (the Compose Card the EULA and milk collection screens show). */
+    public static void card(z0.p_2 modifier, Object shape, long backgroundColor, long contentColor, Object border, float elevation,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        me.a_2.c(modifier, shape, backgroundColor, contentColor, border, elevation, content, (m0.m_2) composer, changed, defaults);
+    }
 }

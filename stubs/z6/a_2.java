@@ -5,7 +5,7 @@ package z6;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public final class a_2 {
+public final class a_2 implements systembars.SystemBarController {
    public final Window a;
    public final o3.o2_2 b;
 

@@ -108,6 +108,11 @@ public class CacheDatabase {
       return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
    }
 
+   /** query(table, columns, selection, selectionArgs, groupBy, having) with no order. */
+   public Cursor queryWhere(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having) {
+      return query(table, columns, selection, selectionArgs, groupBy, having, null, null);
+   }
+
    public long insert(String table, String nullColumnHack, ContentValues values) {
       return database.insert(table, nullColumnHack, values);
    }

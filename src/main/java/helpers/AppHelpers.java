@@ -37,11 +37,11 @@ import androidx.compose.ui.platform.w0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.q0_2;
 
-import appcontext.AppContext;
+import core.AppContext;
 
 import appliers.ApplierChecks;
 
-import attachments.AttachmentStorage;
+import storage.AttachmentsDbHelper;
 
 import app.metrics.MetricUtils;
 
@@ -73,7 +73,7 @@ import app.logging2.AppUtils;
 import database.ContentValuesBuilder;
 import database.DatabaseCursor;
 
-import dbaccess.DatabaseHolder;
+import database.DatabaseHolder;
 
 import app.ui.DispatchingHolder;
 
@@ -146,8 +146,8 @@ import org.json.JSONObject;
 
 import painting.PainterValue;
 
-import reports.FileAttachment;
-import reports.RequestHeaders;
+import model.Attachment;
+import state.RequestHeaders;
 
 import resources.StringResources;
 
@@ -1111,8 +1111,8 @@ public abstract class AppHelpers {
             // overwritten in place with the value returned by the insert.
             if (crashId != null) {
                 contentValues.put("crash_id", crashId);
-                for (FileAttachment attachment : (ArrayList<FileAttachment>) crash.attachments.items) {
-                    attachment.id = AttachmentStorage.insert(attachment, crash.id);
+                for (Attachment attachment : (ArrayList<Attachment>) crash.attachments.items) {
+                    attachment.id = AttachmentsDbHelper.insert(attachment, crash.id);
                 }
             }
             String uuid = (String) crash.metadata.uuid;
@@ -1242,7 +1242,7 @@ public abstract class AppHelpers {
             }
             crash.level = crashLevel;
         }
-        ArrayList attachments = AttachmentStorage.retrieve(database, crashId);
+        ArrayList attachments = AttachmentsDbHelper.retrieve(database, crashId);
         crash.attachments.setItems(attachments);
         crash.retryCount = cursor.getInt(cursor.getColumnIndexOrThrow("retry_count"));
         String stateString = cursor.getString(cursor.getColumnIndexOrThrow("state"));
@@ -1253,7 +1253,7 @@ public abstract class AppHelpers {
         // update below use the same raised value.
         int retryCount = crash.retryCount + 1;
         try {
-            crash.state = RequestHeaders.buildFromUri(context, uri);
+            crash.state = RequestHeaders.create(context, uri);
         } catch (OutOfMemoryError | Exception e) {
             ConfigHolder.reportError(0, "retrieving crash state throwed an error", e);
             android.support.v4.media.c_2.A(e, new StringBuilder("Retrieving crash state throws an exception: "),
@@ -1336,17 +1336,17 @@ public abstract class AppHelpers {
      * either, an error is logged and the record stays.
      */
     public static synchronized void deleteAttachments(CrashState crash) {
-        for (FileAttachment attachment : (ArrayList<FileAttachment>) crash.attachments.items) {
+        for (Attachment attachment : (ArrayList<Attachment>) crash.attachments.items) {
             if (attachment.localPath != null && attachment.name != null) {
                 new File(attachment.localPath).delete();
                 long attachmentId = attachment.id;
                 if (attachmentId != -1L) {
-                    AttachmentStorage.deleteById(attachmentId);
+                    AttachmentsDbHelper.deleteById(attachmentId);
                     continue;
                 }
                 String crashId = crash.id;
                 if (crashId != null) {
-                    AttachmentStorage.deleteByName(attachment.name, crashId);
+                    AttachmentsDbHelper.deleteByName(attachment.name, crashId);
                     continue;
                 }
                 SdkUtils.error("IBG-CR", "Couldn't delete attachments: crash.getId() is null");

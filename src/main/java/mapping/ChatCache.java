@@ -55,4 +55,9 @@ public final class ChatCache {
             background.setTintList(ColorStateList.valueOf(color));
         }
     }
+
+    /** Compose's mutableStateOf, merged into this class. */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, m0.k3_2 policy) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
 }

@@ -52,4 +52,14 @@ public final class FarmAppUtils {
     public static void logout(Activity activity, String userId, boolean finishActivity, boolean resetDownload, int mask) {
         postLogoutCleanup(activity, userId, finishActivity, resetDownload, mask);
     }
+
+    /** Compose's mutableIntStateOf, merged into this class. */
+    public static androidx.compose.runtime.MutableIntState mutableIntStateOf(int value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(value);
+    }
+
+    /** Renames file to name in the same directory; false when the file system refuses. */
+    public static boolean renameFile(java.io.File file, String name) {
+        return file.renameTo(new java.io.File(file.getParentFile(), name));
+    }
 }

@@ -63,4 +63,30 @@ public final class c_2 {
     public static core.CoreSettings u() {
         return core.CoreSettings.getInstance();
     }
+
+    /** The same as x, under the name the SDK's storage calls it by. */
+    public static void A(Throwable error, StringBuilder sb, String tag) {
+        x(error, sb, tag);
+    }
+
+    private static final String[] CRASH_STATES = {"NOT_AVAILABLE", "READY_TO_BE_SENT", "LOGS_READY_TO_BE_UPLOADED",
+            "ATTACHMENTS_READY_TO_BE_UPLOADED"};
+
+    /**
+     * A crash's upload state as crashes_table.crash_state stores it: 1 ready to be sent, 2 logs
+     * ready, 3 attachments ready, anything else not available.
+     */
+    public static String D(int crashState) {
+        return CRASH_STATES[crashState >= 1 && crashState < CRASH_STATES.length ? crashState : 0];
+    }
+
+    /** The upload state stored under name (see D); 0 for a name it does not know. */
+    public static int K(String name) {
+        for (int i = 1; i < CRASH_STATES.length; i++) {
+            if (CRASH_STATES[i].equals(name)) {
+                return i;
+            }
+        }
+        return 0;
+    }
 }

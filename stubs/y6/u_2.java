@@ -3,7 +3,7 @@
 // animates), kept within the pages the pager has.
 package y6;
 
-public final class u_2 {
+public final class u_2 extends app.monitor.LoggingMonitor {
    private final androidx.compose.runtime.ParcelableSnapshotMutableIntState currentPage;
    public int pageCount = Integer.MAX_VALUE;
 

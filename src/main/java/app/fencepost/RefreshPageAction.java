@@ -9,7 +9,7 @@ import app.sync3.DashboardViewModel;
 
 import app.metrics.MetricUtils;
 
-import app.model.FarmEntry;
+import app.salesforce.model.IndividualRelationshipRecord;
 
 import app.monitor.LoggingMonitor;
 
@@ -82,7 +82,7 @@ public final class RefreshPageAction extends nq.l_2 implements mq.a_2
                 ((g1_2)obj0).setValue(Boolean.FALSE);
                 Set keys = MetricUtils.KEYS;
                 List farms = (List)((DashboardViewModel)viewModelProvider.invoke()).farmsState.getValue();
-                FarmEntry entry = MetricUtils.findFarm(((DashboardViewModel)viewModelProvider.invoke()).selectedFarmIndex.getValue().intValue(), farms);
+                IndividualRelationshipRecord entry = MetricUtils.findFarm(((DashboardViewModel)viewModelProvider.invoke()).selectedFarmIndex.getValue().intValue(), farms);
                 if(entry != null) {
                     String s = entry.id;
                     if(s != null) {

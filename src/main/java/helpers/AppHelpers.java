@@ -37,11 +37,11 @@ import androidx.compose.ui.platform.w0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.q0_2;
 
-import appcontext.AppContext;
+import core.AppContext;
 
 import appliers.ApplierChecks;
 
-import attachments.AttachmentStorage;
+import storage.AttachmentsDbHelper;
 
 import app.metrics.MetricUtils;
 
@@ -68,12 +68,12 @@ import containers.VerticalArrangement;
 import crashes.CrashLevel;
 import crashes.CrashState;
 
-import cursors.AppUtils;
+import app.logging2.AppUtils;
 
 import database.ContentValuesBuilder;
-import database.CursorAccess;
+import database.DatabaseCursor;
 
-import dbaccess.DatabaseHolder;
+import database.DatabaseHolder;
 
 import app.ui.DispatchingHolder;
 
@@ -146,8 +146,8 @@ import org.json.JSONObject;
 
 import painting.PainterValue;
 
-import reports.FileAttachment;
-import reports.RequestHeaders;
+import model.Attachment;
+import state.RequestHeaders;
 
 import resources.StringResources;
 
@@ -246,7 +246,7 @@ public abstract class AppHelpers {
      * toContentValues. A missing column, malformed production_usage JSON or an unknown sync_status
      * name all propagate unchanged through rethrow instead of being wrapped.
      */
-    public static Session readSession(CursorAccess cursorAccess) {
+    public static Session readSession(DatabaseCursor cursorAccess) {
         try {
             long serial = cursorAccess.getLong(cursorAccess.getColumnIndexOrThrow("session_serial"));
             String sessionId = AppUtils.getCursorString(cursorAccess, "session_id");
@@ -717,7 +717,7 @@ public abstract class AppHelpers {
         FontFamilyValue fontFamily = FontFamilies.DEFAULT;
         if (showAccept) {
             float titlePadding = 16;
-            ModifierChain titleModifier = y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.TITLE);
+            ModifierChain titleModifier = y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.licenseLabel);
             TextWidget.text(StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.end_user_license_agreement, composerCore),
                     titleModifier, ScreenHelpers.colorResource(titleColor, composerCore), CommonHelpers.sp(20), null, new FontWeightValue(700), fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerCore, 199680, 0, 130960);
@@ -791,7 +791,7 @@ public abstract class AppHelpers {
                     composerCore);
             float twelve = 12;
             ModifierChain checkboxModifier = androidx.compose.foundation.layout.a_2.r(UiKit.testTag(y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier,
-                    sixteen, twelve, sixteen, twelve), false, SemanticsLambda.CHECKBOX), "CheckboxTag"), sixteen, 0.0F, 0.0F, 0.0F, 14);
+                    sixteen, twelve, sixteen, twelve), false, SemanticsLambda.acceptCheckbox), "CheckboxTag"), sixteen, 0.0F, 0.0F, 0.0F, 14);
             composerCore.startReplaceableGroup(-492369756);
             Object rememberedCheckboxSource = composerCore.rememberedValue();
             Object checkboxSource = rememberedCheckboxSource == empty ? HashUtils.newInteractionSource(composerCore) : rememberedCheckboxSource;
@@ -857,7 +857,7 @@ public abstract class AppHelpers {
             long cancelFontSize = CommonHelpers.sp(15);
             FontWeightValue mediumWeight = new FontWeightValue(510);
             long cancelColor = ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.disable, composerCore);
-            TextWidget.text("Cancel", y1.l_2.a(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.CANCEL), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
+            TextWidget.text("Cancel", y1.l_2.a(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.cancelButton), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerCore, 199686, 0, 130960);
             HashUtils.endGroups(composerCore, false, true, false, false);
         }
@@ -1111,8 +1111,8 @@ public abstract class AppHelpers {
             // overwritten in place with the value returned by the insert.
             if (crashId != null) {
                 contentValues.put("crash_id", crashId);
-                for (FileAttachment attachment : (ArrayList<FileAttachment>) crash.attachments.items) {
-                    attachment.id = AttachmentStorage.insert(attachment, crash.id);
+                for (Attachment attachment : (ArrayList<Attachment>) crash.attachments.items) {
+                    attachment.id = AttachmentsDbHelper.insert(attachment, crash.id);
                 }
             }
             String uuid = (String) crash.metadata.uuid;
@@ -1242,7 +1242,7 @@ public abstract class AppHelpers {
             }
             crash.level = crashLevel;
         }
-        ArrayList attachments = AttachmentStorage.retrieve(database, crashId);
+        ArrayList attachments = AttachmentsDbHelper.retrieve(database, crashId);
         crash.attachments.setItems(attachments);
         crash.retryCount = cursor.getInt(cursor.getColumnIndexOrThrow("retry_count"));
         String stateString = cursor.getString(cursor.getColumnIndexOrThrow("state"));
@@ -1253,7 +1253,7 @@ public abstract class AppHelpers {
         // update below use the same raised value.
         int retryCount = crash.retryCount + 1;
         try {
-            crash.state = RequestHeaders.buildFromUri(context, uri);
+            crash.state = RequestHeaders.create(context, uri);
         } catch (OutOfMemoryError | Exception e) {
             ConfigHolder.reportError(0, "retrieving crash state throwed an error", e);
             android.support.v4.media.c_2.A(e, new StringBuilder("Retrieving crash state throws an exception: "),
@@ -1336,17 +1336,17 @@ public abstract class AppHelpers {
      * either, an error is logged and the record stays.
      */
     public static synchronized void deleteAttachments(CrashState crash) {
-        for (FileAttachment attachment : (ArrayList<FileAttachment>) crash.attachments.items) {
+        for (Attachment attachment : (ArrayList<Attachment>) crash.attachments.items) {
             if (attachment.localPath != null && attachment.name != null) {
                 new File(attachment.localPath).delete();
                 long attachmentId = attachment.id;
                 if (attachmentId != -1L) {
-                    AttachmentStorage.deleteById(attachmentId);
+                    AttachmentsDbHelper.deleteById(attachmentId);
                     continue;
                 }
                 String crashId = crash.id;
                 if (crashId != null) {
-                    AttachmentStorage.deleteByName(attachment.name, crashId);
+                    AttachmentsDbHelper.deleteByName(attachment.name, crashId);
                     continue;
                 }
                 SdkUtils.error("IBG-CR", "Couldn't delete attachments: crash.getId() is null");

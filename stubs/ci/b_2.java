@@ -33,4 +33,13 @@ public final class b_2 {
    public static void e0() {
       CollectionsKt.throwIndexOverflow();
    }
+   // the chart library's firstNonNegativeOf: the first value that is not negative, else null
+   public static Float A(float... values) {
+      for (float value : values) {
+         if (value >= 0.0f) {
+            return value;
+         }
+      }
+      return null;
+   }
 }

@@ -1,7 +1,8 @@
 // Stand-in for a helper R8 merged into this class from Kotlin's generated data classes: e adds
 // one field's hash code (0 for null) to the running hash and multiplies by the factor, the step
 // hashing.HashCombiner.combine takes. The bug-report SDK's helpers were merged here too: q, its
-// core settings (null while the SDK has no context), and s, several statements run in a row.
+// core settings (null while the SDK has no context), and s, several statements run in a row; n is a
+// Kotlin string template left open for appends.
 package dr;
 
 public final class f_2 {
@@ -20,5 +21,13 @@ public final class f_2 {
       for (String statement : statements) {
          database.execSQL(statement);
       }
+   }
+   // Kotlin's string template "a" + b + "c", left open for more appends
+   public static StringBuilder n(String a, int b, String c) {
+      StringBuilder builder = new StringBuilder();
+      builder.append(a);
+      builder.append(b);
+      builder.append(c);
+      return builder;
    }
 }

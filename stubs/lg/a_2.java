@@ -1,6 +1,7 @@
 // Stand-in for the bug-report SDK's core facade under its shrunk, merged name (its other members
 // belong to other groups): the SDK's log level gate, feature states, and the Kotlin helpers the
-// merged class also holds (roundToInt of a Double and a Float, closeFinally, an unsynchronized lazy).
+// merged class also holds (roundToInt of a Double and a Float, closeFinally, an unsynchronized lazy),
+// and q, the chart library's background component read from a style.
 package lg;
 
 import android.content.Context;
@@ -58,5 +59,18 @@ public final class a_2 {
       if (obj == null) {
          throw new IllegalArgumentException("Object must not be null");
       }
+   }
+   /**
+    * The chart library's component from its style: a rectangle in the style's fill colour, or none
+    * when the style sets no colour. Recycles style.
+    */
+   public static app.animation.Effect q(Context context, android.content.res.TypedArray style) {
+      int color = style.getColor(0, 0);
+      style.recycle();
+      if (color == 0) {
+         return null;
+      }
+      ui.shape.CornerSize corner = new ui.shape.AbsoluteCornerSize(0.0f, ui.shape.SquareCornerTreatment.INSTANCE);
+      return new shapes.ShapeEffect(new ui.shape.ShapeCornerDrawer(corner, corner, corner, corner), color);
    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's material components, R8-merged into this class: l TextButton and b Button
 // (nodes that run onClick when clicked and hold their content in a row), e Divider, c Card and j
-// Surface (their content inside), f DropdownMenuItem (clickable, its content in a row).
+// Surface (their content inside), f DropdownMenuItem (clickable, its content in a row); f0, the
+// chart library's default colours, was merged here too.
 package me;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -94,5 +95,26 @@ public final class a_2 {
       compose.Widgets.begin(composer, 1826340448, "DropdownMenuItem", chain.i(compose.Widgets.click(onClick, isEnabled, null)));
       content.invoke(z.c1_2.a, composer, (changed >> 12) & 0x70);
       compose.Widgets.end(composer);
+   }
+   /** The chart library's default colours for the context's light or dark theme. */
+   public static DefaultColors f0(android.content.Context context) {
+      int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+      return night == android.content.res.Configuration.UI_MODE_NIGHT_YES ? DefaultColors.DARK : DefaultColors.LIGHT;
+   }
+
+   /** e is the axis label colour (ARGB): high-emphasis text on the theme's surface. */
+   public static final class DefaultColors {
+      static final DefaultColors LIGHT = new DefaultColors(0xDE000000L);
+      static final DefaultColors DARK = new DefaultColors(0xFFFFFFFFL);
+
+      private final long axisLabel;
+
+      DefaultColors(long axisLabel) {
+         this.axisLabel = axisLabel;
+      }
+
+      public long e() {
+         return axisLabel;
+      }
    }
 }

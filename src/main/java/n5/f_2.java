@@ -23,4 +23,8 @@ public final class f_2 {
     public static float m(m0.m_2 composer, int changed) {
         return 0.74f;
     }
+    /** Reports a non-fatal at the level (0 error, 1 warning) with its message and cause. */
+    public static void c(int level, String message, Throwable error) {
+        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
+    }
 }

@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 
-import app.diagnostics.t_2;
+import app.diagnostics.CacheDatabase;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -56,6 +56,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import sk.g_2;
+
+import app.animation.Effect;
+import app.layout.MutableDimensions;
+import app.textlayout.TextLayoutBuilder;
+import common.SurveyPreferences;
+import database.DatabaseHolder;
 
 public abstract class AppUtils {
   public static boolean enabled;
@@ -164,7 +170,7 @@ public abstract class AppUtils {
     ContentValues contentValues = new ContentValues();
     contentValues.put("announceAssetsStatus", assetsStatus);
 
-    mh.a_2.a().c().n0("announcement_table", contentValues, whereClause, announceId);
+    DatabaseHolder.getInstance().openDatabase().update("announcement_table", contentValues, whereClause, announceId);
   }
 
   public static Date parseIsoDate(final String isoDate) {
@@ -196,10 +202,10 @@ public abstract class AppUtils {
   /**
    * Recycles a before returning, so the caller must not read it afterwards.
    */
-  public static final bn.d_2 parseTextStyle(final Context context, final TypedArray a) {
+  public static final TextLayoutBuilder parseTextStyle(final Context context, final TypedArray a) {
     // Index 16 supplies the paint colour, which is applied through aPaint.setColor below.
     int aSize = a.getColor(16, (int) me.a_2.f0(context).e());
-    final vm.a_2 aBackground = lg.a_2.q(context, wn.d_2.a(a, context, 13, rn.a_2.e));
+    final Effect aBackground = lg.a_2.q(context, wn.d_2.a(a, context, 13, rn.a_2.e));
 
     // Text area style
     TextUtils.TruncateAt aEllipsize = TextUtils.TruncateAt.END;
@@ -220,7 +226,7 @@ public abstract class AppUtils {
     Float aPaddingEndValue = ci.b_2.A(aPaddingEnd, aHorizontalPadding, aGenericPadding);
     Float aPaddingBottomValue = ci.b_2.A(aPaddingBottom, aVerticalPadding, aGenericPadding);
     // When no value resolves, start and end fall back to 4, and top and bottom to 2.
-    en.b_2 aPadding = new en.b_2(
+    MutableDimensions aPadding = new MutableDimensions(
         aPaddingStartValue != null ? aPaddingStartValue : 4.0f,
         aPaddingTopValue != null ? aPaddingTopValue : 2.0f,
         aPaddingEndValue != null ? aPaddingEndValue : 4.0f,
@@ -240,7 +246,7 @@ public abstract class AppUtils {
     Float aMarginEndValue = ci.b_2.A(aMarginEnd, aHorizontalMargin, aGenericMargin);
     Float aMarginBottomValue = ci.b_2.A(aMarginBottom, aVerticalMargin, aGenericMargin);
     // Margins with no resolved value fall back to 0.
-    en.b_2 aMargin = new en.b_2(
+    MutableDimensions aMargin = new MutableDimensions(
         aMarginStartValue != null ? aMarginStartValue : 0.0f,
         aMarginTopValue != null ? aMarginTopValue : 0.0f,
         aMarginEndValue != null ? aMarginEndValue : 0.0f,
@@ -316,18 +322,18 @@ public abstract class AppUtils {
     // When s0 yields null, the earlier ALIGN_NORMAL stays.
     aAlignment = aLayoutAlignment != null ? aLayoutAlignment : aAlignment;
 
-    final bn.d_2 aTextStyle = new bn.d_2();
-    final Paint aPaint = aTextStyle.a;
+    final TextLayoutBuilder aTextStyle = new TextLayoutBuilder();
+    final Paint aPaint = aTextStyle.paint;
     aPaint.setColor(aSize);
-    aTextStyle.c = aSize_b;
+    aTextStyle.textSize = aSize_b;
     aPaint.setTypeface(aTypeface);
-    aTextStyle.d = aEllipsize;
-    aTextStyle.e = aSize_c;
+    aTextStyle.ellipsize = aEllipsize;
+    aTextStyle.maxLines = aSize_c;
 
-    aTextStyle.f = aBackground;
-    aTextStyle.g = aAlignment;
-    aTextStyle.h.a(aPadding);
-    aTextStyle.i.a(aMargin);
+    aTextStyle.callback = aBackground;
+    aTextStyle.alignment = aAlignment;
+    aTextStyle.padding.copyFrom(aPadding);
+    aTextStyle.margin.copyFrom(aMargin);
 
     // Recycled only after every read; calls on a recycled TypedArray throw.
     a.recycle();
@@ -341,11 +347,11 @@ public abstract class AppUtils {
    */
   public static ArrayList<kk.a_2> loadReadyAnnouncements() {
     ArrayList<kk.a_2> result = new ArrayList<>();
-    t_2 db = null;
+    CacheDatabase db = null;
     Cursor cursor = null;
     try {
-      db = mh.a_2.a().c();
-      cursor = db.f0(
+      db = DatabaseHolder.getInstance().openDatabase();
+      cursor = db.query(
           "announcement_table",
           null,
           "surveyState=? ",
@@ -443,10 +449,10 @@ public abstract class AppUtils {
     if (uj.a_2.C() != null) {
       aj.a_2 percentage = new aj.a_2();
       String percentageJson = "";
-      if (uj.e_2.i() != null) {
-        uj.e_2 settings = uj.e_2.i();
+      if (SurveyPreferences.getInstance() != null) {
+        SurveyPreferences settings = SurveyPreferences.getInstance();
         percentage = new aj.a_2();
-        SharedPreferences sharedPreferences = (SharedPreferences) settings.e;
+        SharedPreferences sharedPreferences = (SharedPreferences) settings.preferences;
         String storedValue;
         if (sharedPreferences != null) {
           storedValue = sharedPreferences.getString(survey.concat("_percentage"), "");
@@ -479,8 +485,8 @@ public abstract class AppUtils {
       final boolean hasResponse = percentage.b < beValue;
       if (uj.a_2.C() != null) {
         if (f_2.q() != null) {
-          uj.e_2 settings = uj.e_2.i();
-          SharedPreferences.Editor editor = (SharedPreferences.Editor) settings.f;
+          SurveyPreferences settings = SurveyPreferences.getInstance();
+          SharedPreferences.Editor editor = (SharedPreferences.Editor) settings.editor;
           if (editor != null) {
             String key = survey.concat("_percentage");
             JSONObject jsonObject = new JSONObject();
@@ -492,7 +498,7 @@ public abstract class AppUtils {
               // an empty value is stored instead
             }
             editor.putString(key, percentageJson);
-            ((SharedPreferences.Editor) settings.f).apply();
+            ((SharedPreferences.Editor) settings.editor).apply();
           }
         }
         uj.a_2.R(survey, hasResponse);

@@ -2,7 +2,7 @@
 package z;
 
 public interface b1_2 {
-   static z0.p_2 a(b1_2 scope, z0.p_2 modifier, float weight) {
-      return modifier.i(new androidx.compose.foundation.layout.LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true));
+   static androidx.compose.ui.Modifier a(b1_2 scope, z0.p_2 modifier, float weight) {
+      return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(Math.min(weight, Float.MAX_VALUE), true));
    }
 }

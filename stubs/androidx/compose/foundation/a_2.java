@@ -19,11 +19,11 @@ public final class a_2 {
       return c(modifier, color, f1.i0.a);
    }
 
-   public static z0.p_2 g(z0.p_2 modifier, y.m_2 interactionSource, Object indication, boolean enabled, Object role,
+   public static androidx.compose.ui.Modifier g(z0.p_2 modifier, y.m_2 interactionSource, Object indication, boolean enabled, Object role,
          kotlin.jvm.functions.Function0 onClick, int defaults) {
       boolean isEnabled = (defaults & 8) != 0 || enabled;
       Object clickRole = (defaults & 16) != 0 ? null : role;
-      return modifier.i(compose.Widgets.click(onClick, isEnabled,
+      return modifier.then(compose.Widgets.click(onClick, isEnabled,
             clickRole instanceof androidx.compose.ui.semantics.Role ? (androidx.compose.ui.semantics.Role) clickRole : null));
    }
 

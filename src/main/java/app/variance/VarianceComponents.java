@@ -12,37 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 import clicks.ClickWrapper;
 
-import colors.AppUtils;
 
 import app.util3.CommonHelpers;
 
-import dividers.Dividers;
 
-import errors.ComposeErrors;
 
-import app.surveys.NodeCleaner;
 
-import font.FontFamilies;
-import font.FontFamily;
-import font.FontWeight;
 
 import mq.a_2;
 
-import helpers.HashUtils;
 
-import interaction.MutableInteractionSource;
 
 import java.math.RoundingMode;
 import java.util.List;
 import java.util.Set;
 
-import lambdas.ComposeNodeBlock;
 import lambdas.ValueSectionBlock;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.IconKt;
-import material.TextKt;
 
 import app.chart.MeasureType;
 
@@ -55,21 +43,12 @@ import kotlin.math.MathKt;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
-import painting.Painter;
 
 import kotlin.text.StringsKt;
 
 import app.salesforce.model.SeasonSummaryRecord;
 
-import mapping.ChatCache;
 
-import rows.Arrangement;
-import rows.ColumnMeasurePolicies;
-import rows.HorizontalArrangement;
-import rows.RowColumnImpl;
-import rows.RowMeasurePolicies;
-import rows.RowScopeInstance;
-import rows.SpacedArrangement;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -83,19 +62,13 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
 
-import androidx.compose.runtime.SnapshotStateKt;
 
 import app.compose.common.UiHelpers;
 
-import textstyle.TextAlign;
 
-import request.Alignment;
-import request.Alignments;
-import request.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import request.VerticalAlignment;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.Pair;
 
@@ -134,10 +107,10 @@ public final class VarianceComponents {
       } else {
          Set wholeNumberFields = MetricUtils.wholeNumberFields;
          long fontSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
-         FontFamily fontFamily = FontFamilies.DEFAULT;
-         FontWeight fontWeight = FontWeight.NORMAL;
-         TextKt.Text(value, null, AppUtils.resolveColorResource(isTarget ? R.color.orangeF19605 : R.color.black, composerImpl), fontSize, null, fontWeight, fontFamily, 0L, null,
-                 new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30000, 0, 130450);
+         f2.o_2 fontFamily = f2.g_2.b;
+         f2.n_2 fontWeight = f2.n_2.g;
+         h0.i6_2.b(value, null, tb.a_2.n(isTarget ? R.color.orangeF19605 : R.color.black, composerImpl), fontSize, null, fontWeight, fontFamily, 0L, null,
+                 new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe | 0x30000, 0, 130450);
       }
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -161,7 +134,7 @@ public final class VarianceComponents {
       Object currentSlot = composerImpl.rememberedValue();
       h8.e_2 empty = m0.l_2.d;
       if (currentSlot == empty) {
-         currentSlot = SnapshotStateKt.mutableDoubleStateOf(0.0);
+         currentSlot = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
          composerImpl.updateRememberedValue(currentSlot);
       }
       composerImpl.end(false);
@@ -169,7 +142,7 @@ public final class VarianceComponents {
       composerImpl.startReplaceableGroup(-492369756);
       Object targetSlot = composerImpl.rememberedValue();
       if (targetSlot == empty) {
-         targetSlot = SnapshotStateKt.mutableDoubleStateOf(0.0);
+         targetSlot = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
          composerImpl.updateRememberedValue(targetSlot);
       }
       composerImpl.end(false);
@@ -177,31 +150,31 @@ public final class VarianceComponents {
       composerImpl.startReplaceableGroup(-492369756);
       Object varianceSlot = composerImpl.rememberedValue();
       if (varianceSlot == empty) {
-         varianceSlot = ChatCache.createState(new Pair(null, null), StructuralEqualityPolicy.INSTANCE);
+         varianceSlot = rc.c_2.G(new Pair(null, null), StructuralEqualityPolicy.INSTANCE);
          composerImpl.updateRememberedValue(varianceSlot);
       }
       composerImpl.end(false);
       MutableState varianceState = (MutableState) varianceSlot;
       // Reloads the values whenever the selected tab or the period changes
       m0.s_2.d(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
-      HorizontalArrangement startArrangement = Arrangement.start;
+      z.f_2 startArrangement = z.l_2.a;
       Modifier.Companion emptyModifier = Modifier.Companion;
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
       float padding = 2;
       Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(fillMaxWidth, 0.0F, padding, 1);
       composerImpl.startReplaceableGroup(693286680);
-      MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
+      MeasurePolicy rowPolicy = z.a1_2.a(startArrangement, z0.a_2.l, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int rowHash = composerImpl.compoundKeyHash;
       CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
       u1.j_2 constructor = u1.k_2.b;
-      ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
+      u0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
       // Nodes can only be built through an Applier, and anything else fails here at once. The
       // result is computed once and reused for each nested node below.
       boolean hasApplier = composerImpl.applier instanceof Applier;
       if (!hasApplier) {
-         ComposeErrors.invalidApplier();
+         rh.a_2.y();
          throw null;
       }
       composerImpl.startReusableNode();
@@ -220,27 +193,27 @@ public final class VarianceComponents {
       // The key hash is written only on insert or when it differs from the remembered one, so
       // unchanged nodes are not updated.
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-         HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+         n1.a_2.p(rowHash, composerImpl, rowHash, setCompositeKeyHash);
       }
-      HashUtils.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      n1.a_2.r(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      z.c1_2 rowScope = z.c1_2.a;
       Set wholeNumberFields = MetricUtils.wholeNumberFields;
       // Vertical padding scales with the screen, so a factor of 1.5 gives 12.
       float verticalPadding = MetricUtils.screenScaleFactor(composerImpl) * 8;
       // Each of the three columns has weight 1, so they split the row width equally, each getting
       // a third.
-      Modifier currentColumnModifier = androidx.compose.foundation.layout.a_2.o(RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
-      HorizontalAlignment startAlignment = Alignments.start;
+      Modifier currentColumnModifier = androidx.compose.foundation.layout.a_2.o(z.b1_2.a(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
+      z0.e_2 startAlignment = z0.a_2.o;
       float spacing = 1;
-      SpacedArrangement currentArrangement = Arrangement.spacedBy(spacing);
+      z.g_2 currentArrangement = z.l_2.h(spacing);
       composerImpl.startReplaceableGroup(-483455358);
-      MeasurePolicy currentPolicy = ColumnMeasurePolicies.columnMeasurePolicy(currentArrangement, startAlignment, composerImpl);
+      MeasurePolicy currentPolicy = z.w_2.a(currentArrangement, startAlignment, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int currentHash = composerImpl.compoundKeyHash;
       CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
-      ComposeNodeBlock currentContent = androidx.compose.ui.layout.a_2.j(currentColumnModifier);
+      u0.c_2 currentContent = androidx.compose.ui.layout.a_2.j(currentColumnModifier);
       if (!hasApplier) {
-         ComposeErrors.invalidApplier();
+         rh.a_2.y();
          throw null;
       }
       composerImpl.startReusableNode();
@@ -252,9 +225,9 @@ public final class VarianceComponents {
       CommonHelpers.setNodeValue(composerImpl, currentPolicy, setMeasurePolicy);
       CommonHelpers.setNodeValue(composerImpl, currentLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentHash)) {
-         HashUtils.updateCompositeKeyHash(currentHash, composerImpl, currentHash, setCompositeKeyHash);
+         n1.a_2.p(currentHash, composerImpl, currentHash, setCompositeKeyHash);
       }
-      HashUtils.materializeContent(0, currentContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      n1.a_2.r(0, currentContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       MutableDoubleState currentState = (MutableDoubleState) currentValue;
       double currentAmount = currentState.getDoubleValue();
       VarianceComponents components = VarianceComponents.INSTANCE;
@@ -275,24 +248,24 @@ public final class VarianceComponents {
       }
       // The label follows isMonthly only: this_month or this_season.
       String periodLabel = UiHelpers.getStringById(isMonthly ? R.string.this_month : R.string.this_season, composerImpl);
-      long periodColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
+      long periodColor = tb.a_2.n(R.color.black767473, composerImpl);
       long periodSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
-      FontWeight periodWeight = new FontWeight(400);
-      FontFamily fontFamily = FontFamilies.DEFAULT;
+      f2.n_2 periodWeight = new f2.n_2(400);
+      f2.o_2 fontFamily = f2.g_2.b;
       float labelTopPadding = 0;
-      TextKt.Text(periodLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), periodColor, periodSize, null, periodWeight, fontFamily, 0L, null,
-              new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
-      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
-      Modifier varianceColumnModifier = androidx.compose.foundation.layout.a_2.o(RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
-      SpacedArrangement varianceArrangement = Arrangement.spacedBy(spacing);
+      h0.i6_2.b(periodLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), periodColor, periodSize, null, periodWeight, fontFamily, 0L, null,
+              new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
+      n1.a_2.u(composerImpl, false, true, false, false);
+      Modifier varianceColumnModifier = androidx.compose.foundation.layout.a_2.o(z.b1_2.a(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
+      z.g_2 varianceArrangement = z.l_2.h(spacing);
       composerImpl.startReplaceableGroup(-483455358);
-      MeasurePolicy variancePolicy = ColumnMeasurePolicies.columnMeasurePolicy(varianceArrangement, startAlignment, composerImpl);
+      MeasurePolicy variancePolicy = z.w_2.a(varianceArrangement, startAlignment, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int varianceHash = composerImpl.compoundKeyHash;
       CompositionLocalMap varianceLocals = composerImpl.getCurrentCompositionLocalMap();
-      ComposeNodeBlock varianceContent = androidx.compose.ui.layout.a_2.j(varianceColumnModifier);
+      u0.c_2 varianceContent = androidx.compose.ui.layout.a_2.j(varianceColumnModifier);
       if (!hasApplier) {
-         ComposeErrors.invalidApplier();
+         rh.a_2.y();
          throw null;
       }
       composerImpl.startReusableNode();
@@ -304,27 +277,27 @@ public final class VarianceComponents {
       CommonHelpers.setNodeValue(composerImpl, variancePolicy, setMeasurePolicy);
       CommonHelpers.setNodeValue(composerImpl, varianceLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), varianceHash)) {
-         HashUtils.updateCompositeKeyHash(varianceHash, composerImpl, varianceHash, setCompositeKeyHash);
+         n1.a_2.p(varianceHash, composerImpl, varianceHash, setCompositeKeyHash);
       }
-      HashUtils.materializeContent(0, varianceContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      n1.a_2.r(0, varianceContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       components.VarianceIndicator((Pair) varianceState.getValue(), composerImpl, 48);
       String varianceLabel = UiHelpers.getStringById(R.string.variance, composerImpl);
-      long varianceColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
+      long varianceColor = tb.a_2.n(R.color.black767473, composerImpl);
       long varianceSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
-      FontWeight varianceWeight = new FontWeight(400);
-      TextKt.Text(varianceLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), varianceColor, varianceSize, null, varianceWeight, fontFamily, 0L,
-              null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
-      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
-      Modifier targetColumnModifier = androidx.compose.foundation.layout.a_2.o(RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
-      SpacedArrangement targetArrangement = Arrangement.spacedBy(spacing);
+      f2.n_2 varianceWeight = new f2.n_2(400);
+      h0.i6_2.b(varianceLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), varianceColor, varianceSize, null, varianceWeight, fontFamily, 0L,
+              null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
+      n1.a_2.u(composerImpl, false, true, false, false);
+      Modifier targetColumnModifier = androidx.compose.foundation.layout.a_2.o(z.b1_2.a(rowScope, emptyModifier, 1.0F), padding, verticalPadding);
+      z.g_2 targetArrangement = z.l_2.h(spacing);
       composerImpl.startReplaceableGroup(-483455358);
-      MeasurePolicy targetPolicy = ColumnMeasurePolicies.columnMeasurePolicy(targetArrangement, startAlignment, composerImpl);
+      MeasurePolicy targetPolicy = z.w_2.a(targetArrangement, startAlignment, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int targetHash = composerImpl.compoundKeyHash;
       CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
-      ComposeNodeBlock targetContent = androidx.compose.ui.layout.a_2.j(targetColumnModifier);
+      u0.c_2 targetContent = androidx.compose.ui.layout.a_2.j(targetColumnModifier);
       if (!hasApplier) {
-         ComposeErrors.invalidApplier();
+         rh.a_2.y();
          throw null;
       }
       composerImpl.startReusableNode();
@@ -336,9 +309,9 @@ public final class VarianceComponents {
       CommonHelpers.setNodeValue(composerImpl, targetPolicy, setMeasurePolicy);
       CommonHelpers.setNodeValue(composerImpl, targetLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), targetHash)) {
-         HashUtils.updateCompositeKeyHash(targetHash, composerImpl, targetHash, setCompositeKeyHash);
+         n1.a_2.p(targetHash, composerImpl, targetHash, setCompositeKeyHash);
       }
-      HashUtils.materializeContent(0, targetContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      n1.a_2.r(0, targetContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       MutableDoubleState targetState = (MutableDoubleState) targetValue;
       // Only a positive target gets the orange target colour through isTarget = true. The
       // placeholder passes false and stays black.
@@ -354,12 +327,12 @@ public final class VarianceComponents {
       // isFuture takes priority over isMonthly: a future period labels the column last_season.
       // Otherwise a monthly period shows mtd_target and a seasonal one shows std_target.
       String targetLabel = UiHelpers.getStringById(isFuture ? R.string.last_season : isMonthly ? R.string.mtd_target : R.string.std_target, composerImpl);
-      long targetColor = AppUtils.resolveColorResource(R.color.orangeF19605, composerImpl);
+      long targetColor = tb.a_2.n(R.color.orangeF19605, composerImpl);
       long targetSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
-      FontWeight targetWeight = new FontWeight(400);
-      TextKt.Text(targetLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), targetColor, targetSize, null, targetWeight, fontFamily, 0L,
-              null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
-      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      f2.n_2 targetWeight = new f2.n_2(400);
+      h0.i6_2.b(targetLabel, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, labelTopPadding, 0.0F, 0.0F, 13), targetColor, targetSize, null, targetWeight, fontFamily, 0L,
+              null, new l2.i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130448);
+      n1.a_2.u(composerImpl, false, true, false, false);
       // These calls close, innermost first, what the outer row opened. end(true) closes the row
       // node, and the other calls close the groups around it. They must stay balanced with the
       // start calls, or the group structure of the whole card breaks.
@@ -447,9 +420,9 @@ public final class VarianceComponents {
          h8.e_2 empty = m0.l_2.d;
          // The interaction source is created only when the slot is still EMPTY. Otherwise the
          // remembered one is reused.
-         Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
+         Object interactionValue = interactionSlot == empty ? n1.a_2.n(composerImpl) : interactionSlot;
          composerImpl.end(false);
-         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
+         y.m_2 interactionSource = (y.m_2) interactionValue;
          // The click wrapper is rebuilt only when onClicked changes, so a click never invokes a
          // replaced callback. An unchanged callback keeps the same wrapper instance.
          composerImpl.startReplaceableGroup(1157296644);
@@ -461,20 +434,20 @@ public final class VarianceComponents {
          }
          composerImpl.end(false);
          Modifier clickableModifier = androidx.compose.foundation.a_2.g(paddedModifier, interactionSource, null, false, null, (a_2) clickSlot, 28);
-         HorizontalAlignment startAlignment = Alignments.start;
-         SpacedArrangement columnArrangement = Arrangement.spacedBy(1);
+         z0.e_2 startAlignment = z0.a_2.o;
+         z.g_2 columnArrangement = z.l_2.h(1);
          composerImpl.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl);
+         MeasurePolicy columnPolicy = z.w_2.a(columnArrangement, startAlignment, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
          int columnHash = composerImpl.compoundKeyHash;
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
          u1.j_2 constructor = u1.k_2.b;
-         ComposeNodeBlock columnContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
+         u0.c_2 columnContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
          boolean hasApplier = composerImpl.applier instanceof Applier;
          Integer missingValue = null;
          if (!hasApplier) {
-            ComposeErrors.invalidApplier();
+            rh.a_2.y();
             throw null;
          }
          composerImpl.startReusableNode();
@@ -489,24 +462,24 @@ public final class VarianceComponents {
          CommonHelpers.setNodeValue(composerImpl, columnLocals, setCompositionLocalMap);
          u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-            HashUtils.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+            n1.a_2.p(columnHash, composerImpl, columnHash, setCompositeKeyHash);
          }
-         HashUtils.materializeContent(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-         FontFamily fontFamily = FontFamilies.DEFAULT;
+         n1.a_2.r(0, columnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+         f2.o_2 fontFamily = f2.g_2.b;
          // SCC cells place the value and an optional icon in a bottom-aligned row, 5 apart. Other
          // types show the value alone.
          if (isScc) {
             composerImpl.startReplaceableGroup(1730789667);
-            VerticalAlignment bottomAlignment = Alignments.bottom;
-            SpacedArrangement rowArrangement = Arrangement.spacedBy(5);
+            z0.f_2 bottomAlignment = z0.a_2.n;
+            z.g_2 rowArrangement = z.l_2.h(5);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, bottomAlignment, composerImpl);
+            MeasurePolicy rowPolicy = z.a1_2.a(rowArrangement, bottomAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+            u0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
             if (!hasApplier) {
-               ComposeErrors.invalidApplier();
+               rh.a_2.y();
                throw null;
             }
             composerImpl.startReusableNode();
@@ -518,15 +491,15 @@ public final class VarianceComponents {
             CommonHelpers.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
             CommonHelpers.setNodeValue(composerImpl, rowLocals, setCompositionLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-               HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+               n1.a_2.p(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
-            HashUtils.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            n1.a_2.r(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-492369756);
             // The offset starts at 0.0. It is read during this composition, so a later change to
             // it recomposes the cell and moves the icon's bottom padding with it.
             Object offsetSlot = composerImpl.rememberedValue();
             if (offsetSlot == empty) {
-               offsetSlot = NodeCleaner.createMutableFloatState(0.0F);
+               offsetSlot = new androidx.compose.runtime.ParcelableSnapshotMutableFloatState(0.0F);
                composerImpl.updateRememberedValue(offsetSlot);
             }
             composerImpl.end(false);
@@ -548,11 +521,11 @@ public final class VarianceComponents {
             composerImpl.end(false);
             Set wholeNumberFields = MetricUtils.wholeNumberFields;
             long valueSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
-            FontWeight normalWeight = FontWeight.NORMAL;
-            TextKt.Text(displayValue, valueModifier, AppUtils.resolveColorResource(R.color.black, composerImpl), valueSize, null, normalWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+            f2.n_2 normalWeight = f2.n_2.g;
+            h0.i6_2.b(displayValue, valueModifier, tb.a_2.n(R.color.black, composerImpl), valueSize, null, normalWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     new LifecycleState(textOffset), null, composerImpl, 196608, 0, 98192);
             composerImpl.startReplaceableGroup(-386007219);
-            Painter icon;
+            i1.b_2 icon;
             // A null iconRes loads no painter, so only the value is drawn.
             if (iconRes == null) {
                icon = null;
@@ -562,14 +535,14 @@ public final class VarianceComponents {
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(1730790990);
             if (icon != null) {
-               Alignment iconAlignment = Alignments.iconAlignment;
+               z0.g_2 iconAlignment = z0.a_2.h;
                Modifier iconModifier = androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0.0F, 0.0F, offsetDp, 7);
                float iconSize = 24;
                androidx.compose.foundation.a_2.b(icon, "compare",
                        androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.i(iconModifier,
                        iconSize), iconSize), 1.0F), iconAlignment, null, 0.0F, null, composerImpl, 3128, 112);
             }
-            HashUtils.endRowWithFlags(composerImpl, false, false, true, false);
+            n1.a_2.u(composerImpl, false, false, true, false);
             composerImpl.end(false);
             composerImpl.end(false);
          } else {
@@ -588,8 +561,8 @@ public final class VarianceComponents {
             composerImpl.end(false);
             Set wholeNumberFields = MetricUtils.wholeNumberFields;
             long valueSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
-            FontWeight normalWeight = FontWeight.NORMAL;
-            TextKt.Text(displayValue, null, AppUtils.resolveColorResource(R.color.black, composerImpl), valueSize, null, normalWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0,
+            f2.n_2 normalWeight = f2.n_2.g;
+            h0.i6_2.b(displayValue, null, tb.a_2.n(R.color.black, composerImpl), valueSize, null, normalWeight, fontFamily, 0L, null, new l2.i_2(3), 0L, 0, false, 0,
                     0, null, null, composerImpl, 196608, 0, 130450);
             composerImpl.end(false);
          }
@@ -599,13 +572,13 @@ public final class VarianceComponents {
          String dateText = date != null && date.length() != 0 ? DateUtilsKt.reformatDate(date, "dd MMM", "yyyy-MM-dd")
                  : UiHelpers.getStringById(R.string.null_value, composerImpl);
          composerImpl.end(false);
-         long dateColor = AppUtils.resolveColorResource(R.color.black767473, composerImpl);
+         long dateColor = tb.a_2.n(R.color.black767473, composerImpl);
          Set wholeNumberFields = MetricUtils.wholeNumberFields;
          long dateSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(12), composerImpl);
-         FontWeight dateWeight = new FontWeight(400);
-         TextKt.Text(dateText, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0, 0.0F, 0.0F, 13), dateColor, dateSize, null, dateWeight, fontFamily, 0L,
+         f2.n_2 dateWeight = new f2.n_2(400);
+         h0.i6_2.b(dateText, androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0, 0.0F, 0.0F, 13), dateColor, dateSize, null, dateWeight, fontFamily, 0L,
                  null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196656, 0, 130960);
-         HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+         n1.a_2.u(composerImpl, false, true, false, false);
       }
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -625,17 +598,17 @@ public final class VarianceComponents {
       Intrinsics.checkNotNullParameter(customSccWarningLevel, "customSccWarningLevel");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1010385205);
-      VerticalAlignment centerVertically = Alignments.centerVertically;
-      HorizontalArrangement startArrangement = Arrangement.start;
+      z0.f_2 centerVertically = z0.a_2.m;
+      z.f_2 startArrangement = z.l_2.a;
       Modifier.Companion emptyModifier = Modifier.Companion;
       float horizontalPadding = 16;
       Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, horizontalPadding, 8, horizontalPadding, 4);
       composerImpl.startReplaceableGroup(-492369756);
       Object interactionSlot = composerImpl.rememberedValue();
       h8.e_2 empty = m0.l_2.d;
-      Object interactionValue = interactionSlot == empty ? HashUtils.createInteractionSource(composerImpl) : interactionSlot;
+      Object interactionValue = interactionSlot == empty ? n1.a_2.n(composerImpl) : interactionSlot;
       composerImpl.end(false);
-      MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
+      y.m_2 interactionSource = (y.m_2) interactionValue;
       composerImpl.startReplaceableGroup(1157296644);
       boolean clickChanged = composerImpl.changed(onClicked);
       Object clickSlot = composerImpl.rememberedValue();
@@ -646,16 +619,16 @@ public final class VarianceComponents {
       composerImpl.end(false);
       Modifier clickableModifier = androidx.compose.foundation.a_2.g(headerModifier, interactionSource, null, false, null, (a_2) clickSlot, 28);
       composerImpl.startReplaceableGroup(693286680);
-      MeasurePolicy headerPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, centerVertically, composerImpl);
+      MeasurePolicy headerPolicy = z.a1_2.a(startArrangement, centerVertically, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int headerHash = composerImpl.compoundKeyHash;
       CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion.getClass();
       u1.j_2 constructor = u1.k_2.b;
-      ComposeNodeBlock headerContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
+      u0.c_2 headerContent = androidx.compose.ui.layout.a_2.j(clickableModifier);
       boolean hasApplier = composerImpl.applier instanceof Applier;
       if (!hasApplier) {
-         ComposeErrors.invalidApplier();
+         rh.a_2.y();
          throw null;
       }
       composerImpl.startReusableNode();
@@ -670,30 +643,30 @@ public final class VarianceComponents {
       CommonHelpers.setNodeValue(composerImpl, headerLocals, setCompositionLocalMap);
       u1.i_2 setCompositeKeyHash = u1.k_2.i;
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
-         HashUtils.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
+         n1.a_2.p(headerHash, composerImpl, headerHash, setCompositeKeyHash);
       }
-      HashUtils.materializeContent(0, headerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+      n1.a_2.r(0, headerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      z.c1_2 rowScope = z.c1_2.a;
       // The title takes weight 1, so it fills the free width and pushes the chevron to the end.
       String title = UiHelpers.getStringById(type.labelResId, composerImpl);
       Set wholeNumberFields = MetricUtils.wholeNumberFields;
       long titleSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(17), composerImpl);
-      FontWeight titleWeight = new FontWeight(400);
-      long titleColor = AppUtils.resolveColorResource(R.color.black, composerImpl);
-      TextKt.Text(title, RowColumnImpl.weight(rowScope, emptyModifier, 1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composerImpl,
+      f2.n_2 titleWeight = new f2.n_2(400);
+      long titleColor = tb.a_2.n(R.color.black, composerImpl);
+      h0.i6_2.b(title, z.b1_2.a(rowScope, emptyModifier, 1.0F), titleColor, titleSize, null, titleWeight, null, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null, null, composerImpl,
               196608, 0, 130512);
-      IconKt.Icon(rc.c_2.I(R.drawable.ic_black_chevron_right, composerImpl), "Select", null, AppUtils.resolveColorResource(R.color.black4D3C3C43, composerImpl), composerImpl,
+      h0.m3_2.a(rc.c_2.I(R.drawable.ic_black_chevron_right, composerImpl), "Select", null, tb.a_2.n(R.color.black4D3C3C43, composerImpl), composerImpl,
               56, 4);
-      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      n1.a_2.u(composerImpl, false, true, false, false);
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
       composerImpl.startReplaceableGroup(693286680);
-      MeasurePolicy valuesPolicy = RowMeasurePolicies.rowMeasurePolicy(startArrangement, Alignments.top, composerImpl);
+      MeasurePolicy valuesPolicy = z.a1_2.a(startArrangement, z0.a_2.l, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int valuesHash = composerImpl.compoundKeyHash;
       CompositionLocalMap valuesLocals = composerImpl.getCurrentCompositionLocalMap();
-      ComposeNodeBlock valuesContent = androidx.compose.ui.layout.a_2.j(fillMaxWidth);
+      u0.c_2 valuesContent = androidx.compose.ui.layout.a_2.j(fillMaxWidth);
       if (!hasApplier) {
-         ComposeErrors.invalidApplier();
+         rh.a_2.y();
          throw null;
       }
       composerImpl.startReusableNode();
@@ -705,9 +678,9 @@ public final class VarianceComponents {
       CommonHelpers.setNodeValue(composerImpl, valuesPolicy, setMeasurePolicy);
       CommonHelpers.setNodeValue(composerImpl, valuesLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), valuesHash)) {
-         HashUtils.updateCompositeKeyHash(valuesHash, composerImpl, valuesHash, setCompositeKeyHash);
+         n1.a_2.p(valuesHash, composerImpl, valuesHash, setCompositeKeyHash);
       }
-      HashUtils.materializeContent(0, valuesContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+      n1.a_2.r(0, valuesContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
       // An empty list shows placeholder cells so the row keeps its shape. Otherwise there is one
       // cell per record, with no upper limit.
       boolean noValues = recentValues.isEmpty();
@@ -718,7 +691,7 @@ public final class VarianceComponents {
          for (int index = 1; index < 4; index++) {
             // index is only a counter. Each placeholder has weight 1, so the three split the row
             // evenly.
-            Modifier cellModifier = RowColumnImpl.weight(rowScope, emptyModifier, 1.0F);
+            Modifier cellModifier = z.b1_2.a(rowScope, emptyModifier, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean cellClickChanged = composerImpl.changed(onClicked);
             Object cellClickSlot = composerImpl.rememberedValue();
@@ -745,42 +718,42 @@ public final class VarianceComponents {
             if (type == scc) {
                customSccWarningLevel.toString();
                Set recordFields = MetricUtils.wholeNumberFields;
-               iconRes = (Integer) MetricUtils.resultTypeIcon(MetricUtils.toWholeThousands(String.valueOf(record != null ? record.value : null)),
-                       String.valueOf(record != null ? record.unit : null), "SCC", customSccWarningLevel).icon;
+               iconRes = (Integer) MetricUtils.resultTypeIcon(MetricUtils.toWholeThousands(String.valueOf(record != null ? record.averageScc : null)),
+                       String.valueOf(record != null ? record.sccResultType : null), "SCC", customSccWarningLevel).getFirst();
             } else {
                iconRes = null;
             }
             int ordinal = type.ordinal();
             String recordValue;
-            // The choice follows MeasureType declaration order. Ordinal 0 shows record.label,
-            // ordinal 1 shows record.value, and any other ordinal shows record.fallbackLabel.
+            // The choice follows MeasureType declaration order. Ordinal 0 shows the litres,
+            // ordinal 1 the kgMS, and any other ordinal the average SCC.
             // Reordering the enum constants changes which field each type displays. A null record
             // yields null here, and the cell shows the placeholder.
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (record != null) {
-                     recordValue = record.fallbackLabel;
+                     recordValue = record.averageScc;
                   } else {
                      recordValue = null;
                   }
                } else if (record != null) {
-                  recordValue = record.value;
+                  recordValue = record.totalKgMsCalculated;
                } else {
                   recordValue = null;
                }
             } else if (record != null) {
-               recordValue = record.label;
+               recordValue = record.totalLitres;
             } else {
                recordValue = null;
             }
-            String date = record != null ? record.dateText : null;
+            String date = record != null ? record.date : null;
             boolean isScc;
             if (type == scc) {
                isScc = true;
             } else {
                isScc = false;
             }
-            Modifier cellModifier = RowColumnImpl.weight(rowScope, emptyModifier, 1.0F);
+            Modifier cellModifier = z.b1_2.a(rowScope, emptyModifier, 1.0F);
             composerImpl.startReplaceableGroup(1157296644);
             boolean cellClickChanged = composerImpl.changed(onClicked);
             Object cellClickSlot = composerImpl.rememberedValue();
@@ -795,11 +768,11 @@ public final class VarianceComponents {
          }
          composerImpl.end(false);
       }
-      HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+      n1.a_2.u(composerImpl, false, true, false, false);
       // SCC sections end without a divider. Every other type gets a divider 0.2 thick.
       if (type != MeasureType.SCC) {
-         long dividerColor = AppUtils.resolveColorResource(R.color.disable, composerImpl);
-         Dividers.Divider(androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0, 0.0F, 0.0F, 13), dividerColor, (float) 0.2, 0.0F, composerImpl,
+         long dividerColor = tb.a_2.n(R.color.disable, composerImpl);
+         me.a_2.e(androidx.compose.foundation.layout.a_2.r(emptyModifier, 0.0F, 0, 0.0F, 0.0F, 13), dividerColor, (float) 0.2, 0.0F, composerImpl,
                  390, 8);
       }
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -824,7 +797,7 @@ public final class VarianceComponents {
          Object percentValue = variance.getFirst();
          Object trendUp = variance.getSecond();
          // Up/down arrow when a trend is known, a neutral icon when only the percentage is
-         Painter icon;
+         i1.b_2 icon;
          if (trendUp != null) {
             composerImpl.startReplaceableGroup(1089073369);
             // Only Boolean.TRUE shows the green up arrow. Any other non-null trend shows the red
@@ -848,19 +821,19 @@ public final class VarianceComponents {
             composerImpl.end(false);
             icon = null;
          }
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         SpacedArrangement rowArrangement = Arrangement.spacedBy(6);
+         z0.f_2 centerVertically = z0.a_2.m;
+         z.g_2 rowArrangement = z.l_2.h(6);
          composerImpl.startReplaceableGroup(693286680);
          Modifier.Companion emptyModifier = Modifier.Companion;
-         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
+         MeasurePolicy rowPolicy = z.a1_2.a(rowArrangement, centerVertically, composerImpl);
          composerImpl.startReplaceableGroup(-1323940314);
          int rowHash = composerImpl.compoundKeyHash;
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion.getClass();
          u1.j_2 constructor = u1.k_2.b;
-         ComposeNodeBlock rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
+         u0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(emptyModifier);
          if (!(composerImpl.applier instanceof Applier)) {
-            ComposeErrors.invalidApplier();
+            rh.a_2.y();
             throw null;
          }
          composerImpl.startReusableNode();
@@ -873,12 +846,12 @@ public final class VarianceComponents {
          CommonHelpers.setNodeValue(composerImpl, rowLocals, u1.k_2.e);
          u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-            HashUtils.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+            n1.a_2.p(rowHash, composerImpl, rowHash, setCompositeKeyHash);
          }
-         HashUtils.materializeContent(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+         n1.a_2.r(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
          composerImpl.startReplaceableGroup(-89115792);
          if (icon != null) {
-            Alignment center = Alignments.center;
+            z0.g_2 center = z0.a_2.h;
             Set wholeNumberFields = MetricUtils.wholeNumberFields;
             // On tablet width the icon dimensions are 25 and 30, otherwise 17 and 20.
             androidx.compose.foundation.a_2.b(icon, "compare",
@@ -897,13 +870,13 @@ public final class VarianceComponents {
          composerImpl.end(false);
          Set wholeNumberFields = MetricUtils.wholeNumberFields;
          long fontSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(22), composerImpl);
-         FontFamily fontFamily = FontFamilies.DEFAULT;
-         FontWeight fontWeight = FontWeight.NORMAL;
-         long textColor = AppUtils.resolveColorResource(R.color.black, composerImpl);
+         f2.o_2 fontFamily = f2.g_2.b;
+         f2.n_2 fontWeight = f2.n_2.g;
+         long textColor = tb.a_2.n(R.color.black, composerImpl);
          VerticalAlignElement element = new VerticalAlignElement();
-         TextKt.Text(displayText, element, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
+         h0.i6_2.b(displayText, element, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0,
                  130960);
-         HashUtils.endRowWithFlags(composerImpl, false, true, false, false);
+         n1.a_2.u(composerImpl, false, true, false, false);
       }
       RecomposeScopeImpl scope = composerImpl.endRestartGroup();
       if (scope != null) {

@@ -2,27 +2,27 @@
 // end, bottom) and p padding(horizontal, vertical) with their defaults masks, q and n and o the same
 // without; j the window insets padding, l and t offsets, v a width fraction; a is Box(modifier,
 // contentAlignment, propagateMinConstraints, content). Elements are kept on the chain; nothing is
-// measured.
+// measured. The paddings and offsets give Modifier, the chain type under its real name.
 package androidx.compose.foundation.layout;
 
 public final class a_2 {
    private a_2() {
    }
 
-   public static z0.p_2 r(z0.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+   public static androidx.compose.ui.Modifier r(z0.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
       return q(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
             (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
    }
 
-   public static z0.p_2 p(z0.p_2 modifier, float horizontal, float vertical, int defaults) {
+   public static androidx.compose.ui.Modifier p(z0.p_2 modifier, float horizontal, float vertical, int defaults) {
       return o(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
    }
 
-   public static z0.p_2 q(z0.p_2 modifier, float start, float top, float end, float bottom) {
-      return modifier.i(new LayoutElement("padding", start, top, end, bottom));
+   public static androidx.compose.ui.Modifier q(z0.p_2 modifier, float start, float top, float end, float bottom) {
+      return modifier.then(new LayoutElement("padding", start, top, end, bottom));
    }
 
-   public static z0.p_2 o(z0.p_2 modifier, float horizontal, float vertical) {
+   public static androidx.compose.ui.Modifier o(z0.p_2 modifier, float horizontal, float vertical) {
       return q(modifier, horizontal, vertical, horizontal, vertical);
    }
 
@@ -38,7 +38,7 @@ public final class a_2 {
       return modifier.i(new LayoutElement("offset", 0f, y));
    }
 
-   public static z0.p_2 t(float x, float y) {
+   public static androidx.compose.ui.Modifier t(float x, float y) {
       return new LayoutElement("offset", x, y);
    }
 

@@ -186,9 +186,9 @@ public final class VarianceComponents {
          composerImpl.useNode();
       }
       u1.i_2 setMeasurePolicy = u1.k_2.f;
-      CommonHelpers.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
+      oh.a_2.X(composerImpl, rowPolicy, setMeasurePolicy);
       u1.i_2 setCompositionLocalMap = u1.k_2.e;
-      CommonHelpers.setNodeValue(composerImpl, rowLocals, setCompositionLocalMap);
+      oh.a_2.X(composerImpl, rowLocals, setCompositionLocalMap);
       u1.i_2 setCompositeKeyHash = u1.k_2.i;
       // The key hash is written only on insert or when it differs from the remembered one, so
       // unchanged nodes are not updated.
@@ -222,8 +222,8 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      CommonHelpers.setNodeValue(composerImpl, currentPolicy, setMeasurePolicy);
-      CommonHelpers.setNodeValue(composerImpl, currentLocals, setCompositionLocalMap);
+      oh.a_2.X(composerImpl, currentPolicy, setMeasurePolicy);
+      oh.a_2.X(composerImpl, currentLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentHash)) {
          n1.a_2.p(currentHash, composerImpl, currentHash, setCompositeKeyHash);
       }
@@ -274,8 +274,8 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      CommonHelpers.setNodeValue(composerImpl, variancePolicy, setMeasurePolicy);
-      CommonHelpers.setNodeValue(composerImpl, varianceLocals, setCompositionLocalMap);
+      oh.a_2.X(composerImpl, variancePolicy, setMeasurePolicy);
+      oh.a_2.X(composerImpl, varianceLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), varianceHash)) {
          n1.a_2.p(varianceHash, composerImpl, varianceHash, setCompositeKeyHash);
       }
@@ -306,8 +306,8 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      CommonHelpers.setNodeValue(composerImpl, targetPolicy, setMeasurePolicy);
-      CommonHelpers.setNodeValue(composerImpl, targetLocals, setCompositionLocalMap);
+      oh.a_2.X(composerImpl, targetPolicy, setMeasurePolicy);
+      oh.a_2.X(composerImpl, targetLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), targetHash)) {
          n1.a_2.p(targetHash, composerImpl, targetHash, setCompositeKeyHash);
       }
@@ -457,9 +457,9 @@ public final class VarianceComponents {
             composerImpl.useNode();
          }
          u1.i_2 setMeasurePolicy = u1.k_2.f;
-         CommonHelpers.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+         oh.a_2.X(composerImpl, columnPolicy, setMeasurePolicy);
          u1.i_2 setCompositionLocalMap = u1.k_2.e;
-         CommonHelpers.setNodeValue(composerImpl, columnLocals, setCompositionLocalMap);
+         oh.a_2.X(composerImpl, columnLocals, setCompositionLocalMap);
          u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             n1.a_2.p(columnHash, composerImpl, columnHash, setCompositeKeyHash);
@@ -488,8 +488,8 @@ public final class VarianceComponents {
             } else {
                composerImpl.useNode();
             }
-            CommonHelpers.setNodeValue(composerImpl, rowPolicy, setMeasurePolicy);
-            CommonHelpers.setNodeValue(composerImpl, rowLocals, setCompositionLocalMap);
+            oh.a_2.X(composerImpl, rowPolicy, setMeasurePolicy);
+            oh.a_2.X(composerImpl, rowLocals, setCompositionLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                n1.a_2.p(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
@@ -638,9 +638,9 @@ public final class VarianceComponents {
          composerImpl.useNode();
       }
       u1.i_2 setMeasurePolicy = u1.k_2.f;
-      CommonHelpers.setNodeValue(composerImpl, headerPolicy, setMeasurePolicy);
+      oh.a_2.X(composerImpl, headerPolicy, setMeasurePolicy);
       u1.i_2 setCompositionLocalMap = u1.k_2.e;
-      CommonHelpers.setNodeValue(composerImpl, headerLocals, setCompositionLocalMap);
+      oh.a_2.X(composerImpl, headerLocals, setCompositionLocalMap);
       u1.i_2 setCompositeKeyHash = u1.k_2.i;
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
          n1.a_2.p(headerHash, composerImpl, headerHash, setCompositeKeyHash);
@@ -675,8 +675,8 @@ public final class VarianceComponents {
       } else {
          composerImpl.useNode();
       }
-      CommonHelpers.setNodeValue(composerImpl, valuesPolicy, setMeasurePolicy);
-      CommonHelpers.setNodeValue(composerImpl, valuesLocals, setCompositionLocalMap);
+      oh.a_2.X(composerImpl, valuesPolicy, setMeasurePolicy);
+      oh.a_2.X(composerImpl, valuesLocals, setCompositionLocalMap);
       if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), valuesHash)) {
          n1.a_2.p(valuesHash, composerImpl, valuesHash, setCompositeKeyHash);
       }
@@ -842,8 +842,8 @@ public final class VarianceComponents {
          } else {
             composerImpl.useNode();
          }
-         CommonHelpers.setNodeValue(composerImpl, rowPolicy, u1.k_2.f);
-         CommonHelpers.setNodeValue(composerImpl, rowLocals, u1.k_2.e);
+         oh.a_2.X(composerImpl, rowPolicy, u1.k_2.f);
+         oh.a_2.X(composerImpl, rowLocals, u1.k_2.e);
          u1.i_2 setCompositeKeyHash = u1.k_2.i;
          if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             n1.a_2.p(rowHash, composerImpl, rowHash, setCompositeKeyHash);

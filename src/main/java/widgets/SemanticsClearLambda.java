@@ -1,8 +1,8 @@
 package widgets;
 
 /**
- * Semantics blocks merged into one class, chosen by kind: kind 6 describes the node by its text
- * (a title row is read out as its title).
+ * Semantics blocks merged into one class, chosen by kind: kinds 6 and 12 describe the node by its
+ * text (a title row is read out as its title, the tanker arrival heading as its fixed tag).
  */
 public final class SemanticsClearLambda extends nq.l_2 implements mq.c_2 {
     public final String text;
@@ -16,7 +16,7 @@ public final class SemanticsClearLambda extends nq.l_2 implements mq.c_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        if (kind == 6) {
+        if (kind == 6 || kind == 12) {
             y1.t_2.d((y1.v_2) receiver, text);
         }
         return aq.p_2.a;

@@ -10,7 +10,6 @@ import callbacks.VarianceIndicatorBlock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import clicks.ClickWrapper;
 
 
 import app.util3.CommonHelpers;
@@ -429,7 +428,7 @@ public final class VarianceComponents {
          boolean clickChanged = composerImpl.changed(onClicked);
          Object clickSlot = composerImpl.rememberedValue();
          if (clickChanged || clickSlot == empty) {
-            clickSlot = new ClickWrapper(onClicked, 3);
+            clickSlot = new h6.e_2(onClicked, 3);
             composerImpl.updateRememberedValue(clickSlot);
          }
          composerImpl.end(false);
@@ -613,7 +612,7 @@ public final class VarianceComponents {
       boolean clickChanged = composerImpl.changed(onClicked);
       Object clickSlot = composerImpl.rememberedValue();
       if (clickChanged || clickSlot == empty) {
-         clickSlot = new ClickWrapper(onClicked, 4);
+         clickSlot = new h6.e_2(onClicked, 4);
          composerImpl.updateRememberedValue(clickSlot);
       }
       composerImpl.end(false);
@@ -696,7 +695,7 @@ public final class VarianceComponents {
             boolean cellClickChanged = composerImpl.changed(onClicked);
             Object cellClickSlot = composerImpl.rememberedValue();
             if (cellClickChanged || cellClickSlot == empty) {
-               cellClickSlot = new ClickWrapper(onClicked, 5);
+               cellClickSlot = new h6.e_2(onClicked, 5);
                composerImpl.updateRememberedValue(cellClickSlot);
             }
             composerImpl.end(false);
@@ -758,7 +757,7 @@ public final class VarianceComponents {
             boolean cellClickChanged = composerImpl.changed(onClicked);
             Object cellClickSlot = composerImpl.rememberedValue();
             if (cellClickChanged || cellClickSlot == empty) {
-               cellClickSlot = new ClickWrapper(onClicked, 6);
+               cellClickSlot = new h6.e_2(onClicked, 6);
                composerImpl.updateRememberedValue(cellClickSlot);
             }
             composerImpl.end(false);

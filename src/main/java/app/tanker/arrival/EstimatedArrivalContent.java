@@ -12,26 +12,14 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 
-import actions.ScopeLambda;
-import actions.TextLambda;
-import colors.ColorResources;
+import app.lambdas.ActionLambda;
+import widgets.SemanticsClearLambda;
 import compat.ComposeBridge;
-import composable.ComposableBlock;
 import composing.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import errors.ComposeErrors;
 import eta.EtaSingletons;
-import eta.RowClick;
 import eta.TooltipText;
-import font.Families;
-import font.Family;
-import font.Weight;
-import foundation.Arrangements;
-import foundation.ColumnPolicies;
-import foundation.HorizontalArrangement;
 import foundation.Insets;
-import foundation.RowPolicies;
-import foundation.VerticalArrangement;
 import geometry.ConstraintMath;
 import kotlin.Function;
 import kotlin.Unit;
@@ -42,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import layout.LayoutPolicy;
 import layout.MeasurableChild;
 import layout.MeasureOutcome;
 import layout.PlaceableChild;
@@ -50,24 +37,16 @@ import layout.SubcomposeMeasureContext;
 import kotlin.collections.CollectionsKt;
 import model.Pickup;
 import placement.FabOffset;
-import res.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import style.Align;
-import tasks.ComposeFunctions;
 import kotlinx.coroutines.CoroutineScope;
-import request.Alignments;
-import request.EmptyModifier;
-import request.HorizontalAlign;
-import request.UiModifier;
-import request.VerticalAlign;
 import unit.Direction;
 import unit.SizeConstraints;
 import app.metrics.DateUtils;
-import utils.TextScaling;
+import app.metrics.MetricUtils;
 import app.sync3.DashboardViewModel;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
@@ -366,7 +345,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                     // content handles both cases.
                     BottomBarContent bottomBarContent = new BottomBarContent(fabOffset, (Function2) title1, 1);
                     List bottomBarMeasurables = measureScope.subcompose(bottomBarSlot,
-                            new ComposableBlock(bottomBarContent, -1617485343, true));
+                            new u0.c_2(bottomBarContent, -1617485343, true));
                     ArrayList bottomBarPlaceables = new ArrayList<>(bottomBarMeasurables.size());
                     int bottomBarCount = bottomBarMeasurables.size();
                     for (int index = 0; index < bottomBarCount; index = ComposeHelpers.measureInto(
@@ -448,7 +427,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                     BodyContent bodyContent = new BodyContent(insets, measureScope, topBarPlaceables,
                             bottomBarPlaceables, bottomBarHeight, (Function3) hostState1, 1);
                     List bodyMeasurables = measureScope.subcompose(mainContentSlot,
-                            new ComposableBlock(bodyContent, -914494158, true));
+                            new u0.c_2(bodyContent, -914494158, true));
                     ArrayList bodyPlaceables = new ArrayList<>(bodyMeasurables.size());
                     int bodyCount = bodyMeasurables.size();
                     // The body is measured against a copy of the loose constraints given
@@ -488,7 +467,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
                             skippingComposer.skipToGroupEnd();
                         } else {
-                            HorizontalAlign start = Alignments.start;
+                            z0.e_2 start = z0.a_2.o;
                             Function0 clickAction = (Function0) onRefresh;
                             DashboardViewModel model = (DashboardViewModel) viewModel;
                             State updatedState = (MutableState) lastUpdated;
@@ -501,21 +480,21 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             // element, keep that balance, including inside each branch of the
                             // scheduled block.
                             impl.startGroup(-483455358);
-                            EmptyModifier modifier = EmptyModifier.instance;
-                            VerticalArrangement top = Arrangements.top;
-                            LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, impl);
+                            z0.p_2 modifier = z0.m_2.b;
+                            z.h_2 top = z.l_2.c;
+                            s1.k0_2 columnPolicy = z.w_2.a(top, start, impl);
                             impl.startGroup(-1323940314);
                             int columnKeyHash = impl.compoundKeyHash;
                             m0.o1_2 columnLocals = impl.currentLocals();
                             u1.j_2 factory = u1.k_2.b;
-                            ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(modifier);
+                            u0.c_2 columnContent = androidx.compose.ui.layout.a_2.j(modifier);
                             // The applier type is checked once, and that result guards each later
                             // node start. A node is created on first insertion and reused on
                             // recomposition.
                             boolean validApplier = impl.applier instanceof m0.d_2;
                             Date noDate = null;
                             if (!validApplier) {
-                                ComposeErrors.invalidApplier();
+                                rh.a_2.y();
                                 throw null;
                             }
                             impl.startNode();
@@ -525,19 +504,19 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                 impl.useNode();
                             }
                             u1.i_2 setPolicy = u1.k_2.f;
-                            ComposeBridge.applyUpdate(impl, columnPolicy, setPolicy);
+                            oh.a_2.X(impl, columnPolicy, setPolicy);
                             u1.i_2 setLocals = u1.k_2.e;
-                            ComposeBridge.applyUpdate(impl, columnLocals, setLocals);
+                            oh.a_2.X(impl, columnLocals, setLocals);
                             u1.i_2 setKeyHash = u1.k_2.i;
                             // The key hash is written only while inserting or when the remembered
                             // value differs from it.
                             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
-                                ComposeHelpers.updateKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
+                                n1.a_2.p(columnKeyHash, impl, columnKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.startContent(0, columnContent, new SkippableUpdater(impl), impl,
+                            n1.a_2.r(0, columnContent, new SkippableUpdater(impl), impl,
                                     2058660585);
-                            VerticalAlign centerVertically = Alignments.centerVertically;
-                            HorizontalArrangement startArrangement = Arrangements.start;
+                            z0.f_2 centerVertically = z0.a_2.m;
+                            z.f_2 startArrangement = z.l_2.a;
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
                             // RowClick is rebuilt only when clickAction changes or nothing is
                             // remembered yet. Recompositions with the same callback therefore keep
@@ -547,20 +526,20 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             Object rememberedClick = impl.rememberedValue();
                             h8.e_2 empty = m0.l_2.d;
                             if (clickChanged || rememberedClick == empty) {
-                                rememberedClick = new RowClick(clickAction, 0);
+                                rememberedClick = new h6.e_2(clickAction, 0);
                                 impl.updateRememberedValue(rememberedClick);
                             }
                             impl.endGroup(false);
-                            UiModifier rowModifier = androidx.compose.foundation.a_2.h(fillMaxSize,
+                            z0.p_2 rowModifier = androidx.compose.foundation.a_2.h(fillMaxSize,
                                     (Function0) rememberedClick);
                             impl.startGroup(693286680);
-                            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, impl);
+                            s1.k0_2 rowPolicy = z.a1_2.a(startArrangement, centerVertically, impl);
                             impl.startGroup(-1323940314);
                             int rowKeyHash = impl.compoundKeyHash;
                             m0.o1_2 rowLocals = impl.currentLocals();
-                            ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
+                            u0.c_2 rowContent = androidx.compose.ui.layout.a_2.j(rowModifier);
                             if (!validApplier) {
-                                ComposeErrors.invalidApplier();
+                                rh.a_2.y();
                                 throw null;
                             }
                             impl.startNode();
@@ -569,14 +548,14 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             } else {
                                 impl.useNode();
                             }
-                            ComposeBridge.applyUpdate(impl, rowPolicy, setPolicy);
-                            ComposeBridge.applyUpdate(impl, rowLocals, setLocals);
+                            oh.a_2.X(impl, rowPolicy, setPolicy);
+                            oh.a_2.X(impl, rowLocals, setLocals);
                             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                                ComposeHelpers.updateKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                                n1.a_2.p(rowKeyHash, impl, rowKeyHash, setKeyHash);
                             }
-                            ComposeHelpers.startContent(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
-                            String heading = StringResources.stringResource(R.string.estimated_tanker_arrival, impl);
-                            long headingColor = ColorResources.colorResource(R.color.black080707, impl);
+                            n1.a_2.r(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
+                            String heading = fe.a_2.A(R.string.estimated_tanker_arrival, impl);
+                            long headingColor = tb.a_2.n(R.color.black080707, impl);
                             impl.startGroup(-102145051);
                             // highlighted decides whether every text size on the card goes through
                             // TextScaling.scaled. When false, the raw sp values 17, 28, 16 and 13
@@ -584,16 +563,16 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             boolean scaleText = highlighted;
                             long headingSize;
                             if (scaleText) {
-                                Set trackedSizes = TextScaling.trackedSizes;
-                                headingSize = TextScaling.scaled(ComposeBridge.sp(17), impl);
+                                Set trackedSizes = MetricUtils.wholeNumberFields;
+                                headingSize = MetricUtils.scaledSize(oh.a_2.F(17), impl);
                             } else {
-                                headingSize = ComposeBridge.sp(17);
+                                headingSize = oh.a_2.F(17);
                             }
                             impl.endGroup(false);
-                            Weight headingWeight = new Weight(510);
-                            Family family = Families.main;
+                            f2.n_2 headingWeight = new f2.n_2(510);
+                            f2.o_2 family = f2.g_2.b;
                             float spacing = 16;
-                            UiModifier headingPadding = androidx.compose.foundation.layout.a_2.r(modifier, spacing,
+                            z0.p_2 headingPadding = androidx.compose.foundation.layout.a_2.r(modifier, spacing,
                                     spacing, spacing, 0.0F, 8);
                             // The semantics lambda is remembered keyed on the tag. The same tag is
                             // also applied through ComposeFunctions.tagged, so the heading carries
@@ -602,24 +581,24 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             boolean tagChanged = impl.changed(tag);
                             Object rememberedSemantics = impl.rememberedValue();
                             if (tagChanged || rememberedSemantics == empty) {
-                                rememberedSemantics = new TextLambda(tag, 12);
+                                rememberedSemantics = new SemanticsClearLambda(tag, 12);
                                 impl.updateRememberedValue(rememberedSemantics);
                             }
                             impl.endGroup(false);
-                            TextKit.text(heading, ComposeFunctions.tagged(y1.l_2.a(headingPadding,
+                            h0.i6_2.b(heading, yq.c0_2.y(y1.l_2.a(headingPadding,
                                     false, (Function1) rememberedSemantics), tag), headingColor, headingSize, null,
-                                    headingWeight, family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null, null,
+                                    headingWeight, family, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null, null,
                                     impl, 196608, 0, 130448);
-                            UiModifier tooltipModifier = androidx.compose.foundation.a_2.h(modifier,
-                                    new ScopeLambda(20, taskScope, tooltipState));
+                            z0.p_2 tooltipModifier = androidx.compose.foundation.a_2.h(modifier,
+                                    new ActionLambda(20, taskScope, tooltipState));
                             impl.startGroup(-483455358);
-                            LayoutPolicy tooltipColumnPolicy = ColumnPolicies.columnPolicy(top, start, impl);
+                            s1.k0_2 tooltipColumnPolicy = z.w_2.a(top, start, impl);
                             impl.startGroup(-1323940314);
                             int tooltipKeyHash = impl.compoundKeyHash;
                             m0.o1_2 tooltipLocals = impl.currentLocals();
-                            ComposableBlock tooltipColumnContent = androidx.compose.ui.layout.a_2.j(tooltipModifier);
+                            u0.c_2 tooltipColumnContent = androidx.compose.ui.layout.a_2.j(tooltipModifier);
                             if (!validApplier) {
-                                ComposeErrors.invalidApplier();
+                                rh.a_2.y();
                                 throw null;
                             }
                             impl.startNode();
@@ -628,19 +607,19 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             } else {
                                 impl.useNode();
                             }
-                            ComposeBridge.applyUpdate(impl, tooltipColumnPolicy, setPolicy);
-                            ComposeBridge.applyUpdate(impl, tooltipLocals, setLocals);
+                            oh.a_2.X(impl, tooltipColumnPolicy, setPolicy);
+                            oh.a_2.X(impl, tooltipLocals, setLocals);
                             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), tooltipKeyHash)) {
-                                ComposeHelpers.updateKeyHash(tooltipKeyHash, impl, tooltipKeyHash, setKeyHash);
+                                n1.a_2.p(tooltipKeyHash, impl, tooltipKeyHash, setKeyHash);
                             }
-                            tooltipColumnContent.call(new SkippableUpdater(impl), impl, 0);
+                            tooltipColumnContent.invoke(new SkippableUpdater(impl), impl, 0);
                             impl.startGroup(2058660585);
-                            androidx.compose.material3.w_2.a(ComposeFunctions.rememberLambda(impl, -845853531,
+                            androidx.compose.material3.w_2.a(yq.c0_2.p(impl, -845853531,
                                     new TooltipText(scaleText)), null, tooltipState, null,
-                                    ColorResources.colorResource(R.color.grey_dark_text, impl), 0L,
+                                    tb.a_2.n(R.color.grey_dark_text, impl), 0L,
                                     EtaSingletons.tooltipAnchor, impl, 1573254, 42);
-                            ComposeHelpers.endGroups(impl, false, true, false, false);
-                            ComposeHelpers.endGroups(impl, false, true, false, false);
+                            n1.a_2.u(impl, false, true, false, false);
+                            n1.a_2.u(impl, false, true, false, false);
                             // The arrival block shows only when the list is non-empty and the
                             // first pickup's arrival window gives non-empty display text. Every
                             // other case, including an empty window string, falls through to the
@@ -684,37 +663,37 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                         // Lowercasing with Locale.ROOT gives the same result on
                                         // any device, so "02:30 PM" becomes "02:30 pm".
                                         String lowerTime = timeText.toLowerCase(Locale.ROOT);
-                                        long timeColor = ColorResources.colorResource(R.color.black080707, impl);
+                                        long timeColor = tb.a_2.n(R.color.black080707, impl);
                                         impl.startGroup(1815158977);
                                         long timeSize;
                                         if (scaleText) {
-                                            Set trackedSizes = TextScaling.trackedSizes;
-                                            timeSize = TextScaling.scaled(ComposeBridge.sp(28), impl);
+                                            Set trackedSizes = MetricUtils.wholeNumberFields;
+                                            timeSize = MetricUtils.scaledSize(oh.a_2.F(28), impl);
                                         } else {
-                                            timeSize = ComposeBridge.sp(28);
+                                            timeSize = oh.a_2.F(28);
                                         }
                                         impl.endGroup(false);
-                                        Weight timeWeight = new Weight(400);
-                                        TextKit.text(lowerTime, androidx.compose.foundation.layout.a_2.q(modifier,
+                                        f2.n_2 timeWeight = new f2.n_2(400);
+                                        h0.i6_2.b(lowerTime, androidx.compose.foundation.layout.a_2.q(modifier,
                                                 spacing, 12, spacing, spacing), timeColor, timeSize, null, timeWeight,
-                                                family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null, null, impl,
+                                                family, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null, null, impl,
                                                 196608, 0, 130448);
                                         String windowText = DateUtils.toDisplayText(
                                                 ((Pickup) ((List) arrivals.getValue()).get(0)).arrivalWindow);
-                                        long windowColor = ColorResources.colorResource(R.color.black514F4D, impl);
+                                        long windowColor = tb.a_2.n(R.color.black514F4D, impl);
                                         impl.startGroup(1815159603);
                                         long windowSize;
                                         if (scaleText) {
-                                            Set trackedSizes = TextScaling.trackedSizes;
-                                            windowSize = TextScaling.scaled(ComposeBridge.sp(16), impl);
+                                            Set trackedSizes = MetricUtils.wholeNumberFields;
+                                            windowSize = MetricUtils.scaledSize(oh.a_2.F(16), impl);
                                         } else {
-                                            windowSize = ComposeBridge.sp(16);
+                                            windowSize = oh.a_2.F(16);
                                         }
                                         impl.endGroup(false);
-                                        Weight windowWeight = new Weight(400);
-                                        TextKit.text(windowText, androidx.compose.foundation.layout.a_2.q(modifier,
+                                        f2.n_2 windowWeight = new f2.n_2(400);
+                                        h0.i6_2.b(windowText, androidx.compose.foundation.layout.a_2.q(modifier,
                                                 spacing, 1, spacing, spacing), windowColor, windowSize, null,
-                                                windowWeight, family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null,
+                                                windowWeight, family, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null,
                                                 null, impl, 196608, 0, 130448);
                                         impl.endGroup(false);
                                         break scheduled;
@@ -724,22 +703,22 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                 // empty. This branch opens its own group, so the scheduled and
                                 // not-scheduled content stay separate groups.
                                 impl.startGroup(1815159959);
-                                String notScheduled = StringResources.stringResource(
+                                String notScheduled = fe.a_2.A(
                                         R.string.next_tanker_not_yet_scheduled, impl);
-                                long notScheduledColor = ColorResources.colorResource(R.color.black514F4D, impl);
+                                long notScheduledColor = tb.a_2.n(R.color.black514F4D, impl);
                                 impl.startGroup(1815160200);
                                 long notScheduledSize;
                                 if (scaleText) {
-                                    Set trackedSizes = TextScaling.trackedSizes;
-                                    notScheduledSize = TextScaling.scaled(ComposeBridge.sp(16), impl);
+                                    Set trackedSizes = MetricUtils.wholeNumberFields;
+                                    notScheduledSize = MetricUtils.scaledSize(oh.a_2.F(16), impl);
                                 } else {
-                                    notScheduledSize = ComposeBridge.sp(16);
+                                    notScheduledSize = oh.a_2.F(16);
                                 }
                                 impl.endGroup(false);
-                                Weight notScheduledWeight = new Weight(400);
-                                TextKit.text(notScheduled, androidx.compose.foundation.layout.a_2.r(modifier, spacing,
+                                f2.n_2 notScheduledWeight = new f2.n_2(400);
+                                h0.i6_2.b(notScheduled, androidx.compose.foundation.layout.a_2.r(modifier, spacing,
                                         1, spacing, 0.0F, 8), notScheduledColor, notScheduledSize, null,
-                                        notScheduledWeight, family, 0L, null, new Align(5), 0L, 0, false, 0, 0, null,
+                                        notScheduledWeight, family, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null,
                                         null, impl, 196608, 0, 130448);
                                 impl.endGroup(false);
                             }
@@ -749,30 +728,30 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             // the lastUpdated state.
                             if (!((Collection) arrivals.getValue()).isEmpty()) {
                                 impl.startGroup(1815160641);
-                                updatedText = StringResources.stringResourceFormatted(R.string.eta_last_update,
+                                updatedText = fe.a_2.B(R.string.eta_last_update,
                                         new Object[]{updatedState.getValue()}, impl);
                                 impl.endGroup(false);
                             } else {
                                 impl.startGroup(1815160746);
-                                updatedText = StringResources.stringResourceFormatted(R.string.last_updated,
+                                updatedText = fe.a_2.B(R.string.last_updated,
                                         new Object[]{updatedState.getValue()}, impl);
                                 impl.endGroup(false);
                             }
-                            long updatedColor = ColorResources.colorResource(R.color.black514F4D, impl);
+                            long updatedColor = tb.a_2.n(R.color.black514F4D, impl);
                             impl.startGroup(1815160945);
                             long updatedSize;
                             if (scaleText) {
-                                Set trackedSizes = TextScaling.trackedSizes;
-                                updatedSize = TextScaling.scaled(ComposeBridge.sp(13), impl);
+                                Set trackedSizes = MetricUtils.wholeNumberFields;
+                                updatedSize = MetricUtils.scaledSize(oh.a_2.F(13), impl);
                             } else {
-                                updatedSize = ComposeBridge.sp(13);
+                                updatedSize = oh.a_2.F(13);
                             }
                             impl.endGroup(false);
-                            Weight updatedWeight = new Weight(400);
-                            TextKit.text(updatedText, androidx.compose.foundation.layout.a_2.q(modifier, spacing, 12,
+                            f2.n_2 updatedWeight = new f2.n_2(400);
+                            h0.i6_2.b(updatedText, androidx.compose.foundation.layout.a_2.q(modifier, spacing, 12,
                                     spacing, spacing), updatedColor, updatedSize, null, updatedWeight, family, 0L, null,
-                                    new Align(5), 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 130448);
-                            ComposeHelpers.endGroups(impl, false, true, false, false);
+                                    new l2.i_2(5), 0L, 0, false, 0, 0, null, null, impl, 196608, 0, 130448);
+                            n1.a_2.u(impl, false, true, false, false);
                         }
                         return Unit.INSTANCE;
                     }

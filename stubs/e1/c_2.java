@@ -1,6 +1,6 @@
 // Stand-in for Compose's Offset under its shrunk name: a position packed in a long (x in the high 32
 // bits, y in the low); a boxed one keeps it in a. b is Zero, d Unspecified (both NaN), and the static
-// d reads x and e y.
+// d reads x and e y; b compares two, c is the distance from the origin, f and g subtract and add.
 package e1;
 
 public final class c_2 {
@@ -19,6 +19,28 @@ public final class c_2 {
 
    public static float e(long packed) {
       return Float.intBitsToFloat((int) packed);
+   }
+
+   /** Offset equality of two packed offsets. */
+   public static boolean b(long first, long second) {
+      return first == second;
+   }
+
+   /** The distance of an offset from the origin. */
+   public static float c(long packed) {
+      float x = d(packed);
+      float y = e(packed);
+      return (float) Math.sqrt(x * x + y * y);
+   }
+
+   /** first minus second. */
+   public static long f(long first, long second) {
+      return jk.a_2.e(d(first) - d(second), e(first) - e(second));
+   }
+
+   /** first plus second. */
+   public static long g(long first, long second) {
+      return jk.a_2.e(d(first) + d(second), e(first) + e(second));
    }
 
    @Override

@@ -1,7 +1,8 @@
 // Stand-in for the Compose layout helpers R8 merged into this class, which emitted layouts call:
 // p stores the key hash in the node, r and t run the modifier materializer and open the content
 // group, u closes the content, node and layout groups, q runs provided content and closes its groups;
-// n makes a clickable's interaction source and stores it in the slot just read.
+// n makes a clickable's interaction source and stores it in the slot just read; k and j are Kotlin
+// string templates merged here.
 package n1;
 
 import m0.g2_2;
@@ -43,5 +44,13 @@ public final class a_2 {
       y.m_2 source = new y.m_2();
       composer.m0(source);
       return source;
+   }
+   // Kotlin string templates of two numbers
+   public static String k(String a, int b, String c, int d, String e) {
+      return a + b + c + d + e;
+   }
+
+   public static String j(String a, int b, String c, int d) {
+      return a + b + c + d;
    }
 }

@@ -1,7 +1,8 @@
 package h6;
 
 /**
- * Click handlers merged into one class, by kind: each runs the action it was made with (kind 10 is
+ * Click handlers merged into one class, by kind: each runs the action it was made with (kind 0 is
+ * the tanker arrival row, 1 a two-image row, 3 to 6 the recent-value cells and header, kind 10 is
  * a dialog's action button).
  */
 public final class e_2 extends nq.l_2 implements mq.a_2 {

@@ -85,7 +85,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.sync3.DashboardViewModel;
 
-import app.lambdas.h1_2;
+import widgets.SemanticsClearLambda;
 import w.p2_2;
 import app.lambdas.ActionLambda;
 
@@ -561,7 +561,7 @@ public abstract class CompatUtil {
         Object semanticsBlock = composerImpl.Q();
         h8.e_2 empty = m0.l_2.d;
         if (semanticsChanged || semanticsBlock == empty) {
-            semanticsBlock = new k6.e_2(semantics, 1);
+            semanticsBlock = new widgets.SemanticsClearLambda(semantics, 1);
             composerImpl.m0(semanticsBlock);
         }
         composerImpl.u(false);
@@ -575,7 +575,7 @@ public abstract class CompatUtil {
         boolean onClickedChanged = composerImpl.g(onClicked);
         Object clickBlock = composerImpl.Q();
         if (onClickedChanged || clickBlock == empty) {
-            clickBlock = new k6.p_2(onClicked, 1);
+            clickBlock = new h6.e_2(onClicked, 1);
             composerImpl.m0(clickBlock);
         }
         composerImpl.u(false);
@@ -720,7 +720,7 @@ public abstract class CompatUtil {
             boolean titleKeyChanged = composerImpl.g(title);
             Object semanticsBlock = composerImpl.Q();
             if (titleKeyChanged || semanticsBlock == empty) {
-                semanticsBlock = new h1_2(title, 10);
+                semanticsBlock = new SemanticsClearLambda(title, 10);
                 composerImpl.m0(semanticsBlock);
             }
             composerImpl.u(false);

@@ -1,8 +1,11 @@
 // Stand-in for Compose's TextRange under its shrunk name: a range packed in a long (start in the high
-// 32 bits, end in the low); a boxed one keeps it. a compares two packed ranges.
+// 32 bits, end in the low); a boxed one keeps it. a compares two packed ranges; c is a marker.
 package a2;
 
 public final class c0_2 {
+   /** The Companion's marker that callers read before taking a range apart (no value of its own). */
+   public static final int c = 0;
+
    private final long packedValue;
 
    public c0_2(long packedValue) {

@@ -2,7 +2,8 @@
 // the colour of a resource id in the composition's context. Navigation Compose's NavHostController
 // functions were merged here too: i is createNavController (the composable, nested-graph and
 // navigation navigators on a new controller), rememberNavController keeps one for the composition.
-// s is the app's own getAppContext (the application), merged here too.
+// s is the app's own getAppContext (the application), merged here too; q and r are Compose text's
+// next and preceding character boundaries.
 package tb;
 
 import android.content.Context;
@@ -41,5 +42,20 @@ public final class a_2 {
 
    public static Context s() {
       return com.application.farmsource.onfarm.MainApplication.error;
+   }
+   /** Compose text's next character boundary after offset (the text's end at most). */
+   public static int q(int offset, String text) {
+      java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+      characters.setText(text);
+      int next = characters.following(Math.min(offset, text.length()));
+      return next == java.text.BreakIterator.DONE ? text.length() : next;
+   }
+
+   /** Compose text's character boundary before offset (0 at least). */
+   public static int r(int offset, String text) {
+      java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+      characters.setText(text);
+      int previous = characters.preceding(Math.max(Math.min(offset, text.length()), 1));
+      return previous == java.text.BreakIterator.DONE ? 0 : previous;
    }
 }

@@ -2,7 +2,7 @@
 // whose type, when the block sets none, comes from its default value); b is ClickableText, a text
 // node whose tap hands onClick the offset of its first "link" annotation (or 0); e is Size(width,
 // height), packed as e1.f_2 reads it; e(int, int) packs an IntOffset (x in the high 32 bits, y in
-// the low).
+// the low); f packs a TextRange the same way.
 package tk;
 
 import j4.g_2;
@@ -68,5 +68,9 @@ public final class a_2 {
       compose.Widgets.begin(composer, -246609449, "ClickableText",
             chain.i(compose.Widgets.text(text.d)).i(compose.Widgets.click(() -> onClick.invoke(offset), true, null)));
       compose.Widgets.end(composer);
+   }
+   /** TextRange(start, end), packed as a2.c0_2 reads it. */
+   public static long f(int start, int end) {
+      return ((long) start << 32) | (end & 0xffffffffL);
    }
 }

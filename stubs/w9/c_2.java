@@ -2,7 +2,8 @@
 // members write to the Android log under the SDK's tags (IBG-Core, IBG-BR ...). Navigation
 // Compose's graph builders were merged here too: J is composable (mask bit 2: no arguments), l0
 // navigation (a nested graph). b is the app's own dialog button (R8 put it here): a text button
-// taking its share of the dialog's row.
+// taking its share of the dialog's row. V and U, Compose text's paragraph start and end of an
+// offset, were merged here too.
 package w9;
 
 import android.util.Log;
@@ -53,5 +54,22 @@ public final class c_2 {
                131070);
          return kotlin.Unit.INSTANCE;
       }, composer, 0, 508);
+   }
+   /** Compose text's paragraph start: just after the line break before offset, or 0. */
+   public static int V(int offset, String text) {
+      int index = Math.min(offset, text.length()) - 1;
+      while (index >= 0 && text.charAt(index) != '\n') {
+         index--;
+      }
+      return index + 1;
+   }
+
+   /** Compose text's paragraph end: the line break at or after offset, or the text's end. */
+   public static int U(int offset, String text) {
+      int index = Math.max(offset, 0);
+      while (index < text.length() && text.charAt(index) != '\n') {
+         index++;
+      }
+      return index;
    }
 }

@@ -6,10 +6,10 @@ package h6;
  * a dialog's action button).
  */
 public final class e_2 extends nq.l_2 implements mq.a_2 {
-    public final mq.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public e_2(mq.a_2 action, int kind) {
+    public e_2(kotlin.jvm.functions.Function0 action, int kind) {
         super(0);
         this.action = action;
         this.kind = kind;

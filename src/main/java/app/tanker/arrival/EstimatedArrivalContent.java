@@ -35,7 +35,7 @@ import layout.MeasureOutcome;
 import layout.PlaceableChild;
 import layout.SubcomposeMeasureContext;
 import kotlin.collections.CollectionsKt;
-import model.Pickup;
+import app.salesforce.model.TankerEta;
 import placement.FabOffset;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -625,16 +625,16 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             // other case, including an empty window string, falls through to the
                             // not-yet-scheduled message. Only the first pickup in the list is ever
                             // shown.
-                            boolean hasArrivals = !((Collection) model.arrivals.getValue()).isEmpty();
-                            State arrivals = model.arrivals;
+                            boolean hasArrivals = !((Collection) model.getTankerCollections().getValue()).isEmpty();
+                            State arrivals = model.getTankerCollections();
                             scheduled: {
                                 if (hasArrivals) {
                                     TimeZone zone = DateUtils.timeZone;
                                     if (DateUtils.toDisplayText(
-                                            ((Pickup) ((List) arrivals.getValue()).get(0)).arrivalWindow)
+                                            ((TankerEta) ((List) arrivals.getValue()).get(0)).arrivalWindow)
                                             .length() > 0) {
                                         impl.startGroup(1815158685);
-                                        String arrivalTime = ((Pickup) ((List) arrivals.getValue()).get(0)).arrivalTime;
+                                        String arrivalTime = ((TankerEta) ((List) arrivals.getValue()).get(0)).time;
                                         // arrivalTime must match this pattern exactly, including
                                         // the literal '.000' and a zone after the seconds, and it
                                         // is read as UTC. A string that does not match makes parse
@@ -679,7 +679,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                                 family, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null, null, impl,
                                                 196608, 0, 130448);
                                         String windowText = DateUtils.toDisplayText(
-                                                ((Pickup) ((List) arrivals.getValue()).get(0)).arrivalWindow);
+                                                ((TankerEta) ((List) arrivals.getValue()).get(0)).arrivalWindow);
                                         long windowColor = tb.a_2.n(R.color.black514F4D, impl);
                                         impl.startGroup(1815159603);
                                         long windowSize;

@@ -1,6 +1,6 @@
 // Stand-in for Compose's Color: a packed long (the ARGB of an sRGB colour in the high 32 bits); a
 // boxed one keeps it in a (a(long) boxes one). b is Black, d White, g Transparent and h
-// Unspecified; c copies a colour with another alpha.
+// Unspecified; c copies a colour with another alpha and e reads its alpha.
 package f1;
 
 public final class r_2 {
@@ -39,5 +39,9 @@ public final class r_2 {
    @Override
    public String toString() {
       return a == h ? "Color.Unspecified" : String.format("Color(#%08X)", androidx.compose.ui.graphics.a_2.s(a));
+   }
+   /** The alpha of a colour, 0 to 1. */
+   public static float e(long color) {
+      return (androidx.compose.ui.graphics.a_2.s(color) >>> 24) / 255f;
    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ProvidableCompositionLocal: a composition local whose value can be
 // provided to content. Made by compositionLocalOf (changes recompose the readers) or
-// staticCompositionLocalOf (a value that does not change).
+// staticCompositionLocalOf (a value that does not change). b is provides.
 package m0;
 
 public class q1_2<T> extends androidx.compose.runtime.ProvidableCompositionLocal<T> {
@@ -31,5 +31,9 @@ public class q1_2<T> extends androidx.compose.runtime.ProvidableCompositionLocal
 
    public r1_2 providesDefault(T value) {
       return new r1_2(this, value, false);
+   }
+   /** provides under its shrunk name. */
+   public r1_2 b(T value) {
+      return provides(value);
    }
 }

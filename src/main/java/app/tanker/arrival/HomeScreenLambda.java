@@ -93,7 +93,7 @@ public final class HomeScreenLambda extends nq.l_2 implements mq.e_2 {
                 }
                 // The colour comes from the state's current value, and the inner content gets
                 // dataValue and callbackValue with case tag 1.
-                ci.b_2.a(e2_2.a.b(f1.r_2.e(((f1.r_2) ((m0.h3_2) stateValue).getValue()).a)),
+                app.util.AppHelpers.ProvideCompositionLocal(e2_2.a.b(f1.r_2.e(((f1.r_2) ((m0.h3_2) stateValue).getValue()).a)),
                         yq.c0_2.p(composer, -1699085201, new t1_2((z.t0_2) dataValue, (mq.f_2) callbackValue, 1)),
                         composer, 48);
                 return;

@@ -518,7 +518,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             z0.f_2 centerVertically = z0.a_2.m;
                             z.f_2 startArrangement = z.l_2.a;
                             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
-                            // RowClick is rebuilt only when clickAction changes or nothing is
+                            // The row click is rebuilt only when clickAction changes or nothing is
                             // remembered yet. Recompositions with the same callback therefore keep
                             // the same lambda in the row modifier.
                             impl.startGroup(1157296644);
@@ -558,7 +558,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             long headingColor = tb.a_2.n(R.color.black080707, impl);
                             impl.startGroup(-102145051);
                             // highlighted decides whether every text size on the card goes through
-                            // TextScaling.scaled. When false, the raw sp values 17, 28, 16 and 13
+                            // MetricUtils.scaledSize. When false, the raw sp values 17, 28, 16 and 13
                             // are used as they stand.
                             boolean scaleText = highlighted;
                             long headingSize;
@@ -575,7 +575,7 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             z0.p_2 headingPadding = androidx.compose.foundation.layout.a_2.r(modifier, spacing,
                                     spacing, spacing, 0.0F, 8);
                             // The semantics lambda is remembered keyed on the tag. The same tag is
-                            // also applied through ComposeFunctions.tagged, so the heading carries
+                            // also applied as the test tag (yq.c0_2.y), so the heading carries
                             // the fixed title text in both places.
                             impl.startGroup(1157296644);
                             boolean tagChanged = impl.changed(tag);

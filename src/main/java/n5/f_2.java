@@ -19,12 +19,13 @@ public final class f_2 {
         app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
     }
 
-    public static void c(int level, String message, Throwable error) {
-        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
-    }
-
     /** The alpha of medium-emphasis content on the app's light surfaces. */
     public static float m(m0.m_2 composer, int changed) {
         return 0.74f;
+    }
+
+    /** Reports a non-fatal at the level (0 error, 1 warning) with its message and cause. */
+    public static void c(int level, String message, Throwable error) {
+        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile SDK's logger (shrunk name): B logs an error, G an error with its cause.
 // Navigation Compose's entry providers were merged here too: c is NavBackStackEntry's
 // LocalOwnersProvider (its content under the entry's saved state), p the SaveableStateProvider it
-// uses, keyed by an id the entry keeps while it is composed.
+// uses, keyed by an id the entry keeps while it is composed. e0 is Compose's mutableIntStateOf.
 package d9;
 
 import android.util.Log;
@@ -42,5 +42,9 @@ public final class a_2 {
       if (scope != null) {
          scope.d = new androidx.navigation.compose.o_2(saveableStateHolder, (mq.e_2) content, changed, 1);
       }
+   }
+
+   public static androidx.compose.runtime.ParcelableSnapshotMutableIntState e0(int value) {
+      return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(value);
    }
 }

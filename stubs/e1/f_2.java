@@ -1,8 +1,10 @@
 // Stand-in for Compose's Size helpers under their shrunk name (a Size is packed in a long: width in
-// the high 32 bits, height in the low): c is getMinDimension.
+// the high 32 bits, height in the low): c is getMinDimension, d its companion.
 package e1;
 
 public final class f_2 {
+   public static final f_2 d = new f_2();
+
    private f_2() {
    }
 

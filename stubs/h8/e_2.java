@@ -1,5 +1,5 @@
 // Stand-in for the marker object that Compose's Composer.Empty is (R8 merged it into this class):
-// a slot that holds it has nothing remembered yet.
+// a slot that holds it has nothing remembered yet. g is Brush.verticalGradient, merged here too.
 package h8;
 
 public final class e_2 {
@@ -12,5 +12,9 @@ public final class e_2 {
    @Override
    public String toString() {
       return "Empty";
+   }
+
+   public static f1.c0_2 g(java.util.List colors) {
+      return new f1.c0_2(colors);
    }
 }

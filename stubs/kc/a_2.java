@@ -37,6 +37,16 @@ public final class a_2 {
       return metrics;
    }
 
+   /** The same for any context: the metrics of its default display. */
+   public static android.util.DisplayMetrics y(android.content.Context context) {
+      if (context instanceof android.app.Activity) {
+         return y((android.app.Activity) context);
+      }
+      android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+      ((android.view.WindowManager) context.getSystemService(android.content.Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
+      return metrics;
+   }
+
    /** The app's version name, or "" when the package manager doesn't know it. */
    public static String u(android.content.Context context) {
       try {

@@ -2,7 +2,8 @@
 // bar row (an icon, the title and a chevron, tapped as a whole; described for accessibility), a is
 // activity-compose's BackHandler (defaults bit 1: enabled). BackHandler adds a callback to the
 // OnBackPressedDispatcher of the activity (LocalOnBackPressedDispatcherOwner, else the context) for
-// as long as it is composed; the callback runs the latest onBack while enabled.
+// as long as it is composed; the callback runs the latest onBack while enabled. A is Compose's
+// mutableDoubleStateOf.
 package nq;
 
 import android.content.Context;
@@ -62,5 +63,9 @@ public final class k_2 {
             composer, 0, 0, 131066);
       androidx.compose.foundation.a_2.b(chevron, null, null, null, null, 0f, null, composer, 56, 124);
       compose.Widgets.end(composer);
+   }
+
+   public static androidx.compose.runtime.ParcelableSnapshotMutableDoubleState A(double value) {
+      return new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(value);
    }
 }

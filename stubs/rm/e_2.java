@@ -31,4 +31,12 @@ public class e_2 {
       this.dataLabelRotationDegrees = dataLabelRotationDegrees;
       this.pointConnector = pointConnector;
    }
+
+   /** The constructor with defaults by bit: 2 a thickness of 2 dp, 8 a round cap, the others none. */
+   public e_2(int lineColor, float lineThicknessDp, am.a_2 lineBackgroundShader, Paint.Cap lineCap, float pointSizeDp,
+         Object point, Object dataLabel, float dataLabelRotationDegrees, h8.g_2 pointConnector, int defaults) {
+      this(lineColor, (defaults & 2) != 0 ? 2f : lineThicknessDp, (defaults & 4) != 0 ? null : lineBackgroundShader,
+            (defaults & 8) != 0 ? Paint.Cap.ROUND : lineCap, point, pointSizeDp, dataLabel, null, null,
+            dataLabelRotationDegrees, pointConnector);
+   }
 }

@@ -8,7 +8,9 @@ import app.navigation.CardContent;
  * Composables merged into this class. a is the app's alert dialog: a card with the title, the
  * message (or, with none, the link), and the confirm and dismiss buttons that call back through
  * callbacks. Without a confirm text only the dismiss button shows; a back press asks to dismiss.
- * Defaults (bits of defaults): 4 no link, 8 no confirm text, 32 a side padding of 24.
+ * Defaults (bits of defaults): 4 no link, 8 no confirm text, 32 a side padding of 24. b is
+ * foundation's BasicText for an annotated string: a text node (nothing is laid out here, so
+ * onTextLayout is not called).
  */
 public final class c_2 {
     private c_2() {
@@ -31,5 +33,12 @@ public final class c_2 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    public static void b(a2.f_2 text, z0.p_2 modifier, a2.d0_2 style, mq.c_2 onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, java.util.Map inlineContent, Object color, m0.m_2 composer, int changed, int defaults) {
+        z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
+        compose.Widgets.begin(composer, -1145591021, "BasicText", chain.i(compose.Widgets.text(text.d)));
+        compose.Widgets.end(composer);
     }
 }

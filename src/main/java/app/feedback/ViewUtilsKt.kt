@@ -46,7 +46,7 @@ import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.ExecutionException
 
-fun forwardCoreEvent(event: if_.v_2) {
+fun forwardCoreEvent(event: events.SdkCoreEvent) {
     if_.a_2.f.n(event)
 }
 
@@ -66,8 +66,8 @@ fun toIdentityString(obj: Any): String {
     return className + "@" + hex
 }
 
-fun registerSubscriber(owner: t8.o_2, subscriber: b9.b_2) {
-    w8.t_2.y.c(subscriber, owner)
+fun registerSubscriber(owner: com.google.gson.JsonElement, subscriber: com.google.gson.stream.JsonWriter) {
+    com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(subscriber, owner)
 }
 
 fun NavHostContent(
@@ -539,7 +539,7 @@ fun captureViewBitmap(holder: tb.b_2): Bitmap? {
                 if (n is WebView) {
                     vg.a_2.j(n, canvas)
                 }
-                uj.a_2.C()
+                settings.SettingsManager.getInstance()
                 @Suppress("UNCHECKED_CAST")
                 for (visibleView in uj.d_2.a().q as Set<View?>) {
                     if (visibleView != null && visibleView.visibility == 0) {
@@ -605,9 +605,9 @@ fun captureViewBitmap(holder: tb.b_2): Bitmap? {
     return bitmap
 }
 
-fun handleCoreEvent(context: Context?, coreEvent: if_.v_2) {
+fun handleCoreEvent(context: Context?, coreEvent: events.SdkCoreEvent) {
     w9.c_2.y0("IBG-BR", "receive new IBG core event: " + coreEvent)
-    if (coreEvent == if_.j_2.b) {
+    if (coreEvent == events.NetworkActivatedEvent.INSTANCE) {
         nb.a_2.d().c()
     } else if (coreEvent == if_.m_2.b) {
         bc.b_2.e().c()
@@ -628,18 +628,18 @@ fun handleCoreEvent(context: Context?, coreEvent: if_.v_2) {
                 val migrator = kh.a_2.c
                 try {
                     if (migrator.f()) {
-                        val bugs = (migrator.f as db.a_2).a(context)
+                        val bugs = (migrator.f as db.BugReportsDao).retrieveBugs(context)
                         // Every bug with an id is removed from the source table after its copy is
                         // attempted. A bug whose copy throws JSONException is therefore dropped,
                         // not retried. Bugs with a null id are neither copied nor removed.
                         if (!bugs.isEmpty()) {
                             w9.c_2.M("IBG-BR", "Migrating " + bugs.size + " bugs to encrypted table")
                             @Suppress("UNCHECKED_CAST")
-                            for (bug in bugs as List<mb.c_2>) {
-                                val bugId = bug.e
+                            for (bug in bugs as List<bug.Bug>) {
+                                val bugId = bug.id
                                 if (bugId != null) {
                                     try {
-                                        (migrator.e as db.a_2).d(bug)
+                                        (migrator.e as db.BugReportsDao).saveBug(bug)
                                     } catch (e: JSONException) {
                                         n5.f_2.c(
                                             0,
@@ -650,7 +650,7 @@ fun handleCoreEvent(context: Context?, coreEvent: if_.v_2) {
                                             e
                                         )
                                     }
-                                    (migrator.f as db.a_2).a(bugId)
+                                    (migrator.f as db.BugReportsDao).deleteBug(bugId)
                                 }
                             }
                         }
@@ -660,11 +660,11 @@ fun handleCoreEvent(context: Context?, coreEvent: if_.v_2) {
                     // every path.
                     vi.b_2(e).d()
                 } finally {
-                    (migrator.f as db.a_2).a()
+                    (migrator.f as db.BugReportsDao).dropTable()
                 }
             }
-        } else if (coreEvent is if_.h_2) {
-            val jsonString = coreEvent.b
+        } else if (coreEvent is events.FeaturesFetchedEvent) {
+            val jsonString = coreEvent.response
             if (jsonString != null) {
                 try {
                     val jsonObject = JSONObject(jsonString)
@@ -696,7 +696,7 @@ fun handleCoreEvent(context: Context?, coreEvent: if_.v_2) {
                         }
                         if (jsonObject1 != null) {
                             val rsaEnabled = jsonObject1.optBoolean("rsa", true)
-                            eb.b_2.l.f(provider, rsaEnabled, eb.b_2.c[1])
+                            eb.b_2.l.setValue(provider, rsaEnabled, eb.b_2.c[1])
                         }
                     }
                     // A missing user_consent is stored as true.
@@ -791,14 +791,14 @@ fun updateSurveyInteraction(interaction: sk.i_2) {
     // The three arguments match the three placeholders in the where clause, in order.
     val whereArgs = arrayOf(interaction.d.toString(), interaction.e, interaction.g.toString())
     try {
-        database.x()
-        database.n0(
+        database.beginTransaction()
+        database.update(
             "user_interaction",
             surveyInteractionToValues(interaction),
             "survey_id=? AND uuid=? AND action_on_type=?",
             whereArgs
         )
-        database.m0()
+        database.setTransactionSuccessful()
         w9.c_2.M(
             "IBG-Surveys",
             "survey user interaction with survey id: " + interaction.d + " and uuid: " + interaction.e + " has been updated "
@@ -808,7 +808,7 @@ fun updateSurveyInteraction(interaction: sk.i_2) {
         n5.f_2.c(0, "survey updating failed due to " + e.message, e)
         return
     } finally {
-        database.B()
+        database.endTransaction()
         synchronized(database) {}
     }
 }
@@ -873,10 +873,10 @@ fun checkNotNull(value: Any?, message: String) {
     }
 }
 
-fun newRandomId(): wj.x_2 {
+fun newRandomId(): app.dispatch.DispatchTask {
     // The id is a random UUID string of 36 characters.
     val string: String = UUID.randomUUID().toString()
-    return wj.x_2(string)
+    return app.dispatch.DispatchTask(string)
 }
 
 fun getEdgeEffectDistance(effect: EdgeEffect): Float {
@@ -888,7 +888,7 @@ fun getEdgeEffectDistance(effect: EdgeEffect): Float {
 }
 
 @Throws(InterruptedException::class, ExecutionException::class)
-fun findScreenshotFile(directory: df.c0_2, screenshotState: hi.h_2): File? {
+fun findScreenshotFile(directory: com.instabug.commons.caching.SessionCacheDirectory, screenshotState: hi.h_2): File? {
     // A file is looked up only when a name is set and Z is true; otherwise the result is null.
     var screenshotName: String? = screenshotState.W
     if (screenshotName != null) {
@@ -900,7 +900,7 @@ fun findScreenshotFile(directory: df.c0_2, screenshotState: hi.h_2): File? {
             val task = hk.g_2(screenshotDirs, 2)
             // This blocks until the directory listing finishes and can throw InterruptedException
             // or ExecutionException.
-            val dirs = (screenshotDirs.a as fk.g_2).c("repro-screenshots-dir-op-exec", task).get()
+            val dirs = (screenshotDirs.a as threading.TaskExecutor).submit("repro-screenshots-dir-op-exec", task).get()
             for (next in dirs as List<*>) {
                 // Only the file name is compared, and the first match wins.
                 if ((next as File).name == screenshotName) {
@@ -970,7 +970,7 @@ fun buildNavArgument(name: String, builder: NavArgumentSetup): j4.f_2 {
             j4.n0_2.i
         } else if (defaultValue is String || defaultValue == null) {
             j4.n0_2.j
-        } else if (defaultValue is Array<*> && defaultValue is Array<String>) {
+        } else if (defaultValue is Array<*> && defaultValue.isArrayOf<String>()) {
             j4.n0_2.k
         } else if (defaultValue.javaClass.isArray &&
             Parcelable::class.java.isAssignableFrom(defaultValue.javaClass.componentType)

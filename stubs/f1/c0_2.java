@@ -1,10 +1,13 @@
-// Stand-in for Compose's Brush: a vertical gradient through its colours (kept; nothing is drawn).
+// Stand-in for Compose's Brush under its shrunk name: here the vertical gradient of its colours
+// (boxed f1.r_2), top to bottom (nothing is drawn).
 package f1;
 
-public final class c0_2 {
-   public final java.util.List<r_2> a;
+import java.util.List;
 
-   public c0_2(java.util.List<r_2> colors) {
-      this.a = colors;
+public final class c0_2 {
+   public final List colors;
+
+   public c0_2(List colors) {
+      this.colors = colors;
    }
 }

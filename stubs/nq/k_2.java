@@ -16,6 +16,10 @@ public final class k_2 {
    private k_2() {
    }
 
+   public static m0.n2_2 A(double value) {
+      return new m0.n2_2(value);
+   }
+
    public static j4.f0_2 B(kotlin.jvm.functions.Function1 optionsBuilder) {
       j4.g0_2 builder = new j4.g0_2();
       optionsBuilder.invoke(builder);
@@ -63,9 +67,5 @@ public final class k_2 {
             composer, 0, 0, 131066);
       androidx.compose.foundation.a_2.b(chevron, null, null, null, null, 0f, null, composer, 56, 124);
       compose.Widgets.end(composer);
-   }
-
-   public static androidx.compose.runtime.ParcelableSnapshotMutableDoubleState A(double value) {
-      return new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(value);
    }
 }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import app.bugreport.SharedPrefsProperty;
 
 /**
- * The bug-reporting settings the features answer sets (b is the instance): d whether the plan's
- * bug-reporting usage is exceeded and e whether that is known yet, k and m the repro-steps modes
- * (steps, and steps with screenshots), l whether reports are encrypted with RSA, kept in the
- * bug-reporting preferences (its property is c[1]).
+ * The bug reporting's settings object (b is its instance), which the features answer sets: d whether
+ * the plan's bug-reporting usage is exceeded and e whether that is known yet, k and m the
+ * repro-steps modes (steps, and steps with screenshots), l whether reports are encrypted with RSA,
+ * kept in the bug-reporting preferences (its property is c[1]).
  */
 public final class b_2 {
     public static final b_2 b = new b_2();

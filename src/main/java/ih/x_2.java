@@ -1,13 +1,21 @@
 package ih;
 
 /**
- * The SDK core's service locator: i gives the repro configurations handler, which each feature
- * hands its settings to (b) when they change.
+ * The SDK's core service locator: g the settings, made on first use; i the repro configurations
+ * handler, which each feature hands its settings to (b) when they change.
  */
 public final class x_2 {
+    private static sh.c_2 settings;
     private static final ReproConfigurations reproConfigurations = new ReproConfigurations();
 
     private x_2() {
+    }
+
+    public static synchronized sh.c_2 g() {
+        if (settings == null) {
+            settings = new sh.c_2();
+        }
+        return settings;
     }
 
     public static ReproConfigurations i() {

@@ -10,7 +10,7 @@ import app.navigation.CardContent;
  * callbacks. Without a confirm text only the dismiss button shows; a back press asks to dismiss.
  * Defaults (bits of defaults): 4 no link, 8 no confirm text, 32 a side padding of 24. b is
  * foundation's BasicText for an annotated string: a text node (nothing is laid out here, so
- * onTextLayout is not called).
+ * onTextLayout is not called). Compose's Rect(offset, size) was merged here too, as f.
  */
 public final class c_2 {
     private c_2() {
@@ -40,5 +40,12 @@ public final class c_2 {
         z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
         compose.Widgets.begin(composer, -1145591021, "BasicText", chain.i(compose.Widgets.text(text.d)));
         compose.Widgets.end(composer);
+    }
+
+    /** The rect at offset (a packed Offset) of size (a packed Size). */
+    public static e1.d_2 f(long offset, long size) {
+        float left = e1.c_2.d(offset);
+        float top = Float.intBitsToFloat((int) offset);
+        return new e1.d_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

@@ -1,10 +1,10 @@
 package n5;
 
-import app.diagnostics.ConfigHolder;
-
 /**
- * SDK helpers merged into one class: c reports a caught failure as a non-fatal, f gives the switches
- * that gate the keys of pf.a_2 (c for its first list, d for its second; both off until set).
+ * The SDK's non-fatals, and helpers merged into one class: c reports a caught failure as a non-fatal,
+ * f gives the switches that gate the keys of pf.a_2 (c for its first list, d for its second; both off
+ * until set); m is Compose Material's medium content alpha (R8 merged other classes' members into
+ * this one).
  */
 public final class f_2 {
     private static final f_2 switches = new f_2();
@@ -16,10 +16,25 @@ public final class f_2 {
     }
 
     public static void c(int level, String message, Throwable error) {
-        ConfigHolder.reportNonFatal(level, message, error);
+        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
     }
 
     public static f_2 f() {
         return switches;
+    }
+
+    /** The frame a non-fatal is reported from: the top of its stack, or null for an empty one. */
+    public static StackTraceElement b(StackTraceElement[] stackTrace) {
+        return stackTrace.length > 0 ? stackTrace[0] : null;
+    }
+
+    /** Reports a non-fatal at the level (0 error, 1 warning) with its message. */
+    public static void d(Throwable error, StackTraceElement origin, String message, int level) {
+        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
+    }
+
+    /** The alpha of medium-emphasis content on the app's light surfaces. */
+    public static float m(m0.m_2 composer, int changed) {
+        return 0.74f;
     }
 }

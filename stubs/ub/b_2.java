@@ -5,7 +5,8 @@
 // its own remembered state. Back presses on the activity pop the back stack while it holds more
 // than one entry. Nothing is animated. f is the pager's HorizontalPager: it shows the state's
 // current page (each page in a group of its own). g is LazyColumn: every item of its content is
-// composed (nothing is measured), each in a group of its key or index, inside the list's node.
+// composed (nothing is measured), each in a group of its key or index, inside the list's node. Z,
+// the SDK's own check whether the screen is in landscape, was merged here too.
 package ub;
 
 import android.content.Context;
@@ -21,6 +22,10 @@ import m0.t1_2;
 
 public final class b_2 {
    private b_2() {
+   }
+
+   public static boolean Z(Context context) {
+      return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
    }
 
    public static void j(c0_2 navController, z_2 graph, z0.p_2 modifier, Object contentAlignment,

@@ -2,7 +2,8 @@
 // SDK's API executor, so after a build queued there, and only once the SDK is built. Its result
 // helpers were merged here too: d is getOrReportError (a failed result is logged with the message
 // and gives the default) and h runOrReportError (a failed result is logged; tag null is the core's);
-// m tells whether a private API is called from the SDK rather than from the app's own code.
+// m tells whether a private API is called from the SDK rather than from the app's own code; F is the
+// message a failure is logged with (the prefix, if any, and the failure's own message).
 package vd;
 
 public final class j_2 {
@@ -44,5 +45,10 @@ public final class j_2 {
          }
       }
       return true;
+   }
+
+   public static String F(String prefix, Throwable error) {
+      String message = error.getMessage() != null ? error.getMessage() : error.toString();
+      return prefix == null ? message : prefix + " " + message;
    }
 }

@@ -67,6 +67,20 @@ public final class DatabaseManager implements RowInserter {
         return getDatabase().delete(table, where, toArgs(whereArgs));
     }
 
+    /** delete, in the form the SDK's Kotlin helpers call it (c). */
+    @SuppressWarnings("unchecked")
+    public int c(String table, String where, List<?> whereArgs) {
+        return delete(table, where, (List<WhereArg>) whereArgs);
+    }
+
+    /** A query with all its clauses, as the SDK's Kotlin helpers call it (k). */
+    @SuppressWarnings("unchecked")
+    public DatabaseCursor k(String table, String[] columns, String selection, List<?> selectionArgs,
+                            String groupBy, String having, String orderBy, String limit) {
+        return new DatabaseCursor(getDatabase().query(table, columns, selection, toArgs((List<WhereArg>) selectionArgs),
+                groupBy, having, orderBy, limit));
+    }
+
     public void execSQL(String sql) {
         getDatabase().execSQL(sql);
     }

@@ -2,11 +2,14 @@ package ih;
 
 /**
  * The SDK's core service locator: g the settings, made on first use; i the repro configurations
- * handler, which each feature hands its settings to (b) when they change.
+ * handler, which each feature hands its settings to (b) when they change; r the data hub's store of
+ * the app's logs (the INSTABUG_LOGS feature), made on first use.
  */
 public final class x_2 {
     private static sh.c_2 settings;
     private static final ReproConfigurations reproConfigurations = new ReproConfigurations();
+
+    public static final kotlin.Lazy<of.q_2> r = kotlin.LazyKt.lazy(() -> new of.q_2("INSTABUG_LOGS", "instabug_logs.txt"));
 
     private x_2() {
     }

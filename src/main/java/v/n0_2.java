@@ -5,8 +5,7 @@ import app.navigation.ActionCallbacks;
 
 /**
  * Restart blocks merged into one class, chosen by kind: each recomposes one composable with the
- * argument it was called with. Kind 8 is the season graph's legend (kh.AppHelpers.LegendList), kind 9
- * the log-out confirmation (ViewUtilsKt.showLogoutDialog).
+ * argument it was called with. Kind 9 is the log-out confirmation (ViewUtilsKt.showLogoutDialog).
  */
 public final class n0_2 extends nq.l_2 implements mq.e_2 {
     public final Object argument;
@@ -23,9 +22,6 @@ public final class n0_2 extends nq.l_2 implements mq.e_2 {
     @Override
     public final Object d(Object composer, Object ignored) {
         switch (kind) {
-            case 8:
-                kh.AppHelpers.INSTANCE.LegendList((java.util.List) argument, (m0.m_2) composer, m0.s_2.o(changed | 1));
-                break;
             case 9:
                 ViewUtilsKt.showLogoutDialog((ActionCallbacks) argument, (m0.m_2) composer, m0.s_2.o(changed | 1));
                 break;

@@ -448,7 +448,7 @@ fun MenuRowItem(title: String, subtitle: String?, onClicked: mq.a_2, composer: m
     }
     val r1 = q.y()
     if (r1 != null) {
-        r1.d = androidx.compose.foundation.lazy.layout.k0_2(changed, 12, title, subtitle, onClicked)
+        r1.d = { c: Any?, _: Any? -> MenuRowItem(title, subtitle, onClicked, c as m0.m_2, m0.s_2.o(changed or 1)) }
     }
 }
 

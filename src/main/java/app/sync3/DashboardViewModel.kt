@@ -170,6 +170,9 @@ class DashboardViewModel : ViewModel() {
     @JvmField
     val selectedFarmIndex = mutableIntStateOf(-1)
 
+    // The excellence card's name of the selected farm's index; its figures load again when it changes.
+    val dashboardState get() = selectedFarmIndex as m0.r2_2
+
     @JvmField
     val farmsState = mutableStateOf<List<Farm>>(emptyList())
     @JvmField

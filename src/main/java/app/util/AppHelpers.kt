@@ -393,7 +393,7 @@ fun isRtlLayout(context: Context?): Boolean {
 fun List<String>.formatInParens(): String =
     joinToString(prefix = "(", postfix = ")", transform = ph.c_2.d)
 
-fun ph.d_2.runQuery(
+fun database.DatabaseManager.runQuery(
     table: String,
     whereClause: String,
     whereArgs: List<*>,
@@ -403,14 +403,14 @@ fun ph.d_2.runQuery(
  * Bits in defaults replace arguments with null: 2 for columns, 0x10 for orderBy, 0x20 for limit,
  * 0x40 for selection. For example, defaults 0x12 drops columns and orderBy.
  */
-fun ph.d_2.findWithDefaults(
+fun database.DatabaseManager.findWithDefaults(
     table: String,
     columns: Array<String>?,
     orderBy: String?,
     limit: String?,
     selection: Pair<*, *>?,
     defaults: Int,
-): ph.b_2 {
+): database.DatabaseCursor {
     val columnsArg = if ((defaults and 2) != 0) null else columns
     val orderByArg = if ((defaults and 0x10) != 0) null else orderBy
     val limitArg = if ((defaults and 0x20) != 0) null else limit
@@ -442,9 +442,9 @@ fun rememberSliceStyle(
     color: Long,
     strokeColor: Long,
     composer: m_2,
-    shape: xm.d_2,
-    dynamicShader: zm.a_2?,
-    margins: en.b_2?,
+    shape: shapes.ShapeDrawer,
+    dynamicShader: measure.ShaderSpec?,
+    margins: app.layout.MutableDimensions?,
 ): xm.c_2 {
     val q = composer as q_2
     q.a0(-2128548061)
@@ -570,7 +570,7 @@ fun walkParents(view: View, info: EditorInfo, connection: InputConnection?) {
         // EditorInfo not filled in, walk up the parent views
         var viewParent = view.parent
         while (viewParent is View) {
-            viewParent = viewParent.parent
+            viewParent = (viewParent as View).parent
         }
     }
 }
@@ -1103,17 +1103,17 @@ fun SettingsRow(
 fun rememberTextPaint(
     color: Long,
     textSize: Long,
-    background: xm.g_2?,
+    background: shapes.ShapeEffect?,
     ellipsize: TextUtils.TruncateAt?,
     lineCount: Int,
-    padding: en.b_2?,
-    margins: en.b_2?,
+    padding: app.layout.MutableDimensions?,
+    margins: app.layout.MutableDimensions?,
     typeface: Typeface?,
     textAlignment: Layout.Alignment?,
     composer: m_2,
     changed: Int,
     defaults: Int,
-): bn.d_2 {
+): app.textlayout.TextLayoutBuilder {
     val q = composer as q_2
     q.a0(-857105771)
     var colorValue = color
@@ -1155,23 +1155,23 @@ fun rememberTextPaint(
         } else {
             12.0f
         }
-        val textComponent = bn.d_2()
-        val paint = textComponent.a
+        val textComponent = app.textlayout.TextLayoutBuilder()
+        val paint = textComponent.paint
         paint.color = argb
-        textComponent.c = textSizeSp
+        textComponent.textSize = textSizeSp
         paint.typeface = typefaceValue
         // Ellipsize, alignment, padding and margins must be non-null unless their default bit is
         // set; a null here throws. Background and typeface may be null.
-        textComponent.d = ellipsizeValue!!
-        textComponent.e = maxLines
-        textComponent.f = backgroundValue
-        textComponent.g = alignmentValue!!
-        textComponent.h.a(paddingValue!!)
-        textComponent.i.a(marginsValue!!)
+        textComponent.ellipsize = ellipsizeValue!!
+        textComponent.maxLines = maxLines
+        textComponent.callback = backgroundValue
+        textComponent.alignment = alignmentValue!!
+        textComponent.padding.copyFrom(paddingValue!!)
+        textComponent.margin.copyFrom(marginsValue!!)
         q.m0(textComponent)
         remembered = textComponent
     }
-    val textComponent = remembered as bn.d_2
+    val textComponent = remembered as app.textlayout.TextLayoutBuilder
     q.u(false)
     q.u(false)
     return textComponent
@@ -1610,7 +1610,7 @@ fun b1_2.TableHeaderCellWithAutoSizeText(
             q.m0(rememberedSize)
         }
         q.u(false)
-        val fontSizeState = rememberedSize as g1_2<*>
+        val fontSizeState = rememberedSize as androidx.compose.runtime.MutableState<*>
         q.a0(-492369756)
         var rememberedReady = q.Q()
         if (rememberedReady === empty) {
@@ -1618,7 +1618,7 @@ fun b1_2.TableHeaderCellWithAutoSizeText(
             q.m0(rememberedReady)
         }
         q.u(false)
-        val readyToDrawState = rememberedReady as g1_2<*>
+        val readyToDrawState = rememberedReady as androidx.compose.runtime.MutableState<*>
         val upperText = textValue!!.uppercase(Locale.ROOT)
         val fontSize = (fontSizeState.value as m2.n_2).a
         val fontWeight = f2.n_2(400)
@@ -2044,10 +2044,10 @@ fun newArrayList(vararg values: Any?): ArrayList<Any?> {
 /**
  * Every element must be a String; anything else, null included, makes the cast throw.
  */
-fun List<*>.toDatabaseArgs(): ArrayList<ph.e_2> {
-    val args = ArrayList<ph.e_2>(if (this is Collection<*>) size else 10)
+fun List<*>.toDatabaseArgs(): ArrayList<database.WhereArg> {
+    val args = ArrayList<database.WhereArg>(if (this is Collection<*>) size else 10)
     for (value in this) {
-        args.add(ph.e_2(value as String, true))
+        args.add(database.WhereArg(value as String, true))
     }
     return args
 }
@@ -2163,8 +2163,8 @@ fun logError(context: Context?, tag: String, message: String, error: Exception?)
     logEventWithError(context, lo.a_2.ERROR, tag, message, error)
 }
 
-fun zeroPadding(): en.b_2 {
-    return en.b_2(0.0f, 0.0f, 0.0f, 0.0f)
+fun zeroPadding(): app.layout.MutableDimensions {
+    return app.layout.MutableDimensions(0.0f, 0.0f, 0.0f, 0.0f)
 }
 
 fun setBundleClassLoader(bundle: Bundle?) {

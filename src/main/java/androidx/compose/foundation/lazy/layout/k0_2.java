@@ -1,13 +1,11 @@
 package androidx.compose.foundation.lazy.layout;
 
 import app.compose.common.UiHelpers;
-import app.feedback.ViewUtilsKt;
 
 /**
  * Restart blocks merged into one class, chosen by kind: each recomposes one composable with the
- * arguments it was called with. Kind 4 is kh.AppHelpers.PopupContainer, kind 12 a menu row
- * (ViewUtilsKt.MenuRowItem), kind 14 the season comparison graph (kh.AppHelpers.MeasureGraphContent),
- * kind 16 UiHelpers.TypeSelectionDialog.
+ * arguments it was called with. Kind 4 is kh.AppHelpers.PopupContainer, kind 14 the season
+ * comparison graph (kh.AppHelpers.MeasureGraphContent), kind 16 UiHelpers.TypeSelectionDialog.
  */
 public final class k0_2 extends nq.l_2 implements mq.e_2 {
     public final int changed;
@@ -30,8 +28,6 @@ public final class k0_2 extends nq.l_2 implements mq.e_2 {
         if (kind == 4) {
             kh.AppHelpers.INSTANCE.PopupContainer((p2.v_2) a, (kotlin.jvm.functions.Function0) b,
                     (kotlin.jvm.functions.Function2) c, (m0.m_2) composer, m0.s_2.o(changed | 1));
-        } else if (kind == 12) {
-            ViewUtilsKt.MenuRowItem((String) a, (String) b, (mq.a_2) c, (m0.m_2) composer, m0.s_2.o(changed | 1));
         } else if (kind == 14) {
             kh.AppHelpers.INSTANCE.MeasureGraphContent((androidx.compose.runtime.MutableState) a,
                     (androidx.compose.runtime.MutableState) b, (app.sync3.DashboardViewModel) c, (m0.m_2) composer,

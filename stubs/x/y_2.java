@@ -15,12 +15,10 @@ public final class y_2 implements m2_2 {
       this.onDelta = onDelta;
    }
 
-   @Override
    public boolean b() {
       return scrolling;
    }
 
-   @Override
    public Object c(w.r1_2 priority, mq.e_2 block, kotlin.coroutines.Continuation continuation) {
       scrolling = true;
       try {
@@ -31,7 +29,6 @@ public final class y_2 implements m2_2 {
       }
    }
 
-   @Override
    public float e(float delta) {
       return ((Number) onDelta.invoke(delta)).floatValue();
    }

@@ -30,11 +30,11 @@ public final class DropdownHeader extends l_2 implements e_2 {
 
     @Override // functions.Function2Type
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        m0.m_2 composer = (m0.m_2) obj;
         ((Number) obj2).intValue();
         // The flags come from the captured $$changed passed through ChangedFlags.update. The
         // incoming int is only cast, so it must still be a Number.
-        AppHelpers.TableCellWithBackground(this.$modifier, this.$text, this.$color, this.$colorBackground, composer, m0.s_2.o(this.$$changed | 1), this.$index);
+        AppHelpers.TableCell(this.$modifier, this.$text, this.$color, this.$colorBackground, composer, m0.s_2.o(this.$$changed | 1), this.$index);
          Unit unitValue =  Unit.INSTANCE;
          return unitValue;
     }

@@ -33,7 +33,8 @@ public final class DropdownLabel extends l_2 implements e_2 {
         }
 
         // Type 0 is a plain cell, type 1 an auto-sized header cell, any other a cell with an icon.
-        public final void render(Composer composer, int i) {
+        public final void render(Composer composerArg, int i) {
+            m0.m_2 composer = (m0.m_2) composerArg;
             int type = this.type;
             int changed = this.$$changed;
             Serializable item = this.$item;
@@ -42,7 +43,7 @@ public final class DropdownLabel extends l_2 implements e_2 {
                 case 0:
                     // Every branch passes the captured $$changed | 1 through ChangedFlags.update.
                     // The int argument of render is not read.
-                    AppHelpers.TableCell(this.$modifier, (String)item, this.$color, composer, m0.s_2.o(changed | 1), this.$index);
+                    AppHelpers.TableHeaderCell(this.$modifier, (String)item, this.$color, composer, m0.s_2.o(changed | 1), this.$index);
                     break;
                 case 1:
                     AppHelpers.TableHeaderCellWithAutoSizeText(this.$modifier, (String)item, this.$color, composer, m0.s_2.o(changed | 1), this.$index);

@@ -191,7 +191,7 @@ public final class WelcomePagerContent extends nq.l_2 implements mq.g_2 {
             // Rebuilt when either state object changes. contentSize above is read from
             // fontSizeState on every pass.
             if (statesChanged || layoutSlot == emptySlot) {
-                layoutSlot = new TextShrinkCallback(fontSizeState, readyToDrawState, 1);
+                layoutSlot = new TextShrinkCallback((androidx.compose.runtime.MutableState) fontSizeState, (androidx.compose.runtime.MutableState) readyToDrawState, 1);
                 composerImpl.m0(layoutSlot);
             }
             composerImpl.u(false);

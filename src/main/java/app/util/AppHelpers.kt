@@ -48,7 +48,7 @@ import dm.d_2
 import dm.e_2
 import dm.g_2
 
-import drawlambdas.DrawWhenReadyLambda
+import app.nortavik.StateLambda as DrawWhenReadyLambda
 
 import kotlin.coroutines.CoroutineContext as j_2
 

@@ -1,5 +1,6 @@
 // Stand-in for Compose's TextLayoutResult: the lines of a laid-out text. g is the line of an offset,
-// i and j a line's left and right, l and e its top and bottom. No text is laid out here.
+// i and j a line's left and right, l and e its top and bottom; hasOverflow whether the text overflows
+// its bounds. No text is laid out here, so none overflows.
 package androidx.compose.ui.text;
 
 public interface TextLayoutResult {
@@ -12,4 +13,8 @@ public interface TextLayoutResult {
    float l(int line);
 
    float e(int line);
+
+   default boolean hasOverflow() {
+      return false;
+   }
 }

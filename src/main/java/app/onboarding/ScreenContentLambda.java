@@ -59,7 +59,8 @@ public final class ScreenContentLambda extends l_2 implements e_2 {
      * as the control's click function, modifier, interaction state and content. Every branch
      * passes changedBits with its lowest bit set.
      */
-    public final void content(Composer composer, int changed) {
+    public final void content(Composer composerArg, int changed) {
+        m0.m_2 composer = (m0.m_2) composerArg;
         switch (this.index) {
             case 0:
                 String str = (String) this.title;

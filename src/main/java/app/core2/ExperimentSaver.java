@@ -77,7 +77,7 @@ public final class ExperimentSaver implements Runnable {
                     if (intValue >= size) {
                         selected = bq.r_2.Q0(list);
                     } else if (intValue == 1) {
-                        selected = AppHelpers.listOf(bq.r_2.A0(list));
+                        selected = AppHelpers.singletonListOf(bq.r_2.A0(list));
                     } else {
                         ArrayList tail = new ArrayList<>(intValue);
                         // Keeps the last intValue items in order, e.g. size 5 and limit 3 copy

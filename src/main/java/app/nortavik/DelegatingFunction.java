@@ -361,7 +361,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                     // In a read-only field a printable key is left unhandled, and the command
                     // mapping is not tried for it.
                     if (editable) {
-                        input.apply(AppHelpers.listOfOne(commit));
+                        input.apply(AppHelpers.singletonListOf(commit));
                         // The cached value is cleared after each committed edit, so the next
                         // command does not reuse one computed before the text changed.
                         selectionCache.cachedX = null;

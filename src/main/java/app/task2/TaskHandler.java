@@ -564,12 +564,12 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                     List messages = chatManager.messages;
                     ReportPayload reportPayload = (ReportPayload) messages.get(messages.size() - 1);
                     if (context != null) {
-                        Intent intent = app.util.AppHelpers.createChatIntentWithNumber(context, reportPayload.phoneNumber);
+                        Intent intent = app.util.AppHelpers.chatIntent(context, reportPayload.phoneNumber);
                         intent.addFlags(268435456);
                         context.startActivity(intent);
                     }
                 } else if (context != null) {
-                    context.startActivity(app.util.AppHelpers.createChatIntent(context));
+                    context.startActivity(app.util.AppHelpers.chatListIntent(context));
                 }
                 // The pending flag is cleared even when there was no context and no activity
                 // started.

@@ -667,7 +667,7 @@ fun isUnsafeHttpMethod(method: String): Boolean {
  */
 fun ProvideCompositionLocal(
     value: r1_2,
-    content: (m_2, Int) -> Unit,
+    content: (Any?, Any?) -> Any?,
     composer: m_2,
     changed: Int,
 ) {

@@ -886,7 +886,7 @@ fun readRawResource(resourceId: Int, context: Context): String? {
  * Card showing count, progress and total. The three states start at 0 and are created once per
  * composition.
  */
-fun MainScreenCard(mainViewModel: DashboardViewModel, onClicked: () -> Unit, composer: m_2, changed: Int) {
+fun MainScreenCard(mainViewModel: DashboardViewModel, onClicked: () -> Any?, composer: m_2, changed: Int) {
     val q = composer as q_2
     q.b0(749867938)
     q.a0(-492369756)

@@ -1,8 +1,8 @@
 package app.navigation;
 
 /**
- * In the code shown, CallbackInvoker calls onConfirm and onDismiss, and nothing here calls
- * onSelect.
+ * In the code shown, CallbackInvoker calls onConfirm and onDismiss, and a tap on a link in the
+ * dialog's text calls onSelect with the text (NavGraphRegistrar).
  */
 public interface ActionCallbacks {
     void onDismiss();

@@ -70,12 +70,12 @@ public final class NavGraphRegistrar extends nq.l_2 implements mq.c_2 {
                     // lookup.
                     int offset = ((Number) argument).intValue();
                     a2.f_2 text = (a2.f_2) this.titleState;
-                    LinkHandler linkHandler = (LinkHandler) this.navController;
+                    ActionCallbacks linkHandler = (ActionCallbacks) this.navController;
                     a2.e_2 link = (a2.e_2) bq.r_2.u0(text.a(offset, offset, "link"));
                     // With no link annotation at the offset, the tap does nothing.
                     if (link != null) {
                         Objects.toString(link.a);
-                        linkHandler.onLinkClicked(text.d);
+                        linkHandler.onSelect(text.d);
                     }
                     return unit;
                 }

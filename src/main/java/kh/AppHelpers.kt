@@ -107,8 +107,8 @@ import app.chart3.ChartAxisUtils as BelraLixGraphUtils
 import app.chart3.BlankLabelLambda.INSTANCE as SccWarningLabel
 
 object AppHelpers {
-    var sharedCache: BugReportStore? = null
-    var secondaryCache: CacheStore? = null
+    private var sharedCache: BugReportStore? = null
+    private var secondaryCache: CacheStore? = null
     var hostProvider: SyncHandler? = null
     var presenterFactory: ConfigHolder? = null
     var viewFactory: BugReportViewHolder? = null

@@ -1,26 +1,13 @@
 package n5;
 
 /**
- * The SDK's non-fatals, and helpers merged into one class: c reports a caught failure as a non-fatal,
- * f gives the switches that gate the keys of pf.a_2 (c for its first list, d for its second; both off
- * until set); m is Compose Material's medium content alpha (R8 merged other classes' members into
- * this one).
+ * The SDK's non-fatals (c reports one at a level with its message and cause); m is Compose
+ * Material's medium content alpha (R8 merged other classes' members into this one). f gives the
+ * switches that gate the keys of pf.a_2 (c for its first list, d for its second; both off until set).
  */
 public final class f_2 {
-    private static final f_2 switches = new f_2();
-
-    public volatile boolean c;
-    public volatile boolean d;
 
     private f_2() {
-    }
-
-    public static void c(int level, String message, Throwable error) {
-        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
-    }
-
-    public static f_2 f() {
-        return switches;
     }
 
     /** The frame a non-fatal is reported from: the top of its stack, or null for an empty one. */
@@ -36,5 +23,19 @@ public final class f_2 {
     /** The alpha of medium-emphasis content on the app's light surfaces. */
     public static float m(m0.m_2 composer, int changed) {
         return 0.74f;
+    }
+
+    /** Reports a non-fatal at the level (0 error, 1 warning) with its message and cause. */
+    public static void c(int level, String message, Throwable error) {
+        app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
+    }
+
+    private static final f_2 switches = new f_2();
+
+    public volatile boolean c;
+    public volatile boolean d;
+
+    public static f_2 f() {
+        return switches;
     }
 }

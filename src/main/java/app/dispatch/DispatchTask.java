@@ -1,17 +1,12 @@
 package app.dispatch;
 
 /**
- * A report's metadata as the SDK keeps it with the report: its uuid.
+ * Metadata a crash is stored with: the uuid it was reported under.
  */
 public final class DispatchTask {
-    public final String uuid;
+    public final Object uuid;
 
     public DispatchTask(String uuid) {
         this.uuid = uuid;
-    }
-
-    @Override
-    public String toString() {
-        return "IncidentMetadata(uuid=" + uuid + ')';
     }
 }

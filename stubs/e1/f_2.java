@@ -1,9 +1,12 @@
 // Stand-in for Compose's Size under its shrunk name (a Size is packed in a long: width in the high
 // 32 bits, height in the low): an instance is a boxed Size; d and b are its width and height, c is
-// getMinDimension.
+// getMinDimension. The field d is what is left of its companion's access (a marker that callers read
+// and drop).
 package e1;
 
 public final class f_2 {
+   public static final int d = 0;
+
    public final long a;
 
    public f_2(long packed) {

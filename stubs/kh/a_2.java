@@ -1,10 +1,13 @@
 // Stand-in for members R8 merged into this class: P is Compose's IntSize.toSize (both packed in a
 // long, width in the high 32 bits and height in the low; the size's are floats). I is Guava's lenient
 // format, each %s of the template taking the next argument and the arguments left over appended in
-// square brackets.
+// square brackets. c is the SDK's holder of the bug reports' migrator to the encrypted table, made on
+// the first encryption event.
 package kh;
 
 public final class a_2 {
+   public static hf.c_2 c;
+
    private a_2() {
    }
 

@@ -2,7 +2,8 @@ package n5;
 
 /**
  * The SDK's non-fatals (c reports one at a level with its message and cause); m is Compose
- * Material's medium content alpha (R8 merged other classes' members into this one).
+ * Material's medium content alpha (R8 merged other classes' members into this one). f gives the
+ * switches that gate the keys of pf.a_2 (c for its first list, d for its second; both off until set).
  */
 public final class f_2 {
 
@@ -27,5 +28,14 @@ public final class f_2 {
     /** Reports a non-fatal at the level (0 error, 1 warning) with its message and cause. */
     public static void c(int level, String message, Throwable error) {
         app.diagnostics.ConfigHolder.reportNonFatal(level, message, error);
+    }
+
+    private static final f_2 switches = new f_2();
+
+    public volatile boolean c;
+    public volatile boolean d;
+
+    public static f_2 f() {
+        return switches;
     }
 }

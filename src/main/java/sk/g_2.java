@@ -26,4 +26,9 @@ public final class g_2 {
             audiences.add(conditions.getJSONObject(index));
         }
     }
+
+    /** The audience conditions as the JSON array that d reads. */
+    public String toJson() {
+        return new JSONArray(audiences).toString();
+    }
 }

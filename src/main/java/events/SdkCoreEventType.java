@@ -5,6 +5,7 @@ package events;
  */
 public final class SdkCoreEventType {
     public static final SdkCoreEvent SESSION_ENDED = SessionEnded.INSTANCE;
+    public static final SdkCoreEvent FEATURES = FeaturesEvent.INSTANCE;
 
     private SdkCoreEventType() {
     }

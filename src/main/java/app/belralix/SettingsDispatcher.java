@@ -27,15 +27,15 @@ import core.FeaturesManager;
 
 import database.DatabaseHolder;
 
-import events.CoreEventTypes;
+import events.SdkCoreEventType;
 import events.CoreEvents;
-import events.FeaturesChangedEvent;
+import events.FeaturesFetchedEvent;
 
 import features.FeaturesEntity;
 
 import files.UriFactory;
 
-import logs.NetworkLogEntry;
+import app.apm.NetworkLogEntry;
 
 import m3.i_2;
 
@@ -54,14 +54,14 @@ import request.ResponseCallback;
 
 import screenshot.ScreenshotCaptureCallback;
 
-import store.KeyValueStore;
-import store.PreferencesEditor;
+import prefs.KeyValueStore;
+import prefs.PreferencesEditor;
 
 import tasks.CoreTask;
 
 import app.utils.SdkUtils;
 
-import views.ImageHolder;
+import attachments.AttachmentViewHolder;
 
 import java.util.Objects;
 
@@ -169,12 +169,12 @@ public final class SettingsDispatcher implements c0_2, ScreenshotCaptureCallback
                     SdkUtils.logDebug("IBG-Core", "Features fetched successfully");
                     ((FeaturesManager) source).updateFeatures(str);
 
-                    FeaturesChangedEvent payload = new FeaturesChangedEvent(str);
+                    FeaturesFetchedEvent payload = new FeaturesFetchedEvent(str);
                     // The FeaturesChangedEvent is published before featuresFetched, so listeners
                     // see the payload first.
                     i_2 dao = CoreEvents.publisher;
                     dao.n(payload);
-                    dao.n(CoreEventTypes.featuresFetched);
+                    dao.n(SdkCoreEventType.FEATURES);
 
                     ((FeaturesManager) source).getClass();
                     FeaturesEntity featuresEntity = FeaturesManager.getFeaturesEntity();
@@ -369,7 +369,7 @@ public final class SettingsDispatcher implements c0_2, ScreenshotCaptureCallback
     public final void onBitmapReady(Bitmap bitmap) {
         // A null bitmap or a missing imageView leaves the view unchanged.
         if (bitmap != null) {
-            ImageView screenshotView = ((ImageHolder) target).imageView;
+            ImageView screenshotView = ((AttachmentViewHolder) target).imageView;
             if (screenshotView != null) {
                 screenshotView.setImageBitmap(bitmap);
             }

@@ -54,7 +54,7 @@ import app.utils.SdkUtils;
 import app.state2.ReportPrefs;
 import request.ResponseCallback;
 import config.ServiceConfig;
-import networklog.NetworkLogEntry;
+import app.apm.NetworkLogEntry;
 import dbmanager.DatabaseHolder;
 import threading.BackgroundExecutor;
 import extensions.CollectionUtils;
@@ -132,7 +132,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
             networkLogEntry.duration = duration;
         }
         networkLogEntry.url = cursor.getString(cursor.getColumnIndex("url"));
-        networkLogEntry.executedOnBackground = cursor.getInt(cursor.getColumnIndex("executed_on_background")) == 1;
+        networkLogEntry.executedInBackground = cursor.getInt(cursor.getColumnIndex("executed_on_background")) == 1;
         networkLogEntry.userModified = cursor.getInt(cursor.getColumnIndex("user_modified")) == 1;
         networkLogEntry.graphQlQueryName = cursor.getString(cursor.getColumnIndex("graph_ql_query_name"));
         networkLogEntry.grpcMethodName = cursor.getString(cursor.getColumnIndex("grpc_method_name"));

@@ -1,0 +1,10 @@
+package files;
+
+import android.content.Context;
+
+/**
+ * Makes the uri of a new file under the context's storage.
+ */
+public interface UriFactory {
+    Object create(Context context);
+}

@@ -1,0 +1,8 @@
+package m3;
+
+/**
+ * Takes what is handed on to it: the core's events (n), as the SDK publishes them.
+ */
+public interface i_2 {
+    void n(Object event);
+}

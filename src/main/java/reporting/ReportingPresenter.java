@@ -1,0 +1,8 @@
+package reporting;
+
+/**
+ * A report's presenter, told when saving the bitmap it waits for has ended (saved or failed).
+ */
+public interface ReportingPresenter {
+    void onBitmapSaveFinished();
+}

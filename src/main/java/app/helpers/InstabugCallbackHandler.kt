@@ -685,7 +685,7 @@ class InstabugCallbackHandler(
         fun deleteFilesWithPrefix(prefix: String) {
             AppContext.getContext()?.let { context ->
                 val parentDir = context.filesDir.parentFile
-                val filter = LifecycleState(prefix,0)
+                val filter = FileNameFilter(prefix,0)
                 parentDir?.listFiles(filter)?.let { files ->
                     for (file in files) {
                         file.delete()

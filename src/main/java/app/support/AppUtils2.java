@@ -16,7 +16,7 @@ import app.crypto.EncryptionHelper;
 import app.diagnostics.ConfigHolder;
 import app.encryption.FileEncryptionQuery;
 import app.helpers.BackgroundTask;
-import app.helpers.FileCopyHelper;
+import app.helpers.InstabugCallbackHandler;
 import app.helpers.FileNameFilter;
 import app.logging.LogUtils;
 import app.sorting.SortComparator;
@@ -389,7 +389,7 @@ public abstract class AppUtils2 {
             }
             newFile.createNewFile();
             // Copy file
-            FileCopyHelper.copyUriToFile(context, Uri.fromFile(new File(filePath)), newFile);
+            InstabugCallbackHandler.copyUriToFile(context, Uri.fromFile(new File(filePath)), newFile);
             // Scheduled only after the copy returned without an IOException.
             BackgroundExecutor.execute(new BackgroundTask(filePath, 0));
             return newFile.getAbsolutePath();

@@ -4,13 +4,13 @@ import java.io.File;
 import java.io.FileFilter;
 
 /**
- * Picks the files whose names start with the prefix (kind 0).
+ * Picks the files whose names start with the prefix (kinds 0 and 1).
  */
-public final class LifecycleState implements FileFilter {
+public final class FileNameFilter implements FileFilter {
     public final String prefix;
     public final int kind;
 
-    public LifecycleState(String prefix, int kind) {
+    public FileNameFilter(String prefix, int kind) {
         this.prefix = prefix;
         this.kind = kind;
     }

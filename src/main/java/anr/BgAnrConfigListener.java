@@ -1,6 +1,6 @@
 package anr;
 
-import app.collections.CollectionUtils;
+import app.extensions.StringExtensionsKt;
 
 import kotlin.Unit;
 import app.diagnostics.ConfigHolder;
@@ -82,7 +82,7 @@ public final class BgAnrConfigListener implements ReproConfigListener {
 
         if (exception != null) {
             String errorMessage = "Something went wrong while parsing BG ANRs configurations from features response";
-            String formattedMessage = CollectionUtils.buildMessage(errorMessage, exception);
+            String formattedMessage = StringExtensionsKt.formatError(errorMessage, exception);
             ConfigHolder.log(0, formattedMessage, exception);
             SdkUtils.logErrorWithThrowable("IBG-CR", formattedMessage, exception);
         }

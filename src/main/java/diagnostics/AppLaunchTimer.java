@@ -2,7 +2,7 @@ package diagnostics;
 
 import app.utils.SdkUtils;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import app.executors.BackgroundExecutor;
 

@@ -6,9 +6,9 @@ import app.diagnostics.ConfigHolder;
 
 import app.utils.SdkUtils;
 
-import app.core.AppContext;
+import core.AppContext;
 
-import app.collections.CollectionUtils;
+import vd.j_2;
 
 import kotlin.text.StringsKt;
 
@@ -42,7 +42,7 @@ public final class StartCustomTraceTask implements Runnable {
       synchronized (diagnostics.lock) {
          Diagnostics target;
          // Custom traces may only be started from inside the SDK.
-         if (!CollectionUtils.isInternalCall(stackTrace)) {
+         if (!j_2.m(stackTrace)) {
             SdkUtils.logWarning("IBG-Core", "Please refrain from using IBGDiagnostics.startTrace as it's a private api");
             target = null;
          } else {

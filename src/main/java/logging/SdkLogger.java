@@ -3,7 +3,8 @@ package logging;
 import android.util.Log;
 
 /**
- * The SDK's logging helpers: messages go to the Android log under the feature's tag.
+ * The SDK's logging helpers: messages go to the Android log under the feature's tag (Session
+ * Replay's when none is given).
  */
 public final class SdkLogger {
 
@@ -16,6 +17,19 @@ public final class SdkLogger {
 
     public static void debug(String message, String tag) {
         Log.d(tag, message);
+    }
+
+    public static void debug(String message) {
+        Log.d("IBG-SR", message);
+    }
+
+    public static void debugWithTag(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    /** The text an error of Session Replay is reported with: the message as written. */
+    public static String formatMessage(String message) {
+        return message;
     }
 
     public static void log(String message, String tag) {

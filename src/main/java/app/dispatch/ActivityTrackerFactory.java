@@ -3,8 +3,8 @@ package app.dispatch;
 import android.app.Application;
 import android.content.Context;
 
-import app.core.AppContext;
-import app.preferences.PreferencesUtils;
+import core.AppContext;
+import preferences.PreferencesUtils;
 import app.sync2.SyncHandler;
 
 public final class ActivityTrackerFactory extends nq.l_2 implements mq.a_2 {

@@ -11,8 +11,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import apm.sync.ApmSyncException;
-import app.common.CollectionUtils;
-import app.logging.SdkLogger;
+import vd.j_2;
+import logging.SdkLogger;
 import app.sr.monitoring.SRLogException;
 import app.utils.SdkUtils;
 import aq.i_2;
@@ -95,7 +95,7 @@ public final class FileTask implements FileFunction {
                 } catch (Throwable th) {
                     result = vg.a_2.f(th);
                 }
-                CollectionUtils.reportFailure(result, SdkLogger.formatMessage("[File Op] Error while deleting directory."), null, 6);
+                j_2.h(result, SdkLogger.formatMessage("[File Op] Error while deleting directory."), null, 6);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(childFile, "input");
@@ -111,7 +111,7 @@ public final class FileTask implements FileFunction {
                 } catch (Throwable th2) {
                     result = vg.a_2.f(th2);
                 }
-                CollectionUtils.reportFailure(result, SdkLogger.formatMessage("[File Op] Error while making directory."), null, 6);
+                j_2.h(result, SdkLogger.formatMessage("[File Op] Error while making directory."), null, 6);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(childFile, "input");
@@ -126,7 +126,7 @@ public final class FileTask implements FileFunction {
                 } catch (Throwable th3) {
                     result = vg.a_2.f(th3);
                 }
-                CollectionUtils.reportFailure(result, SdkLogger.formatMessage("[File Op] Error while making directory with ancestors."), null, 6);
+                j_2.h(result, SdkLogger.formatMessage("[File Op] Error while making directory with ancestors."), null, 6);
                 return;
         }
     }

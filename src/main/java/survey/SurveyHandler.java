@@ -47,7 +47,7 @@ import graphics.InsetValues;
 
 import enumset.EnumSetConstructor;
 
-import executors.OrderedExecutor;
+import threading.OrderedExecutor;
 
 import app.util3.CommonHelpers;
 

@@ -7,7 +7,7 @@ import crash.CrashReporter;
 import app.diagnostics.CacheDatabase;
 import events.AccountManager;
 import app.belralix.BelraLixScreens;
-import persistence.DatabaseHolder;
+import database.DatabaseHolder;
 
 import tracking.ActivityTracker;
 import app.utils.SdkUtils;

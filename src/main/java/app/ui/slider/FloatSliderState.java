@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 
 import app.surveys.d_2;
 
-import slider.SliderListener;
+import events.SliderListener;
 
 import w.r1_2;
 

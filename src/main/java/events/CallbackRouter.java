@@ -14,7 +14,7 @@ import login.LoginContext;
 import dialogs.DialogWindowManager;
 import screenshots.CaptureEvent;
 import app.sync2.SyncHandler;
-import states.LifecycleState;
+import app.state.LifecycleState;
 import aq.d_2;
 import kc.a_2;
 import app.dispatch.ScreenState;

@@ -376,7 +376,7 @@ class InstabugCallbackHandler(
         SdkUtils.logVerbose("IBG-BR", "Deleting visual user steps operation succeeded")
     }
     override fun onFailure(e: Throwable) {
-        android.support.v4.media.c_2.x(
+        android.support.v4.media.c_2.A(
             e,
             StringBuilder("Deleting visual user steps operation failed due to: "),
             "IBG-BR"

@@ -10,6 +10,9 @@ import logging.ApmLogger;
  * collected that is not sent yet.
  */
 public class APMPlugin {
+    // Held while the APM's shared state changes.
+    public static final Object lock = new Object();
+
     public final ApmLogger apmLogger = new ApmLogger();
     public final List<Object> collected = new ArrayList<>();
     public boolean metricsRunning;

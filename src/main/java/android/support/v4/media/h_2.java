@@ -33,7 +33,7 @@ import attachments.PreviewController;
 import avatar.AvatarController;
 
 import callbacks.PendingResult;
-import callbacks.ResultCallback;
+import results.ResultCallback;
 
 import com.instabug.apm.APMPlugin;
 import com.instabug.bug.R;

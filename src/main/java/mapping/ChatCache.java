@@ -7,6 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.content.Context;
+
+import app.metrics.AnalyticsScreen;
+import app.metrics.AnalyticsTracker;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,5 +59,10 @@ public final class ChatCache {
         if (background != null && !(view instanceof ViewGroup)) {
             background.setTintList(ColorStateList.valueOf(color));
         }
+    }
+
+    /** The app's: a tap that opens a screen, logged as a view of it (the detail, if any, after its name). */
+    public static void track(AnalyticsScreen screen, String detail, Context context) {
+        AnalyticsTracker.logScreenView(detail == null || detail.isEmpty() ? screen.name() : screen.name() + "_" + detail);
     }
 }

@@ -19,7 +19,7 @@ public final class BlankLabelLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).floatValue();
-        Intrinsics.checkNotNullParameter((tm.b_2) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((plotting.ChartValueSet) obj2, "<anonymous parameter 1>");
         return "";
     }
 }

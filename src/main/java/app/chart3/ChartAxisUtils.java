@@ -15,13 +15,12 @@ import m0.g1_2;
 import m0.n2_2;
 import m0.r2_2;
 
-import util.StringFlags;
+import kotlin.Pair;
 
-import summary.LabeledValue;
+import entries.ChartEntry;
 import app.salesforce.model.SeasonSummaryRecord;
 import app.metrics.MetricUtils;
-import graph.DataPoint;
-import format.TextFormat;
+import text.Formats;
 
 /**
  * Stateless helpers that derive chart y-axis bounds, label counts and display text from season
@@ -40,9 +39,9 @@ public final class ChartAxisUtils {
             int size = 0;
             ArrayList arrayList = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) collectionSummaries.entrySet()) {
-                LabeledValue value = (LabeledValue) entry.getValue();
+                Pair value = (Pair) entry.getValue();
                 // Summaries with no record on the selected side are skipped.
-                SeasonSummaryRecord record = (SeasonSummaryRecord) (isReversedForHistoric ? value.reversedSummary : value.summary);
+                SeasonSummaryRecord record = (SeasonSummaryRecord) (isReversedForHistoric ? value.getFirst() : value.getSecond());
                 if (record != null) {
                     arrayList.add(record);
                 }
@@ -52,7 +51,7 @@ public final class ChartAxisUtils {
                 SeasonSummaryRecord seasonSummaryRecord = (SeasonSummaryRecord) obj;
                 // Smoothed-flagged records and zero or missing readings are left out, so they do
                 // not pull the average down.
-                if (!StringFlags.isTrue(seasonSummaryRecord.smoothedData) && parseMeasure(measureType, seasonSummaryRecord, fieldNameFor(measureType, useMilkFieldsPerHa), true) != 0.0) {
+                if (!Boolean.parseBoolean(seasonSummaryRecord.smoothedData) && parseMeasure(measureType, seasonSummaryRecord, fieldNameFor(measureType, useMilkFieldsPerHa), true) != 0.0) {
                     arrayList2.add(obj);
                 }
             }
@@ -64,7 +63,7 @@ public final class ChartAxisUtils {
                 // Litres and KgMS are weighted by each record's collection count
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
-                    String count = ((SeasonSummaryRecord) it2.next()).collectionCount;
+                    String count = ((SeasonSummaryRecord) it2.next()).productionDays;
                     Integer parsedCount;
                     // Null counts add 1. Totals of 1000 and 2000 with counts 2 and 3 average 3000
                     // / 5 = 600.
@@ -315,21 +314,21 @@ public final class ChartAxisUtils {
             case "Smoothed_Data__c":
                 return seasonSummaryRecord.smoothedData;
             case "Smoothed_Total_KgMS_Per_Cow__c":
-                return seasonSummaryRecord.smoothedTotalKgmsPerCow;
+                return seasonSummaryRecord.smoothedTotalKgMsPerCow;
             case "Total_KgMS_Per_Cow__c":
-                return seasonSummaryRecord.totalKgmsPerCow;
+                return seasonSummaryRecord.totalKgMsPerCow;
             case "Smoothed_Total_KgMS_Per_Ha__c":
-                return seasonSummaryRecord.smoothedTotalKgmsPerHa;
+                return seasonSummaryRecord.smoothedTotalKgMsPerHa;
             case "Total_KgMS_Per_Ha__c":
-                return seasonSummaryRecord.totalKgmsPerHa;
+                return seasonSummaryRecord.totalKgMsPerHa;
             case "Smoothed_Total_KgMS_Calculated__c":
-                return seasonSummaryRecord.smoothedTotalKgmsCalculated;
+                return seasonSummaryRecord.smoothedTotalKgMsCalculated;
             case "Total_KgMS_Calculated__c":
-                return seasonSummaryRecord.totalKgmsCalculated;
+                return seasonSummaryRecord.totalKgMsCalculated;
             case "Smoothed_KgMS_Percent__c":
-                return seasonSummaryRecord.smoothedKgmsPercent;
+                return seasonSummaryRecord.smoothedKgMsPercent;
             case "KgMS_Percent__c":
-                return seasonSummaryRecord.kgmsPercent;
+                return seasonSummaryRecord.kgMsPercent;
             case "Smoothed_Fat_Percent_Calculated__c":
                 return seasonSummaryRecord.smoothedFatPercentCalculated;
             case "Fat_Percent_Calculated__c":
@@ -421,14 +420,14 @@ public final class ChartAxisUtils {
                 case "KGMS_COW":
                 case "KGMS_HECTARE":
                 case "MILK_UREA":
-                    formatted = TextFormat.format(new Object[]{Double.valueOf(Double.parseDouble(value))}, 1, "%.2f", "format(...)");
+                    formatted = Formats.format(new Object[]{Double.valueOf(Double.parseDouble(value))}, 1, "%.2f", "format(...)");
                     break;
                 case "LITRES":
                     Set set = MetricUtils.items;
                     formatted = MetricUtils.formatNumber(lg.a_2.c0(Double.parseDouble(value)));
                     break;
                 case "TEMP_C":
-                    formatted = TextFormat.format(new Object[]{Double.valueOf(Double.parseDouble(value))}, 1, "%.1f", "format(...)");
+                    formatted = Formats.format(new Object[]{Double.valueOf(Double.parseDouble(value))}, 1, "%.1f", "format(...)");
                     break;
                 case "SCC":
                     Set set2 = MetricUtils.items;
@@ -556,7 +555,7 @@ public final class ChartAxisUtils {
         maxItemInYaxis.setValue(items);
     }
 
-    public static void configureAxes(List data, Transformer chartMode, String chartType, int gridDays, g1_2 minX, g1_2 maxX, g1_2 minY, g1_2 maxY, c1_2 minYAxis, e1_2 maxYAxis, g1_2 maxItemInYaxis) {
+    public static void configureAxes(List data, ChartMode chartMode, String chartType, int gridDays, g1_2 minX, g1_2 maxX, g1_2 minY, g1_2 maxY, c1_2 minYAxis, e1_2 maxYAxis, g1_2 maxItemInYaxis) {
         kc.a_2.j(data, "data");
         kc.a_2.j(minX, "minX");
         kc.a_2.j(maxX, "maxX");
@@ -579,7 +578,7 @@ public final class ChartAxisUtils {
         float min = Float.MAX_VALUE;
         // With no points, min stays at Float.MAX_VALUE and max stays at 0.0.
         for (Object points : data) {
-            for (DataPoint dataPoint : (List<DataPoint>) points) {
+            for (ChartEntry dataPoint : (List<ChartEntry>) points) {
                 max = bq.r_2.E0(ci.b_2.S(new Float[]{max, Float.valueOf(dataPoint.y)}));
                 min = bq.r_2.G0(ci.b_2.S(new Float[]{min, Float.valueOf(dataPoint.y)}));
             }
@@ -592,7 +591,7 @@ public final class ChartAxisUtils {
         }
 
         if (!kc.a_2.c(chartType, "TEMP_C") && !kc.a_2.c(chartType, "KGMS_PERCENTAGE")) {
-            if (kc.a_2.c(chartType, "SCC") && chartMode == Transformer.HISTORICAL) {
+            if (kc.a_2.c(chartType, "SCC") && chartMode == ChartMode.HISTORICAL) {
                 // Historic SCC bounds move to the 50 between hundreds, and the label count is
                 // recomputed after each move. A max of 1230 becomes 1250 and a min of 1270 becomes
                 // 1250. A max already past 50, or a min at or below 50, is kept.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.State;
 
-import app.helpers.AppHelpers;
+import kh.AppHelpers;
 import app.salesforce.model.UserSettings;
 import app.sync3.DashboardViewModel;
 
@@ -272,7 +272,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
             binCount.setValue(new Integer(bins));
             // This runs after the bin count is set and gets the same state, with the bound
             // truncated to int.
-            ChartScaling.adjustBinCount(0.0d, (int) fMax, binCount);
+            ChartAxisUtils.adjustYAxisMax(0.0d, (int) fMax, binCount);
             Objects.toString(binCount.getValue());
         } else if ("SCC".equals(metric)) {
             Iterator it = arrayList26.iterator();
@@ -302,7 +302,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
             // metric is passed as an empty string. valueRange keeps its default in this branch.
             ChartMode chartMode = ChartMode.COMPARISON;
             String metricValue = (String) metricState.getValue();
-            ChartScaling.computeRanges(arrayList26, chartMode, metricValue == null ? "" : metricValue, 0, this.xMin, this.xMax, this.valueMin, this.valueMax, this.timeWindow, this.timeRange, this.binCount);
+            ChartAxisUtils.configureAxes(arrayList26, chartMode, metricValue == null ? "" : metricValue, 0, this.xMin, this.xMax, this.valueMin, this.valueMax, this.timeWindow, this.timeRange, this.binCount);
         }
         // Warning-level series are drawn only for FEI_AVERAGE and SCC. The blocks run in a fixed
         // order, which sets the order of styles and series. arrayList23, arrayList24 and
@@ -598,7 +598,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
         this.xMax.setValue(bq.r_2.D0(xRange));
         // Built after the four range states have their values for this run. It receives the states
         // themselves.
-        this.chartHolder.element = new AxisRangeLambda(this.valueMin, this.valueMax, this.xMin, this.xMax, 0);
+        this.chartHolder.element = new FloatStateSelector(this.valueMin, this.valueMax, this.xMin, this.xMax, 0);
         this.hasData.setValue(Boolean.valueOf(arrayList26.isEmpty()));
         fn.h_2.f(this.primaryChartData, arrayList26);
         fn.h_2.f(this.secondaryChartData, arrayList27);

@@ -64,7 +64,7 @@ import app.util3.CommonHelpers;
 
 import app.util3.RowLayout;
 
-import app.util4.AppUtils;
+import tb.AppUtils;
 
 import app.variance.SeasonRange;
 

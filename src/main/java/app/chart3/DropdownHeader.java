@@ -4,21 +4,21 @@ import app.util.AppHelpers;
 import kotlin.Unit;
 import mq.e_2;
 import nq.l_2;
-import layout.RowContentScope;
+import z.b1_2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that calls TableCellWithBackground again with the captured arguments.
  */
 public final class DropdownHeader extends l_2 implements e_2 {
-    public final RowContentScope $modifier;
+    public final b1_2 $modifier;
     public final String $text;
     public final long $color;
     public final long $colorBackground;
     public final int $$changed;
     public final int $index;
 
-    public DropdownHeader(RowContentScope modifier, String text, long j, long j2, int i, int i2) {
+    public DropdownHeader(b1_2 modifier, String text, long j, long j2, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$text = text;

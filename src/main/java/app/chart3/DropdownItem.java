@@ -5,7 +5,7 @@ import app.sync3.DashboardViewModel;
 import app.tanker.arrival.IconWidgets;
 import app.tanker.arrival.TextWidgets;
 import app.util3.CommonHelpers;
-import app.util4.AppUtils;
+import tb.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import font.FontFamilyDefaults;
@@ -13,7 +13,7 @@ import font.FontWeightSpec;
 import mq.f_2;
 import mq.a_2;
 import nq.l_2;
-import layout.RowContentScope;
+import z.b1_2;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
@@ -53,7 +53,7 @@ public final class DropdownItem extends l_2 implements f_2 {
     }
 
     // Shows the check icon only next to the selected item.
-    private  void renderMeasureItem(RowContentScope DropdownMenuItem, Composer composable, int i) {
+    private  void renderMeasureItem(b1_2 DropdownMenuItem, Composer composable, int i) {
     Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
     // When (i & 81) == 16 and the composer is skipping, the earlier output is kept and nothing is
     // redrawn.
@@ -101,7 +101,7 @@ public final class DropdownItem extends l_2 implements f_2 {
     }
 
     // The check icon always takes its place but is only opaque for the selected farm.
-    private void renderFarmItem(RowContentScope DropdownMenuItem, Composer composable, int i) {
+    private void renderFarmItem(b1_2 DropdownMenuItem, Composer composable, int i) {
         Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composable;
@@ -130,10 +130,10 @@ public final class DropdownItem extends l_2 implements f_2 {
             case 0:
                 // The third argument is the changed-flags int that the renderer uses for its skip
                 // check.
-                renderMeasureItem((RowContentScope) obj, (Composer) composable, ((Number) obj2).intValue());
+                renderMeasureItem((b1_2) obj, (Composer) composable, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderFarmItem((RowContentScope) obj, (Composer) composable, ((Number) obj2).intValue());
+                renderFarmItem((b1_2) obj, (Composer) composable, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import mq.e_2;
 import nq.l_2;
-import layout.RowContentScope;
+import z.b1_2;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -18,11 +18,11 @@ public final class DropdownLabel extends l_2 implements e_2 {
         public final int $$changed;
         public final int $index;
         public final Serializable $item;
-        public final RowContentScope $modifier;
+        public final b1_2 $modifier;
         public final long $color;
         public final int type;
 
-        public DropdownLabel(RowContentScope modifier, Serializable item, long color, int changed, int index, int type) {
+        public DropdownLabel(b1_2 modifier, Serializable item, long color, int changed, int index, int type) {
             super(2);
             this.type = type;
             this.$modifier = modifier;

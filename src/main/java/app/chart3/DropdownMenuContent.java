@@ -3,14 +3,14 @@ package app.chart3;
 import java.util.List;
 
 import app.util.AppHelpers;
-import app.util2.MenuWidgets;
-import app.util4.AppUtils;
+import me.a_2;
+import tb.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import composition.ComposableLambdas;
+import yq.c0_2;
 import mq.f_2;
 import nq.l_2;
-import layout.ColumnContentScope;
+import z.x_2;
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -41,8 +41,8 @@ public final class DropdownMenuContent extends l_2 implements f_2 {
         // Emits one menu item and one divider per option.
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
-            ColumnContentScope DropdownMenuNoVerticalPadding =
-                    (ColumnContentScope) obj;
+            x_2 DropdownMenuNoVerticalPadding =
+                    (x_2) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(DropdownMenuNoVerticalPadding, "$this$DropdownMenuNoVerticalPadding");
@@ -67,8 +67,8 @@ public final class DropdownMenuContent extends l_2 implements f_2 {
                 // Every row gets its own click action and content bound to its index. The first
                 // DropdownItem constructor makes it a measure row, and each option must be a
                 // String.
-                MenuWidgets.ChipGroup(new SelectItemAndClose(index, $listener, $items, $selectedPosition$delegate, $expanded$delegate), null, false, null, null, ComposableLambdas.create(composer, -681862880, new DropdownItem(index, (String) str, $selectedPosition$delegate)), composer, 196608, 30);
-                MenuWidgets.CircularBadge(null, AppUtils.resolveColorResource(R.color.greyC9C7C5, composer), 0.0f, 0.0f, composer, 0, 13);
+                a_2.f(new SelectItemAndClose(index, $listener, $items, $selectedPosition$delegate, $expanded$delegate), null, false, null, null, c0_2.p(composer, -681862880, new DropdownItem(index, (String) str, $selectedPosition$delegate)), composer, 196608, 30);
+                a_2.e(null, AppUtils.resolveColorResource(R.color.greyC9C7C5, composer), 0.0f, 0.0f, composer, 0, 13);
                 index = nextIndex;
             }
             return Unit.INSTANCE;

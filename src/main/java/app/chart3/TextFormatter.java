@@ -1,8 +1,8 @@
 package app.chart3;
 
-import base.ValueFunction;
+import kotlin.Function;
 import pelterio.SignedValueFormatter;
-import chartmeasure.MeasureContext;
+import plotting.ChartValueSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import lambdas.ValueProvider;
@@ -19,13 +19,13 @@ public final class TextFormatter implements SignedValueFormatter, ValueProvider 
     }
 
     @Override // pelterio.SignedValueFormatter
-    public final CharSequence format(float value, MeasureContext density) {
+    public final CharSequence format(float value, ChartValueSet density) {
         // The function must return a CharSequence, or the cast throws.
         return (CharSequence) state.invoke(Float.valueOf(value), density);
     }
 
     @Override // lambdas.ValueProvider
-    public final ValueFunction key() {
+    public final Function key() {
         return state;
     }
 

@@ -1993,4 +1993,9 @@ public abstract class AppUtils {
         WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
         return o3.ViewCompatApi17.getLayoutDirection(view) == 1;
     }
+
+    /** The smaller of two floats (a row child's weight is capped so). */
+    public static float minFloat(float a, float b) {
+        return Math.min(a, b);
+    }
 }

@@ -1,6 +1,6 @@
 package app.chart3;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
+import y.m_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import i1.b_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -42,31 +42,29 @@ import java.util.Set;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
-import app.composeutil.HashUtils;
+import n1.a_2;
 
-import app.helpers.MeasureGraphContent;
+import kh.AppHelpers;
 
-import app.helpers.TypeSelectionDialog;
+import app.compose.common.UiHelpers;
 
 import app.metrics.MetricUtils;
 
-import app.resources.ResourceColors;
+import rc.c_2;
 
-import app.selector.MeasureTypeSelector;
+import rh.AppUtils;
 
-import app.state.StateResources;
+import comparison.ComparisonType;
 
 import app.sync3.DashboardViewModel;
 
-import app.util3.ColumnLayout;
+import z.w_2;
 
 import app.util3.CommonHelpers;
 
-import app.util3.RowLayout;
+import z.a1_2;
 
-import tb.AppUtils;
 
-import app.variance.SeasonRange;
 
 import app.variance.VarianceComponents;
 
@@ -108,8 +106,8 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
      * Group start and end calls below must stay balanced and keep the same order and keys on every
      * composition, or the composer cannot match slots from the previous pass.
      */
-    public final void renderContent(Composer composer, int mask) {
-        Alignment.Horizontal horizontal = z0.a_2.o;
+    public final void renderContent(m0.m_2 composer, int mask) {
+        z0.e_2 horizontal = z0.a_2.o;
         Integer numZero = 0;
         Modifier.Companion companion = Modifier.Companion;
         switch (index) {
@@ -126,7 +124,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 MutableState selectedState = measureState;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(z.l_2.c,
+                MeasurePolicy columnMeasurePolicy = w_2.a(z.l_2.c,
                         horizontal, composer);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -137,7 +135,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 // Nodes can only be emitted through an Applier. The throw null makes sure
                 // execution never continues past this branch, even if the helper returned.
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    MeasureTypeSelector.throwInvalidApplier();
+                    AppUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -158,18 +156,18 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 // from the current hash, instead of on every pass.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                         Integer.valueOf(keyHash))) {
-                    HashUtils.reconcileSlot(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    a_2.p(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
                 materializer.invoke(new SkippableUpdater(composerImpl), composer, numZero);
                 composerImpl.startReplaceableGroup(2058660585);
                 // The listener writes both the view model and selectedState. The graph below
                 // receives that same state object, so a new choice reaches it without extra
                 // wiring.
-                MeasureTypeSelector.invoke(selectedState, new MeasureSelectListener(0,
+                AppUtils.MeasureTypeSelector(selectedState, new MeasureSelectListener(0,
                         selectedState, this.viewModel), true, composer, 390, 0);
                 DashboardViewModel vm = this.viewModel;
-                MeasureGraphContent.invoke(selectedState, vm.scrollIndex, vm, composer, 518);
-                HashUtils.endGroup(composer, false, true, false, false);
+                AppHelpers.INSTANCE.MeasureGraphContent(selectedState, vm.scrollIndex, vm, composer, 518);
+                a_2.u(composer, false, true, false, false);
                 return;
             }
 
@@ -190,7 +188,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 // The flag is remembered across recompositions and created once as false, so the
                 // dialog starts hidden.
                 if (rememberedFlag == empty) {
-                    rememberedFlag = StateResources.mutableStateOf(Boolean.FALSE,
+                    rememberedFlag = c_2.G(Boolean.FALSE,
                             m0.k3_2.a);
                     composerImpl.updateRememberedValue(rememberedFlag);
                 }
@@ -225,14 +223,14 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     composerImpl.endReplaceableGroup();
-                    TypeSelectionDialog.invoke(value, onDismiss, (Function1)
+                    UiHelpers.TypeSelectionDialog(value, onDismiss, (Function1)
                             rememberedSelect, composer, 0);
                 }
                 composerImpl.endReplaceableGroup();
 
                 DashboardViewModel vm = this.viewModel;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(z.l_2.c,
+                MeasurePolicy columnMeasurePolicy = w_2.a(z.l_2.c,
                         horizontal, composer);
                 composerImpl.startReplaceableGroup(-1323940314);
                 // Second layout node, outer column. It repeats the create-or-reuse and key-hash
@@ -245,7 +243,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                         androidx.compose.ui.layout.a_2.j(companion);
                 boolean hasApplier = composerImpl.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    MeasureTypeSelector.throwInvalidApplier();
+                    AppUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -265,20 +263,20 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                         ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                         Integer.valueOf(keyHash))) {
-                    HashUtils.reconcileSlot(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                    a_2.p(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                 }
-                HashUtils.invokeContentAndStartGroup(composerImpl, materializer, composerImpl,
+                a_2.t(composerImpl, materializer, composerImpl,
                         numZero, 2058660585);
 
-                Alignment.Vertical verticalAlign = z0.a_2.m;
-                Arrangement.Horizontal horizontalArrangement = z.l_2.e;
+                z0.f_2 verticalAlign = z0.a_2.m;
+                z.f_2 horizontalArrangement = z.l_2.e;
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 float adjustSpacing = 16;
-                Modifier paddingModifier = androidx.compose.foundation.layout.a_2.q(fillWidth,
+                z0.p_2 paddingModifier = androidx.compose.foundation.layout.a_2.q(fillWidth,
                         adjustSpacing, 8, adjustSpacing, 2);
 
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(horizontalArrangement,
+                MeasurePolicy rowMeasurePolicy = a1_2.a(horizontalArrangement,
                         verticalAlign, composer);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -288,7 +286,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 // The applier check from the column is reused. Both nodes go through the same
                 // composer, so the answer cannot differ between them.
                 if (!hasApplier) {
-                    MeasureTypeSelector.throwInvalidApplier();
+                    AppUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -303,42 +301,42 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                         setCompositionLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                         Integer.valueOf(keyHash2))) {
-                    HashUtils.reconcileSlot(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
+                    a_2.p(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
                 }
-                HashUtils.invokeContentAndStartGroup(composerImpl, materializer2, composerImpl,
+                a_2.t(composerImpl, materializer2, composerImpl,
                         numZero, 2058660585);
 
                 // The header text formats the selected measure into the kgms_vs_ resource, so it
                 // follows every change to measureState.
-                String stringFormatted = TypeSelectionDialog.getStringFormatted(R.string
+                String stringFormatted = UiHelpers.getStringFormatted(R.string
                         .kgms_vs_, new Object[]{measureState.getValue()}, composer);
-                long resolvedColor = ResourceColors.resolveColorResource(R.color.black, composer);
+                long resolvedColor = tb.AppUtils.resolveColorResource(R.color.black, composer);
                 Set set = MetricUtils.wholeNumberFields;
                 long fontSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(17),
                         composer);
-                FontWeight fontWeight = new FontWeight(400);
-                FontFamily fontFamily = f2.g_2.b;
+                f2.n_2 fontWeight = new f2.n_2(400);
+                f2.o_2 fontFamily = f2.g_2.b;
                 if (!(1.0f > 0.0d)) {
                     throw new IllegalArgumentException(("invalid weight " + 1.0f + "; must be greater than zero").toString());
                 }
                 // Weight 1 with fill gives the header all the row width the Compare text and icon
                 // leave free, which pushes those two to the end of the row.
-                h0.i6_2.b(stringFormatted, new LayoutWeightElement(AppUtils.minFloat(1.0f, Float.MAX_VALUE), true), resolvedColor, fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
+                h0.i6_2.b(stringFormatted, new LayoutWeightElement(tb.AppUtils.minFloat(1.0f, Float.MAX_VALUE), true), resolvedColor, fontSize, null, fontWeight, fontFamily, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
 
-                String stringById = TypeSelectionDialog.getStringById(R.string.compare, composer);
-                long resolvedColor2 = ResourceColors.resolveColorResource(R.color.blue027EB9, composer);
+                String stringById = UiHelpers.getStringById(R.string.compare, composer);
+                long resolvedColor2 = tb.AppUtils.resolveColorResource(R.color.blue027EB9, composer);
                 long fontSize2 = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(14),
                         composer);
-                FontWeight fontWeight2 = new FontWeight(510);
+                f2.n_2 fontWeight2 = new f2.n_2(510);
 
-                Modifier then = androidx.compose.foundation.layout.a_2.p(companion, 6, 0.0f, 2);
+                z0.p_2 then = androidx.compose.foundation.layout.a_2.p(companion, 6, 0.0f, 2);
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedSource = composerImpl.rememberedValue();
                 if (rememberedSource == empty) {
-                    rememberedSource = HashUtils.createInteractionSource(composer);
+                    rememberedSource = a_2.n(composer);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableInteractionSource interactionSource = (MutableInteractionSource)
+                m_2 interactionSource = (m_2)
                         rememberedSource;
                 composerImpl.startReplaceableGroup(1157296644);
                 // The Compare text and the ellipsis icon each get their own remembered click
@@ -351,19 +349,19 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 }
                 composerImpl.endReplaceableGroup();
                 Function0 onClick = (Function0) rememberedCompareClick;
-                Modifier clickableModifier = androidx.compose.foundation.a_2.g(then, interactionSource, null, false, null, onClick, 28);
+                z0.p_2 clickableModifier = androidx.compose.foundation.a_2.g(then, interactionSource, null, false, null, onClick, 28);
 
-                h0.i6_2.b(stringById, clickableModifier, resolvedColor2, fontSize2, null, fontWeight2, fontFamily, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
+                h0.i6_2.b(stringById, clickableModifier, resolvedColor2, fontSize2, null, fontWeight2, fontFamily, 0L, null, new l2.i_2(6), 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 130448);
 
-                Painter painter = StateResources.painterResource(R.drawable.ic_blue_ellipsis,
+                b_2 painter = c_2.I(R.drawable.ic_blue_ellipsis,
                         composer);
                 composerImpl.startReplaceableGroup(-492369756);
                 Object rememberedIconSource = composerImpl.rememberedValue();
                 if (rememberedIconSource == empty) {
-                    rememberedIconSource = HashUtils.createInteractionSource(composer);
+                    rememberedIconSource = a_2.n(composer);
                 }
                 composerImpl.endReplaceableGroup();
-                MutableInteractionSource interactionSource3 = (MutableInteractionSource)
+                m_2 interactionSource3 = (m_2)
                         rememberedIconSource;
                 // Same keying as the Compare click. The icon's callback is rebuilt only when
                 // flagState changes identity.
@@ -376,23 +374,23 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 }
                 composerImpl.endReplaceableGroup();
                 Function0 onClick3 = (Function0) rememberedIconClick;
-                Modifier clickableModifier2 = androidx.compose.foundation.a_2.g(companion,
+                z0.p_2 clickableModifier2 = androidx.compose.foundation.a_2.g(companion,
                         interactionSource3, null, false, null, onClick3, 28);
                 androidx.compose.foundation.a_2.b(painter, "compare", clickableModifier2, null, null, 0.0f,
                         null, composer, 56, 120);
 
-                HashUtils.endGroup(composer, false, true, false, false);
+                a_2.u(composer, false, true, false, false);
                 VarianceComponents varianceComponents = VarianceComponents.INSTANCE;
                 // Both cards get the result of an exact string comparison with "Last Season". Any
                 // other value, including different casing, passes false. The leading flag is the
                 // only argument that differs between the two cards.
                 Object value2 = measureState.getValue();
-                SeasonRange seasonRange = SeasonRange.LAST_SEASON;
+                ComparisonType seasonRange = ComparisonType.LAST_SEASON;
                 varianceComponents.VarianceCard(true, Intrinsics.areEqual(value2, "Last Season")
                         , vm, composer, 3590);
                 varianceComponents.VarianceCard(false, Intrinsics.areEqual(
                         measureState.getValue(), "Last Season"), vm, composer, 3590);
-                HashUtils.endGroup(composer, false, true, false, false);
+                a_2.u(composer, false, true, false, false);
                 return;
             }
         }
@@ -407,10 +405,10 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                renderContent((Composer) obj1, ((Number) obj2).intValue());
+                renderContent((m0.m_2) obj1, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((Composer) obj1, ((Number) obj2).intValue());
+                renderContent((m0.m_2) obj1, ((Number) obj2).intValue());
                 return unit;
         }
     }

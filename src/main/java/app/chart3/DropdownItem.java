@@ -2,14 +2,14 @@ package app.chart3;
 
 import app.metrics.MetricUtils;
 import app.sync3.DashboardViewModel;
-import app.tanker.arrival.IconWidgets;
-import app.tanker.arrival.TextWidgets;
+import h0.m3_2;
+import h0.i6_2;
 import app.util3.CommonHelpers;
 import tb.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import font.FontFamilyDefaults;
-import font.FontWeightSpec;
+import f2.g_2;
+import f2.n_2;
 import mq.f_2;
 import mq.a_2;
 import nq.l_2;
@@ -18,7 +18,7 @@ import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import request.EmptyModifier;
+import z0.m_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Set;
@@ -80,8 +80,8 @@ public final class DropdownItem extends l_2 implements f_2 {
                     Set wholeNumberFields = MetricUtils.wholeNumberFields;
                     // Measure rows pass the size 15 through scaledByDensity, while farm rows pass
                     // the packed 15 directly.
-                    TextWidgets.text(str, null, colorResource, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl), null, new FontWeightSpec(400), FontFamilyDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
-                    IconWidgets.icon(AppUtils.getCheckIcon(), null, AppUtils.resolveColorResource(R.color.black080707, composerImpl), composerImpl, 4);
+                    i6_2.b(str, null, colorResource, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
+                    m3_2.b(AppUtils.getCheckIcon(), null, AppUtils.resolveColorResource(R.color.black080707, composerImpl), composerImpl, 4);
                     composerImpl.endGroup(false);
                 }
                 else
@@ -95,7 +95,7 @@ public final class DropdownItem extends l_2 implements f_2 {
             }
             long colorResource2 = AppUtils.resolveColorResource(R.color.black080707, composerImpl2);
             Set wholeNumberFields2 = MetricUtils.wholeNumberFields;
-            TextWidgets.text(str2, null, colorResource2, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl2), null, new FontWeightSpec(400), FontFamilyDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 130962);
+            i6_2.b(str2, null, colorResource2, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl2), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 130962);
             composerImpl2.endGroup(false);
         }
     }
@@ -115,12 +115,12 @@ public final class DropdownItem extends l_2 implements f_2 {
         Set wholeNumberFields = MetricUtils.wholeNumberFields;
         // The view model is fetched on every render by invoking the stored function, and its
         // selectedFarmIndex value must be non-null.
-        IconWidgets.icon(checkIcon, androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.a(EmptyModifier.INSTANCE, ((Number) MetricUtils.selectIf(((DashboardViewModel) ((a_2) this.$selectedPosition$delegate).invoke()).selectedFarmIndex.getValue().intValue() == this.index, 1.0f, 0.0f)).floatValue()), 0.0f, 0.0f, 5, 0.0f, 11), iconColor, composable, 0);
+        m3_2.b(checkIcon, androidx.compose.foundation.layout.a_2.r(androidx.compose.ui.draw.a_2.a(m_2.b, ((Number) MetricUtils.selectIf(((DashboardViewModel) ((a_2) this.$selectedPosition$delegate).invoke()).selectedFarmIndex.getValue().intValue() == this.index, 1.0f, 0.0f)).floatValue()), 0.0f, 0.0f, 5, 0.0f, 11), iconColor, composable, 0);
         String str = this.$label;
         if (str == null) {
             str = "";
         }
-        TextWidgets.text(str, null, AppUtils.resolveColorResource(R.color.black_diary, composable), CommonHelpers.packIntToUnit(15), null, new FontWeightSpec(400), FontFamilyDefaults.standard, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 199680, 0, 130962);
+        i6_2.b(str, null, AppUtils.resolveColorResource(R.color.black_diary, composable), CommonHelpers.packIntToUnit(15), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 199680, 0, 130962);
     }
 
     @Override // functions.Function3Type

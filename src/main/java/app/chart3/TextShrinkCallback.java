@@ -1,13 +1,13 @@
 package app.chart3;
 
-import app.core.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import app.util3.CommonHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import mq.c_2;
 import nq.l_2;
 import androidx.compose.runtime.MutableState;
-import units.TextUnitValue;
+import m2.n_2;
 
 /**
  * The constructor takes the font-size state first and the flag state second. The field named
@@ -33,13 +33,13 @@ public final class TextShrinkCallback extends l_2 implements c_2 {
             if (textLayoutResult.hasOverflow()) {
                 // Each overflowing layout shrinks the size once more, so repeated layouts keep
                 // shrinking until the text fits, e.g. 20 → 19 → 18.05.
-                long j = ((TextUnitValue) mutableState.getValue()).packedValue;
+                long j = ((n_2) mutableState.getValue()).a;
                 CommonHelpers.requireSpecified(j);
-                float size = TextUnitValue.getSize(j);
+                float size = n_2.c(j);
                 // The mask keeps bits 32–39 of the old packed value and combines them with the new
                 // float size. The product is computed in double and then cast to float.
                 long scaledValue = CommonHelpers.packFloatWithLong((float) (size * 0.95d), 0xff00000000L & j);
-                TextUnitValue scaledSize = new TextUnitValue(scaledValue);
+                n_2 scaledSize = new n_2(scaledValue);
                 mutableState.setValue(scaledSize);
                 return;
             }

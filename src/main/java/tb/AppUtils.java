@@ -372,7 +372,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == m0.l_2.d) {
-            remembered = mapping.SnapshotStateFactory.mutableStateOf(Lifecycle.Event.ON_ANY,
+            remembered = rc.c_2.G(Lifecycle.Event.ON_ANY,
                     StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -893,7 +893,7 @@ public abstract class AppUtils {
         Object rememberedLines = composerImpl.rememberedValue();
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (rememberedLines == empty) {
-            rememberedLines = mapping.SnapshotStateFactory.mutableStateOf(new ArrayList<>(), policy);
+            rememberedLines = rc.c_2.G(new ArrayList<>(), policy);
             composerImpl.updateRememberedValue(rememberedLines);
         }
         composerImpl.end(false);
@@ -909,7 +909,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMap = composerImpl.rememberedValue();
         if (rememberedCurrentMap == empty) {
-            rememberedCurrentMap = mapping.SnapshotStateFactory.mutableStateOf(new LinkedHashMap<>(), policy);
+            rememberedCurrentMap = rc.c_2.G(new LinkedHashMap<>(), policy);
             composerImpl.updateRememberedValue(rememberedCurrentMap);
         }
         composerImpl.end(false);
@@ -917,7 +917,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousMap = composerImpl.rememberedValue();
         if (rememberedPreviousMap == empty) {
-            rememberedPreviousMap = mapping.SnapshotStateFactory.mutableStateOf(new LinkedHashMap<>(), policy);
+            rememberedPreviousMap = rc.c_2.G(new LinkedHashMap<>(), policy);
             composerImpl.updateRememberedValue(rememberedPreviousMap);
         }
         composerImpl.end(false);
@@ -925,7 +925,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLabels = composerImpl.rememberedValue();
         if (rememberedLabels == empty) {
-            rememberedLabels = mapping.SnapshotStateFactory.mutableStateOf(new ArrayList<>(), policy);
+            rememberedLabels = rc.c_2.G(new ArrayList<>(), policy);
             composerImpl.updateRememberedValue(rememberedLabels);
         }
         composerImpl.end(false);
@@ -1002,7 +1002,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentData = composerImpl.rememberedValue();
         if (rememberedCurrentData == empty) {
-            rememberedCurrentData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedCurrentData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedCurrentData);
         }
         composerImpl.end(false);
@@ -1010,7 +1010,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousData = composerImpl.rememberedValue();
         if (rememberedPreviousData == empty) {
-            rememberedPreviousData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedPreviousData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedPreviousData);
         }
         composerImpl.end(false);
@@ -1042,7 +1042,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTargetData = composerImpl.rememberedValue();
         if (rememberedTargetData == empty) {
-            rememberedTargetData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedTargetData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedTargetData);
         }
         composerImpl.end(false);
@@ -1050,7 +1050,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastData = composerImpl.rememberedValue();
         if (rememberedForecastData == empty) {
-            rememberedForecastData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedForecastData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedForecastData);
         }
         composerImpl.end(false);
@@ -1058,7 +1058,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMonthData = composerImpl.rememberedValue();
         if (rememberedCurrentMonthData == empty) {
-            rememberedCurrentMonthData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedCurrentMonthData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedCurrentMonthData);
         }
         composerImpl.end(false);
@@ -1066,7 +1066,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousMonthData = composerImpl.rememberedValue();
         if (rememberedPreviousMonthData == empty) {
-            rememberedPreviousMonthData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedPreviousMonthData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedPreviousMonthData);
         }
         composerImpl.end(false);
@@ -1074,7 +1074,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMaxItems = composerImpl.rememberedValue();
         if (rememberedMaxItems == empty) {
-            rememberedMaxItems = mapping.SnapshotStateFactory.mutableStateOf(4, policy);
+            rememberedMaxItems = rc.c_2.G(4, policy);
             composerImpl.updateRememberedValue(rememberedMaxItems);
         }
         composerImpl.end(false);
@@ -1122,7 +1122,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedNoData = composerImpl.rememberedValue();
         if (rememberedNoData == empty) {
-            rememberedNoData = mapping.SnapshotStateFactory.mutableStateOf(Boolean.FALSE, policy);
+            rememberedNoData = rc.c_2.G(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedNoData);
         }
         composerImpl.end(false);
@@ -1130,7 +1130,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLoadedType = composerImpl.rememberedValue();
         if (rememberedLoadedType == empty) {
-            rememberedLoadedType = mapping.SnapshotStateFactory.mutableStateOf("", policy);
+            rememberedLoadedType = rc.c_2.G("", policy);
             composerImpl.updateRememberedValue(rememberedLoadedType);
         }
         composerImpl.end(false);
@@ -1147,7 +1147,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLoading = composerImpl.rememberedValue();
         if (rememberedLoading == empty) {
-            rememberedLoading = mapping.SnapshotStateFactory.mutableStateOf(Boolean.FALSE, policy);
+            rememberedLoading = rc.c_2.G(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedLoading);
         }
         composerImpl.end(false);
@@ -1155,7 +1155,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMinX = composerImpl.rememberedValue();
         if (rememberedMinX == empty) {
-            rememberedMinX = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMinX = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMinX);
         }
         composerImpl.end(false);
@@ -1163,7 +1163,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMaxX = composerImpl.rememberedValue();
         if (rememberedMaxX == empty) {
-            rememberedMaxX = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMaxX = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMaxX);
         }
         composerImpl.end(false);
@@ -1171,7 +1171,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMinY = composerImpl.rememberedValue();
         if (rememberedMinY == empty) {
-            rememberedMinY = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMinY = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMinY);
         }
         composerImpl.end(false);
@@ -1179,7 +1179,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMaxY = composerImpl.rememberedValue();
         if (rememberedMaxY == empty) {
-            rememberedMaxY = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMaxY = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMaxY);
         }
         composerImpl.end(false);
@@ -1632,7 +1632,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == m0.l_2.d) {
-                remembered = mapping.SnapshotStateFactory.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                remembered = rc.c_2.G(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.end(false);

@@ -7,35 +7,29 @@ import app.compose.common.UiHelpers;
 import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 import app.salesforce.model.SeasonSummaryRecord;
-import app.selector.SelectorUtils;
 import app.sync3.DashboardViewModel;
 import app.util.AppHelpers;
-import app.util2.AppUtils;
+import tb.AppUtils;
 import app.util3.CommonHelpers;
-import app.widgets.CardWidgets;
+import me.a_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import font.FontFamilies;
-import font.FontFamily;
-import font.FontWeight;
 
-import foundation.Arrangement;
-import foundation.BoxKt;
-import foundation.ColumnKt;
-import foundation.HorizontalOrVerticalArrangement;
-import foundation.RowKt;
-import foundation.RowScopeInstance;
+import z.q_2;
+import z.w_2;
+import z.d_2;
+import z.a1_2;
+import z.c1_2;
 
 import mq.e_2;
 
-import graphics.RectangleShapes;
-import graphics.Shape;
+import f1.i0;
+import f1.h0_2;
 
-import helpers.HashUtils;
 
-import internal.Materializer;
+import u0.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,11 +41,11 @@ import java.util.TimeZone;
 
 import nq.l_2;
 
-import lambdas.ComposableLambdas;
+import yq.c0_2;
 
-import material.TextKt;
+import h0.i6_2;
 
-import measure.MeasurePolicy;
+import s1.k0_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -64,15 +58,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SkippableUpdater;
 
-import shape.RoundedCornerShapes;
+import d0.h_2;
 
-import style.TextAlign;
+import l2.i_2;
 
-import request.Alignment;
-import request.Alignments;
-import request.HorizontalAlignment;
+import z0.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import request.VerticalAlignment;
 
 /**
  * A two-argument composable lambda that takes the composer and its change flags. classId picks the
@@ -92,17 +83,17 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
      * table card built in the default body depends on this order.
      */
     public MilkMeasureContent(DashboardViewModel dashboardViewModel, MutableState mutableFlagState, MutableState mutableFlagState2, int i) {
-        this.classId = i;
         super(2);
+        this.classId = i;
         this.$viewModel = dashboardViewModel;
         this.$selectedMeasureType = mutableFlagState;
         this.$seasonSelectionState = mutableFlagState2;
     }
 
     public final void Content(Composer composer, int changed) {
-        HorizontalAlignment startAlignment = Alignments.Start;
+        BiasAlignment startAlignment = z0.a_2.o;
         Integer zero = 0;
-        Shape rectangleShape = RectangleShapes.RectangleShape;
+        h0_2 rectangleShape = i0.a;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         MutableState seasonSelectionState = this.$seasonSelectionState;
         MutableState mutableFlagState = this.$selectedMeasureType;
@@ -118,23 +109,23 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                         return;
                     }
                 }
-                Modifier modifierPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 3);
+                z0.p_2 modifierPadding = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 3);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-483455358);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composerImpl);
+                k0_2 columnPolicy = w_2.a(z.l_2.c, startAlignment, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 u1.j_2 nodeConstructor = u1.k_2.b;
-                Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(modifierPadding);
+                c_2 columnMaterializer = androidx.compose.ui.layout.a_2.j(modifierPadding);
                 // A node can only be created after this applier check. The result is reused for
                 // the nested header and row nodes, since the applier does not change within one
                 // call. The throw null stops the branch from falling through even if the helper
                 // returns.
                 boolean hasApplier = composerImpl.applier instanceof Applier;
                 if (!hasApplier) {
-                    SelectorUtils.throwInvalidApplier();
+                    rh.AppUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -153,19 +144,19 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so an unchanged node is not updated on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                    HashUtils.setIfChanged(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                    n1.a_2.p(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
-                HashUtils.invokeMaterializer(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
+                n1.a_2.t(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
                 // Header row: date column, this season, last season
-                Modifier headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.j(modifierCompanion), 0, 0.0f, 2);
+                z0.p_2 headerModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.j(modifierCompanion), 0, 0.0f, 2);
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, composerImpl);
+                k0_2 headerPolicy = a1_2.a(z.l_2.a, z0.a_2.l, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int headerKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Materializer headerMaterializer = androidx.compose.ui.layout.a_2.j(headerModifier);
+                c_2 headerMaterializer = androidx.compose.ui.layout.a_2.j(headerModifier);
                 if (!hasApplier) {
-                    SelectorUtils.throwInvalidApplier();
+                    rh.AppUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -177,44 +168,44 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 CommonHelpers.updateComposeNodeAs(composerImpl, headerPolicy, setMeasurePolicy);
                 CommonHelpers.updateComposeNodeAs(composerImpl, headerLocals, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                    HashUtils.setIfChanged(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
+                    n1.a_2.p(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
-                HashUtils.invokeMaterializer(composerImpl, headerMaterializer, composerImpl, zero, 2058660585);
-                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                n1.a_2.t(composerImpl, headerMaterializer, composerImpl, zero, 2058660585);
+                c1_2 rowScope = c1_2.a;
                 // This header cell has no text; it sits above the date column.
                 AppHelpers.TableHeaderCell(rowScope, null, 0L, composerImpl, 6, 3);
                 long dividerColor = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
                 FillElement fillElementFillHeight = androidx.compose.foundation.layout.c_2.b;
                 // A grey element separates the header cells, and the same element sits between the
                 // cells of every data row.
-                CardWidgets.CircularBadge(androidx.compose.foundation.layout.c_2.i(fillElementFillHeight, 0.5f), dividerColor, 0.0f, 0.0f, composerImpl, 6, 12);
+                a_2.e(androidx.compose.foundation.layout.c_2.i(fillElementFillHeight, 0.5f), dividerColor, 0.0f, 0.0f, composerImpl, 6, 12);
                 AppHelpers.TableHeaderCell(rowScope, UiHelpers.getStringById(R.string.this_season, composerImpl), AppUtils.resolveColorResource(R.color.blue205894, composerImpl), composerImpl, 6, 0);
                 long dividerColor2 = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
-                CardWidgets.CircularBadge(androidx.compose.foundation.layout.c_2.i(fillElementFillHeight, 0.5f), dividerColor2, 0.0f, 0.0f, composerImpl, 6, 12);
+                a_2.e(androidx.compose.foundation.layout.c_2.i(fillElementFillHeight, 0.5f), dividerColor2, 0.0f, 0.0f, composerImpl, 6, 12);
                 AppHelpers.TableHeaderCell(rowScope, UiHelpers.getStringById(R.string.last_season, composerImpl), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), composerImpl, 6, 0);
-                HashUtils.endNode(composerImpl, false, true, false, false);
+                n1.a_2.u(composerImpl, false, true, false, false);
                 long dividerColor3 = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
                 // A grey element sits below the header row, and each data row is followed by the
                 // same one.
-                CardWidgets.CircularBadge(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 6, 0.0f, 2), dividerColor3, 0.2f, 0.0f, composerImpl, 390, 8);
+                a_2.e(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 6, 0.0f, 2), dividerColor3, 0.2f, 0.0f, composerImpl, 390, 8);
                 composerImpl.startReplaceableGroup(40389043);
                 // One table row is drawn per entry of filterState. An empty list leaves only the
                 // header and the grey element under it. The group around the loop lets the number
                 // of rows change between compositions.
-                for (Pair labeledValue : (Iterable<Pair>) dashboardViewModel.filterState.getValue()) {
-                    HorizontalOrVerticalArrangement rowArrangement = Arrangement.SpaceEvenly;
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    Modifier rowModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a), AppUtils.resolveColorResource(R.color.card_bg_color, composerImpl), rectangleShape);
+                for (Pair labeledValue : (Iterable<Pair>) (List) dashboardViewModel.lastLoadedPairs.getValue()) {
+                    d_2 rowArrangement = z.l_2.f;
+                    BiasAlignment centerVertically = z0.a_2.m;
+                    z0.p_2 rowModifier = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a), AppUtils.resolveColorResource(R.color.card_bg_color, composerImpl), rectangleShape);
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
+                    k0_2 rowPolicy = a1_2.a(rowArrangement, centerVertically, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     u1.j_2 rowConstructor = u1.k_2.b;
-                    Materializer rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
+                    c_2 rowMaterializer = androidx.compose.ui.layout.a_2.j(rowModifier);
                     if (!hasApplier) {
-                        SelectorUtils.throwInvalidApplier();
+                        rh.AppUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -227,17 +218,17 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     CommonHelpers.updateComposeNodeAs(composerImpl, rowLocals, u1.k_2.e);
                     u1.i_2 rowSetKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        HashUtils.setIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
+                        n1.a_2.p(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
-                    HashUtils.invokeMaterializer(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
-                    TimeZone timeZone = DateUtilsKt.defaultTimeZone;
+                    n1.a_2.t(composerImpl, rowMaterializer, composerImpl, zero, 2058660585);
+                    TimeZone timeZone = DateUtilsKt.UTC;
                     // The date cell uses the pattern "d MMM", which gives the day without a
                     // leading zero and an abbreviated month. A key of 5 March therefore shows as
                     // "5 Mar" in an English locale.
                     AppHelpers.TableCell(rowScope, DateUtilsKt.formatDateWithDefaults((Date) labeledValue.getFirst(), "d MMM", 12), 0L, 0L, composerImpl, 6, 6);
                     long dividerColor4 = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
                     FillElement rowFillHeight = androidx.compose.foundation.layout.c_2.b;
-                    CardWidgets.CircularBadge(androidx.compose.foundation.layout.c_2.i(rowFillHeight, 0.5f), dividerColor4, 0.0f, 0.0f, composerImpl, 6, 12);
+                    a_2.e(androidx.compose.foundation.layout.c_2.i(rowFillHeight, 0.5f), dividerColor4, 0.0f, 0.0f, composerImpl, 6, 12);
                     // The measure is read from state here and again in every cell. Reading it
                     // during composition makes the table recompose when the measure changes.
                     String value = (String) mutableFlagState.getValue();
@@ -260,15 +251,15 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                         // The value is read through the measure's field name. The result type is
                         // looked up using the result-type field name both as the key and as the
                         // field to read.
-                        AppHelpers.TableHeaderCellWithAutoSizeText(rowScope, MetricUtils.resultTypeIcon(MediaServiceConnection.lookupValue(value2, (SeasonSummaryRecord) seasonRecords.key, MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), MediaServiceConnection.lookupValue(str, (SeasonSummaryRecord) seasonRecords.key, str), (String) mutableFlagState.getValue(), seasonSelectionState), AppUtils.resolveColorResource(R.color.blue205894, composerImpl), composerImpl, 6, 0);
+                        AppHelpers.TableHeaderCellWithAutoSizeText(rowScope, MetricUtils.resultTypeIcon(ChartAxisUtils.formatValue(value2, (SeasonSummaryRecord) seasonRecords.getFirst(), ChartAxisUtils.fieldNameFor((String) mutableFlagState.getValue(), false)), ChartAxisUtils.formatValue(str, (SeasonSummaryRecord) seasonRecords.getFirst(), str), (String) mutableFlagState.getValue(), seasonSelectionState), AppUtils.resolveColorResource(R.color.blue205894, composerImpl), composerImpl, 6, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-889684525);
-                        AppHelpers.TableCell(rowScope, MediaServiceConnection.lookupValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((Pair) seasons).getFirst(), MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue205894, composerImpl), 0L, composerImpl, 6, 4);
+                        AppHelpers.TableCell(rowScope, ChartAxisUtils.formatValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((Pair) seasons).getFirst(), ChartAxisUtils.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue205894, composerImpl), 0L, composerImpl, 6, 4);
                         composerImpl.end(false);
                     }
                     long dividerColor5 = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
-                    CardWidgets.CircularBadge(androidx.compose.foundation.layout.c_2.i(rowFillHeight, 0.5f), dividerColor5, 0.0f, 0.0f, composerImpl, 6, 12);
+                    a_2.e(androidx.compose.foundation.layout.c_2.i(rowFillHeight, 0.5f), dividerColor5, 0.0f, 0.0f, composerImpl, 6, 12);
                     // The same choice is made for the last-season column, which reads the row's
                     // data record instead of its key.
                     if (str != null) {
@@ -276,16 +267,16 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                         Set set2 = MetricUtils.wholeNumberFields;
                         String value3 = (String) mutableFlagState.getValue();
                         Pair seasonRecords2 = (Pair) seasons;
-                        AppHelpers.TableHeaderCellWithAutoSizeText(rowScope, MetricUtils.resultTypeIcon(MediaServiceConnection.lookupValue(value3, (SeasonSummaryRecord) seasonRecords2.data, MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), MediaServiceConnection.lookupValue(str, (SeasonSummaryRecord) seasonRecords2.data, str), (String) mutableFlagState.getValue(), seasonSelectionState), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), composerImpl, 6, 0);
+                        AppHelpers.TableHeaderCellWithAutoSizeText(rowScope, MetricUtils.resultTypeIcon(ChartAxisUtils.formatValue(value3, (SeasonSummaryRecord) seasonRecords2.getSecond(), ChartAxisUtils.fieldNameFor((String) mutableFlagState.getValue(), false)), ChartAxisUtils.formatValue(str, (SeasonSummaryRecord) seasonRecords2.getSecond(), str), (String) mutableFlagState.getValue(), seasonSelectionState), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), composerImpl, 6, 0);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceableGroup(-889682110);
-                        AppHelpers.TableCell(rowScope, MediaServiceConnection.lookupValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((Pair) seasons).getSecond(), MediaServiceConnection.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), 0L, composerImpl, 6, 4);
+                        AppHelpers.TableCell(rowScope, ChartAxisUtils.formatValue((String) mutableFlagState.getValue(), (SeasonSummaryRecord) ((Pair) seasons).getSecond(), ChartAxisUtils.fieldNameFor((String) mutableFlagState.getValue(), false)), AppUtils.resolveColorResource(R.color.blue027EB9, composerImpl), 0L, composerImpl, 6, 4);
                         composerImpl.end(false);
                     }
-                    HashUtils.endNode(composerImpl, false, true, false, false);
+                    n1.a_2.u(composerImpl, false, true, false, false);
                     long dividerColor6 = AppUtils.resolveColorResource(R.color.grey80C9C7C5, composerImpl);
-                    CardWidgets.CircularBadge(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 3), dividerColor6, 0.2f, 0.0f, composerImpl, 390, 8);
+                    a_2.e(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 0.0f, 3), dividerColor6, 0.2f, 0.0f, composerImpl, 390, 8);
                 }
                 composerImpl.end(false);
                 composerImpl.startReplaceableGroup(576539933);
@@ -294,7 +285,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 if (!Intrinsics.areEqual(mutableFlagState.getValue(), "QUALITY_RATING") && !Intrinsics.areEqual(mutableFlagState.getValue(), "FEI_AVERAGE")) {
                     CommonHelpers.MeasureSummaryCard(mutableFlagState, (Map) dashboardViewModel.lastLoadedState.getValue(), composerImpl, 70);
                 }
-                HashUtils.endNode(composerImpl, false, false, true, false);
+                n1.a_2.u(composerImpl, false, false, true, false);
                 composerImpl.end(false);
                 return;
             }
@@ -320,21 +311,21 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 List lastSeasonSummary = (List) dashboardViewModel.noticeState.getValue();
                 List thisSeasonSummary = (List) dashboardViewModel.loadingCountState.getValue();
                 // Comparison cards when any season has data for the measure, otherwise an empty-state message
-                if (MediaServiceConnection.hasValues(mutableFlagState, previousSeason, false) || MediaServiceConnection.hasValues(mutableFlagState, currentSeason, false) || MediaServiceConnection.hasValues(mutableFlagState, lastSeasonSummary, true) || MediaServiceConnection.hasValues(mutableFlagState, thisSeasonSummary, true)) {
+                if (ChartAxisUtils.hasPositiveValue(mutableFlagState, previousSeason, false) || ChartAxisUtils.hasPositiveValue(mutableFlagState, currentSeason, false) || ChartAxisUtils.hasPositiveValue(mutableFlagState, lastSeasonSummary, true) || ChartAxisUtils.hasPositiveValue(mutableFlagState, thisSeasonSummary, true)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(642105177);
                     FillElement fillElementFillWidth = androidx.compose.foundation.layout.c_2.a;
-                    Modifier scrollModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.c(fillElementFillWidth, AppUtils.resolveColorResource(R.color.home_screen_bg_color, composerImpl), rectangleShape)), androidx.compose.foundation.a_2.j(composerImpl));
+                    z0.p_2 scrollModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.a_2.c(fillElementFillWidth, AppUtils.resolveColorResource(R.color.home_screen_bg_color, composerImpl), rectangleShape)), androidx.compose.foundation.a_2.j(composerImpl));
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composerImpl);
+                    k0_2 columnPolicy = w_2.a(z.l_2.c, startAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     u1.j_2 nodeConstructor = u1.k_2.b;
-                    Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(scrollModifier);
+                    c_2 columnMaterializer = androidx.compose.ui.layout.a_2.j(scrollModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
-                        SelectorUtils.throwInvalidApplier();
+                        rh.AppUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -347,41 +338,41 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, u1.k_2.e);
                     u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        HashUtils.setIfChanged(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        n1.a_2.p(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    HashUtils.invokeMaterializer(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
+                    n1.a_2.t(composerImpl, columnMaterializer, composerImpl, zero, 2058660585);
                     // The outer padding of 6 and the corner radius of 8 are shared by both cards.
                     float cardPadding = 6;
-                    Modifier firstCardModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.n(modifierCompanion, cardPadding)).then(fillElementFillWidth));
+                    z0.p_2 firstCardModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.n(modifierCompanion, cardPadding)).then(fillElementFillWidth));
                     float cornerRadius = 8;
                     // The first card draws its content through CompareMeasureContent. The second
                     // reuses this class with classId 0, so it draws the per-date table from the
                     // same view model and states. Only the first card's modifier adds the
                     // fill-width element.
-                    CardWidgets.SurfaceContainer(firstCardModifier, RoundedCornerShapes.roundedCorners(cornerRadius), AppUtils.resolveColorResource(R.color.card_bg_color, composerImpl), 0L, null, 0.0f, ComposableLambdas.composableLambda(composerImpl, 199040755, new CompareMeasureContent(0, mutableFlagState, dashboardViewModel)), composerImpl, 1572870, 56);
-                    CardWidgets.SurfaceContainer(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.n(modifierCompanion, cardPadding))), RoundedCornerShapes.roundedCorners(cornerRadius), AppUtils.resolveColorResource(R.color.card_bg_color, composerImpl), 0L, null, 0.0f, ComposableLambdas.composableLambda(composerImpl, 1944185450, new MilkMeasureContent(dashboardViewModel, mutableFlagState, seasonSelectionState, 0)), composerImpl, 1572870, 56);
-                    HashUtils.endNode(composerImpl, false, true, false, false);
+                    a_2.c(firstCardModifier, h_2.a(cornerRadius), AppUtils.resolveColorResource(R.color.card_bg_color, composerImpl), 0L, null, 0.0f, c0_2.p(composerImpl, 199040755, new CompareMeasureContent(0, mutableFlagState, dashboardViewModel)), composerImpl, 1572870, 56);
+                    a_2.c(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.n(modifierCompanion, cardPadding))), h_2.a(cornerRadius), AppUtils.resolveColorResource(R.color.card_bg_color, composerImpl), 0L, null, 0.0f, c0_2.p(composerImpl, 1944185450, new MilkMeasureContent(dashboardViewModel, mutableFlagState, seasonSelectionState, 0)), composerImpl, 1572870, 56);
+                    n1.a_2.u(composerImpl, false, true, false, false);
                     // Every group started in this branch must be ended before returning, or the
                     // composer's group stack goes out of step for the next composition.
                     composerImpl.end(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(642116480);
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.c(modifierCompanion, AppUtils.resolveColorResource(R.color.home_screen_bg_color, composerImpl), rectangleShape);
+                    z0.p_2 backgroundModifier = androidx.compose.foundation.a_2.c(modifierCompanion, AppUtils.resolveColorResource(R.color.home_screen_bg_color, composerImpl), rectangleShape);
                     FillElement fillElementFillMax = androidx.compose.foundation.layout.c_2.c;
-                    Modifier columnModifier = y1.l_2.a(backgroundModifier.then(fillElementFillMax).then(androidx.compose.foundation.layout.c_2.b), false, ScreenLambdas.noDataSemantics);
-                    HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+                    z0.p_2 columnModifier = y1.l_2.a(backgroundModifier.then(fillElementFillMax).then(androidx.compose.foundation.layout.c_2.b), false, SemanticsDescriber.noData);
+                    BiasAlignment centerHorizontally = z0.a_2.p;
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl);
+                    k0_2 columnPolicy = w_2.a(z.l_2.c, centerHorizontally, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     u1.j_2 nodeConstructor = u1.k_2.b;
-                    Materializer columnMaterializer = androidx.compose.ui.layout.a_2.j(columnModifier);
+                    c_2 columnMaterializer = androidx.compose.ui.layout.a_2.j(columnModifier);
                     boolean hasApplier = composerImpl.applier instanceof Applier;
                     if (!hasApplier) {
-                        SelectorUtils.throwInvalidApplier();
+                        rh.AppUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -396,23 +387,23 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, setLocals);
                     u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                        HashUtils.setIfChanged(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                        n1.a_2.p(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     columnMaterializer.invoke(new SkippableUpdater(composerImpl), composerImpl, zero);
                     composerImpl.startReplaceableGroup(2058660585);
                     // The measure selector stays on screen with the empty message, so another
                     // measure can still be picked from here.
-                    SelectorUtils.MeasureTypeSelector(mutableFlagState, new MeasureSelectListener(1, mutableFlagState, dashboardViewModel), true, composerImpl, 390, 0);
-                    Modifier boxModifier = androidx.compose.foundation.a_2.c(fillElementFillMax, AppUtils.resolveColorResource(R.color.home_screen_bg_color, composerImpl), rectangleShape);
-                    Alignment alignment = Alignments.TopStart;
+                    rh.AppUtils.MeasureTypeSelector(mutableFlagState, new MeasureSelectListener(1, mutableFlagState, dashboardViewModel), true, composerImpl, 390, 0);
+                    z0.p_2 boxModifier = androidx.compose.foundation.a_2.c(fillElementFillMax, AppUtils.resolveColorResource(R.color.home_screen_bg_color, composerImpl), rectangleShape);
+                    BiasAlignment alignment = z0.a_2.d;
                     composerImpl.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(alignment, false, composerImpl);
+                    k0_2 boxPolicy = q_2.c(alignment, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int boxKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Materializer boxMaterializer = androidx.compose.ui.layout.a_2.j(boxModifier);
+                    c_2 boxMaterializer = androidx.compose.ui.layout.a_2.j(boxModifier);
                     if (!hasApplier) {
-                        SelectorUtils.throwInvalidApplier();
+                        rh.AppUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
@@ -424,20 +415,20 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     CommonHelpers.updateComposeNodeAs(composerImpl, boxPolicy, setMeasurePolicy);
                     CommonHelpers.updateComposeNodeAs(composerImpl, boxLocals, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                        HashUtils.setIfChanged(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        n1.a_2.p(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
-                    HashUtils.invokeMaterializer(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
+                    n1.a_2.t(composerImpl, boxMaterializer, composerImpl, zero, 2058660585);
                     String message = UiHelpers.getStringById(R.string.there_is_no_data_to_display_for_this_farm_and_measure, composerImpl);
                     long textColor = AppUtils.resolveColorResource(R.color.black514F4D, composerImpl);
                     // The font size is 15 in packed unit form, and weight 500 is medium.
                     long fontSize = CommonHelpers.packIntToUnit(15);
-                    FontWeight fontWeight = new FontWeight(500);
-                    FontFamily fontFamily = FontFamilies.Default;
-                    TextKt.Text(message, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 130448);
+                    f2.n_2 fontWeight = new f2.n_2(500);
+                    f2.o_2 fontFamily = f2.g_2.b;
+                    i6_2.b(message, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 130448);
                     // The two node ends close the box first and then the column, innermost first,
                     // before the branch group is ended.
-                    HashUtils.endNode(composerImpl, false, true, false, false);
-                    HashUtils.endNode(composerImpl, false, true, false, false);
+                    n1.a_2.u(composerImpl, false, true, false, false);
+                    n1.a_2.u(composerImpl, false, true, false, false);
                     composerImpl.end(false);
                 }
                 return;

@@ -241,6 +241,7 @@ class DashboardViewModel : ViewModel() {
     /** Each of the last 30 days, newest first, with its summary and that of the same day a year earlier. */
     @JvmField
     val lastLoadedState = mutableStateOf<Map<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>(LinkedHashMap())
+    @JvmField
     val lastLoadedPairs = mutableStateOf<List<Pair<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>>(emptyList())
 
     // The season comparisons of the selected farm (refreshDetail), month by month: this season so

@@ -1,7 +1,7 @@
 // Stand-in for Compose's material ModalBottomSheetState: where the sheet is (a snapshot state);
 // show and hide move it at once (nothing animates), as confirmValueChange allows.
-// ModalBottomSheetLayout shows the sheet's content above the screen's while it is visible. b is the
-// density the sheet's offsets are measured in.
+// ModalBottomSheetLayout shows the sheet's content above the screen's while it is visible (in two
+// call forms). b is the density the sheet's offsets are measured in.
 package h0;
 
 public final class p1_2 {
@@ -49,5 +49,14 @@ public final class p1_2 {
       }
       composer.u(false);
       compose.Widgets.end(composer);
+   }
+
+   /** The same layout in the longer form R8 left for the app's main sheet (the styling is kept on nothing). */
+   public static void ModalBottomSheetLayout(kotlin.jvm.functions.Function3 sheetContent, z0.p_2 sheetModifier, p1_2 sheetState,
+         Object a, Object b, Object c, int d, boolean e, Object sheetShape, float sheetElevation, long sheetBackgroundColor,
+         long sheetContentColor, float f, long scrimColor, long g, kotlin.jvm.functions.Function2 content, m0.m_2 composer,
+         int changed, int changed1, int defaults) {
+      ModalBottomSheetLayout(sheetContent, sheetModifier, sheetState, null, sheetShape, sheetElevation, sheetBackgroundColor,
+            sheetContentColor, scrimColor, content, composer, changed);
    }
 }

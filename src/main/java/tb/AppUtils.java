@@ -45,9 +45,7 @@ import g0.LayoutCoordinatesUtils;
 import g0.SelectionHandleDragObserver;
 import g0.TextFieldSelectionManager;
 
-import app.tanker.arrival.BottomSheets;
-import app.tanker.arrival.ModalBottomSheetState;
-import app.tanker.arrival.Texts;
+import h0.p1_2;
 
 import ih.CoreServiceLocator;
 
@@ -664,7 +662,7 @@ public abstract class AppUtils {
         startPaint.setTypeface(typeface);
         startLabel.padding = new app.layout.MutableDimensions(0.0F, 0.0F, 2.0F, 0.0F);
         composerImpl.end(false);
-        chart2.StyledLine startFormatter = new chart2.StyledLine(selectedMeasureType, minY, maxValue, maxItemInYaxis);
+        chart2.RoundingValueFormatter startFormatter = new chart2.RoundingValueFormatter(selectedMeasureType, minY, maxValue, maxItemInYaxis);
         ug.ItemPlacer startItemPlacer = fm.ItemPlacers.verticalDefault(
                 ((Number) maxItemInYaxis.getValue()).intValue(), 2);
         composerImpl.startReplaceableGroup(2001815557);
@@ -866,29 +864,29 @@ public abstract class AppUtils {
         h8.e_2 empty = m0.l_2.d;
         if (rememberedEntries == empty) {
             List[] initialLines = {bq.t_2.d};
-            x0.SnapshotStateList entryList = new x0.SnapshotStateList();
+            x0.v_2 entryList = new x0.v_2();
             entryList.addAll(kotlin.collections.ArraysKt.asList(initialLines));
             composerImpl.updateRememberedValue(entryList);
             rememberedEntries = entryList;
         }
         composerImpl.end(false);
-        x0.SnapshotStateList savedEntries = (x0.SnapshotStateList) rememberedEntries;
+        x0.v_2 savedEntries = (x0.v_2) rememberedEntries;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedProducer = composerImpl.rememberedValue();
         if (rememberedProducer == empty) {
-            rememberedProducer = new fn.ChartEntryModelProducer(new List[0]);
+            rememberedProducer = new fn.h_2(new List[0]);
             composerImpl.updateRememberedValue(rememberedProducer);
         }
         composerImpl.end(false);
-        fn.ChartEntryModelProducer modelProducer = (fn.ChartEntryModelProducer) rememberedProducer;
+        fn.h_2 modelProducer = (fn.h_2) rememberedProducer;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSpecs = composerImpl.rememberedValue();
         if (rememberedSpecs == empty) {
-            rememberedSpecs = new x0.SnapshotStateList();
+            rememberedSpecs = new x0.v_2();
             composerImpl.updateRememberedValue(rememberedSpecs);
         }
         composerImpl.end(false);
-        x0.SnapshotStateList lineSpecs = (x0.SnapshotStateList) rememberedSpecs;
+        x0.v_2 lineSpecs = (x0.v_2) rememberedSpecs;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLines = composerImpl.rememberedValue();
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
@@ -933,52 +931,52 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPrimarySpec = composerImpl.rememberedValue();
         if (rememberedPrimarySpec == empty) {
-            rememberedPrimarySpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedPrimarySpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(primaryColor)), null, 1022);
             composerImpl.updateRememberedValue(rememberedPrimarySpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec primarySpec = (chart2.LineSpec) rememberedPrimarySpec;
+        chart2.StyledLine primarySpec = (chart2.StyledLine) rememberedPrimarySpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedAccentSpec = composerImpl.rememberedValue();
         if (rememberedAccentSpec == empty) {
-            rememberedAccentSpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedAccentSpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(4278353593L)), null, 1022);
             composerImpl.updateRememberedValue(rememberedAccentSpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec accentSpec = (chart2.LineSpec) rememberedAccentSpec;
+        chart2.StyledLine accentSpec = (chart2.StyledLine) rememberedAccentSpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSecondarySpec = composerImpl.rememberedValue();
         if (rememberedSecondarySpec == empty) {
-            rememberedSecondarySpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedSecondarySpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(secondaryColor)), null, 1022);
             composerImpl.updateRememberedValue(rememberedSecondarySpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec secondarySpec = (chart2.LineSpec) rememberedSecondarySpec;
+        chart2.StyledLine secondarySpec = (chart2.StyledLine) rememberedSecondarySpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastSpec = composerImpl.rememberedValue();
         if (rememberedForecastSpec == empty) {
-            rememberedForecastSpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt.toArgb(forecastColor), null,
+            rememberedForecastSpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt.toArgb(forecastColor), null,
                     1022);
             composerImpl.updateRememberedValue(rememberedForecastSpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec forecastSpec = (chart2.LineSpec) rememberedForecastSpec;
+        chart2.StyledLine forecastSpec = (chart2.StyledLine) rememberedForecastSpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTargetSpec = composerImpl.rememberedValue();
         if (rememberedTargetSpec == empty) {
-            rememberedTargetSpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedTargetSpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(4294953029L)), null, 1022);
             composerImpl.updateRememberedValue(rememberedTargetSpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec targetSpec = (chart2.LineSpec) rememberedTargetSpec;
+        chart2.StyledLine targetSpec = (chart2.StyledLine) rememberedTargetSpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMonthIndex = composerImpl.rememberedValue();
         if (rememberedMonthIndex == empty) {
-            rememberedMonthIndex = app.farmsource.util.IntStateFactory.mutableIntStateOf(0);
+            rememberedMonthIndex = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(0);
             composerImpl.updateRememberedValue(rememberedMonthIndex);
         }
         composerImpl.end(false);
@@ -986,7 +984,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTargetValue = composerImpl.rememberedValue();
         if (rememberedTargetValue == empty) {
-            rememberedTargetValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedTargetValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedTargetValue);
         }
         composerImpl.end(false);
@@ -994,7 +992,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastValue = composerImpl.rememberedValue();
         if (rememberedForecastValue == empty) {
-            rememberedForecastValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedForecastValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedForecastValue);
         }
         composerImpl.end(false);
@@ -1018,7 +1016,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentTotal = composerImpl.rememberedValue();
         if (rememberedCurrentTotal == empty) {
-            rememberedCurrentTotal = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedCurrentTotal = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentTotal);
         }
         composerImpl.end(false);
@@ -1026,7 +1024,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousTotal = composerImpl.rememberedValue();
         if (rememberedPreviousTotal == empty) {
-            rememberedPreviousTotal = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedPreviousTotal = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousTotal);
         }
         composerImpl.end(false);
@@ -1034,7 +1032,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastTotal = composerImpl.rememberedValue();
         if (rememberedForecastTotal == empty) {
-            rememberedForecastTotal = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedForecastTotal = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedForecastTotal);
         }
         composerImpl.end(false);
@@ -1082,7 +1080,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMonthValue = composerImpl.rememberedValue();
         if (rememberedCurrentMonthValue == empty) {
-            rememberedCurrentMonthValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedCurrentMonthValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentMonthValue);
         }
         composerImpl.end(false);
@@ -1090,7 +1088,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousMonthValue = composerImpl.rememberedValue();
         if (rememberedPreviousMonthValue == empty) {
-            rememberedPreviousMonthValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedPreviousMonthValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousMonthValue);
         }
         composerImpl.end(false);
@@ -1098,7 +1096,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentAverage = composerImpl.rememberedValue();
         if (rememberedCurrentAverage == empty) {
-            rememberedCurrentAverage = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedCurrentAverage = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentAverage);
         }
         composerImpl.end(false);
@@ -1106,7 +1104,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousAverage = composerImpl.rememberedValue();
         if (rememberedPreviousAverage == empty) {
-            rememberedPreviousAverage = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedPreviousAverage = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousAverage);
         }
         composerImpl.end(false);
@@ -1114,7 +1112,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastAverage = composerImpl.rememberedValue();
         if (rememberedForecastAverage == empty) {
-            rememberedForecastAverage = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedForecastAverage = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
             composerImpl.updateRememberedValue(rememberedForecastAverage);
         }
         composerImpl.end(false);
@@ -1187,7 +1185,7 @@ public abstract class AppUtils {
         // A new reference is created on every composition and handed to the loader effect. Both
         // chart calls read the overrider through overriderRef.element.
         kotlin.jvm.internal.Ref.ObjectRef overriderRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        overriderRef.element = new app.chart3.MinMaxAxisOverrider(minYValue, maxYValue, minXValue, maxXValue, 3);
+        overriderRef.element = new app.chart3.FloatStateSelector(minYValue, maxYValue, minXValue, maxXValue, 3);
         // The loader restarts whenever the selected measure type, the previous-season flag or the
         // fetched-data flag changes. The states it receives are remembered instances, so anything
         // written to them is seen by later compositions.
@@ -1212,7 +1210,7 @@ public abstract class AppUtils {
                 modifierCompanion, resolveColorResource(R.color.white_background, composerImpl),
                 f1.i0.a), 0.0F, 0, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = z.w_2.a(z.Arrangements.Top, z0.a_2.o,
+        MeasurePolicy columnPolicy = z.w_2.a(z.l_2.c, z0.a_2.o,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -1246,7 +1244,7 @@ public abstract class AppUtils {
         n1.a_2.r(0, columnContent, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
         boolean noData = (Boolean) noDataAvailable.getValue();
-        anr2.GenericFontFamily sansSerif = anr2.FontFamilies.SansSerif;
+        f2.o_2 sansSerif = f2.g_2.b;
         // With no data, a single message box replaces both the legend row and the chart.
         if (noData) {
             composerImpl.startReplaceableGroup(-1042191985);
@@ -1254,7 +1252,7 @@ public abstract class AppUtils {
                     180);
             z0.BiasAlignment center = z0.a_2.h;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = z.Boxes.rememberBoxMeasurePolicy(center, false, composerImpl);
+            MeasurePolicy boxPolicy = z.q_2.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
@@ -1277,19 +1275,19 @@ public abstract class AppUtils {
             n1.a_2.r(0, boxContent, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String noDataText = app.compose.common.Resources.stringResource(R.string.no_data, composerImpl);
+            String noDataText = fe.a_2.A(R.string.no_data, composerImpl);
             long textColor = resolveColorResource(R.color.black514F4D, composerImpl);
             long fontSize = app.util3.ComposeExtensions.getSp(17);
-            anr2.FontWeight bold = new anr2.FontWeight(700);
-            Texts.Text(noDataText, boxScope.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), center),
-                    textColor, fontSize, null, bold, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0,
+            f2.n_2 bold = new f2.n_2(700);
+            h0.i6_2.b(noDataText, boxScope.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), center),
+                    textColor, fontSize, null, bold, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 199680, 0, 130448);
             n1.a_2.u(composerImpl, false, true, false, false);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-1042191275);
             FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
-            z.HorizontalArrangement rowArrangement = z.Arrangements.Start;
+            z.e_2 rowArrangement = z.l_2.a;
             z0.f_2 centerVertically = z0.a_2.m;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = z.a1_2.a(rowArrangement, centerVertically, composerImpl);
@@ -1328,16 +1326,16 @@ public abstract class AppUtils {
                 // pop runs in finally so the style stack stays balanced even if the string lookup
                 // throws.
                 try {
-                    builder.append(app.compose.common.Resources.stringResource(R.string.target_line, composerImpl));
+                    builder.append(fe.a_2.A(R.string.target_line, composerImpl));
                 } finally {
                     builder.pop(styleIndex);
                 }
                 app.core.AnnotatedString targetLabel = builder.toAnnotatedString();
                 composerImpl.end(false);
                 long fontSize = app.util3.ComposeExtensions.getSp(12);
-                anr2.FontWeight normal = new anr2.FontWeight(400);
-                Texts.TextAnnotated(targetLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), 0L,
-                        fontSize, null, normal, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0, null,
+                f2.n_2 normal = new f2.n_2(400);
+                h0.i6_2.c(targetLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), 0L,
+                        fontSize, null, normal, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null,
                         null, null, composerImpl, 199728, 0, 261524);
             }
             composerImpl.end(false);
@@ -1349,18 +1347,18 @@ public abstract class AppUtils {
                     || Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS"))) {
                 app.util2.LegendIndicator.Indicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         forecastColor, 0.0F, 0.0F, composerImpl, 54, 12);
-                String forecastLabel = app.compose.common.Resources.stringResource(R.string.current_month_forecast, composerImpl);
+                String forecastLabel = fe.a_2.A(R.string.current_month_forecast, composerImpl);
                 long textColor = resolveColorResource(R.color.black514F4D, composerImpl);
                 long fontSize = app.util3.ComposeExtensions.getSp(12);
-                anr2.FontWeight normal = new anr2.FontWeight(400);
-                Texts.Text(forecastLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), textColor,
-                        fontSize, null, normal, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0, null,
+                f2.n_2 normal = new f2.n_2(400);
+                h0.i6_2.b(forecastLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), textColor,
+                        fontSize, null, normal, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null,
                         null, composerImpl, 199728, 0, 130448);
             }
             n1.a_2.u(composerImpl, false, false, true, false);
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy chartBoxPolicy = z.Boxes.rememberBoxMeasurePolicy(z0.a_2.d, false,
+            MeasurePolicy chartBoxPolicy = z.q_2.c(z0.a_2.d, false,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int chartKeyHash = composerImpl.compoundKeyHash;
@@ -1397,22 +1395,22 @@ public abstract class AppUtils {
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSingleProducer = composerImpl.rememberedValue();
             if (rememberedSingleProducer == empty) {
-                rememberedSingleProducer = new fn.ChartEntryModelProducer(new List[0]);
+                rememberedSingleProducer = new fn.h_2(new List[0]);
                 composerImpl.updateRememberedValue(rememberedSingleProducer);
             }
             composerImpl.end(false);
-            fn.ChartEntryModelProducer singlePointProducer = (fn.ChartEntryModelProducer) rememberedSingleProducer;
+            fn.h_2 singlePointProducer = (fn.h_2) rememberedSingleProducer;
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedMultiProducer = composerImpl.rememberedValue();
             if (rememberedMultiProducer == empty) {
-                rememberedMultiProducer = new fn.ChartEntryModelProducer(new List[0]);
+                rememberedMultiProducer = new fn.h_2(new List[0]);
                 composerImpl.updateRememberedValue(rememberedMultiProducer);
             }
             composerImpl.end(false);
-            fn.ChartEntryModelProducer multiPointProducer = (fn.ChartEntryModelProducer) rememberedMultiProducer;
+            fn.h_2 multiPointProducer = (fn.h_2) rememberedMultiProducer;
             if (dataMatches) {
                 displayedLines.setValue(lineSpecs);
-                fn.ChartEntryModelProducer.setEntries(modelProducer, entries);
+                fn.h_2.f(modelProducer, entries);
                 Iterator iterator = entries.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -1436,8 +1434,8 @@ public abstract class AppUtils {
                     }
                     index = nextIndex;
                 }
-                fn.ChartEntryModelProducer.setEntries(singlePointProducer, singlePointEntries);
-                fn.ChartEntryModelProducer.setEntries(multiPointProducer, multiPointEntries);
+                fn.h_2.f(singlePointProducer, singlePointEntries);
+                fn.h_2.f(multiPointProducer, multiPointEntries);
             }
             monthlyArrayInt.toString();
             singlePointEntries.toString();
@@ -1499,8 +1497,8 @@ public abstract class AppUtils {
                 tm.AxisValueOverrider overrider = (tm.AxisValueOverrider) overriderRef.element;
                 // On a data mismatch a fresh empty producer is drawn, so series of the previous
                 // measure type are not shown under the new one.
-                fn.ChartEntryModelProducer producer = dataMatches ? modelProducer
-                        : new fn.ChartEntryModelProducer(new List[0]);
+                fn.h_2 producer = dataMatches ? modelProducer
+                        : new fn.h_2(new List[0]);
                 Float minY = (Float) minYValue.getValue();
                 // Unset axis bounds fall back to 0 and 1.
                 float min = minY != null ? minY.floatValue() : 0.0F;
@@ -1530,7 +1528,7 @@ public abstract class AppUtils {
      * Despite the name, this lays out the modal bottom sheet around the main scaffold content and
      * passes in the route of the current back stack entry.
      */
-    public static final void showLogoutSheet(ModalBottomSheetState sheetScaffoldState, String encryptedUserID,
+    public static final void showLogoutSheet(p1_2 sheetScaffoldState, String encryptedUserID,
             t6.LogoutCallback onLogoutClicked, DashboardViewModel mainViewModel, c0_2 navController,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sheetScaffoldState, "sheetScaffoldState");
@@ -1541,9 +1539,9 @@ public abstract class AppUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-668930618);
         composerImpl.startReplaceableGroup(-120375203);
-        br.StateFlow backStackFlow = navController.getCurrentBackStackEntryFlow();
+        kotlinx.coroutines.flow.StateFlow backStackFlow = navController.getCurrentBackStackEntryFlow();
         String currentRoute = null;
-        State backStackState = mapping.SnapshotStateFactory.collectAsState(backStackFlow, null, null, composerImpl, 2);
+        State backStackState = androidx.compose.runtime.SnapshotStateKt.collectAsState(backStackFlow, null, null, composerImpl, 2);
         composerImpl.end(false);
         j4.l_2 entry = (j4.l_2) backStackState.getValue();
         // currentRoute stays null until the back stack holds an entry with a destination.
@@ -1558,16 +1556,16 @@ public abstract class AppUtils {
         long sheetBackground = resolveColorResource(R.color.white_background, composerImpl);
         float noCorner = 0;
         float cornerRadius = 16;
-        d0.RoundedCornerShape defaultShape = d0.RoundedCornerShapes.defaultShape;
+        d0.g_2 defaultShape = d0.h_2.a;
         // RoundedCornerShape takes top-start, top-end, bottom-end and bottom-start. The top
         // corners are therefore rounded by 16dp and the bottom corners are square.
-        d0.RoundedCornerShape sheetShape = new d0.RoundedCornerShape(new d0.DpCornerSize(cornerRadius),
-                new d0.DpCornerSize(cornerRadius), new d0.DpCornerSize(noCorner), new d0.DpCornerSize(noCorner));
+        d0.g_2 sheetShape = new d0.g_2(cornerRadius + "dp",
+                cornerRadius + "dp", noCorner + "dp", noCorner + "dp");
         // changed << 6 & 0x380 moves the caller's change bits for sheetScaffoldState from bits 1-3
         // to bits 7-9, the slot of the third parameter. For changed = 6 the result is 0x180.
-        BottomSheets.ModalBottomSheetLayout(app.navigation.SheetSingletons.sheetContent, sheetModifier, sheetScaffoldState, null,
+        p1_2.ModalBottomSheetLayout(app.navigation.SheetContentHolder.bottomSheetContent, sheetModifier, sheetScaffoldState, null,
                 null, null, 0, false, sheetShape, 8, sheetBackground, 0L, noCorner, 0L, 0L,
-                yq.ComposableLambdas.composableLambda(composerImpl, 1923875916,
+                yq.c0_2.p(composerImpl, 1923875916,
                 new app.navigation.MainScaffoldContent(mainViewModel, currentRoute, navController, onLogoutClicked,
                 encryptedUserID, changed)), composerImpl,
                 changed << 6 & 0x380 | 0x30000006, 196992, 26872);
@@ -1639,11 +1637,11 @@ public abstract class AppUtils {
             State canGoBack = (MutableState) remembered;
             kotlin.jvm.internal.Ref.ObjectRef webViewRef = new kotlin.jvm.internal.Ref.ObjectRef();
             z0.p_2 webModifier = androidx.compose.foundation.a_2.c(
-                    accessibility.SemanticsModifiers.semantics(z0.m_2.b, false, app.screens.SemanticsBlocks.webView),
+                    y1.l_2.a(z0.m_2.b, false, app.screens.SemanticsBlocks.webView),
                     resolveColorResource(R.color.white_background, composerImpl), f1.i0.a);
             o2.AndroidViews.AndroidView(new e.ViewFactoryLambda(url, webViewRef, canGoBack, 25), webModifier,
                     new p1.n_2(3, webViewRef), composerImpl, 0, 0);
-            nq.ComposeHelpers.BackHandler((Boolean) canGoBack.getValue(), new app.core.RefCallbackLambda(webViewRef, 9),
+            nq.k_2.a((Boolean) canGoBack.getValue(), new app.core.RefCallbackLambda(webViewRef, 9),
                     composerImpl, 0, 0);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -1737,7 +1735,7 @@ public abstract class AppUtils {
      */
     public static final void addDataPointIfPositive(float y, ArrayList entries, float x, ArrayList values) {
         if (y > 0.0F) {
-            entries.add(new fn.FloatEntry(x, y));
+            entries.add(new fn.j_2(x, y));
             values.add(Float.valueOf(y));
         }
     }

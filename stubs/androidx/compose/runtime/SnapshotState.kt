@@ -3,8 +3,13 @@
 
 package androidx.compose.runtime
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.flow
 import java.util.concurrent.ConcurrentHashMap
 
@@ -48,3 +53,27 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
         stop.run()
     }
 }
+
+/**
+ * collectAsState as Java callers make it: a remembered state that starts at the flow's value (a
+ * StateFlow's current one, else initial) and takes each value the flow gives while the composition
+ * lasts, collected in context.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> collectAsState(flow: Flow<T>, initial: Any?, context: CoroutineContext?, composer: m0.m_2, changed: Int): State<T> {
+    val impl = composer as m0.q_2
+    impl.a0(-1439883919)
+    var slot = impl.Q()
+    if (slot === m0.l_2.d) {
+        slot = ParcelableSnapshotMutableState(if (flow is StateFlow<*>) flow.value else initial, structuralEqualityPolicy())
+        impl.m0(slot)
+    }
+    impl.u(false)
+    val state = slot as MutableState<T>
+    val collect: suspend CoroutineScope.() -> Unit = {
+        withContext(context ?: EmptyCoroutineContext) { flow.collect { state.value = it } }
+    }
+    m0.s_2.e(flow, collect as (Any?, Any?) -> Any?, composer)
+    return state
+}
+

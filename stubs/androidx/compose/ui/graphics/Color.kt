@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color, RectangleShape and ColorFilter under their real names, for Kotlin
+// Stand-in for Compose's Color (and toArgb), RectangleShape and ColorFilter under their real names, for Kotlin
 // callers: a colour is the packed long of androidx.compose.ui.graphics.a_2.
 @file:JvmName("ColorKt")
 
@@ -13,6 +13,8 @@ object Color {
 fun Color(argb: Long): Long = a_2.c(argb)
 
 fun Color(argb: Int): Long = a_2.b(argb)
+
+fun toArgb(color: Long): Int = a_2.s(color)
 
 val RectangleShape: f1.h0_2 = f1.i0.a
 

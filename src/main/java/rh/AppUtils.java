@@ -78,8 +78,8 @@ import s1.k0_2;
 import app.ui2.a0_2;
 import app.ui2.c0_2;
 import app.ui2.f0_2;
-import app.ui2.m0_2;
-import app.ui2.n0_2;
+import u.m0_2;
+import u.n0_2;
 import app.ui2.w_2;
 
 import u1.j_2;

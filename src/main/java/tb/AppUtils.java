@@ -567,8 +567,8 @@ public abstract class AppUtils {
         boolean largeFont = ((Configuration) composerImpl.consume(localConfiguration)).fontScale >= 1.0F;
         composerImpl.startReplaceableGroup(-555291557);
         composerImpl.startReplaceableGroup(-555291543);
-        Set screenSizes = app.metrics.ScreenUtils.screenSizes;
-        boolean tablet = app.metrics.ScreenUtils.isTablet(composerImpl);
+        Set screenSizes = app.metrics.MetricUtils.screenSizes;
+        boolean tablet = app.metrics.MetricUtils.isTablet(composerImpl);
         composerImpl.end(false);
         long labelSize;
         // Base label size is 18sp on tablets, 12sp on screens at most 360dp wide, and 14sp
@@ -589,7 +589,7 @@ public abstract class AppUtils {
         }
         composerImpl.end(false);
         z0.p_2 chartModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2
-                .c(androidx.compose.foundation.layout.c_2.a, 200 * app.metrics.ScreenUtils.sizeMultiplier(composerImpl)), 6,
+                .c(androidx.compose.foundation.layout.c_2.a, 200 * app.metrics.MetricUtils.sizeMultiplier(composerImpl)), 6,
                 0.0F, 2);
         composerImpl.startReplaceableGroup(1025646297);
         float spacing = app.util.ChartTheme.getChartStyle(composerImpl).lineChart.spacing;
@@ -647,9 +647,9 @@ public abstract class AppUtils {
         // unscaled one. The bottom axis below therefore scales from the same starting point
         // instead of scaling twice.
         if (largeFont) {
-            Set sizes = app.metrics.ScreenUtils.screenSizes;
+            Set sizes = app.metrics.MetricUtils.screenSizes;
             baseLabelSize = labelSize;
-            labelSize = app.metrics.ScreenUtils.scaleFontSize(baseLabelSize, composerImpl);
+            labelSize = app.metrics.MetricUtils.scaleFontSize(baseLabelSize, composerImpl);
         } else {
             baseLabelSize = labelSize;
         }
@@ -737,8 +737,8 @@ public abstract class AppUtils {
         // This scales the still-unscaled base, so both axes end up with the same size when
         // largeFont is set.
         if (largeFont) {
-            Set sizes = app.metrics.ScreenUtils.screenSizes;
-            baseLabelSize = app.metrics.ScreenUtils.scaleFontSize(baseLabelSize, composerImpl);
+            Set sizes = app.metrics.MetricUtils.screenSizes;
+            baseLabelSize = app.metrics.MetricUtils.scaleFontSize(baseLabelSize, composerImpl);
         }
         composerImpl.end(false);
         bottomLabel.textSizeSp = m2.n_2.c(baseLabelSize);
@@ -896,13 +896,13 @@ public abstract class AppUtils {
         }
         composerImpl.end(false);
         MutableState displayedLines = (MutableState) rememberedLines;
-        Set screenSizes = app.metrics.ScreenUtils.screenSizes;
+        Set screenSizes = app.metrics.MetricUtils.screenSizes;
         Context contextProvider = MainApplication.error;
         // The theme-dependent colours are computed on every composition, but the line specs built
         // from them are remembered once. A theme switch after the first composition does not
         // recolour the lines.
-        long primaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider) ? 4285970474L : 4280309908L;
-        long secondaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider) ? 4290690750L : 4283518797L;
+        long primaryColor = app.metrics.MetricUtils.isDarkTheme(contextProvider) ? 4285970474L : 4280309908L;
+        long secondaryColor = app.metrics.MetricUtils.isDarkTheme(contextProvider) ? 4290690750L : 4283518797L;
         long forecastColor = f1.Colors.ForecastLineColor;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMap = composerImpl.rememberedValue();
@@ -976,7 +976,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMonthIndex = composerImpl.rememberedValue();
         if (rememberedMonthIndex == empty) {
-            rememberedMonthIndex = androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(0);
+            rememberedMonthIndex = d9.a_2.e0(0);
             composerImpl.updateRememberedValue(rememberedMonthIndex);
         }
         composerImpl.end(false);
@@ -984,7 +984,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTargetValue = composerImpl.rememberedValue();
         if (rememberedTargetValue == empty) {
-            rememberedTargetValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedTargetValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedTargetValue);
         }
         composerImpl.end(false);
@@ -992,7 +992,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastValue = composerImpl.rememberedValue();
         if (rememberedForecastValue == empty) {
-            rememberedForecastValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedForecastValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedForecastValue);
         }
         composerImpl.end(false);
@@ -1016,7 +1016,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentTotal = composerImpl.rememberedValue();
         if (rememberedCurrentTotal == empty) {
-            rememberedCurrentTotal = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedCurrentTotal = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentTotal);
         }
         composerImpl.end(false);
@@ -1024,7 +1024,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousTotal = composerImpl.rememberedValue();
         if (rememberedPreviousTotal == empty) {
-            rememberedPreviousTotal = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedPreviousTotal = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousTotal);
         }
         composerImpl.end(false);
@@ -1032,7 +1032,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastTotal = composerImpl.rememberedValue();
         if (rememberedForecastTotal == empty) {
-            rememberedForecastTotal = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedForecastTotal = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedForecastTotal);
         }
         composerImpl.end(false);
@@ -1080,7 +1080,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMonthValue = composerImpl.rememberedValue();
         if (rememberedCurrentMonthValue == empty) {
-            rememberedCurrentMonthValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedCurrentMonthValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentMonthValue);
         }
         composerImpl.end(false);
@@ -1088,7 +1088,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousMonthValue = composerImpl.rememberedValue();
         if (rememberedPreviousMonthValue == empty) {
-            rememberedPreviousMonthValue = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedPreviousMonthValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousMonthValue);
         }
         composerImpl.end(false);
@@ -1096,7 +1096,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentAverage = composerImpl.rememberedValue();
         if (rememberedCurrentAverage == empty) {
-            rememberedCurrentAverage = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedCurrentAverage = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentAverage);
         }
         composerImpl.end(false);
@@ -1104,7 +1104,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousAverage = composerImpl.rememberedValue();
         if (rememberedPreviousAverage == empty) {
-            rememberedPreviousAverage = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedPreviousAverage = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousAverage);
         }
         composerImpl.end(false);
@@ -1112,7 +1112,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastAverage = composerImpl.rememberedValue();
         if (rememberedForecastAverage == empty) {
-            rememberedForecastAverage = androidx.compose.runtime.SnapshotStateKt.mutableDoubleStateOf(0.0);
+            rememberedForecastAverage = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedForecastAverage);
         }
         composerImpl.end(false);

@@ -2,7 +2,6 @@ package app.chart3;
 
 import y.m_2;
 
-import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -22,7 +21,6 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import androidx.compose.runtime.State;
 
-import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 
@@ -32,11 +30,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.text.font.FontFamily;
 
-import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.ui.text.style.TextAlign;
 
 import java.util.Set;
 
@@ -212,7 +207,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
                     composerImpl.endReplaceableGroup();
-                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    mq.a_2 onDismiss = (mq.a_2) rememberedDismiss;
                     composerImpl.startReplaceableGroup(1157296644);
                     boolean measureChanged = composerImpl.changed(measureState);
                     Object rememberedSelect = composerImpl.rememberedValue();
@@ -223,7 +218,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                         composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     composerImpl.endReplaceableGroup();
-                    UiHelpers.TypeSelectionDialog(value, onDismiss, (Function1)
+                    UiHelpers.TypeSelectionDialog(value, onDismiss, (mq.c_2)
                             rememberedSelect, composer, 0);
                 }
                 composerImpl.endReplaceableGroup();

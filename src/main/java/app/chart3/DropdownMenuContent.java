@@ -43,7 +43,7 @@ public final class DropdownMenuContent extends l_2 implements f_2 {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             x_2 DropdownMenuNoVerticalPadding =
                     (x_2) obj;
-            Composer composer = (Composer) obj2;
+            m0.m_2 composer = (m0.m_2) obj2;
             int intValue = ((Number) obj3).intValue();
             Intrinsics.checkNotNullParameter(DropdownMenuNoVerticalPadding, "$this$DropdownMenuNoVerticalPadding");
             // Skips composing the rows when the changed flags allow it and the composer is

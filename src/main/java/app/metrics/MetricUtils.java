@@ -687,7 +687,7 @@ public final class MetricUtils {
     // The names the callers use for the members above. The sets are read only to load this class.
     public static final Set ENTRIES = wholeNumberFields, KEYS = wholeNumberFields, a = wholeNumberFields,
             entries = wholeNumberFields, items = wholeNumberFields, units = wholeNumberFields, unitKeys = wholeNumberFields,
-            keySet = wholeNumberFields;
+            keySet = wholeNumberFields, screenSizes = wholeNumberFields;
 
     public static <T> T choose(Boolean condition, T whenTrue, T whenFalse) {
         return (T) select(condition, whenTrue, whenFalse);
@@ -848,6 +848,16 @@ public final class MetricUtils {
     }
 
     public static long scaledByFontScale(long j, m_2 composer) {
+        return toNonScaledSpByConfiguration(j, composer);
+    }
+
+    // The season chart's names: its height grows with the screen, its labels keep their size at a
+    // large font scale.
+    public static float sizeMultiplier(m_2 composer) {
+        return getScreenScale(composer);
+    }
+
+    public static long scaleFontSize(long j, m_2 composer) {
         return toNonScaledSpByConfiguration(j, composer);
     }
 

@@ -521,7 +521,7 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1216917388);
-        tm.AxisValueOverrider overrider;
+        tm.a_2 overrider;
         // A set bit in defaults means the parameter at that index was omitted and its default
         // applies. Bit 4 (0x10) covers axisValueOverrider, up to bit 14 (0x4000) for
         // bottomAxisFormatter. Example: 3584 = 0x800 | 0x400 | 0x200 forces segmented to true and
@@ -558,7 +558,7 @@ public abstract class AppUtils {
         } else {
             formatter = bottomAxisFormatter;
         }
-        m0.s_2.e(modelProducer, new chart2.ModelProducerEffect(modelProducer, null), composerImpl);
+        m0.s_2.e(modelProducer, new chart2.ChartDataSuspendLambda(modelProducer, null), composerImpl);
         maxItemInYaxis.toString();
         DynamicProvidableCompositionLocal localConfiguration =
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration;
@@ -822,7 +822,7 @@ public abstract class AppUtils {
         // so defaulted parameters resolve to the same values again.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new chart2.MeasureChartUpdateScope(selectedMeasureType, lines, maxItemInYaxis, xAxisOverrider,
+            scope.block = new chart2.ChartComposable(selectedMeasureType, lines, maxItemInYaxis, xAxisOverrider,
                     overrider, markerMap, modelProducer, type, mainViewModel, hideBottomGuideline, hideStartGuideline,
                     segmented, minY, maxValue, formatter, changed, changed1, defaults);
         }
@@ -1141,7 +1141,7 @@ public abstract class AppUtils {
         }
         composerImpl.end(false);
         List entries = (List) rememberedEntryList;
-        chart2.Marker marker = chart2.MarkerFactory.rememberMarker(composerImpl);
+        chart2.BarLabelRenderer marker = chart2.ChartDefaults.rememberMarkerStyle(composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLoading = composerImpl.rememberedValue();
         if (rememberedLoading == empty) {
@@ -1191,7 +1191,7 @@ public abstract class AppUtils {
         // written to them is seen by later compositions.
         m0.s_2.c(selectedMeasureType.getValue(), showPreviousSeason.getValue(),
                 isDataFetchedForFarm.getValue(),
-                new app.chart.ForecastDataLoader(previousSeasonMap, mainViewModel, currentSeasonMap, monthLabels,
+                new app.chart.ChartDataUpdater(previousSeasonMap, mainViewModel, currentSeasonMap, monthLabels,
                 selectedMeasureType, currentTotal, forecastValue, previousTotal, forecastTotal, showPreviousSeason,
                 previousMonthValue, previousAverage, monthlyArrayInt, previousSeasonData, currentSeasonData,
                 currentAverage, currentMonthData, previousMonthData, forecastData, forecastAverage,
@@ -1317,7 +1317,7 @@ public abstract class AppUtils {
             if (!(Boolean) showPreviousSeason.getValue()
                     && Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS")) {
                 long targetColor = androidx.compose.ui.graphics.ColorKt.Color(4294953029L);
-                app.util2.LegendIndicator.Indicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
+                me.a_2.e(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         targetColor, 0.0F, 0.0F, composerImpl, 54, 12);
                 composerImpl.startReplaceableGroup(-296205012);
                 app.core.AnnotatedStringBuilder builder = new app.core.AnnotatedStringBuilder();
@@ -1345,7 +1345,7 @@ public abstract class AppUtils {
             if (!(Boolean) showPreviousSeason.getValue()
                     && (Intrinsics.areEqual(selectedMeasureType.getValue(), "LITRES")
                     || Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS"))) {
-                app.util2.LegendIndicator.Indicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
+                me.a_2.e(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         forecastColor, 0.0F, 0.0F, composerImpl, 54, 12);
                 String forecastLabel = fe.a_2.A(R.string.current_month_forecast, composerImpl);
                 long textColor = resolveColorResource(R.color.black514F4D, composerImpl);
@@ -1469,7 +1469,7 @@ public abstract class AppUtils {
             // markers; the second holds the single-point series with markers.
             if (!multiPointEntries.isEmpty() && !singlePointEntries.isEmpty()) {
                 composerImpl.startReplaceableGroup(-296200955);
-                tm.AxisValueOverrider multiOverrider = (tm.AxisValueOverrider) overriderRef.element;
+                tm.a_2 multiOverrider = (tm.a_2) overriderRef.element;
                 Float multiMinY = (Float) minYValue.getValue();
                 float multiMin = multiMinY != null ? multiMinY.floatValue() : 0.0F;
                 Float multiMaxY = (Float) maxYValue.getValue();
@@ -1477,9 +1477,9 @@ public abstract class AppUtils {
                 // overriding the false values passed here.
                 drawMeasureChart(measureType, multiPointSpecs, maxItemInYaxis, itemPlacer, multiOverrider, emptyMap,
                         multiPointProducer, "", mainViewModel, false, false, false, multiMin,
-                        multiMaxY != null ? multiMaxY.floatValue() : 1.0F, new app.chart.MonthAxisFormatter(monthlyArrayInt, 0),
+                        multiMaxY != null ? multiMaxY.floatValue() : 1.0F, new app.chart.IndexLabelFormatter(monthlyArrayInt, 0),
                         composerImpl, 149197248, 0, 3584);
-                tm.AxisValueOverrider singleOverrider = (tm.AxisValueOverrider) overriderRef.element;
+                tm.a_2 singleOverrider = (tm.a_2) overriderRef.element;
                 Float singleMinY = (Float) minYValue.getValue();
                 float singleMin = singleMinY != null ? singleMinY.floatValue() : 0.0F;
                 Float singleMaxY = (Float) maxYValue.getValue();
@@ -1488,13 +1488,13 @@ public abstract class AppUtils {
                 // instead of month labels.
                 drawMeasureChart(measureType, singlePointSpecs, maxItemInYaxis, itemPlacer, singleOverrider, markers,
                         singlePointProducer, "", mainViewModel, true, true, false, singleMin,
-                        singleMaxY != null ? singleMaxY.floatValue() : 1.0F, app.chart.EmptyAxisFormatter.INSTANCE,
+                        singleMaxY != null ? singleMaxY.floatValue() : 1.0F, app.chart.EmptyLabelFormatter.EMPTY,
                         composerImpl, 954503616, 6, 2048);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-296199825);
                 List lines = (List) displayedLines.getValue();
-                tm.AxisValueOverrider overrider = (tm.AxisValueOverrider) overriderRef.element;
+                tm.a_2 overrider = (tm.a_2) overriderRef.element;
                 // On a data mismatch a fresh empty producer is drawn, so series of the previous
                 // measure type are not shown under the new one.
                 fn.h_2 producer = dataMatches ? modelProducer
@@ -1505,7 +1505,7 @@ public abstract class AppUtils {
                 Float maxY = (Float) maxYValue.getValue();
                 drawMeasureChart(measureType, lines, maxItemInYaxis, itemPlacer, overrider, markers, producer, "",
                         mainViewModel, false, false, false, min, maxY != null ? maxY.floatValue() : 1.0F,
-                        new app.chart.MonthAxisFormatter(monthlyArrayInt, 1), composerImpl, 149197248, 0, 3584);
+                        new app.chart.IndexLabelFormatter(monthlyArrayInt, 1), composerImpl, 149197248, 0, 3584);
                 composerImpl.end(false);
             }
             n1.a_2.u(composerImpl, false, true, false, false);

@@ -1,4 +1,5 @@
-// Stand-in for the chart library's value formatter backed by a DecimalFormat.
+// Stand-in for the chart library's value formatter backed by a DecimalFormat (by default two
+// decimals at most, negatives with U+2212).
 package formatting;
 
 import java.text.DecimalFormat;
@@ -7,6 +8,10 @@ import plotting.ChartValueSet;
 
 public class DecimalLabelFormatter implements NumberLabelFormatter {
    public final DecimalFormat decimalFormat;
+
+   public DecimalLabelFormatter() {
+      this(new DecimalFormat("#.##;\u2212#.##"));
+   }
 
    public DecimalLabelFormatter(DecimalFormat decimalFormat) {
       this.decimalFormat = decimalFormat;

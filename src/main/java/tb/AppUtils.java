@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.compose.p_2;
-import androidx.recyclerview.widget.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -552,7 +551,7 @@ public abstract class AppUtils {
         // With bit 0x2000 set the upper bound is 1.0. Together with the minY default of 0, a fully
         // defaulted call spans 0..1.
         float maxValue = (defaults & 0x2000) != 0 ? 1.0F : maxY;
-        pelterio.AxisValueFormatter formatter;
+        formatting.NumberLabelFormatter formatter;
         if ((defaults & 0x4000) != 0) {
             formatter = null;
         } else {
@@ -574,7 +573,7 @@ public abstract class AppUtils {
         // Base label size is 18sp on tablets, 12sp on screens at most 360dp wide, and 14sp
         // otherwise. A 411dp-wide phone gets 14sp.
         if (tablet) {
-            labelSize = app.util3.ComposeExtensions.getSp(18);
+            labelSize = oh.a_2.F(18);
         } else {
             composerImpl.startReplaceableGroup(-555291501);
             composerImpl.startReplaceableGroup(1070661659);
@@ -582,9 +581,9 @@ public abstract class AppUtils {
             composerImpl.end(false);
             composerImpl.end(false);
             if (smallScreen) {
-                labelSize = app.util3.ComposeExtensions.getSp(12);
+                labelSize = oh.a_2.F(12);
             } else {
-                labelSize = app.util3.ComposeExtensions.getSp(14);
+                labelSize = oh.a_2.F(14);
             }
         }
         composerImpl.end(false);
@@ -675,7 +674,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-1419089242);
         Object rememberedStartAxis = composerImpl.rememberedValue();
         if (rememberedStartAxis == empty) {
-            pelterio.DecimalFormatAxisValueFormatter defaultFormatter = new pelterio.DecimalFormatAxisValueFormatter();
+            formatting.DecimalLabelFormatter defaultFormatter = new formatting.DecimalLabelFormatter();
             fm.AutoSizeConstraint defaultSizeConstraint = new fm.AutoSizeConstraint();
             ug.ItemPlacer defaultItemPlacer = fm.ItemPlacers.verticalDefault(100, 2);
             im.HorizontalLabelPosition defaultLabelPosition = im.HorizontalLabelPosition.Outside;
@@ -753,7 +752,7 @@ public abstract class AppUtils {
         bottomLabel.lineCount = 2;
         bottomLabel.padding = new app.layout.MutableDimensions(0.0F, 0.0F, 1.0F, 0.0F);
         composerImpl.end(false);
-        pelterio.AxisValueFormatter bottomFormatter = formatter == null
+        formatting.NumberLabelFormatter bottomFormatter = formatter == null
                 ? new chart2.DateAxisValueFormatter(mainViewModel, type) : formatter;
         composerImpl.startReplaceableGroup(-555288695);
         xm.LineComponent bottomGuideline = hideBottomGuideline ? null
@@ -768,9 +767,9 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(492293515);
         Object rememberedBottomAxis = composerImpl.rememberedValue();
         if (rememberedBottomAxis == empty) {
-            pelterio.DecimalFormatAxisValueFormatter defaultFormatter = new pelterio.DecimalFormatAxisValueFormatter();
+            formatting.DecimalLabelFormatter defaultFormatter = new formatting.DecimalLabelFormatter();
             fm.AutoSizeConstraint defaultSizeConstraint = new fm.AutoSizeConstraint();
-            z0_2 defaultItemPlacer = fm.ItemPlacers.horizontalDefault(1, 0, false, 12);
+            fm.d_2 defaultItemPlacer = fm.d_2.a(1, 0, false, 12);
             fm.HorizontalPosition position;
             // BottomPosition never equals TopPosition and always equals itself, so the horizontal
             // axis is always at the bottom.
@@ -1202,7 +1201,7 @@ public abstract class AppUtils {
         // The first argument is 1 only when the previous season is hidden and at most 6 months are
         // shown, otherwise 2. For example, 12 months give 2, and 5 months without the previous
         // season give 1.
-        z0_2 itemPlacer = fm.ItemPlacers.horizontalDefault(
+        fm.d_2 itemPlacer = fm.d_2.a(
                 !((Boolean) showPreviousSeason.getValue()).booleanValue() && monthlyArrayInt.size() <= 6 ? 1 : 2, 0,
                 true, 4);
         z0.m_2 modifierCompanion = z0.m_2.b;
@@ -1232,9 +1231,9 @@ public abstract class AppUtils {
             composerImpl.useNode();
         }
         u1.i_2 setMeasurePolicy = u1.k_2.f;
-        app.util3.ComposeExtensions.updateSet(composerImpl, columnPolicy, setMeasurePolicy);
+        oh.a_2.X(composerImpl, columnPolicy, setMeasurePolicy);
         u1.i_2 setLocals = u1.k_2.e;
-        app.util3.ComposeExtensions.updateSet(composerImpl, columnLocals, setLocals);
+        oh.a_2.X(composerImpl, columnLocals, setLocals);
         u1.i_2 setKeyHash = u1.k_2.i;
         // The composite key hash is written only on insert or when it differs from the remembered
         // one.
@@ -1267,8 +1266,8 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            app.util3.ComposeExtensions.updateSet(composerImpl, boxPolicy, setMeasurePolicy);
-            app.util3.ComposeExtensions.updateSet(composerImpl, boxLocals, setLocals);
+            oh.a_2.X(composerImpl, boxPolicy, setMeasurePolicy);
+            oh.a_2.X(composerImpl, boxLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 n1.a_2.p(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
@@ -1277,7 +1276,7 @@ public abstract class AppUtils {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             String noDataText = fe.a_2.A(R.string.no_data, composerImpl);
             long textColor = resolveColorResource(R.color.black514F4D, composerImpl);
-            long fontSize = app.util3.ComposeExtensions.getSp(17);
+            long fontSize = oh.a_2.F(17);
             f2.n_2 bold = new f2.n_2(700);
             h0.i6_2.b(noDataText, boxScope.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), center),
                     textColor, fontSize, null, bold, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0,
@@ -1305,8 +1304,8 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            app.util3.ComposeExtensions.updateSet(composerImpl, rowPolicy, setMeasurePolicy);
-            app.util3.ComposeExtensions.updateSet(composerImpl, rowLocals, setLocals);
+            oh.a_2.X(composerImpl, rowPolicy, setMeasurePolicy);
+            oh.a_2.X(composerImpl, rowLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 n1.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
@@ -1332,7 +1331,7 @@ public abstract class AppUtils {
                 }
                 app.core.AnnotatedString targetLabel = builder.toAnnotatedString();
                 composerImpl.end(false);
-                long fontSize = app.util3.ComposeExtensions.getSp(12);
+                long fontSize = oh.a_2.F(12);
                 f2.n_2 normal = new f2.n_2(400);
                 h0.i6_2.c(targetLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), 0L,
                         fontSize, null, normal, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null,
@@ -1349,7 +1348,7 @@ public abstract class AppUtils {
                         forecastColor, 0.0F, 0.0F, composerImpl, 54, 12);
                 String forecastLabel = fe.a_2.A(R.string.current_month_forecast, composerImpl);
                 long textColor = resolveColorResource(R.color.black514F4D, composerImpl);
-                long fontSize = app.util3.ComposeExtensions.getSp(12);
+                long fontSize = oh.a_2.F(12);
                 f2.n_2 normal = new f2.n_2(400);
                 h0.i6_2.b(forecastLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), textColor,
                         fontSize, null, normal, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null,
@@ -1374,8 +1373,8 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            app.util3.ComposeExtensions.updateSet(composerImpl, chartBoxPolicy, setMeasurePolicy);
-            app.util3.ComposeExtensions.updateSet(composerImpl, chartLocals, setLocals);
+            oh.a_2.X(composerImpl, chartBoxPolicy, setMeasurePolicy);
+            oh.a_2.X(composerImpl, chartLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
                 n1.a_2.p(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
             }
@@ -1529,7 +1528,7 @@ public abstract class AppUtils {
      * passes in the route of the current back stack entry.
      */
     public static final void showLogoutSheet(p1_2 sheetScaffoldState, String encryptedUserID,
-            t6.LogoutCallback onLogoutClicked, DashboardViewModel mainViewModel, c0_2 navController,
+            callbacks.ToggleListener onLogoutClicked, DashboardViewModel mainViewModel, c0_2 navController,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sheetScaffoldState, "sheetScaffoldState");
         Intrinsics.checkNotNullParameter(encryptedUserID, "encryptedUserID");

@@ -1,0 +1,14 @@
+// Stand-in for the chart library's TextComponent: an axis label's paint (colour, typeface), its
+// size in sp, alignment, line count and padding. Only held; nothing is drawn.
+package app.textlayout;
+
+import android.graphics.Paint;
+import android.text.Layout;
+
+public class TextComponent {
+   public final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+   public float textSizeSp = 12.0f;
+   public Layout.Alignment textAlignment = Layout.Alignment.ALIGN_NORMAL;
+   public int lineCount = 1;
+   public app.layout.MutableDimensions padding = new app.layout.MutableDimensions(0.0f, 0.0f, 0.0f, 0.0f);
+}

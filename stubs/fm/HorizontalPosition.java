@@ -1,0 +1,5 @@
+// Stand-in for the chart library's AxisPosition.Horizontal: the horizontal axes' positions (top, bottom).
+package fm;
+
+public abstract class HorizontalPosition {
+}

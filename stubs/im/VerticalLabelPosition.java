@@ -1,0 +1,8 @@
+// Stand-in for the chart library's VerticalAxis.VerticalLabelPosition.
+package im;
+
+public enum VerticalLabelPosition {
+   Center,
+   Top,
+   Bottom
+}

@@ -1,0 +1,6 @@
+// Stand-in for the chart library's HorizontalLayout: whether x values sit in segments or span the
+// full width (with the given paddings in dp).
+package qm;
+
+public abstract class HorizontalLayout {
+}

@@ -1,5 +1,6 @@
 // Stand-in for members R8 merged into this class: P is Compose's IntSize.toSize (both packed in a
-// long, width in the high 32 bits and height in the low; the size's are floats).
+// long, width in the high 32 bits and height in the low; the size's are floats); I is Guava's
+// Strings.lenientFormat (each %s takes the next argument, the ones left over follow in brackets).
 package kh;
 
 public final class a_2 {
@@ -10,5 +11,28 @@ public final class a_2 {
       float width = (int) (intSize >> 32);
       float height = (int) intSize;
       return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+   }
+
+   public static String I(String template, Object... args) {
+      StringBuilder out = new StringBuilder();
+      int start = 0;
+      int used = 0;
+      while (used < args.length) {
+         int at = template.indexOf("%s", start);
+         if (at < 0) {
+            break;
+         }
+         out.append(template, start, at).append(args[used++]);
+         start = at + 2;
+      }
+      out.append(template.substring(start));
+      if (used < args.length) {
+         out.append(" [").append(args[used++]);
+         while (used < args.length) {
+            out.append(", ").append(args[used++]);
+         }
+         out.append(']');
+      }
+      return out.toString();
    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Compose members R8 merged into this class: X is Updater.set, F makes an sp
-// TextUnit and S packs a TextUnit from its value and type.
+// TextUnit and S packs a TextUnit from its value and type; d is the app's page indicator dot (R8
+// put it here too), marked selected for the current page.
 package oh;
 
 import m0.m_2;
@@ -30,5 +31,10 @@ public final class a_2 {
       if ((textUnit & 0xff00000000L) == 0L) {
          throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
       }
+   }
+
+   public static void d(boolean selected, m_2 composer, int changed) {
+      compose.Widgets.begin(composer, 1503279395, "Dot", compose.Widgets.selected(selected, null, true, null));
+      compose.Widgets.end(composer);
    }
 }

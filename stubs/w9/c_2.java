@@ -27,6 +27,11 @@ public final class c_2 {
       Log.e(tag, message, error);
    }
 
+   /** The same as P, with the message first. */
+   public static void q0(String message, String tag, Throwable error) {
+      Log.e(tag, message, error);
+   }
+
    public static void J(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
          u0.c_2 content, int mask) {
       java.util.List<j4.f_2> declared = (mask & 2) != 0 || arguments == null

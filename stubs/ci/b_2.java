@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's CollectionsKt list builders under their shrunk name; each member hands on
-// to the real one.
+// to the real one. d is the app's settings row (R8 put it here too): a row that runs onClick when
+// tapped, holding its label.
 package ci;
 
 import java.util.ArrayList;
@@ -32,5 +33,11 @@ public final class b_2 {
 
    public static void e0() {
       CollectionsKt.throwIndexOverflow();
+   }
+
+   public static void d(String label, mq.a_2 onClick, m0.m_2 composer, int changed) {
+      compose.Widgets.begin(composer, -1254780613, "Row", compose.Widgets.click(onClick, true, null));
+      h0.i6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+      compose.Widgets.end(composer);
    }
 }

@@ -1823,7 +1823,7 @@ public abstract class AppUtils {
         padding.b = paddingTop;
         padding.c = paddingEnd;
         padding.d = paddingBottom;
-        o3.ViewCompatInsets.setOnApplyWindowInsetsListener(view, new app.belralix.InsetsListenerAdapter(3, listener, padding));
+        o3.ViewCompatInsets.setOnApplyWindowInsetsListener(view, new app.belralix.SettingsDispatcher(3, listener, padding));
         // Insets are requested right away only for an attached view; otherwise an attach-state
         // listener is added.
         if (ViewCompatApi19.isAttachedToWindow(view)) {

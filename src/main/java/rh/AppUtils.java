@@ -855,8 +855,8 @@ public abstract class AppUtils
         w9.c_2.M("IBG-Core", "retrieving user by uuid");
         hi.o_2 user = null;
 
-        n5.t_2 db = mh.a_2.a().c();
-        Cursor cursor = db.f0("user", null, "uuid =?", new String[]{uuid}, null);
+        app.diagnostics.CacheDatabase db = database.DatabaseHolder.getInstance().openDatabase();
+        Cursor cursor = db.query("user", null, "uuid =?", new String[]{uuid}, null);
         try {
             // Null is returned when the cursor is null, no row matches uuid, or reading throws.
             // Only the first matching row is used.
@@ -902,23 +902,23 @@ public abstract class AppUtils
      */
     public static synchronized void updateUser(hi.o_2 user) {
         w9.c_2.M("IBG-Core", "updating user in DB");
-        n5.t_2 db = mh.a_2.a().c();
+        app.diagnostics.CacheDatabase db = database.DatabaseHolder.getInstance().openDatabase();
         String[] session = {user.a};
-        // db.m0() is reached only if db.n0 did not throw. db.B() runs in every case, and errors
-        // are logged rather than rethrown.
-        db.x();
+        // setTransactionSuccessful is reached only if update did not throw. endTransaction runs in
+        // every case, and errors are logged rather than rethrown.
+        db.beginTransaction();
         try {
             ContentValues contentValues = new ContentValues();
             contentValues.put("session_count", user.b);
             contentValues.put("last_seen", user.c);
 
-            db.n0("user", contentValues,
+            db.update("user", contentValues,
                     "uuid = ?", session);
-            db.m0();
+            db.setTransactionSuccessful();
         } catch (Exception e) {
             w9.c_2.q0("Error while updating user", "IBG-Core", e);
         } finally {
-            db.B();
+            db.endTransaction();
             synchronized (db) {
             }
         }

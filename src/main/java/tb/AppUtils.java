@@ -2,7 +2,6 @@ package tb;
 
 import kotlin.Pair;
 
-import app.core.SpanStyle;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1319,17 +1318,17 @@ public abstract class AppUtils {
                 me.a_2.e(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         targetColor, 0.0F, 0.0F, composerImpl, 54, 12);
                 composerImpl.startReplaceableGroup(-296205012);
-                app.core.AnnotatedStringBuilder builder = new app.core.AnnotatedStringBuilder();
-                int styleIndex = builder.pushStyle(new SpanStyle(resolveColorResource(R.color.black514F4D,
+                a2.d_2 builder = new a2.d_2();
+                int styleIndex = builder.g(new a2.y_2(resolveColorResource(R.color.black514F4D,
                         composerImpl), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // pop runs in finally so the style stack stays balanced even if the string lookup
                 // throws.
                 try {
-                    builder.append(fe.a_2.A(R.string.target_line, composerImpl));
+                    builder.c(fe.a_2.A(R.string.target_line, composerImpl));
                 } finally {
-                    builder.pop(styleIndex);
+                    builder.e(styleIndex);
                 }
-                app.core.AnnotatedString targetLabel = builder.toAnnotatedString();
+                a2.f_2 targetLabel = builder.h();
                 composerImpl.end(false);
                 long fontSize = oh.a_2.F(12);
                 f2.n_2 normal = new f2.n_2(400);

@@ -55,7 +55,6 @@ import app.sync3.DashboardViewModel;
 
 import z.w_2;
 
-import app.util3.CommonHelpers;
 
 import z.a1_2;
 
@@ -141,9 +140,9 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                CommonHelpers.updateComposeNode(composer, columnMeasurePolicy,
+                oh.a_2.X(composer, columnMeasurePolicy,
                         ComposeUiNode.Companion.getSetMeasurePolicy());
-                CommonHelpers.updateComposeNode(composer, compositionLocalMap,
+                oh.a_2.X(composer, compositionLocalMap,
                         ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash =
                         ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -248,11 +247,11 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                     composerImpl.useNode();
                 }
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                CommonHelpers.updateComposeNode(composer, columnMeasurePolicy,
+                oh.a_2.X(composer, columnMeasurePolicy,
                         setMeasurePolicy);
                 Function2 setCompositionLocals =
                         ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                CommonHelpers.updateComposeNode(composer, compositionLocalMap,
+                oh.a_2.X(composer, compositionLocalMap,
                         setCompositionLocals);
                 Function2 setCompositeKeyHash =
                         ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -290,9 +289,9 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                CommonHelpers.updateComposeNode(composer, rowMeasurePolicy,
+                oh.a_2.X(composer, rowMeasurePolicy,
                         setMeasurePolicy);
-                CommonHelpers.updateComposeNode(composer, compositionLocalMap2,
+                oh.a_2.X(composer, compositionLocalMap2,
                         setCompositionLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(),
                         Integer.valueOf(keyHash2))) {
@@ -307,7 +306,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                         .kgms_vs_, new Object[]{measureState.getValue()}, composer);
                 long resolvedColor = tb.AppUtils.resolveColorResource(R.color.black, composer);
                 Set set = MetricUtils.wholeNumberFields;
-                long fontSize = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(17),
+                long fontSize = MetricUtils.scaledSize(oh.a_2.F(17),
                         composer);
                 f2.n_2 fontWeight = new f2.n_2(400);
                 f2.o_2 fontFamily = f2.g_2.b;
@@ -320,7 +319,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
 
                 String stringById = UiHelpers.getStringById(R.string.compare, composer);
                 long resolvedColor2 = tb.AppUtils.resolveColorResource(R.color.blue027EB9, composer);
-                long fontSize2 = MetricUtils.scaledSize(CommonHelpers.packIntToUnit(14),
+                long fontSize2 = MetricUtils.scaledSize(oh.a_2.F(14),
                         composer);
                 f2.n_2 fontWeight2 = new f2.n_2(510);
 

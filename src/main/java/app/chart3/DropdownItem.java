@@ -4,7 +4,6 @@ import app.metrics.MetricUtils;
 import app.sync3.DashboardViewModel;
 import h0.m3_2;
 import h0.i6_2;
-import app.util3.CommonHelpers;
 import tb.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +79,7 @@ public final class DropdownItem extends l_2 implements f_2 {
                     Set wholeNumberFields = MetricUtils.wholeNumberFields;
                     // Measure rows pass the size 15 through scaledByDensity, while farm rows pass
                     // the packed 15 directly.
-                    i6_2.b(str, null, colorResource, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
+                    i6_2.b(str, null, colorResource, MetricUtils.scaledByDensity(oh.a_2.F(15), composerImpl), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
                     m3_2.b(AppUtils.getCheckIcon(), null, AppUtils.resolveColorResource(R.color.black080707, composerImpl), composerImpl, 4);
                     composerImpl.endGroup(false);
                 }
@@ -95,13 +94,13 @@ public final class DropdownItem extends l_2 implements f_2 {
             }
             long colorResource2 = AppUtils.resolveColorResource(R.color.black080707, composerImpl2);
             Set wholeNumberFields2 = MetricUtils.wholeNumberFields;
-            i6_2.b(str2, null, colorResource2, MetricUtils.scaledByDensity(CommonHelpers.packIntToUnit(15), composerImpl2), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 130962);
+            i6_2.b(str2, null, colorResource2, MetricUtils.scaledByDensity(oh.a_2.F(15), composerImpl2), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 196608, 0, 130962);
             composerImpl2.endGroup(false);
         }
     }
 
     // The check icon always takes its place but is only opaque for the selected farm.
-    private void renderFarmItem(b1_2 DropdownMenuItem, Composer composable, int i) {
+    private void renderFarmItem(b1_2 DropdownMenuItem, m0.m_2 composable, int i) {
         Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
         if ((i & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composable;
@@ -120,7 +119,7 @@ public final class DropdownItem extends l_2 implements f_2 {
         if (str == null) {
             str = "";
         }
-        i6_2.b(str, null, AppUtils.resolveColorResource(R.color.black_diary, composable), CommonHelpers.packIntToUnit(15), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 199680, 0, 130962);
+        i6_2.b(str, null, AppUtils.resolveColorResource(R.color.black_diary, composable), oh.a_2.F(15), null, new n_2(400), g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composable, 199680, 0, 130962);
     }
 
     @Override // functions.Function3Type
@@ -133,7 +132,7 @@ public final class DropdownItem extends l_2 implements f_2 {
                 renderMeasureItem((b1_2) obj, (Composer) composable, ((Number) obj2).intValue());
                 return unitValue;
             default:
-                renderFarmItem((b1_2) obj, (Composer) composable, ((Number) obj2).intValue());
+                renderFarmItem((b1_2) obj, (m0.m_2) composable, ((Number) obj2).intValue());
                 return unitValue;
         }
     }

@@ -137,9 +137,9 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     composerImpl.useNode();
                 }
                 u1.i_2 setMeasurePolicy = u1.k_2.f;
-                CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, setMeasurePolicy);
+                oh.a_2.X(composerImpl, columnPolicy, setMeasurePolicy);
                 u1.i_2 setLocals = u1.k_2.e;
-                CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, setLocals);
+                oh.a_2.X(composerImpl, columnLocals, setLocals);
                 u1.i_2 setKeyHash = u1.k_2.i;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value, so an unchanged node is not updated on every recomposition.
@@ -165,8 +165,8 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                 } else {
                     composerImpl.useNode();
                 }
-                CommonHelpers.updateComposeNodeAs(composerImpl, headerPolicy, setMeasurePolicy);
-                CommonHelpers.updateComposeNodeAs(composerImpl, headerLocals, setLocals);
+                oh.a_2.X(composerImpl, headerPolicy, setMeasurePolicy);
+                oh.a_2.X(composerImpl, headerLocals, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                     n1.a_2.p(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
@@ -214,8 +214,8 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CommonHelpers.updateComposeNodeAs(composerImpl, rowPolicy, u1.k_2.f);
-                    CommonHelpers.updateComposeNodeAs(composerImpl, rowLocals, u1.k_2.e);
+                    oh.a_2.X(composerImpl, rowPolicy, u1.k_2.f);
+                    oh.a_2.X(composerImpl, rowLocals, u1.k_2.e);
                     u1.i_2 rowSetKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         n1.a_2.p(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
@@ -334,8 +334,8 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, u1.k_2.f);
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, u1.k_2.e);
+                    oh.a_2.X(composerImpl, columnPolicy, u1.k_2.f);
+                    oh.a_2.X(composerImpl, columnLocals, u1.k_2.e);
                     u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         n1.a_2.p(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
@@ -382,9 +382,9 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                         composerImpl.useNode();
                     }
                     u1.i_2 setMeasurePolicy = u1.k_2.f;
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnPolicy, setMeasurePolicy);
+                    oh.a_2.X(composerImpl, columnPolicy, setMeasurePolicy);
                     u1.i_2 setLocals = u1.k_2.e;
-                    CommonHelpers.updateComposeNodeAs(composerImpl, columnLocals, setLocals);
+                    oh.a_2.X(composerImpl, columnLocals, setLocals);
                     u1.i_2 setKeyHash = u1.k_2.i;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         n1.a_2.p(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
@@ -412,8 +412,8 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    CommonHelpers.updateComposeNodeAs(composerImpl, boxPolicy, setMeasurePolicy);
-                    CommonHelpers.updateComposeNodeAs(composerImpl, boxLocals, setLocals);
+                    oh.a_2.X(composerImpl, boxPolicy, setMeasurePolicy);
+                    oh.a_2.X(composerImpl, boxLocals, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         n1.a_2.p(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
@@ -421,7 +421,7 @@ public final class MilkMeasureContent extends l_2 implements e_2 {
                     String message = UiHelpers.getStringById(R.string.there_is_no_data_to_display_for_this_farm_and_measure, composerImpl);
                     long textColor = AppUtils.resolveColorResource(R.color.black514F4D, composerImpl);
                     // The font size is 15 in packed unit form, and weight 500 is medium.
-                    long fontSize = CommonHelpers.packIntToUnit(15);
+                    long fontSize = oh.a_2.F(15);
                     f2.n_2 fontWeight = new f2.n_2(500);
                     f2.o_2 fontFamily = f2.g_2.b;
                     i6_2.b(message, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 16), textColor, fontSize, null, fontWeight, fontFamily, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199728, 0, 130448);

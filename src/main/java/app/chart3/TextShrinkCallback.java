@@ -1,7 +1,6 @@
 package app.chart3;
 
 import androidx.compose.ui.text.TextLayoutResult;
-import app.util3.CommonHelpers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import mq.c_2;
@@ -34,11 +33,11 @@ public final class TextShrinkCallback extends l_2 implements c_2 {
                 // Each overflowing layout shrinks the size once more, so repeated layouts keep
                 // shrinking until the text fits, e.g. 20 → 19 → 18.05.
                 long j = ((n_2) mutableState.getValue()).a;
-                CommonHelpers.requireSpecified(j);
+                oh.a_2.i(j);
                 float size = n_2.c(j);
                 // The mask keeps bits 32–39 of the old packed value and combines them with the new
                 // float size. The product is computed in double and then cast to float.
-                long scaledValue = CommonHelpers.packFloatWithLong((float) (size * 0.95d), 0xff00000000L & j);
+                long scaledValue = oh.a_2.S((float) (size * 0.95d), 0xff00000000L & j);
                 n_2 scaledSize = new n_2(scaledValue);
                 mutableState.setValue(scaledSize);
                 return;

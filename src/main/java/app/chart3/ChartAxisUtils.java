@@ -672,12 +672,17 @@ public final class ChartAxisUtils {
         maxY.setValue(bq.r_2.D0(values2));
     }
 
-    // The names the season graphs (kh.AppHelpers) call these by.
+    // The names the season graphs (kh.AppHelpers) and the y-axis labels (RoundingValueFormatter) call
+    // these by.
     public static String getFieldValue(SeasonSummaryRecord seasonSummaryRecord, String field) {
         return getField(seasonSummaryRecord, field);
     }
 
     public static String toFieldKey(String measureType, boolean useSmoothed) {
+        return fieldNameFor(measureType, useSmoothed);
+    }
+
+    public static String toMeasure(String measureType, boolean useSmoothed) {
         return fieldNameFor(measureType, useSmoothed);
     }
 

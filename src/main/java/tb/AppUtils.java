@@ -505,7 +505,7 @@ public abstract class AppUtils {
      * keeps its identity across recompositions. modelProducer also keys a LaunchedEffect, which
      * restarts when a different producer is passed.
      */
-    public static final void drawMeasureChart(String selectedMeasureType, List lines, MutableState maxItemInYaxis,
+    public static final void drawMeasureChart(String selectedMeasureType, List lines, m0.g1_2 maxItemInYaxis,
             fm.d_2 xAxisOverrider, tm.a_2 axisValueOverrider, Map markers,
             fn.h_2 modelProducer, String type, DashboardViewModel mainViewModel,
             boolean hideBottomGuideline, boolean hideStartGuideline, boolean segmented, float minY, float maxY,
@@ -1181,9 +1181,9 @@ public abstract class AppUtils {
         composerImpl.end(false);
         MutableState maxYValue = (MutableState) rememberedMaxY;
         // A new reference is created on every composition and handed to the loader effect. Both
-        // chart calls read the overrider through overriderRef.element.
-        kotlin.jvm.internal.Ref.ObjectRef overriderRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        overriderRef.element = new app.chart3.FloatStateSelector(minYValue, maxYValue, minXValue, maxXValue, 3);
+        // chart calls read the overrider through overriderRef.d.
+        nq.x_2 overriderRef = new nq.x_2();
+        overriderRef.d = new app.chart3.FloatStateSelector(minYValue, maxYValue, minXValue, maxXValue, 3);
         // The loader restarts whenever the selected measure type, the previous-season flag or the
         // fetched-data flag changes. The states it receives are remembered instances, so anything
         // written to them is seen by later compositions.
@@ -1467,7 +1467,7 @@ public abstract class AppUtils {
             // markers; the second holds the single-point series with markers.
             if (!multiPointEntries.isEmpty() && !singlePointEntries.isEmpty()) {
                 composerImpl.startReplaceableGroup(-296200955);
-                tm.a_2 multiOverrider = (tm.a_2) overriderRef.element;
+                tm.a_2 multiOverrider = (tm.a_2) overriderRef.d;
                 Float multiMinY = (Float) minYValue.getValue();
                 float multiMin = multiMinY != null ? multiMinY.floatValue() : 0.0F;
                 Float multiMaxY = (Float) maxYValue.getValue();
@@ -1477,7 +1477,7 @@ public abstract class AppUtils {
                         multiPointProducer, "", mainViewModel, false, false, false, multiMin,
                         multiMaxY != null ? multiMaxY.floatValue() : 1.0F, new app.chart.IndexLabelFormatter(monthlyArrayInt, 0),
                         composerImpl, 149197248, 0, 3584);
-                tm.a_2 singleOverrider = (tm.a_2) overriderRef.element;
+                tm.a_2 singleOverrider = (tm.a_2) overriderRef.d;
                 Float singleMinY = (Float) minYValue.getValue();
                 float singleMin = singleMinY != null ? singleMinY.floatValue() : 0.0F;
                 Float singleMaxY = (Float) maxYValue.getValue();
@@ -1492,7 +1492,7 @@ public abstract class AppUtils {
             } else {
                 composerImpl.startReplaceableGroup(-296199825);
                 List lines = (List) displayedLines.getValue();
-                tm.a_2 overrider = (tm.a_2) overriderRef.element;
+                tm.a_2 overrider = (tm.a_2) overriderRef.d;
                 // On a data mismatch a fresh empty producer is drawn, so series of the previous
                 // measure type are not shown under the new one.
                 fn.h_2 producer = dataMatches ? modelProducer
@@ -1716,13 +1716,13 @@ public abstract class AppUtils {
      * unset, so a later point overwrites it.
      */
     public static final void addOptionalDataPoint(Double value, ArrayList entries, float x, ArrayList values,
-            MutableDoubleState firstIndexState) {
+            m0.c1_2 firstIndexState) {
         if (value != null) {
             if (!Double.isNaN(value.doubleValue())) {
                 addDataPointIfPositive((float) value.doubleValue(), entries, x, values);
             }
             if (firstIndexState.getValue().doubleValue() == 0.0) {
-                firstIndexState.setDoubleValue(x - 1.0);
+                firstIndexState.h(x - 1.0);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.chart;
 
 import kotlin.Pair;
 
-import app.axis.AxisRangeUtils;
+import kh.AppHelpers;
 import app.chart3.ChartAxisUtils;
 import app.chart3.ChartMode;
 import app.chart3.FloatStateSelector;
@@ -10,7 +10,7 @@ import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 import app.salesforce.model.FarmSeasonRecord;
 import app.sync3.DashboardViewModel;
-import app.util4.AppUtils;
+import tb.AppUtils;
 import aq.p_2;
 import bq.r_2;
 import chart2.StyledLine;
@@ -198,7 +198,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         ArrayList lastValues = new ArrayList<>();
         ArrayList prevValues = new ArrayList<>();
         Set numericFields = MetricUtils.units;
-        MetricName metricName = MetricUtils.parseMetricName(unit);
+        MeasureType metricName = MetricUtils.parseMetricName(unit);
         // The x index counts positions in monthlyIndices, not month numbers. A month with no value
         // still advances it, so x runs 0..n-1 whatever the months are.
         Iterator iterator = monthlyIndices.iterator();
@@ -209,35 +209,35 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 // In comparison mode, yearlyMap1 feeds both lines: its d side fills the last-year
                 // line and its e side fills the previous-year line.
                 Pair pair = (Pair) ((Map) yearlyMap1.getValue()).get(month);
-                MetricValues current;
+                MonthlyData current;
                 Double currentValue;
-                if (pair != null && (current = (MetricValues) pair.getFirst()) != null) {
-                    currentValue = current.valueFor(metricName);
+                if (pair != null && (current = (MonthlyData) pair.getFirst()) != null) {
+                    currentValue = current.getValue(metricName);
                 } else {
                     currentValue = null;
                 }
-                AppUtils.addPointTrackingMin(currentValue, lastEntries, index, lastValues, lastXMin);
+                AppUtils.addOptionalDataPoint(currentValue, lastEntries, index, lastValues, lastXMin);
                 Pair pair1 = (Pair) ((Map) yearlyMap1.getValue()).get(month);
-                MetricValues previous;
+                MonthlyData previous;
                 Double previousValue;
-                if (pair1 != null && (previous = (MetricValues) pair1.getSecond()) != null) {
-                    previousValue = previous.valueFor(metricName);
+                if (pair1 != null && (previous = (MonthlyData) pair1.getSecond()) != null) {
+                    previousValue = previous.getValue(metricName);
                 } else {
                     previousValue = null;
                 }
-                AppUtils.addPointTrackingMin(previousValue, prevEntries, index, prevValues, prevXMin);
+                AppUtils.addOptionalDataPoint(previousValue, prevEntries, index, prevValues, prevXMin);
             } else {
                 // Outside comparison mode, the last-year line comes from the e side of yearlyMap2
                 // instead, and the previous-year line stays empty.
                 Pair pair = (Pair) ((Map) yearlyMap2.getValue()).get(month);
-                MetricValues previous;
+                MonthlyData previous;
                 Double previousValue;
-                if (pair != null && (previous = (MetricValues) pair.getSecond()) != null) {
-                    previousValue = previous.valueFor(metricName);
+                if (pair != null && (previous = (MonthlyData) pair.getSecond()) != null) {
+                    previousValue = previous.getValue(metricName);
                 } else {
                     previousValue = null;
                 }
-                AppUtils.addPointTrackingMin(previousValue, lastEntries, index, lastValues, lastXMin);
+                AppUtils.addOptionalDataPoint(previousValue, lastEntries, index, lastValues, lastXMin);
             }
             index += 1.0F;
         }
@@ -313,21 +313,21 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         c1_2 thisXMin = this.$thisXMin;
         ArrayList thisValues = new ArrayList<>();
         Set numericFields2 = MetricUtils.units;
-        MetricName thisMetricName = MetricUtils.parseMetricName(thisUnit);
+        MeasureType thisMetricName = MetricUtils.parseMetricName(thisUnit);
         Iterator thisIterator = monthlyIndices.iterator();
         float thisIndex = 0.0F;
         while (thisIterator.hasNext()) {
             int month = ((Number) thisIterator.next()).intValue();
             // The current-year line always comes from the d side of yearlyMap2, in either mode.
             Pair pair = (Pair) ((Map) yearlyMap2.getValue()).get(month);
-            MetricValues current;
+            MonthlyData current;
             Double currentValue;
-            if (pair != null && (current = (MetricValues) pair.getFirst()) != null) {
-                currentValue = current.valueFor(thisMetricName);
+            if (pair != null && (current = (MonthlyData) pair.getFirst()) != null) {
+                currentValue = current.getValue(thisMetricName);
             } else {
                 currentValue = null;
             }
-            AppUtils.addPointTrackingMin(currentValue, thisEntries, thisIndex, thisValues, thisXMin);
+            AppUtils.addOptionalDataPoint(currentValue, thisEntries, thisIndex, thisValues, thisXMin);
             thisIndex += 1.0F;
         }
         Float thisMaxValue = r_2.D0(thisValues);
@@ -367,7 +367,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         g1_2 forecastMax = this.$forecastMax$delegate;
         ArrayList forecastValues = new ArrayList<>();
         Set numericFields3 = MetricUtils.units;
-        MetricName forecastMetricName = MetricUtils.parseMetricName(forecastUnit);
+        MeasureType forecastMetricName = MetricUtils.parseMetricName(forecastUnit);
         Iterator forecastIterator = monthlyIndices.iterator();
         float forecastIndex = 0.0F;
         while (forecastIterator.hasNext()) {
@@ -376,9 +376,9 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
             // KGMS units.
             if (!forecastComparison && (kc.a_2.c(forecastUnit, "LITRES") || kc.a_2.c(forecastUnit, "KGMS"))) {
                 Pair pair = (Pair) ((Map) yearlyMap1.getValue()).get(month);
-                MetricValues current;
+                MonthlyData current;
                 if (pair != null) {
-                    current = (MetricValues) pair.getFirst();
+                    current = (MonthlyData) pair.getFirst();
                 } else {
                     current = null;
                 }
@@ -387,13 +387,13 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 // for any realistic month count.
                 if (forecastIndex == monthlyIndices.size() - 2) {
                     if (current != null) {
-                        Double currentValue = current.valueFor(forecastMetricName);
+                        Double currentValue = current.getValue(forecastMetricName);
                         if (currentValue != null && !Double.isNaN(currentValue.doubleValue())) {
-                            AppUtils.addPoint((float) currentValue.doubleValue(), forecastEntries, forecastIndex, forecastValues);
+                            AppUtils.addDataPointIfPositive((float) currentValue.doubleValue(), forecastEntries, forecastIndex, forecastValues);
                         }
                     }
-                } else if (forecastIndex == monthlyIndices.size() - 1 && current != null && current.valueFor(forecastMetricName) != null) {
-                    Double currentValue = current.valueFor(forecastMetricName);
+                } else if (forecastIndex == monthlyIndices.size() - 1 && current != null && current.getValue(forecastMetricName) != null) {
+                    Double currentValue = current.getValue(forecastMetricName);
                     kc.a_2.g(currentValue);
                     float monthValue = (float) currentValue.doubleValue();
                     Set numericFields4 = MetricUtils.units;
@@ -401,7 +401,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                     // A variance equal to aq.g_2(null, null) means there is none, and then no
                     // projected point is added.
                     if (!kc.a_2.c(variance, new Pair(null, null))) {
-                        TimeZone timeZone = DateUtilsKt.timeZone;
+                        TimeZone timeZone = DateUtilsKt.UTC;
                         Calendar instance = Calendar.getInstance();
                         // The month is 1-based here and converted for Calendar.MONTH, then the day
                         // count comes from DAY_OF_MONTH. The day count cancels in the formula, so
@@ -412,7 +412,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                         Object percent = variance.getFirst();
                         kc.a_2.g(percent);
                         // Scale the month's value by the variance percentage
-                        AppUtils.addPoint((float) (monthValue / actualMaximum * (1 - (double) ((Number) percent).intValue() / 100)
+                        AppUtils.addDataPointIfPositive((float) (monthValue / actualMaximum * (1 - (double) ((Number) percent).intValue() / 100)
                                 * actualMaximum), forecastEntries, forecastIndex, forecastValues);
                     }
                 }
@@ -456,11 +456,11 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         c1_2 targetXMin = this.$targetXMin;
         ArrayList targetValues = new ArrayList<>();
         Set numericFields5 = MetricUtils.units;
-        MetricName targetMetricName = MetricUtils.parseMetricName(targetUnit);
+        MeasureType targetMetricName = MetricUtils.parseMetricName(targetUnit);
         String empty = "";
         // Target points are only made for KGMS outside comparison mode, and only when at least one
         // season record exists.
-        if (!targetComparison && targetMetricName == MetricName.KGMS && !((Collection) farmSeasons.getValue()).isEmpty()) {
+        if (!targetComparison && targetMetricName == MeasureType.KGMS && !((Collection) farmSeasons.getValue()).isEmpty()) {
             // Only the first season record is used. A null entry yields no target points at all.
             FarmSeasonRecord season = (FarmSeasonRecord) ((List) farmSeasons.getValue()).get(0);
             Iterator targetIterator = monthlyIndices.iterator();
@@ -529,7 +529,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                     number = null;
                 }
                 if (number != null) {
-                    AppUtils.addPoint(number.floatValue(), targetEntries, targetIndex, targetValues);
+                    AppUtils.addDataPointIfPositive(number.floatValue(), targetEntries, targetIndex, targetValues);
                     // 0.0 is read as "not set yet", so the first target point sets the minimum x
                     // to one before its index. For example, a first point at index 3 gives 2.0.
                     double targetXMinValue = targetXMin.getValue();
@@ -559,11 +559,11 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         // slots get null. Otherwise the target and forecast bounds are passed. $targetMin$delegate
         // is only read here, never written.
         if ((Boolean) showComparison.getValue()) {
-            AxisRangeUtils.updateAxisRange(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
+            AppHelpers.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), Double.valueOf(((n2_2) prevMax).p()),
                     Double.valueOf(((n2_2) prevMin).p()), null, null, this.$yearsRange$delegate, (String) selectedUnit.getValue());
         } else {
-            AxisRangeUtils.updateAxisRange(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
+            AppHelpers.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), (Double) targetMax.getValue(),
                     (Double) this.$targetMin$delegate.getValue(), (Double) forecastMax.getValue(), (Double) forecastMin.getValue(),
                     this.$yearsRange$delegate, (String) selectedUnit.getValue());
@@ -649,7 +649,8 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 this.$yAxisMin$delegate, this.$yAxisMax$delegate, this.$rangeStart$delegate, this.$rangeEnd$delegate,
                 this.$yearsMax, this.$yAxisWidth, this.$yearsRange$delegate);
         g1_2 rangeStart = this.$rangeStart$delegate;
-        FloatStateSelector selector = new FloatStateSelector(rangeStart, this.$rangeEnd$delegate, this.$yAxisMin$delegate, this.$yAxisMax$delegate, 2);
+        FloatStateSelector selector = new FloatStateSelector((androidx.compose.runtime.MutableState) rangeStart, (androidx.compose.runtime.MutableState) this.$rangeEnd$delegate,
+                (androidx.compose.runtime.MutableState) this.$yAxisMin$delegate, (androidx.compose.runtime.MutableState) this.$yAxisMax$delegate, 2);
         this.$selectorRef.d = selector;
         Object rangeStartValue = rangeStart.getValue();
         Object rangeEndValue = this.$rangeEnd$delegate.getValue();

@@ -7,6 +7,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.content.Context;
+
+import app.metrics.AnalyticsScreen;
+import app.metrics.AnalyticsTracker;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,5 +64,10 @@ public final class ChatCache {
     /** Compose's mutableStateOf, merged into this class. */
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value, m0.k3_2 policy) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** The app's: a tap that opens a screen, logged as a view of it (the detail, if any, after its name). */
+    public static void track(AnalyticsScreen screen, String detail, Context context) {
+        AnalyticsTracker.logScreenView(detail == null || detail.isEmpty() ? screen.name() : screen.name() + "_" + detail);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' handleCoroutineException under a made-up name: an exception no
 // coroutine caught goes to the context's handler, else to the platform handlers and the thread's.
+// logError is the Salesforce SDK's logger of a caught error (merged here under the same name).
 package errors;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,5 +12,9 @@ public final class ErrorHandling {
 
    public static void handleUncaught(CoroutineContext context, Throwable exception) {
       CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+   }
+
+   public static void logError(String tag, String message, Throwable error) {
+      android.util.Log.e(tag, message, error);
    }
 }

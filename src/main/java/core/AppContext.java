@@ -35,4 +35,12 @@ public final class AppContext {
         df.e_2 sdk = df.g_2.sdk;
         return sdk != null && sdk.state == df.c_2.ENABLED;
     }
+
+    /** Pauses a built SDK until SdkStateManager.resume, as when the disk runs low. */
+    public static void disableTemporarily() {
+        df.e_2 sdk = df.g_2.sdk;
+        if (sdk != null) {
+            sdk.state = df.c_2.DISABLED;
+        }
+    }
 }

@@ -36,6 +36,15 @@ public final class DatabaseManager implements RowInserter {
         return holder.getSQLiteDatabase();
     }
 
+    // The connection opened last by openDatabase.
+    public SQLiteDatabase database;
+
+    public synchronized void openDatabase() {
+        if (database == null || !database.isOpen()) {
+            database = getDatabase();
+        }
+    }
+
     public DbCursor query(String table, String[] columns, String selection, List<WhereArg> selectionArgs,
                           String groupBy, String having, String orderBy, String limit) {
         Cursor cursor = getDatabase().query(table, columns, selection, toArgs(selectionArgs), groupBy, having, orderBy, limit);

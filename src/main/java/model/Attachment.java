@@ -16,6 +16,8 @@ public class Attachment {
     public String duration;
     public boolean encrypted;
     public String reportId;
+    // Whether its row is shown opened out in a details list.
+    public boolean isExpanded;
 
     public Attachment() {
     }

@@ -7,5 +7,6 @@ import java.util.ArrayList;
  * A survey shown to the user: its questions in the order they are asked.
  */
 public class Survey implements Serializable {
+   public long id;
    public ArrayList questions;
 }

@@ -28,7 +28,6 @@ import actions.DeferredAction;
 import analytics.EventReporter;
 
 import announcements.Announcement;
-import announcements.AnnouncementAssetInfo;
 
 import announcementsdb.AnnouncementAssetsDbHelper;
 
@@ -54,7 +53,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import core.AppContext;
 import core.Config;
 import core.ConfigStatus;
-import core.FeatureRegistry;
+import core.FeaturesManager;
 import core.FeatureState;
 import core.SdkStateManager;
 
@@ -91,7 +90,7 @@ import interactions.InteractionEvent;
 import interactions.UserInteraction;
 
 import internal.DatabaseWrapper;
-import internal.ErrorReporter;
+import common.ErrorReporter;
 import internal.StateFile;
 
 import java.io.File;
@@ -163,7 +162,7 @@ import com.salesforce.androidsdk.smartstore.store.IndexSpec;
 import com.salesforce.androidsdk.smartstore.store.SmartStore;
 import com.salesforce.androidsdk.smartstore.store.SmartStore.Type;
 
-import surveydata.Survey;
+import surveymodel.Survey;
 
 import surveys.SurveyConfig;
 import surveys.SurveyManager;
@@ -482,8 +481,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 androidx.recyclerview.widget.d_2 holder = (androidx.recyclerview.widget.d_2) ((Pair) this.target).getSecond();
-                long itemId = holder.e;
-                long assetId = ((AnnouncementAssetInfo) holder.f).id;
+                long itemId = holder.announcementId;
+                long assetId = holder.asset.id;
                 String path = ((AssetEntity) this.arg).file.getPath();
                 // Locking the helper class serializes this write with other code that locks the
                 // same class.
@@ -539,7 +538,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     if (SdkState.resumePending) {
-                        FeatureRegistry.getInstance().setFeatureState("INSTABUG", FeatureState.ENABLED);
+                        FeaturesManager.getInstance().setFeatureState("INSTABUG", FeatureState.ENABLED);
                         SafeRunner.run(new IndexedTask(22), "Instabug.resumeSdk");
                         // The pending flag is cleared only after the feature is re-enabled and the
                         // resume task is handed off, so the resume happens once per pause.

@@ -49,6 +49,12 @@ public final class c_2 {
         w9.c_2.P(tag, sb.toString(), error);
     }
 
+    /** Logs the failure's message after the text begun in sb, under the tag, as an error only. */
+    public static void A(Throwable error, StringBuilder sb, String tag) {
+        sb.append(error.getMessage());
+        w9.c_2.O(tag, sb.toString());
+    }
+
     /**
      * Logs the text begun in sb with the response's code under the tag, and starts the next
      * line's text with tail.

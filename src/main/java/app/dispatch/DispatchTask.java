@@ -1,4 +1,4 @@
-package dispatch;
+package app.dispatch;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,11 +59,11 @@ import org.json.JSONException;
  * differently typed `target`, and each method casts `target` to the type its role expects. Calling
  * a method meant for another mode therefore fails with a ClassCastException.
  */
-public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.material.button.a_2, e8.a_2, f0_2, ef.c_2, ui.e_2, lp.a_2, we.p_2, ck.b_2 {
+public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.material.button.a_2, e8.a_2, f0_2, ef.c_2, ui.e_2, lp.a_2, we.p_2, ck.b_2 {
 
-    public static EventLogger defaultInstance;
+    public static DispatchTask defaultInstance;
 
-    public static EventLogger alternateInstance;
+    public static DispatchTask alternateInstance;
 
     // Selects which of the behaviours this instance provides.
     public int mode;
@@ -80,7 +80,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
      * The implementation depends on API level: one for 30 and above, one for 29 and one for older
      * versions.
      */
-    public EventLogger(i2_2 mCompat) {
+    public DispatchTask(i2_2 mCompat) {
         this.mode = 7;
         if (Build.VERSION.SDK_INT >= 30) {
             target = new z1_2(mCompat);
@@ -91,18 +91,18 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
         }
     }
 
-    public EventLogger(String drawableResId) {
+    public DispatchTask(String drawableResId) {
         this(drawableResId, 23);
     }
 
-    public EventLogger(MaterialButtonToggleGroup group) {
+    public DispatchTask(MaterialButtonToggleGroup group) {
         this(group, 13);
     }
 
     /**
      * The style doubles as the mode. Mode 20 leaves target null.
      */
-    public EventLogger(int style) {
+    public DispatchTask(int style) {
 
         this.mode = style;
         switch (mode) {
@@ -140,19 +140,19 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
      * A weak reference, so this object does not keep the Context alive. The Context may be gone by
      * the time it is used.
      */
-    public EventLogger(Context context) {
+    public DispatchTask(Context context) {
         this.mode = 27;
         target = new WeakReference<>(context);
     }
 
-    public EventLogger(SQLiteDatabase db) {
+    public DispatchTask(SQLiteDatabase db) {
         this.mode = 29;
 
         kc.a_2.j(db, "db");
         this.target = db;
     }
 
-    public EventLogger(WorkDatabase workDatabase) {
+    public DispatchTask(WorkDatabase workDatabase) {
         this.mode = 11;
 
         kc.a_2.j(workDatabase, "workDatabase");
@@ -162,13 +162,13 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
     /**
      * The overlay is kept, not the root itself.
      */
-    public EventLogger(ViewGroup sceneRoot) {
+    public DispatchTask(ViewGroup sceneRoot) {
         this.mode = 10;
 
         target = sceneRoot.getOverlay();
     }
 
-    public EventLogger(androidx.biometric.s_2 biometricPrompt) {
+    public DispatchTask(androidx.biometric.s_2 biometricPrompt) {
         this.mode = 3;
 
         target = biometricPrompt;
@@ -177,7 +177,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
     /**
      * The target must match the type that the methods used for this mode cast it to.
      */
-    public EventLogger(Object target, int mode) {
+    public DispatchTask(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -255,21 +255,21 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
      * Synchronized so concurrent first calls share one instance. Mode 0 takes the default branch
      * and builds the middleware chain.
      */
-    public static synchronized EventLogger getInstance() {
-        if (EventLogger.defaultInstance == null) {
-            EventLogger.defaultInstance = new EventLogger(0);
+    public static synchronized DispatchTask getInstance() {
+        if (DispatchTask.defaultInstance == null) {
+            DispatchTask.defaultInstance = new DispatchTask(0);
         }
-        return EventLogger.defaultInstance;
+        return DispatchTask.defaultInstance;
     }
 
     /**
      * Unlike `getInstance`, this takes no lock.
      */
-    public static EventLogger getAlternateInstance() {
-        if (EventLogger.alternateInstance == null) {
-            EventLogger.alternateInstance = new EventLogger(20);
+    public static DispatchTask getAlternateInstance() {
+        if (DispatchTask.alternateInstance == null) {
+            DispatchTask.alternateInstance = new DispatchTask(20);
         }
-        return EventLogger.alternateInstance;
+        return DispatchTask.alternateInstance;
     }
 
     /**
@@ -848,7 +848,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
      * Target must be a Context here. When the fingerprint manager is unavailable nothing happens,
      * and a null `cs` means the request cannot be cancelled.
      */
-    public final void authenticateFingerprint(g3.c_2 crypto, j3.h_2 cs, EventLogger mcb) {
+    public final void authenticateFingerprint(g3.c_2 crypto, j3.h_2 cs, DispatchTask mcb) {
         FingerprintManager fpm = g3.b_2.c((Context) target);
         if (fpm != null) {
             CancellationSignal signal = null;

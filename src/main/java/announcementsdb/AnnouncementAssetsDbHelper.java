@@ -1,0 +1,22 @@
+package announcementsdb;
+
+import android.content.ContentValues;
+
+import dbprovider.DatabaseProvider;
+import internal.DatabaseWrapper;
+
+/**
+ * The paths of downloaded announcement assets, in announcement_assets_table.
+ */
+public final class AnnouncementAssetsDbHelper {
+    private AnnouncementAssetsDbHelper() {
+    }
+
+    public static synchronized void updateAsset(String path, long itemId, long assetId) {
+        DatabaseWrapper database = DatabaseProvider.getInstance().openDatabase();
+        ContentValues values = new ContentValues();
+        values.put("asset_path", path);
+        database.update("announcement_assets_table", values, "asset_id = ? AND announcement_item_id = ?",
+                new String[]{String.valueOf(assetId), String.valueOf(itemId)});
+    }
+}

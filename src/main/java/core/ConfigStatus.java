@@ -1,0 +1,6 @@
+package core;
+
+public enum ConfigStatus {
+    ENABLED,
+    DISABLED
+}

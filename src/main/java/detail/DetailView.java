@@ -1,0 +1,7 @@
+package detail;
+
+/**
+ * The screen of one item's details and its replies.
+ */
+public interface DetailView {
+}

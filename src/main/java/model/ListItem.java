@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A row of an item's details list.
+ */
+public class ListItem {
+}

@@ -1,0 +1,7 @@
+package monitoring;
+
+/**
+ * Watches session replay's logging.
+ */
+public class LoggingMonitor {
+}

@@ -1,0 +1,7 @@
+package monitoring;
+
+/**
+ * One check of session replay's monitor.
+ */
+public class MonitorTask {
+}

@@ -1,0 +1,8 @@
+package presenters;
+
+/**
+ * Shows announcements, one at a time.
+ */
+public class AnnouncementsManager {
+    public volatile boolean isShowing;
+}

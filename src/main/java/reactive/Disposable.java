@@ -1,0 +1,8 @@
+package reactive;
+
+/**
+ * Something that can be stopped, such as a worker thread of a scheduler.
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,8 @@
+package reactive;
+
+/**
+ * A stream that observers subscribe to.
+ */
+public interface ObservableSource {
+    void subscribe(Observer observer);
+}

@@ -1,0 +1,10 @@
+package settings;
+
+import common.SRMonitorListener;
+
+/**
+ * Session replay's configuration: the monitor that listens to it, if any.
+ */
+public class SessionConfig {
+    public SRMonitorListener monitorListener;
+}

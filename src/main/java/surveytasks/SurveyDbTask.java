@@ -1,0 +1,34 @@
+package surveytasks;
+
+import android.content.ContentValues;
+
+import dbprovider.DatabaseProvider;
+import internal.DatabaseWrapper;
+import surveymodel.Survey;
+
+import org.json.JSONArray;
+
+/**
+ * The surveys' database work on the surveys-db-executor. Kind 1 stores a survey's questions, as
+ * they are after the user's answers, in its row.
+ */
+public final class SurveyDbTask implements Runnable {
+    public final int kind;
+    public final Survey survey;
+
+    public SurveyDbTask(int kind, Survey survey) {
+        this.kind = kind;
+        this.survey = survey;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 1 || survey.questions == null) {
+            return;
+        }
+        ContentValues values = new ContentValues();
+        values.put("questions", new JSONArray(survey.questions).toString());
+        DatabaseWrapper database = DatabaseProvider.getInstance().openDatabase();
+        database.update("surveys_table", values, "survey_id=? ", new String[]{String.valueOf(survey.id)});
+    }
+}

@@ -1,0 +1,7 @@
+package surveyui;
+
+/**
+ * The surveys activity's presenter.
+ */
+public class SurveyPresenter {
+}

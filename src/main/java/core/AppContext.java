@@ -43,4 +43,9 @@ public final class AppContext {
             sdk.state = df.c_2.DISABLED;
         }
     }
+
+    /** The activity the user last saw, if it is still there. */
+    public static android.app.Activity getCurrentActivity() {
+        return app.dispatch.CurrentActivityHolder.getCurrentActivity();
+    }
 }

@@ -70,6 +70,11 @@ public class Fragment {
       return childFragmentManager;
    }
 
+   /** The manager this fragment is added to, or null while it is not added. */
+   public final FragmentManager getFragmentManager() {
+      return fragmentManager;
+   }
+
    public final FragmentManager getParentFragmentManager() {
       return fragmentManager;
    }

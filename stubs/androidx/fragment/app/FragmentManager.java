@@ -1,6 +1,7 @@
 // Stand-in for AndroidX's FragmentManager (fragment, served only as an AAR): the fragments of an
 // activity (or of a parent fragment) by tag, a back stack of named transactions, and the lifecycle
-// callbacks told of each fragment's steps. B finds a fragment by tag; v runs a queued action.
+// callbacks told of each fragment's steps. B finds a fragment by tag (findFragmentById by container);
+// v runs a queued action.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -39,6 +40,16 @@ public class FragmentManager {
 
    public final Fragment findFragmentByTag(String tag) {
       return B(tag);
+   }
+
+   /** The fragment added last to the container, or null. */
+   public final Fragment findFragmentById(int id) {
+      for (int i = added.size() - 1; i >= 0; i--) {
+         if (added.get(i).containerId == id) {
+            return added.get(i);
+         }
+      }
+      return null;
    }
 
    public final List<Fragment> getFragments() {

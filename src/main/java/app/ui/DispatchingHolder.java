@@ -167,7 +167,7 @@ import work.ContextCall;
  * the object that role needs. A method called on a holder of the wrong role throws
  * ClassCastException.
  */
-public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtractor, Job, DiagnosticsListener, ViewCommand, Transformer, ValueFactory, ResponseCallback, SizeSpec, ContextCall, ResultCallback, BitmapUtils.OnBitmapReady, TrackingListener, JsonConvertible, AsyncOperation {
+public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtractor, Job, DiagnosticsListener, ViewCommand, Transformer, ValueFactory, ResponseCallback, SizeSpec, ContextCall, ResultCallback, BitmapUtils.OnBitmapReady, TrackingListener, JsonConvertible, AsyncOperation, operations.BooleanOperation {
     public static volatile DispatchingHolder instance;
     public int type;
     public Object value;
@@ -638,7 +638,7 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
         return component;
     }
 
-    public final boolean deleteFile() {
+    public final boolean perform() {
         Uri uri = (Uri) this.value;
         // False when there is no Uri, when it has no path, or when File.delete fails.
         return uri != null && uri.getPath() != null && new File(((Uri) this.value).getPath()).delete();

@@ -18,8 +18,8 @@ import mvp.BasePresenter;
 
 import notifications.ChatListener;
 
-import runtime.AppContext;
-import runtime.BackgroundExecutor;
+import core.AppContext;
+import app.executor.BackgroundExecutor;
 
 import mapping.ChatCache;
 

@@ -146,8 +146,6 @@ import recorder.SessionRecorder;
 
 import recording.RecordingSession;
 
-import safety.SafeRunner;
-
 import schedulers.ScheduledObserver;
 import schedulers.SubscribeOnObserver;
 import schedulers.SubscribeTask;
@@ -174,7 +172,7 @@ import surveyui.SurveyPresenter;
 
 import tasks.IndexedTask;
 
-import threading.PoolProvider;
+import app.executor.BackgroundExecutor;
 
 import tracking.ActivityLifecycleTracker;
 
@@ -356,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 Survey survey = (Survey) this.arg;
-                PoolProvider.getSingleThreadExecutor("surveys-db-executor").execute(new SurveyDbTask(1, survey));
+                BackgroundExecutor.getSingleThreadExecutor("surveys-db-executor").execute(new SurveyDbTask(1, survey));
                 return;
             }
             case 17: {
@@ -539,7 +537,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     if (SdkState.resumePending) {
                         FeaturesManager.getInstance().setFeatureState("INSTABUG", FeatureState.ENABLED);
-                        SafeRunner.run(new IndexedTask(22), "Instabug.resumeSdk");
+                        vd.j_2.B(new IndexedTask(22), "Instabug.resumeSdk");
                         // The pending flag is cleared only after the feature is re-enabled and the
                         // resume task is handed off, so the resume happens once per pause.
                         SdkState.resumePending = false;
@@ -550,7 +548,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     android.support.v4.media.c_2.u().pausedForLowStorage = false;
                 }
-                PoolProvider.postTask(new ChainedTask(this, 15));
+                BackgroundExecutor.postTask(new ChainedTask(this, 15));
                 return;
             }
             case 10: {

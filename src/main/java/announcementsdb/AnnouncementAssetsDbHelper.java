@@ -2,8 +2,8 @@ package announcementsdb;
 
 import android.content.ContentValues;
 
-import dbprovider.DatabaseProvider;
-import internal.DatabaseWrapper;
+import database.DatabaseHolder;
+import app.diagnostics.CacheDatabase;
 
 /**
  * The paths of downloaded announcement assets, in announcement_assets_table.
@@ -13,7 +13,7 @@ public final class AnnouncementAssetsDbHelper {
     }
 
     public static synchronized void updateAsset(String path, long itemId, long assetId) {
-        DatabaseWrapper database = DatabaseProvider.getInstance().openDatabase();
+        CacheDatabase database = DatabaseHolder.getInstance().openDatabase();
         ContentValues values = new ContentValues();
         values.put("asset_path", path);
         database.update("announcement_assets_table", values, "asset_id = ? AND announcement_item_id = ?",

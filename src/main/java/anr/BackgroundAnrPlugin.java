@@ -7,15 +7,14 @@ import anrconfig.AnrConfig;
 import anrconfig.AnrConfigImpl;
 import app.anr.features.AnrFeatures;
 import anrmodel.AnrIncident;
-import appcontext.ContextHolder;
+import core.AppContext;
 import com.instabug.commons.caching.FileCacheDirectory;
 import com.instabug.library.util.TimeUtils;
-import common.ExitInfo;
 import common.ExitInfoExtractor;
 import common.ExitInfoProvider;
 import common.PluginDelegate;
 import configlocator.AnrConfigLocator;
-import corelocator.CoreServiceLocator;
+import services.ServiceProvider;
 import corepreferences.CorePreferences;
 import detection.AnrDetector;
 import app.nortavik.DelegatingFunction;
@@ -35,12 +34,12 @@ import migrationmetrics.MigrationEvents;
 import operations.OperationRunnable;
 import operations.ScheduledOperation;
 import platform.PlatformChecks;
-import prefs.PreferenceDelegate;
+import prefs.PrefDelegate;
 import repro.DirStateOperation;
-import repro.ReproScreenshotsHandler;
+import storage.InternalStorage;
 import reproconfig.ReproModes;
 import sdklog.SdkLogger;
-import session.CoreSession;
+import model.CoreSession;
 import sessionaccess.SessionProvider;
 import threading.OrderedExecutor;
 import threading.ThreadPools;
@@ -100,14 +99,14 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
                 aq.j_2 cacheDirectory = AnrServiceLocator.cacheDirectory;
                 CommonsLocator.getReproConfigurationsHandler().applyConfigurations(3, ReproModes.createDefault());
                 createBaselineFile();
-                Context context = ContextHolder.getApplicationContext();
+                Context context = AppContext.getApplicationContext();
                 if (context != null) {
                     // Migration is skipped when no application context is available. It runs after
                     // enabled is set to true, so it also starts the detector.
                     plugin.migrateOldSessions(context);
                 }
                 CommonsLocator.getCrashesCacheDir().addWatcher(3);
-                ReproScreenshotsHandler reproHandler = (ReproScreenshotsHandler) CoreServiceLocator.getReproScreenshotsHandler();
+                InternalStorage reproHandler = (InternalStorage) ServiceProvider.getStorage();
                 DirStateOperation stateOperation = android.support.v4.media.c_2.j(reproHandler, reproHandler, 3, 2);
                 ScheduledOperation scheduledOperation = android.support.v4.media.c_2.i((OrderedExecutor) reproHandler.executor, stateOperation, "repro-screenshots-dir-op-exec");
                 OperationRunnable runnable = new OperationRunnable(scheduledOperation, 3, 0);
@@ -136,7 +135,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
                 CommonsLocator.getReproConfigurationsHandler().applyMode(3, 1);
                 ((FileCacheDirectory) AnrServiceLocator.cacheDirectory.getValue()).deleteFileDir();
                 CommonsLocator.getCrashesCacheDir().removeWatcher(3);
-                ReproScreenshotsHandler reproHandler = (ReproScreenshotsHandler) CoreServiceLocator.getReproScreenshotsHandler();
+                InternalStorage reproHandler = (InternalStorage) ServiceProvider.getStorage();
                 DirStateOperation stateOperation = android.support.v4.media.c_2.j(reproHandler, reproHandler, 3, 0);
                 ScheduledOperation scheduledOperation = android.support.v4.media.c_2.i((OrderedExecutor) reproHandler.executor, stateOperation, "repro-screenshots-dir-op-exec");
                 OperationRunnable runnable = new OperationRunnable(scheduledOperation, 3, 2);
@@ -198,7 +197,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
         if (!PlatformChecks.isAnrV2Supported()) {
             return;
         }
-        runOnBgExecutor(new PluginTask(this, 1));
+        runOnBgExecutor(new BgAnrStateOperation(this, 1));
     }
 
     @Override
@@ -207,7 +206,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
             return;
         }
         DebugLog.logDebug("ANRs-V2 -> Plugin is waking..");
-        runOnBgExecutor(new PluginTask(this, 3));
+        runOnBgExecutor(new BgAnrStateOperation(this, 3));
     }
 
     /**
@@ -224,7 +223,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
     public final MigrationResult migrateOldSessions(Context context) {
         aq.j_2 cacheDirectory = AnrServiceLocator.cacheDirectory;
         AnrSessionLoader anrSessionLoader = new AnrSessionLoader(CommonsLocator.getCrashesCacheDir(), new ExitInfoExtractor(),
-                CoreServiceLocator.getReproScreenshotsHandler(), AnrServiceLocator.getConfigurationsProvider());
+                (InternalStorage) ServiceProvider.getStorage(), AnrServiceLocator.getConfigurationsProvider());
         // Read before cleansing consent is given below, so the directories still exist while being
         // migrated.
         Iterable oldSessionsDirectories = anrSessionLoader.crashesCacheDir.getOldSessionsDirectories();
@@ -267,7 +266,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
         aq.j_2 cacheDirectoryBeforeCleansing = AnrServiceLocator.cacheDirectory;
         // Cleansing consent is given only after the migration result is settled.
         CommonsLocator.getCrashesCacheDir().consentOnCleansing(3);
-        ReproScreenshotsHandler reproHandler = (ReproScreenshotsHandler) CoreServiceLocator.getReproScreenshotsHandler();
+        InternalStorage reproHandler = (InternalStorage) ServiceProvider.getStorage();
         DirStateOperation stateOperation = android.support.v4.media.c_2.j(reproHandler, reproHandler, 3, 1);
         ScheduledOperation scheduledOperation = android.support.v4.media.c_2.i((OrderedExecutor) reproHandler.executor, stateOperation, "repro-screenshots-dir-op-exec");
         OperationRunnable runnable = new OperationRunnable(scheduledOperation, 3, 1);
@@ -363,7 +362,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
                         SdkLogger.debug("IBG-CR", message);
                         ArrayList anrExitInfos = new ArrayList<>();
                         for (Object item : exitInfos) {
-                            ExitInfo exitInfo = (ExitInfo) item;
+                            AnrInfo exitInfo = (AnrInfo) item;
                             // ANR exit reason of a foreground process
                             if (exitInfo.reason == 6 && exitInfo.importance == 100) {
                                 anrExitInfos.add(item);
@@ -373,12 +372,12 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
                         for (Object item : anrExitInfos) {
                             // Drops exit infos whose timestamp was already migrated, so one ANR is
                             // not saved twice.
-                            if (!migratedAnrsTimestamps.contains(((ExitInfo) item).timestamp)) {
+                            if (!migratedAnrsTimestamps.contains(((AnrInfo) item).timestamp)) {
                                 newExitInfos.add(item);
                             }
                         }
                         ArrayList earlyIncidents = new ArrayList<>();
-                        for (ExitInfo exitInfo : (ArrayList<ExitInfo>) newExitInfos) {
+                        for (AnrInfo exitInfo : (ArrayList<AnrInfo>) newExitInfos) {
                             AnrIncident incident = EarlyAnrCapturer.toIncident(exitInfo, context);
                             // Exit infos that cannot be converted to an incident are skipped
                             // silently.
@@ -397,7 +396,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
             // captured. It is not stored if an exception is thrown.
             long currentTimeMillis = TimeUtils.currentTimeMillis();
             AnrConfigImpl anrConfigImpl = (AnrConfigImpl) anrConfig;
-            PreferenceDelegate lastCheckTimeDelegate = anrConfigImpl.lastCheckTimeDelegate;
+            PrefDelegate lastCheckTimeDelegate = anrConfigImpl.lastCheckTimeDelegate;
             uq.h_2 property = AnrConfigImpl.delegatedProperties[1];
             lastCheckTimeDelegate.setValue(anrConfigImpl, currentTimeMillis, property);
             captureOutcome = aq.p_2.a;
@@ -424,7 +423,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
         }
         aq.j_2 cacheDirectory = AnrServiceLocator.cacheDirectory;
         CommonsLocator.getCrashesCacheDir().addWatcher(3);
-        ReproScreenshotsHandler reproHandler = (ReproScreenshotsHandler) CoreServiceLocator.getReproScreenshotsHandler();
+        InternalStorage reproHandler = (InternalStorage) ServiceProvider.getStorage();
         DirStateOperation stateOperation = android.support.v4.media.c_2.j(reproHandler, reproHandler, 3, 2);
         ScheduledOperation scheduledOperation = android.support.v4.media.c_2.i((OrderedExecutor) reproHandler.executor, stateOperation, "repro-screenshots-dir-op-exec");
         OperationRunnable runnable = new OperationRunnable(scheduledOperation, 3, 0);
@@ -436,7 +435,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
         if (!PlatformChecks.isAnrV2Supported()) {
             return;
         }
-        runOnBgExecutor(new PluginTask(this, 2));
+        runOnBgExecutor(new BgAnrStateOperation(this, 2));
     }
 
     @Override
@@ -453,7 +452,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
             runOnBgExecutor(new androidx.activity.y_2(this, 2));
         } else if (sdkCoreEvent instanceof NetworkActivatedEvent) {
             DebugLog.logDebug("ANRs-V2 -> received network activated");
-            runOnBgExecutor(new PluginTask(this, 0));
+            runOnBgExecutor(new BgAnrStateOperation(this, 0));
         }
     }
 }

@@ -15,4 +15,10 @@ public final class CommonsLocator {
     public static SessionCacheDirectory getCrashesCacheDir() {
         return SessionCacheHolder.getCacheDirectory();
     }
+
+    private static final repro.ReproConfigurationsHandler reproConfigurationsHandler = new repro.ReproConfigurationsHandler();
+
+    public static repro.ReproConfigurationsHandler getReproConfigurationsHandler() {
+        return reproConfigurationsHandler;
+    }
 }

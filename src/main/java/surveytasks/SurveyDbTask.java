@@ -2,8 +2,8 @@ package surveytasks;
 
 import android.content.ContentValues;
 
-import dbprovider.DatabaseProvider;
-import internal.DatabaseWrapper;
+import database.DatabaseHolder;
+import app.diagnostics.CacheDatabase;
 import surveymodel.Survey;
 
 import org.json.JSONArray;
@@ -28,7 +28,7 @@ public final class SurveyDbTask implements Runnable {
         }
         ContentValues values = new ContentValues();
         values.put("questions", new JSONArray(survey.questions).toString());
-        DatabaseWrapper database = DatabaseProvider.getInstance().openDatabase();
+        CacheDatabase database = DatabaseHolder.getInstance().openDatabase();
         database.update("surveys_table", values, "survey_id=? ", new String[]{String.valueOf(survey.id)});
     }
 }

@@ -59,7 +59,7 @@ import core.SdkStateManager;
 
 import database.DatabaseManager;
 
-import dbprovider.DatabaseProvider;
+import database.DatabaseHolder;
 
 import detail.DetailFragment;
 import detail.DetailPresenter;
@@ -89,7 +89,7 @@ import interactions.EventType;
 import interactions.InteractionEvent;
 import interactions.UserInteraction;
 
-import internal.DatabaseWrapper;
+import app.diagnostics.CacheDatabase;
 import common.ErrorReporter;
 import internal.StateFile;
 
@@ -485,7 +485,7 @@ public final class DispatchRunnable implements Runnable {
                 // Locking the helper class serializes this write with other code that locks the
                 // same class.
                 synchronized (AnnouncementAssetsDbHelper.class) {
-                    DatabaseWrapper database = DatabaseProvider.getInstance().openDatabase();
+                    CacheDatabase database = DatabaseHolder.getInstance().openDatabase();
                     database.beginTransaction();
                     ContentValues values = new ContentValues();
                     values.put("asset_id", Long.valueOf(assetId));

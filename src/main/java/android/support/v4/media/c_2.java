@@ -69,4 +69,14 @@ public final class c_2 {
     public static core.CoreSettings u() {
         return core.CoreSettings.getInstance();
     }
+
+    /** A change of the feature's watch on the repro screenshots' folder (see DirStateOperation). */
+    public static repro.DirStateOperation j(storage.InternalStorage directory, storage.InternalStorage watchers, int featureId, int state) {
+        return new repro.DirStateOperation(directory, watchers, featureId, state);
+    }
+
+    /** The operation queued on the executor under the key. */
+    public static operations.ScheduledOperation i(threading.OrderedExecutor executor, repro.DirStateOperation operation, String key) {
+        return new operations.ScheduledOperation(executor, operation, key);
+    }
 }

@@ -1,0 +1,8 @@
+package anrconfig;
+
+/**
+ * The ANR feature's configuration.
+ */
+public interface AnrConfig {
+    boolean isEnabled();
+}

@@ -638,7 +638,13 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
         return component;
     }
 
+    // Kind 6 of DispatchRunnable runs the delete as its operation.
+    @Override
     public final boolean perform() {
+        return deleteFile();
+    }
+
+    public final boolean deleteFile() {
         Uri uri = (Uri) this.value;
         // False when there is no Uri, when it has no path, or when File.delete fails.
         return uri != null && uri.getPath() != null && new File(((Uri) this.value).getPath()).delete();

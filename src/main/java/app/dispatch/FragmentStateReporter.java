@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import dispatch.EventLogger;
 import dispatch.StateDispatcher;
 import lifecycle.FragmentCallbacks;
 import settings.ConfigProvider;
@@ -32,7 +33,7 @@ public final class FragmentStateReporter extends FragmentCallbacks {
                 // Posting is further gated on reporting being enabled. Every callback in this
                 // class follows the same pattern with its own event name.
                 if (ActivityTracker.isReportingEnabled()) {
-                    DispatchTask dispatchTask = DispatchTask.getInstance();
+                    EventLogger dispatchTask = EventLogger.getInstance();
                     String fragmentName = f.getClass().getName();
                     String activityName = activity.getClass().getName();
                     // Posts the fragment class name, the activity class name and the event name,
@@ -56,7 +57,7 @@ public final class FragmentStateReporter extends FragmentCallbacks {
                 Object activity = tracker.currentActivity.get();
 
                 if (ActivityTracker.isReportingEnabled()) {
-                    DispatchTask dispatchTask = DispatchTask.getInstance();
+                    EventLogger dispatchTask = EventLogger.getInstance();
                     String fragmentName = f.getClass().getName();
                     String activityName = activity.getClass().getName();
                     dispatchTask.postTask(fragmentName, activityName, "FRAGMENT_STOPPED");
@@ -77,7 +78,7 @@ public final class FragmentStateReporter extends FragmentCallbacks {
                 Object activity = tracker.currentActivity.get();
 
                 if (ActivityTracker.isReportingEnabled()) {
-                    DispatchTask dispatchTask = DispatchTask.getInstance();
+                    EventLogger dispatchTask = EventLogger.getInstance();
                     String fragmentName = f.getClass().getName();
                     String activityName = activity.getClass().getName();
                     dispatchTask.postTask(fragmentName, activityName, "FRAGMENT_VIEW_CREATED");
@@ -98,7 +99,7 @@ public final class FragmentStateReporter extends FragmentCallbacks {
                 Object activity = tracker.currentActivity.get();
 
                 if (ActivityTracker.isReportingEnabled()) {
-                    DispatchTask dispatchTask = DispatchTask.getInstance();
+                    EventLogger dispatchTask = EventLogger.getInstance();
                     String fragmentName = f.getClass().getName();
                     String activityName = activity.getClass().getName();
                     dispatchTask.postTask(fragmentName, activityName, "FRAGMENT_ATTACHED");
@@ -120,7 +121,7 @@ public final class FragmentStateReporter extends FragmentCallbacks {
                 Object activity = tracker.currentActivity.get();
 
                 if (ActivityTracker.isReportingEnabled()) {
-                    DispatchTask dispatchTask = DispatchTask.getInstance();
+                    EventLogger dispatchTask = EventLogger.getInstance();
                     String fragmentName = f.getClass().getName();
                     String activityName = activity.getClass().getName();
                     dispatchTask.postTask(fragmentName, activityName, "FRAGMENT_DETACHED");
@@ -145,7 +146,7 @@ public final class FragmentStateReporter extends FragmentCallbacks {
                 Object activity = tracker.currentActivity.get();
 
                 if (ActivityTracker.isReportingEnabled()) {
-                    DispatchTask dispatchTask = DispatchTask.getInstance();
+                    EventLogger dispatchTask = EventLogger.getInstance();
                     String fragmentName = f.getClass().getName();
                     String activityName = activity.getClass().getName();
                     dispatchTask.postTask(fragmentName, activityName, "FRAGMENT_PAUSED");
@@ -169,7 +170,7 @@ public final class FragmentStateReporter extends FragmentCallbacks {
                 Object activity = tracker.currentActivity.get();
 
                 if (ActivityTracker.isReportingEnabled()) {
-                    DispatchTask dispatchTask = DispatchTask.getInstance();
+                    EventLogger dispatchTask = EventLogger.getInstance();
                     String fragmentName = f.getClass().getName();
                     String activityName = activity.getClass().getName();
                     dispatchTask.postTask(fragmentName, activityName, "FRAGMENT_RESUMED");

@@ -1,4 +1,4 @@
-package app.dispatch;
+package dispatch;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,11 +59,11 @@ import org.json.JSONException;
  * differently typed `target`, and each method casts `target` to the type its role expects. Calling
  * a method meant for another mode therefore fails with a ClassCastException.
  */
-public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.material.button.a_2, e8.a_2, f0_2, ef.c_2, ui.e_2, lp.a_2, we.p_2, ck.b_2 {
+public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.material.button.a_2, e8.a_2, f0_2, ef.c_2, ui.e_2, lp.a_2, we.p_2, ck.b_2 {
 
-    public static DispatchTask defaultInstance;
+    public static EventLogger defaultInstance;
 
-    public static DispatchTask alternateInstance;
+    public static EventLogger alternateInstance;
 
     // Selects which of the behaviours this instance provides.
     public int mode;
@@ -80,7 +80,7 @@ public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.m
      * The implementation depends on API level: one for 30 and above, one for 29 and one for older
      * versions.
      */
-    public DispatchTask(i2_2 mCompat) {
+    public EventLogger(i2_2 mCompat) {
         this.mode = 7;
         if (Build.VERSION.SDK_INT >= 30) {
             target = new z1_2(mCompat);
@@ -91,18 +91,18 @@ public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.m
         }
     }
 
-    public DispatchTask(String drawableResId) {
+    public EventLogger(String drawableResId) {
         this(drawableResId, 23);
     }
 
-    public DispatchTask(MaterialButtonToggleGroup group) {
+    public EventLogger(MaterialButtonToggleGroup group) {
         this(group, 13);
     }
 
     /**
      * The style doubles as the mode. Mode 20 leaves target null.
      */
-    public DispatchTask(int style) {
+    public EventLogger(int style) {
 
         this.mode = style;
         switch (mode) {
@@ -140,19 +140,19 @@ public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.m
      * A weak reference, so this object does not keep the Context alive. The Context may be gone by
      * the time it is used.
      */
-    public DispatchTask(Context context) {
+    public EventLogger(Context context) {
         this.mode = 27;
         target = new WeakReference<>(context);
     }
 
-    public DispatchTask(SQLiteDatabase db) {
+    public EventLogger(SQLiteDatabase db) {
         this.mode = 29;
 
         kc.a_2.j(db, "db");
         this.target = db;
     }
 
-    public DispatchTask(WorkDatabase workDatabase) {
+    public EventLogger(WorkDatabase workDatabase) {
         this.mode = 11;
 
         kc.a_2.j(workDatabase, "workDatabase");
@@ -162,13 +162,13 @@ public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.m
     /**
      * The overlay is kept, not the root itself.
      */
-    public DispatchTask(ViewGroup sceneRoot) {
+    public EventLogger(ViewGroup sceneRoot) {
         this.mode = 10;
 
         target = sceneRoot.getOverlay();
     }
 
-    public DispatchTask(androidx.biometric.s_2 biometricPrompt) {
+    public EventLogger(androidx.biometric.s_2 biometricPrompt) {
         this.mode = 3;
 
         target = biometricPrompt;
@@ -177,7 +177,7 @@ public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.m
     /**
      * The target must match the type that the methods used for this mode cast it to.
      */
-    public DispatchTask(Object target, int mode) {
+    public EventLogger(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -255,21 +255,21 @@ public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.m
      * Synchronized so concurrent first calls share one instance. Mode 0 takes the default branch
      * and builds the middleware chain.
      */
-    public static synchronized DispatchTask getInstance() {
-        if (DispatchTask.defaultInstance == null) {
-            DispatchTask.defaultInstance = new DispatchTask(0);
+    public static synchronized EventLogger getInstance() {
+        if (EventLogger.defaultInstance == null) {
+            EventLogger.defaultInstance = new EventLogger(0);
         }
-        return DispatchTask.defaultInstance;
+        return EventLogger.defaultInstance;
     }
 
     /**
      * Unlike `getInstance`, this takes no lock.
      */
-    public static DispatchTask getAlternateInstance() {
-        if (DispatchTask.alternateInstance == null) {
-            DispatchTask.alternateInstance = new DispatchTask(20);
+    public static EventLogger getAlternateInstance() {
+        if (EventLogger.alternateInstance == null) {
+            EventLogger.alternateInstance = new EventLogger(20);
         }
-        return DispatchTask.alternateInstance;
+        return EventLogger.alternateInstance;
     }
 
     /**
@@ -848,7 +848,7 @@ public class DispatchTask implements l.c0_2, b2_2, o3.c0_2, com.google.android.m
      * Target must be a Context here. When the fingerprint manager is unavailable nothing happens,
      * and a null `cs` means the request cannot be cancelled.
      */
-    public final void authenticateFingerprint(g3.c_2 crypto, j3.h_2 cs, DispatchTask mcb) {
+    public final void authenticateFingerprint(g3.c_2 crypto, j3.h_2 cs, EventLogger mcb) {
         FingerprintManager fpm = g3.b_2.c((Context) target);
         if (fpm != null) {
             CancellationSignal signal = null;

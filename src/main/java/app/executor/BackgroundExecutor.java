@@ -48,6 +48,16 @@ public final class BackgroundExecutor {
         instance.ioExecutor.execute(task);
     }
 
+    /** Queues the task on the I/O executor. */
+    public static void runInBackground(Runnable task) {
+        execute(task);
+    }
+
+    /** Posts the task to the main thread. */
+    public static void runOnMainThread(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
     public static NamedExecutor getReturningExecutor(String name) {
         return getExecutor(name);
     }

@@ -32,7 +32,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewpager2.widget.k_2;
 
-import anr.AnrReport;
+import report.AnrReport;
 
 import anrevent.AnrEventKey;
 
@@ -40,7 +40,7 @@ import anrfiles.CollectionUtils;
 
 import apm.SessionsUploader;
 
-import appstate.AppContext;
+import core.AppContext;
 
 import async.AsyncOperation;
 import async.ResultCallback;
@@ -62,7 +62,7 @@ import dispatcher.EventDispatcher;
 
 import event.SyncEvent;
 
-import executors.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import factory.ValueFactory;
 
@@ -239,7 +239,7 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
     }
 
     @Override
-    public final void append(JSONObject jSONObject) {
+    public final void populate(JSONObject jSONObject) {
         ((JSONArray) this.value).put( jSONObject);
     }
 
@@ -397,8 +397,8 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
     }
 
     @Override
-    public final Object build() {
-        // Returns the same array that append fills, not a copy.
+    public final Object toJson() {
+        // Returns the same array that populate fills, not a copy.
         return (JSONArray) this.value;
     }
 
@@ -467,7 +467,7 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
     }
 
     @Override
-    public final Object create() {
+    public final Object createMap() {
         // Returns a new empty set on every call.
         return new TreeSet<>();
     }

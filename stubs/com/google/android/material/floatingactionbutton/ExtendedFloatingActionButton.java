@@ -1,6 +1,6 @@
 // Stand-in for Material's ExtendedFloatingActionButton: a button whose extended height (J: -1
 // match the parent, 0 wrap, else pixels), collapsed size (C) and minimum height (B) its size
-// strategies read.
+// strategies read. Collapsed, its padding centres the icon in the collapsed size.
 package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
@@ -13,5 +13,15 @@ public class ExtendedFloatingActionButton extends Button {
 
    public ExtendedFloatingActionButton(Context context) {
       super(context);
+   }
+
+   public int getCollapsedSize() {
+      return C;
+   }
+
+   public int getCollapsedPadding() {
+      android.graphics.drawable.Drawable icon = getCompoundDrawablesRelative()[0];
+      int iconSize = icon != null ? icon.getIntrinsicWidth() : 0;
+      return (getCollapsedSize() - iconSize) / 2;
    }
 }

@@ -36,6 +36,14 @@ public final class AppContext {
         return sdk != null && sdk.state == df.c_2.ENABLED;
     }
 
+    /** Turns a built SDK off. */
+    public static void disable() {
+        df.e_2 sdk = df.g_2.sdk;
+        if (sdk != null) {
+            sdk.state = df.c_2.DISABLED;
+        }
+    }
+
     /** Pauses a built SDK until SdkStateManager.resume, as when the disk runs low. */
     public static void disableTemporarily() {
         df.e_2 sdk = df.g_2.sdk;

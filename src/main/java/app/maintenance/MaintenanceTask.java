@@ -11,7 +11,6 @@ import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.SurveyPlugin;
 
-import announcements.AnnouncementStore;
 import announcementsync.AnnouncementSyncManager;
 import app.farmsource.util.FarmAppUtils;
 import anrsync.AnrSyncManager;
@@ -55,8 +54,8 @@ import request.RequestBuilder;
 import core.util.InstabugUtils;
 import kotlin.ResultKt;
 import sdkcore.ActivityMonitor;
-import sdkcore.AppContext;
-import sdkcore.FeatureState;
+import core.AppContext;
+import core.FeatureState;
 import sessionconfig.SessionsConfig;
 import sessionmodel.MonitoringStore;
 import sessionmodel.SessionEvent;
@@ -69,7 +68,7 @@ import startuptasks.ContextTask;
 import statemodel.RequestHeader;
 import statemodel.RequestHeaders;
 import storage.InternalStorage;
-import storageutil.PreferencesUtils;
+import services.ServiceProvider;
 import syncstore.SyncStore;
 import text.MessageFormatter;
 
@@ -183,7 +182,7 @@ public final class MaintenanceTask implements Runnable {
                                     if (editor != null) {
                                         ((PreferencesEditor) editor).putLong("last_bug_reporting_request_started_at", requestStartedAt).apply();
                                     }
-                                    SyncDispatcher syncDispatcher = SyncDispatcher.getInstance();
+                                    SyncDispatcher syncDispatcher = SyncDispatcher.getInstance2();
                                     MultiModeHandler multiModeHandler = new MultiModeHandler(6, bug, context);
                                     syncDispatcher.getClass();
                                     SdkUtils.logDebug("IBG-BR", "Reporting bug request started");
@@ -411,7 +410,7 @@ public final class MaintenanceTask implements Runnable {
                 long foregroundTime = System.currentTimeMillis();
                 belraLixScreens.getClass();
                 if (SettingsDispatcher.getInstance() != null) {
-                    SharedPreferences.Editor editor = (SharedPreferences.Editor) SettingsDispatcher.getInstance().editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) SettingsDispatcher.getInstance().source;
                     if (editor != null) {
                         // commit writes synchronously, unlike apply in the session-duration
                         // branch.
@@ -437,7 +436,7 @@ public final class MaintenanceTask implements Runnable {
                 SdkUtils.logDebug("IBG-Core", "migrate UUID");
                 BelraLixScreens.getInstance().getClass();
                 if (SettingsDispatcher.getInstance() != null) {
-                    SharedPreferences preferences = (SharedPreferences) SettingsDispatcher.getInstance().preferences;
+                    SharedPreferences preferences = (SharedPreferences) SettingsDispatcher.getInstance().target;
                     if (preferences != null) {
                         // result carries the stored new UUID. It stays null when the dispatcher,
                         // preferences or key is absent.
@@ -500,7 +499,7 @@ public final class MaintenanceTask implements Runnable {
                 }
                 return;
             case 19:
-                File storageDirectory = ((InternalStorage) PreferencesUtils.getStorage()).getDirectory();
+                File storageDirectory = ((InternalStorage) ServiceProvider.getStorage()).getDirectory();
                 if (storageDirectory == null) {
                     return;
                 }
@@ -522,7 +521,7 @@ public final class MaintenanceTask implements Runnable {
                 }
                 return;
             default:
-                if (!AnnouncementStore.loadReadyAnnouncements().isEmpty()) {
+                if (!app.logging2.AppUtils.loadReadyAnnouncements().isEmpty()) {
                     AnnouncementSyncManager.getInstance().start();
                 }
                 return;

@@ -70,7 +70,7 @@ import statemodel.RequestHeaders;
 import storage.InternalStorage;
 import services.ServiceProvider;
 import syncstore.SyncStore;
-import text.MessageFormatter;
+import app.extensions.StringExtensionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -377,7 +377,7 @@ public final class MaintenanceTask implements Runnable {
                 if (sessionError == null) {
                     return;
                 }
-                String sessionErrorMessage = MessageFormatter.format("Something went wrong while updating session duration", sessionError);
+                String sessionErrorMessage = StringExtensionsKt.formatError("Something went wrong while updating session duration", sessionError);
                 ConfigHolder.reportError(0, sessionErrorMessage, sessionError);
                 SdkUtils.logErrorWithThrowable("IBG-Core", sessionErrorMessage, sessionError);
         return;
@@ -396,7 +396,7 @@ public final class MaintenanceTask implements Runnable {
                 if (syncError == null) {
                     return;
                 }
-                String syncErrorMessage = MessageFormatter.format("Something Went Wrong while syncing Sessions", syncError);
+                String syncErrorMessage = StringExtensionsKt.formatError("Something Went Wrong while syncing Sessions", syncError);
                 ConfigHolder.reportError(0, syncErrorMessage, syncError);
                 SdkUtils.logErrorWithThrowable("IBG-Core", syncErrorMessage, syncError);
         return;

@@ -19,9 +19,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public volatile Reference currentFragment;
     public volatile int startedActivities;
 
-    /** The SDK's own fragments are not reported as the app's steps. */
+    /** Fragments on the SDK's own screens (InternalActivity) are not reported as the app's steps. */
     public static boolean isIgnored(Fragment fragment) {
-        return fragment.getClass().getName().startsWith("com.instabug.");
+        return fragment.getActivity() instanceof app.core.InternalActivity;
     }
 
     public static boolean isReportingEnabled() {

@@ -17,8 +17,13 @@ public final class CommonsLocator {
     }
 
     private static final repro.ReproConfigurationsHandler reproConfigurationsHandler = new repro.ReproConfigurationsHandler();
+    private static final linking.IncidentLinker incidentLinker = new linking.IncidentLinker();
 
     public static repro.ReproConfigurationsHandler getReproConfigurationsHandler() {
         return reproConfigurationsHandler;
+    }
+
+    public static linking.IncidentLinker getIncidentLinker() {
+        return incidentLinker;
     }
 }

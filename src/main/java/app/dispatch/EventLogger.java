@@ -871,7 +871,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
     }
 
     public final void postTask(String channelId, String root, String fileP) {
-        fk.c_2.h(new o5.t_2(this, fileP, channelId, root, null, 9));
+        fk.c_2.h(new app.background.TaskRunnable(this, fileP, channelId, root, null, 9));
     }
 
     public final Future submitAsync(String context, String key) {
@@ -960,7 +960,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
             case 20: {
                 // With no current activity nothing is started. The intent's extras and flags are
                 // fixed values the receiving activity reads.
-                Activity activity = d_2.h.a();
+                Activity activity = app.dispatch.CurrentActivityHolder.getCurrentActivity();
                 if (activity != null) {
                     Context appContext = activity.getApplicationContext();
 

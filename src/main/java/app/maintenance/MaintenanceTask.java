@@ -15,11 +15,10 @@ import announcementsync.AnnouncementSyncManager;
 import app.farmsource.util.FarmAppUtils;
 import anrsync.AnrSyncManager;
 import bugreport.BugReportStore;
-import bugmodel.BugReport;
-import bugmodel.BugStatus;
+import bugs.BugReport;
+import bug.BugState;
 import bugsettings.ServiceConfig;
 import bugsync.BugsUploader;
-import cachehelpers.AppHelpers;
 import mapping.ChatCache;
 import chatsync.ChatSyncManager;
 import app.belralix.BelraLixScreens;
@@ -65,8 +64,8 @@ import sessionsync.EventLogger;
 import sessionsync.SessionsSyncer;
 import startup.CoreInitializer;
 import startuptasks.ContextTask;
-import statemodel.RequestHeader;
-import statemodel.RequestHeaders;
+import state.StateItem;
+import state.RequestHeaders;
 import storage.InternalStorage;
 import services.ServiceProvider;
 import syncstore.SyncStore;
@@ -160,11 +159,11 @@ public final class MaintenanceTask implements Runnable {
                     // Set before the loop. The loop returns at the next bug once the flag reads
                     // false.
                     BugsUploader.isRunning = true;
-                    List<BugReport> bugs = ((BugReportStore) AppHelpers.getSharedCache()).getBugs(context);
+                    List<BugReport> bugs = ((BugReportStore) kh.AppHelpers.INSTANCE.getSharedCache()).retrieveBugs(context);
                     SdkUtils.logDebug("IBG-BR", "Found " + bugs.size() + " bugs in cache");
                     for (BugReport bug : bugs) {
                         if (BugsUploader.isRunning) {
-                            if (bug.status.equals(BugStatus.READY_TO_BE_SENT)) {
+                            if (bug.bugState == BugState.READY_TO_BE_SENT) {
                                 SdkUtils.logDebug("IBG-BR", "Uploading bug: " + bug);
                                 BugsUploader.service.getClass();
                                 KeyValueStore startedAtPrefs = ServiceConfig.getPreferences();
@@ -211,8 +210,8 @@ public final class MaintenanceTask implements Runnable {
                                         // Entries with a null key or value are left out of the
                                         // request.
                                         for (int index = 0; index < entries.size(); index++) {
-                                            String key = ((RequestHeader) entries.get(index)).key;
-                                            Object value = ((RequestHeader) entries.get(index)).value;
+                                            String key = ((StateItem) entries.get(index)).key;
+                                            Object value = ((StateItem) entries.get(index)).value;
                                             if (key != null && value != null) {
                                                 requestBuilder.addParameter(new Header(key, value));
                                             }
@@ -240,10 +239,10 @@ public final class MaintenanceTask implements Runnable {
                                     AttributeValidator.handleRateLimit(bug, context);
                                     SdkUtils.logDebug("IBG-BR", String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits", "Bug Reporting"));
                                 }
-                            } else if (bug.status.equals(BugStatus.LOGS_READY_TO_BE_UPLOADED)) {
+                            } else if (bug.bugState == BugState.LOGS_READY_TO_BE_UPLOADED) {
                                 SdkUtils.logVerbose("IBG-BR", "Bug: " + bug + " already uploaded but has unsent logs, uploading now");
                                 BugsUploader.uploadLogs(bug, context);
-                            } else if (bug.status.equals(BugStatus.ATTACHMENTS_READY_TO_BE_UPLOADED)) {
+                            } else if (bug.bugState == BugState.ATTACHMENTS_READY_TO_BE_UPLOADED) {
                                 SdkUtils.logVerbose("IBG-BR", "Bug: " + bug + " already uploaded but has unsent attachments, uploading now");
                                 BugsUploader.uploadAttachments(bug, context);
                             }
@@ -296,7 +295,7 @@ public final class MaintenanceTask implements Runnable {
                             // The state URI is deleted first, then the crash files, then the cache
                             // entry.
                             if (crashHeaders != null) {
-                                Uri uri = crashHeaders.stateUri;
+                                Uri uri = crashHeaders.uri;
                                 if (uri != null) {
                                     UiHelpers.deleteUri(uri);
                                 }

@@ -31,7 +31,6 @@ import database.DatabaseHolder;
 import apm.sync.ApmSyncException;
 import events.EventHub;
 import events.NetworkEvent;
-import fileutils.AppUtils;
 import app.support.AppUtils2;
 
 import kotlin.Unit;
@@ -502,7 +501,7 @@ public final class MaintenanceTask implements Runnable {
                 if (storageDirectory == null) {
                     return;
                 }
-                for (File file : (ArrayList<File>) AppUtils.listFilesOrEmpty(storageDirectory)) {
+                for (File file : (ArrayList<File>) app.support.AppUtilsKt.listFilesOrEmpty(storageDirectory)) {
                     if (!AppUtils2.isFileEncrypted(file.getPath())) {
                         file.getPath();
                     }

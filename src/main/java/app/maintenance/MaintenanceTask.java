@@ -11,16 +11,14 @@ import com.instabug.library.networkv2.NetworkManager;
 import com.instabug.library.util.TimeUtils;
 import com.instabug.survey.SurveyPlugin;
 
-import announcements.AnnouncementStore;
 import announcementsync.AnnouncementSyncManager;
 import app.farmsource.util.FarmAppUtils;
 import anrsync.AnrSyncManager;
 import bugreport.BugReportStore;
-import bugmodel.BugReport;
-import bugmodel.BugStatus;
+import bugs.BugReport;
+import bug.BugState;
 import bugsettings.ServiceConfig;
 import bugsync.BugsUploader;
-import cachehelpers.AppHelpers;
 import mapping.ChatCache;
 import chatsync.ChatSyncManager;
 import app.belralix.BelraLixScreens;
@@ -33,7 +31,6 @@ import database.DatabaseHolder;
 import apm.sync.ApmSyncException;
 import events.EventHub;
 import events.NetworkEvent;
-import fileutils.AppUtils;
 import app.support.AppUtils2;
 
 import kotlin.Unit;
@@ -55,8 +52,8 @@ import request.RequestBuilder;
 import core.util.InstabugUtils;
 import kotlin.ResultKt;
 import sdkcore.ActivityMonitor;
-import sdkcore.AppContext;
-import sdkcore.FeatureState;
+import core.AppContext;
+import core.FeatureState;
 import sessionconfig.SessionsConfig;
 import sessionmodel.MonitoringStore;
 import sessionmodel.SessionEvent;
@@ -66,12 +63,12 @@ import sessionsync.EventLogger;
 import sessionsync.SessionsSyncer;
 import startup.CoreInitializer;
 import startuptasks.ContextTask;
-import statemodel.RequestHeader;
-import statemodel.RequestHeaders;
+import state.StateItem;
+import state.RequestHeaders;
 import storage.InternalStorage;
-import storageutil.PreferencesUtils;
+import services.ServiceProvider;
 import syncstore.SyncStore;
-import text.MessageFormatter;
+import app.extensions.StringExtensionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -161,11 +158,11 @@ public final class MaintenanceTask implements Runnable {
                     // Set before the loop. The loop returns at the next bug once the flag reads
                     // false.
                     BugsUploader.isRunning = true;
-                    List<BugReport> bugs = ((BugReportStore) AppHelpers.getSharedCache()).getBugs(context);
+                    List<BugReport> bugs = ((BugReportStore) kh.AppHelpers.INSTANCE.getSharedCache()).retrieveBugs(context);
                     SdkUtils.logDebug("IBG-BR", "Found " + bugs.size() + " bugs in cache");
                     for (BugReport bug : bugs) {
                         if (BugsUploader.isRunning) {
-                            if (bug.status.equals(BugStatus.READY_TO_BE_SENT)) {
+                            if (bug.bugState == BugState.READY_TO_BE_SENT) {
                                 SdkUtils.logDebug("IBG-BR", "Uploading bug: " + bug);
                                 BugsUploader.service.getClass();
                                 KeyValueStore startedAtPrefs = ServiceConfig.getPreferences();
@@ -183,7 +180,7 @@ public final class MaintenanceTask implements Runnable {
                                     if (editor != null) {
                                         ((PreferencesEditor) editor).putLong("last_bug_reporting_request_started_at", requestStartedAt).apply();
                                     }
-                                    SyncDispatcher syncDispatcher = SyncDispatcher.getInstance();
+                                    SyncDispatcher syncDispatcher = SyncDispatcher.getInstance2();
                                     MultiModeHandler multiModeHandler = new MultiModeHandler(6, bug, context);
                                     syncDispatcher.getClass();
                                     SdkUtils.logDebug("IBG-BR", "Reporting bug request started");
@@ -212,8 +209,8 @@ public final class MaintenanceTask implements Runnable {
                                         // Entries with a null key or value are left out of the
                                         // request.
                                         for (int index = 0; index < entries.size(); index++) {
-                                            String key = ((RequestHeader) entries.get(index)).key;
-                                            Object value = ((RequestHeader) entries.get(index)).value;
+                                            String key = ((StateItem) entries.get(index)).key;
+                                            Object value = ((StateItem) entries.get(index)).value;
                                             if (key != null && value != null) {
                                                 requestBuilder.addParameter(new Header(key, value));
                                             }
@@ -241,10 +238,10 @@ public final class MaintenanceTask implements Runnable {
                                     AttributeValidator.handleRateLimit(bug, context);
                                     SdkUtils.logDebug("IBG-BR", String.format("You've reached the maximum number of requests in %s. You can read more about our rate limiting policy at this link: https://docs.instabug.com/docs/rate-limits", "Bug Reporting"));
                                 }
-                            } else if (bug.status.equals(BugStatus.LOGS_READY_TO_BE_UPLOADED)) {
+                            } else if (bug.bugState == BugState.LOGS_READY_TO_BE_UPLOADED) {
                                 SdkUtils.logVerbose("IBG-BR", "Bug: " + bug + " already uploaded but has unsent logs, uploading now");
                                 BugsUploader.uploadLogs(bug, context);
-                            } else if (bug.status.equals(BugStatus.ATTACHMENTS_READY_TO_BE_UPLOADED)) {
+                            } else if (bug.bugState == BugState.ATTACHMENTS_READY_TO_BE_UPLOADED) {
                                 SdkUtils.logVerbose("IBG-BR", "Bug: " + bug + " already uploaded but has unsent attachments, uploading now");
                                 BugsUploader.uploadAttachments(bug, context);
                             }
@@ -297,7 +294,7 @@ public final class MaintenanceTask implements Runnable {
                             // The state URI is deleted first, then the crash files, then the cache
                             // entry.
                             if (crashHeaders != null) {
-                                Uri uri = crashHeaders.stateUri;
+                                Uri uri = crashHeaders.uri;
                                 if (uri != null) {
                                     UiHelpers.deleteUri(uri);
                                 }
@@ -378,7 +375,7 @@ public final class MaintenanceTask implements Runnable {
                 if (sessionError == null) {
                     return;
                 }
-                String sessionErrorMessage = MessageFormatter.format("Something went wrong while updating session duration", sessionError);
+                String sessionErrorMessage = StringExtensionsKt.formatError("Something went wrong while updating session duration", sessionError);
                 ConfigHolder.reportError(0, sessionErrorMessage, sessionError);
                 SdkUtils.logErrorWithThrowable("IBG-Core", sessionErrorMessage, sessionError);
         return;
@@ -397,7 +394,7 @@ public final class MaintenanceTask implements Runnable {
                 if (syncError == null) {
                     return;
                 }
-                String syncErrorMessage = MessageFormatter.format("Something Went Wrong while syncing Sessions", syncError);
+                String syncErrorMessage = StringExtensionsKt.formatError("Something Went Wrong while syncing Sessions", syncError);
                 ConfigHolder.reportError(0, syncErrorMessage, syncError);
                 SdkUtils.logErrorWithThrowable("IBG-Core", syncErrorMessage, syncError);
         return;
@@ -411,7 +408,7 @@ public final class MaintenanceTask implements Runnable {
                 long foregroundTime = System.currentTimeMillis();
                 belraLixScreens.getClass();
                 if (SettingsDispatcher.getInstance() != null) {
-                    SharedPreferences.Editor editor = (SharedPreferences.Editor) SettingsDispatcher.getInstance().editor;
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) SettingsDispatcher.getInstance().source;
                     if (editor != null) {
                         // commit writes synchronously, unlike apply in the session-duration
                         // branch.
@@ -437,7 +434,7 @@ public final class MaintenanceTask implements Runnable {
                 SdkUtils.logDebug("IBG-Core", "migrate UUID");
                 BelraLixScreens.getInstance().getClass();
                 if (SettingsDispatcher.getInstance() != null) {
-                    SharedPreferences preferences = (SharedPreferences) SettingsDispatcher.getInstance().preferences;
+                    SharedPreferences preferences = (SharedPreferences) SettingsDispatcher.getInstance().target;
                     if (preferences != null) {
                         // result carries the stored new UUID. It stays null when the dispatcher,
                         // preferences or key is absent.
@@ -500,11 +497,11 @@ public final class MaintenanceTask implements Runnable {
                 }
                 return;
             case 19:
-                File storageDirectory = ((InternalStorage) PreferencesUtils.getStorage()).getDirectory();
+                File storageDirectory = ((InternalStorage) ServiceProvider.getStorage()).getDirectory();
                 if (storageDirectory == null) {
                     return;
                 }
-                for (File file : (ArrayList<File>) AppUtils.listFilesOrEmpty(storageDirectory)) {
+                for (File file : (ArrayList<File>) app.support.AppUtilsKt.listFilesOrEmpty(storageDirectory)) {
                     if (!AppUtils2.isFileEncrypted(file.getPath())) {
                         file.getPath();
                     }
@@ -522,7 +519,7 @@ public final class MaintenanceTask implements Runnable {
                 }
                 return;
             default:
-                if (!AnnouncementStore.loadReadyAnnouncements().isEmpty()) {
+                if (!app.logging2.AppUtils.loadReadyAnnouncements().isEmpty()) {
                     AnnouncementSyncManager.getInstance().start();
                 }
                 return;

@@ -28,7 +28,6 @@ import actions.DeferredAction;
 import analytics.EventReporter;
 
 import announcements.Announcement;
-import announcements.AnnouncementAssetInfo;
 
 import announcementsdb.AnnouncementAssetsDbHelper;
 
@@ -54,13 +53,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import core.AppContext;
 import core.Config;
 import core.ConfigStatus;
-import core.FeatureRegistry;
+import core.FeaturesManager;
 import core.FeatureState;
 import core.SdkStateManager;
 
 import database.DatabaseManager;
 
-import dbprovider.DatabaseProvider;
+import database.DatabaseHolder;
 
 import detail.DetailFragment;
 import detail.DetailPresenter;
@@ -90,8 +89,8 @@ import interactions.EventType;
 import interactions.InteractionEvent;
 import interactions.UserInteraction;
 
-import internal.DatabaseWrapper;
-import internal.ErrorReporter;
+import app.diagnostics.CacheDatabase;
+import common.ErrorReporter;
 import internal.StateFile;
 
 import java.io.File;
@@ -147,8 +146,6 @@ import recorder.SessionRecorder;
 
 import recording.RecordingSession;
 
-import safety.SafeRunner;
-
 import schedulers.ScheduledObserver;
 import schedulers.SubscribeOnObserver;
 import schedulers.SubscribeTask;
@@ -163,7 +160,7 @@ import com.salesforce.androidsdk.smartstore.store.IndexSpec;
 import com.salesforce.androidsdk.smartstore.store.SmartStore;
 import com.salesforce.androidsdk.smartstore.store.SmartStore.Type;
 
-import surveydata.Survey;
+import surveymodel.Survey;
 
 import surveys.SurveyConfig;
 import surveys.SurveyManager;
@@ -175,7 +172,7 @@ import surveyui.SurveyPresenter;
 
 import tasks.IndexedTask;
 
-import threading.PoolProvider;
+import app.executor.BackgroundExecutor;
 
 import tracking.ActivityLifecycleTracker;
 
@@ -357,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 Survey survey = (Survey) this.arg;
-                PoolProvider.getSingleThreadExecutor("surveys-db-executor").execute(new SurveyDbTask(1, survey));
+                BackgroundExecutor.getSingleThreadExecutor("surveys-db-executor").execute(new SurveyDbTask(1, survey));
                 return;
             }
             case 17: {
@@ -482,13 +479,13 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 androidx.recyclerview.widget.d_2 holder = (androidx.recyclerview.widget.d_2) ((Pair) this.target).getSecond();
-                long itemId = holder.e;
-                long assetId = ((AnnouncementAssetInfo) holder.f).id;
+                long itemId = holder.announcementId;
+                long assetId = holder.asset.id;
                 String path = ((AssetEntity) this.arg).file.getPath();
                 // Locking the helper class serializes this write with other code that locks the
                 // same class.
                 synchronized (AnnouncementAssetsDbHelper.class) {
-                    DatabaseWrapper database = DatabaseProvider.getInstance().openDatabase();
+                    CacheDatabase database = DatabaseHolder.getInstance().openDatabase();
                     database.beginTransaction();
                     ContentValues values = new ContentValues();
                     values.put("asset_id", Long.valueOf(assetId));
@@ -539,8 +536,8 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     if (SdkState.resumePending) {
-                        FeatureRegistry.getInstance().setFeatureState("INSTABUG", FeatureState.ENABLED);
-                        SafeRunner.run(new IndexedTask(22), "Instabug.resumeSdk");
+                        FeaturesManager.getInstance().setFeatureState("INSTABUG", FeatureState.ENABLED);
+                        vd.j_2.B(new IndexedTask(22), "Instabug.resumeSdk");
                         // The pending flag is cleared only after the feature is re-enabled and the
                         // resume task is handed off, so the resume happens once per pause.
                         SdkState.resumePending = false;
@@ -551,7 +548,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     android.support.v4.media.c_2.u().pausedForLowStorage = false;
                 }
-                PoolProvider.postTask(new ChainedTask(this, 15));
+                BackgroundExecutor.postTask(new ChainedTask(this, 15));
                 return;
             }
             case 10: {

@@ -2,5 +2,5 @@
 // the callers only hand them on.
 package plotting;
 
-public interface ChartValueSet {
+public interface ChartValueSet extends tm.b_2 {
 }

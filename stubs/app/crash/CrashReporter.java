@@ -1,6 +1,6 @@
 // Stand-in for Kotlin's ResultKt under a made-up merged name (its other members belong to other
-// groups); its members hand on to the real one. toFailure, createFailure and handleError are the
-// one createFailure under the names the callers use.
+// groups); its members hand on to the real one. toFailure, createFailure, handleError, failure and
+// report are the one createFailure under the names the callers use.
 package app.crash;
 
 import kotlin.ResultKt;
@@ -19,6 +19,14 @@ public class CrashReporter {
    }
 
    public static Object handleError(Throwable exception) {
+      return ResultKt.createFailure(exception);
+   }
+
+   public static Object failure(Throwable exception) {
+      return ResultKt.createFailure(exception);
+   }
+
+   public static Object report(Throwable exception) {
       return ResultKt.createFailure(exception);
    }
 }

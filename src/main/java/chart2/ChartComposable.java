@@ -4,7 +4,7 @@ import aq.p_2;
 
 import app.sync3.DashboardViewModel;
 
-import app.util4.AppUtils;
+import tb.AppUtils;
 
 import fn.h_2;
 
@@ -25,7 +25,7 @@ public final class ChartComposable extends l_2 implements mq.e_2 {
     public final String measureName;
     public final List entries;
     public final g1_2 state;
-    public final fm.e_2 config;
+    public final fm.d_2 config;
     public final tm.a_2 valuesProvider;
     public final Map valuesMap;
     public final h_2 chartData;
@@ -49,7 +49,7 @@ public final class ChartComposable extends l_2 implements mq.e_2 {
             String str,
             List list,
             g1_2 selectedData,
-            fm.e_2 chartConfig,
+            fm.d_2 chartConfig,
             tm.a_2 valueProvider,
             Map map,
             h_2 chartData,
@@ -94,7 +94,7 @@ public final class ChartComposable extends l_2 implements mq.e_2 {
         String str = this.measureName;
         List list = this.entries;
         g1_2 mutableState = this.state;
-        fm.e_2 chartConfig = this.config;
+        fm.d_2 chartConfig = this.config;
         tm.a_2 chartValuesProvider = this.valuesProvider;
         Map map = this.valuesMap;
         h_2 chartData = this.chartData;

@@ -159,7 +159,7 @@ public final class RoundingValueFormatter implements gm.a_2 {
                 i = 0;
             }
             Set set = MetricUtils.wholeNumberFields;
-            String measureKey = ChartAxisUtils.toMeasure(str3 == null ? "" : str3, false);
+            String measureKey = ChartAxisUtils.fieldNameFor(str3 == null ? "" : str3, false);
             kc.a_2.j(measureKey, "measure");
             // The field kind sets a floor: 0 for whole-number fields, 1 for temperature fields and
             // 2 otherwise. The range result can only raise it, so max is 0, 1 or 2.

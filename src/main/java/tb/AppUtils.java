@@ -1720,13 +1720,13 @@ public abstract class AppUtils {
      * unset, so a later point overwrites it.
      */
     public static final void addOptionalDataPoint(Double value, ArrayList entries, float x, ArrayList values,
-            MutableDoubleState firstIndexState) {
+            m0.c1_2 firstIndexState) {
         if (value != null) {
             if (!Double.isNaN(value.doubleValue())) {
                 addDataPointIfPositive((float) value.doubleValue(), entries, x, values);
             }
             if (firstIndexState.getValue().doubleValue() == 0.0) {
-                firstIndexState.setDoubleValue(x - 1.0);
+                firstIndexState.h(x - 1.0);
             }
         }
     }
@@ -1740,6 +1740,15 @@ public abstract class AppUtils {
             entries.add(new fn.FloatEntry(x, y));
             values.add(Float.valueOf(y));
         }
+    }
+
+    // The names the collection chart (app.chart.ChartDataUpdater) calls these by.
+    public static final void addPointTrackingMin(Double value, ArrayList entries, float x, ArrayList values, m0.c1_2 firstIndexState) {
+        addOptionalDataPoint(value, entries, x, values, firstIndexState);
+    }
+
+    public static final void addPoint(float y, ArrayList entries, float x, ArrayList values) {
+        addDataPointIfPositive(y, entries, x, values);
     }
 
     /**

@@ -2,7 +2,6 @@ package app.chart;
 
 import kotlin.Pair;
 
-import app.axis.AxisRangeUtils;
 import app.chart3.ChartAxisUtils;
 import app.chart3.ChartMode;
 import app.chart3.FloatStateSelector;
@@ -10,7 +9,7 @@ import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 import app.salesforce.model.FarmSeasonRecord;
 import app.sync3.DashboardViewModel;
-import app.util4.AppUtils;
+import tb.AppUtils;
 import aq.p_2;
 import bq.r_2;
 import chart2.StyledLine;
@@ -198,7 +197,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         ArrayList lastValues = new ArrayList<>();
         ArrayList prevValues = new ArrayList<>();
         Set numericFields = MetricUtils.units;
-        MetricName metricName = MetricUtils.parseMetricName(unit);
+        MeasureType metricName = MetricUtils.parseMetricName(unit);
         // The x index counts positions in monthlyIndices, not month numbers. A month with no value
         // still advances it, so x runs 0..n-1 whatever the months are.
         Iterator iterator = monthlyIndices.iterator();
@@ -209,18 +208,18 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 // In comparison mode, yearlyMap1 feeds both lines: its d side fills the last-year
                 // line and its e side fills the previous-year line.
                 Pair pair = (Pair) ((Map) yearlyMap1.getValue()).get(month);
-                MetricValues current;
+                MonthlyData current;
                 Double currentValue;
-                if (pair != null && (current = (MetricValues) pair.getFirst()) != null) {
+                if (pair != null && (current = (MonthlyData) pair.getFirst()) != null) {
                     currentValue = current.valueFor(metricName);
                 } else {
                     currentValue = null;
                 }
                 AppUtils.addPointTrackingMin(currentValue, lastEntries, index, lastValues, lastXMin);
                 Pair pair1 = (Pair) ((Map) yearlyMap1.getValue()).get(month);
-                MetricValues previous;
+                MonthlyData previous;
                 Double previousValue;
-                if (pair1 != null && (previous = (MetricValues) pair1.getSecond()) != null) {
+                if (pair1 != null && (previous = (MonthlyData) pair1.getSecond()) != null) {
                     previousValue = previous.valueFor(metricName);
                 } else {
                     previousValue = null;
@@ -230,9 +229,9 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 // Outside comparison mode, the last-year line comes from the e side of yearlyMap2
                 // instead, and the previous-year line stays empty.
                 Pair pair = (Pair) ((Map) yearlyMap2.getValue()).get(month);
-                MetricValues previous;
+                MonthlyData previous;
                 Double previousValue;
-                if (pair != null && (previous = (MetricValues) pair.getSecond()) != null) {
+                if (pair != null && (previous = (MonthlyData) pair.getSecond()) != null) {
                     previousValue = previous.valueFor(metricName);
                 } else {
                     previousValue = null;
@@ -313,16 +312,16 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         c1_2 thisXMin = this.$thisXMin;
         ArrayList thisValues = new ArrayList<>();
         Set numericFields2 = MetricUtils.units;
-        MetricName thisMetricName = MetricUtils.parseMetricName(thisUnit);
+        MeasureType thisMetricName = MetricUtils.parseMetricName(thisUnit);
         Iterator thisIterator = monthlyIndices.iterator();
         float thisIndex = 0.0F;
         while (thisIterator.hasNext()) {
             int month = ((Number) thisIterator.next()).intValue();
             // The current-year line always comes from the d side of yearlyMap2, in either mode.
             Pair pair = (Pair) ((Map) yearlyMap2.getValue()).get(month);
-            MetricValues current;
+            MonthlyData current;
             Double currentValue;
-            if (pair != null && (current = (MetricValues) pair.getFirst()) != null) {
+            if (pair != null && (current = (MonthlyData) pair.getFirst()) != null) {
                 currentValue = current.valueFor(thisMetricName);
             } else {
                 currentValue = null;
@@ -367,7 +366,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         g1_2 forecastMax = this.$forecastMax$delegate;
         ArrayList forecastValues = new ArrayList<>();
         Set numericFields3 = MetricUtils.units;
-        MetricName forecastMetricName = MetricUtils.parseMetricName(forecastUnit);
+        MeasureType forecastMetricName = MetricUtils.parseMetricName(forecastUnit);
         Iterator forecastIterator = monthlyIndices.iterator();
         float forecastIndex = 0.0F;
         while (forecastIterator.hasNext()) {
@@ -376,9 +375,9 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
             // KGMS units.
             if (!forecastComparison && (kc.a_2.c(forecastUnit, "LITRES") || kc.a_2.c(forecastUnit, "KGMS"))) {
                 Pair pair = (Pair) ((Map) yearlyMap1.getValue()).get(month);
-                MetricValues current;
+                MonthlyData current;
                 if (pair != null) {
-                    current = (MetricValues) pair.getFirst();
+                    current = (MonthlyData) pair.getFirst();
                 } else {
                     current = null;
                 }
@@ -401,7 +400,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                     // A variance equal to aq.g_2(null, null) means there is none, and then no
                     // projected point is added.
                     if (!kc.a_2.c(variance, new Pair(null, null))) {
-                        TimeZone timeZone = DateUtilsKt.timeZone;
+                        TimeZone timeZone = DateUtilsKt.UTC;
                         Calendar instance = Calendar.getInstance();
                         // The month is 1-based here and converted for Calendar.MONTH, then the day
                         // count comes from DAY_OF_MONTH. The day count cancels in the formula, so
@@ -456,11 +455,11 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         c1_2 targetXMin = this.$targetXMin;
         ArrayList targetValues = new ArrayList<>();
         Set numericFields5 = MetricUtils.units;
-        MetricName targetMetricName = MetricUtils.parseMetricName(targetUnit);
+        MeasureType targetMetricName = MetricUtils.parseMetricName(targetUnit);
         String empty = "";
         // Target points are only made for KGMS outside comparison mode, and only when at least one
         // season record exists.
-        if (!targetComparison && targetMetricName == MetricName.KGMS && !((Collection) farmSeasons.getValue()).isEmpty()) {
+        if (!targetComparison && targetMetricName == MeasureType.KGMS && !((Collection) farmSeasons.getValue()).isEmpty()) {
             // Only the first season record is used. A null entry yields no target points at all.
             FarmSeasonRecord season = (FarmSeasonRecord) ((List) farmSeasons.getValue()).get(0);
             Iterator targetIterator = monthlyIndices.iterator();
@@ -559,11 +558,11 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         // slots get null. Otherwise the target and forecast bounds are passed. $targetMin$delegate
         // is only read here, never written.
         if ((Boolean) showComparison.getValue()) {
-            AxisRangeUtils.updateAxisRange(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
+            kh.AppHelpers.INSTANCE.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), Double.valueOf(((n2_2) prevMax).p()),
                     Double.valueOf(((n2_2) prevMin).p()), null, null, this.$yearsRange$delegate, (String) selectedUnit.getValue());
         } else {
-            AxisRangeUtils.updateAxisRange(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
+            kh.AppHelpers.INSTANCE.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), (Double) targetMax.getValue(),
                     (Double) this.$targetMin$delegate.getValue(), (Double) forecastMax.getValue(), (Double) forecastMin.getValue(),
                     this.$yearsRange$delegate, (String) selectedUnit.getValue());
@@ -649,7 +648,8 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 this.$yAxisMin$delegate, this.$yAxisMax$delegate, this.$rangeStart$delegate, this.$rangeEnd$delegate,
                 this.$yearsMax, this.$yAxisWidth, this.$yearsRange$delegate);
         g1_2 rangeStart = this.$rangeStart$delegate;
-        FloatStateSelector selector = new FloatStateSelector(rangeStart, this.$rangeEnd$delegate, this.$yAxisMin$delegate, this.$yAxisMax$delegate, 2);
+        FloatStateSelector selector = new FloatStateSelector((androidx.compose.runtime.MutableState) rangeStart, (androidx.compose.runtime.MutableState) this.$rangeEnd$delegate,
+                (androidx.compose.runtime.MutableState) this.$yAxisMin$delegate, (androidx.compose.runtime.MutableState) this.$yAxisMax$delegate, 2);
         this.$selectorRef.d = selector;
         Object rangeStartValue = rangeStart.getValue();
         Object rangeEndValue = this.$rangeEnd$delegate.getValue();

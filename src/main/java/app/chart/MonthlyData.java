@@ -77,6 +77,11 @@ public final class MonthlyData {
         }
     }
 
+    /** getValue under the name the collection chart (ChartDataUpdater) calls it by. */
+    public final Double valueFor(MeasureType dataType) {
+        return getValue(dataType);
+    }
+
     /**
      * Uses the same ordinal order as getValue, so both switches must change together. Each case
      * pairs a field with the record key passed to MetricUtils.formatMetric.

@@ -170,18 +170,18 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
             // The cells run blank, divider, title, divider, blank, divider, title. The title
             // colours must match the colour pairs given to ComparisonRow below: blue205894 for
             // this season and blue027EB9 for last season.
-            AppHelpers.SeasonHeaderCell(rowScope, null, 0L, composer, 6, 3);
+            AppHelpers.TableHeaderCell(rowScope, null, 0L, composer, 6, 3);
             long dividerColor = tb.a_2.n(R.color.grey80C9C7C5, composer);
             FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
             float dividerWidth = (float) 0.5;
             me.a_2.e(androidx.compose.foundation.layout.c_2.i(fillMaxHeight, dividerWidth), dividerColor, 0.0F, 0.0F, composer, 6, 12);
-            AppHelpers.SeasonTitleCell(rowScope, fe.a_2.A(R.string.this_season, composer), tb.a_2.n(R.color.blue205894, composer), composer, 6, 0);
+            AppHelpers.TableHeaderCell(rowScope, fe.a_2.A(R.string.this_season, composer), tb.a_2.n(R.color.blue205894, composer), composer, 6, 0);
             long secondDividerColor = tb.a_2.n(R.color.grey80C9C7C5, composer);
             me.a_2.e(androidx.compose.foundation.layout.c_2.i(fillMaxHeight, dividerWidth), secondDividerColor, 0.0F, 0.0F, composer, 6, 12);
-            AppHelpers.SeasonHeaderCell(rowScope, null, 0L, composer, 6, 3);
+            AppHelpers.TableHeaderCell(rowScope, null, 0L, composer, 6, 3);
             long thirdDividerColor = tb.a_2.n(R.color.grey80C9C7C5, composer);
             me.a_2.e(androidx.compose.foundation.layout.c_2.i(fillMaxHeight, dividerWidth), thirdDividerColor, 0.0F, 0.0F, composer, 6, 12);
-            AppHelpers.SeasonTitleCell(rowScope, fe.a_2.A(R.string.last_season, composer), tb.a_2.n(R.color.blue027EB9, composer), composer, 6, 0);
+            AppHelpers.TableHeaderCell(rowScope, fe.a_2.A(R.string.last_season, composer), tb.a_2.n(R.color.blue027EB9, composer), composer, 6, 0);
             n1.a_2.u(composer, false, true, false, false);
             long lineColor = tb.a_2.n(R.color.grey80C9C7C5, composer);
             float lineThickness = (float) 0.2;
@@ -360,12 +360,12 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
                     n1.a_2.p(previousHeaderHash, composer, previousHeaderHash, buttonSetHash);
                 }
                 n1.a_2.r(0, previousHeaderContent, new g2_2(composer), composer, 2058660585);
-                AppHelpers.SeasonHeaderCell(rowScope, null, 0L, composer, 6, 3);
+                AppHelpers.TableHeaderCell(rowScope, null, 0L, composer, 6, 3);
                 // Labels are derived from the current date on every pass, using offsets -2 and -3.
                 // Their colours, blue027EB9 and black12284A, must match the row colours below.
-                AppHelpers.SeasonHeaderCell(rowScope, AppUtils.seasonLabel(AppUtils.fromDate(new Date()), -2), tb.a_2.n(R.color.blue027EB9, composer), composer, 6, 0);
-                AppHelpers.SeasonHeaderCell(rowScope, null, 0L, composer, 6, 3);
-                AppHelpers.SeasonHeaderCell(rowScope, AppUtils.seasonLabel(AppUtils.fromDate(new Date()), -3), tb.a_2.n(R.color.black12284A, composer), composer, 6, 0);
+                AppHelpers.TableHeaderCell(rowScope, AppUtils.formatYearRange(AppUtils.startOfSeason(new Date()), -2), tb.a_2.n(R.color.blue027EB9, composer), composer, 6, 0);
+                AppHelpers.TableHeaderCell(rowScope, null, 0L, composer, 6, 3);
+                AppHelpers.TableHeaderCell(rowScope, AppUtils.formatYearRange(AppUtils.startOfSeason(new Date()), -3), tb.a_2.n(R.color.black12284A, composer), composer, 6, 0);
                 n1.a_2.u(composer, false, true, false, false);
                 long previousLineColor = tb.a_2.n(R.color.grey80C9C7C5, composer);
                 me.a_2.e(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 3), previousLineColor, lineThickness, 0.0F, composer, 390, 8);

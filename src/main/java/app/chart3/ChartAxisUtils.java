@@ -556,7 +556,7 @@ public final class ChartAxisUtils {
         maxItemInYaxis.setValue(items);
     }
 
-    public static void configureAxes(List data, Transformer chartMode, String chartType, int gridDays, g1_2 minX, g1_2 maxX, g1_2 minY, g1_2 maxY, c1_2 minYAxis, e1_2 maxYAxis, g1_2 maxItemInYaxis) {
+    public static void configureAxes(List data, ChartMode chartMode, String chartType, int gridDays, g1_2 minX, g1_2 maxX, g1_2 minY, g1_2 maxY, c1_2 minYAxis, e1_2 maxYAxis, g1_2 maxItemInYaxis) {
         kc.a_2.j(data, "data");
         kc.a_2.j(minX, "minX");
         kc.a_2.j(maxX, "maxX");
@@ -592,7 +592,7 @@ public final class ChartAxisUtils {
         }
 
         if (!kc.a_2.c(chartType, "TEMP_C") && !kc.a_2.c(chartType, "KGMS_PERCENTAGE")) {
-            if (kc.a_2.c(chartType, "SCC") && chartMode == Transformer.HISTORICAL) {
+            if (kc.a_2.c(chartType, "SCC") && chartMode == ChartMode.HISTORICAL) {
                 // Historic SCC bounds move to the 50 between hundreds, and the label count is
                 // recomputed after each move. A max of 1230 becomes 1250 and a min of 1270 becomes
                 // 1250. A max already past 50, or a min at or below 50, is kept.

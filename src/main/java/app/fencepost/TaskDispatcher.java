@@ -53,7 +53,7 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                 j4.g0_2 navOptionsBuilder = (j4.g0_2) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 navOptionsBuilder.b = true;
-                ((DashboardViewModel) obj3).menuLive.emit((String) obj2);
+                ((DashboardViewModel) obj3).menuLive.h((String) obj2);
                 return unit;
             }
             case 1: {

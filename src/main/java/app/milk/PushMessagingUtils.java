@@ -14,7 +14,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 import config.PushConfig;
-import crash.CrashReporter;
+import app.crash.CrashReporter;
 import app.lifecycle2.InstabugHelper;
 import app.farmsource.util.FarmAppUtils;
 

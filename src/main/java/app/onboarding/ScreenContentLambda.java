@@ -10,8 +10,6 @@ import mq.e_2;
 import mq.a_2;
 import nq.l_2;
 import kotlin.Unit;
-import ui.interaction.InteractionState;
-import ui.modifier.UiModifier;
 
 /**
  * One class backs three composable content lambdas, chosen by index. The Object fields are cast
@@ -78,7 +76,7 @@ public final class ScreenContentLambda extends l_2 implements e_2 {
                 AppHelpers.OnboardingScreen(s_2.o(this.changedBits | 1), this.defaultBits, composer, appNavigator2, listener2, dashboardViewModel2, str2, z2);
                 break;
             default:
-                SelectableControl.render((a_2) this.title, (UiModifier) this.owner, this.enabled, (InteractionState) this.onEvent, (e_2) this.state, composer, s_2.o(this.changedBits | 1), this.defaultBits);
+                SelectableControl.render((a_2) this.title, (z0.p_2) this.owner, this.enabled, (y.m_2) this.onEvent, (e_2) this.state, composer, s_2.o(this.changedBits | 1), this.defaultBits);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package app.spans;
 import android.content.ContentValues;
 
 import app.cybenex.CybeNexConfig;
-import crash.CrashReporter;
+import app.crash.CrashReporter;
 import app.diagnostics.CacheDatabase;
 import events.AccountManager;
 import app.belralix.BelraLixScreens;

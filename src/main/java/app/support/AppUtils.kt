@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.support
 
 import android.content.Context

@@ -13,11 +13,11 @@ public final class FarmScreens {
 
     /** A farm's row: its name and a chevron; a tap runs onClicked. */
     public static void FarmSelector(String farmName, mq.a_2 onClicked, m0.m_2 composer, int changed) {
-        AppUtilsKt.FarmSelector(farmName, onClicked);
+        AppUtils.FarmSelector(farmName, onClicked);
     }
 
     /** The season-to-date excellence page (STD_EXCELLENCE). */
     public static void ContentWrapper(DashboardViewModel mainViewModel, m0.m_2 composer, int changed) {
-        AppUtilsKt.MainScreenContent(mainViewModel);
+        AppUtils.MainScreenContent(mainViewModel);
     }
 }

@@ -370,6 +370,9 @@ class DashboardViewModel : ViewModel() {
 
     fun R(screen: Screen) = setScreen(screen)
 
+    /** A screen drawn in Java tells the view model it shows, as the Kotlin screens set it. */
+    fun onEvent(event: events.ScreenEvent) = setScreen(event)
+
     /** The other quality tests shown on each daily page, three names a page. */
     @JvmField
     val otherQualityResults = mutableStateOf<List<List<String>>>(emptyList())

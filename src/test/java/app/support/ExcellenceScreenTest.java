@@ -29,7 +29,7 @@ public class ExcellenceScreenTest {
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         DashboardViewModel viewModel = new DashboardViewModel();
         kotlin.jvm.functions.Function2<Object, Object, Object> screen = (composer, changed) -> {
-            AppUtilsKt.MainScreenContent(viewModel);
+            AppUtils.MainScreenContent(viewModel);
             return aq.p_2.a;
         };
         ComposeContent.setContent(activity, new u0.c_2(screen, 1, true));

@@ -53,6 +53,27 @@ public final class FarmAppUtils {
         postLogoutCleanup(activity, userId, finishActivity, resetDownload, mask);
     }
 
+    /**
+     * Opens the daily comparison chart of a measure (single top); the measure menu is set to it
+     * as the route opens, as the home comparisons set theirs (HomeUnitNavigationLambda).
+     */
+    public static void navigateDailyComparison(j4.q_2 navController, app.sync3.DashboardViewModel viewModel, String measureType) {
+        String route = wq.l_2.c1("daily_comparison/{measureType}", "{measureType}", measureType, false);
+        j4.q_2.l(navController, route, nq.k_2.B(options -> {
+            ((j4.g0_2) options).b = true;
+            viewModel.menuLive.h(measureType);
+            return kotlin.Unit.INSTANCE;
+        }), 4);
+    }
+
+    public static void logWarning(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static void logInfo(String tag, String message, Throwable error) {
+        Log.i(tag, message, error);
+    }
+
     /** Compose's mutableIntStateOf, merged into this class. */
     public static androidx.compose.runtime.MutableIntState mutableIntStateOf(int value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableIntStateOf(value);

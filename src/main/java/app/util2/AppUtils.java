@@ -27,6 +27,13 @@ public final class AppUtils {
                 && FeaturesManager.getInstance().getFeatureState("SURVEYS") == df.c_2.ENABLED;
     }
 
+    /** Guava's checkState, merged into this class: IllegalStateException with the message when the state is false. */
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static ActivityManager getActivityManager(Context context) {
         return (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's CollectionsKt list builders under their shrunk name; each member hands on
-// to the real one.
+// to the real one. d0 and w are the chart library's, merged into this name.
 package ci;
 
 import java.util.ArrayList;
@@ -32,5 +32,27 @@ public final class b_2 {
 
    public static void e0() {
       CollectionsKt.throwIndexOverflow();
+   }
+
+   // The chart library's rememberTextComponent: the text component is kept across recompositions
+   // while its inputs stay (defaults bit 0: black text).
+   public static bn.d_2 d0(long color, long textSize, Object background, Object ellipsize, int lineCount, en.b_2 padding,
+         Object margins, android.graphics.Typeface typeface, Object textAlign, m0.m_2 composer, int changed, int defaults) {
+      m0.q_2 q = (m0.q_2) composer;
+      int argb = (defaults & 1) != 0 ? android.graphics.Color.BLACK : androidx.compose.ui.graphics.a_2.s(color);
+      q.a0(-1289400543);
+      boolean inputsChanged = q.g(argb) | q.f(textSize) | q.g(lineCount) | q.g(padding) | q.g(typeface);
+      Object value = q.Q();
+      if (inputsChanged || value == m0.l_2.d) {
+         value = new bn.d_2(argb, textSize, lineCount, padding, typeface);
+         q.m0(value);
+      }
+      q.u(false);
+      return (bn.d_2) value;
+   }
+
+   // The chart library's emptyDimensions: no length on any side.
+   public static en.b_2 w() {
+      return new en.b_2(0, 0, 0, 0);
    }
 }

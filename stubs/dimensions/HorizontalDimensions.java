@@ -2,7 +2,7 @@
 // steps along x and the padding at the two ends, which give the content width.
 package dimensions;
 
-public class HorizontalDimensions {
+public class HorizontalDimensions implements mm.a_2 {
    public float xSpacing;
    public float xLength;
    public float startPadding;

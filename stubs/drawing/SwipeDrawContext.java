@@ -36,6 +36,11 @@ public final class SwipeDrawContext implements DrawContext, DensityConverter {
    }
 
    @Override
+   public Canvas getCanvas() {
+      return canvas;
+   }
+
+   @Override
    public float applySpToPx(float sp) {
       return measureContext.applySpToPx(sp);
    }

@@ -2,5 +2,5 @@
 // (drawing.SwipeDrawContext is the one implementation).
 package measure;
 
-public interface DrawContext extends MeasureContext {
+public interface DrawContext extends MeasureContext, cn.a_2 {
 }

@@ -8,7 +8,7 @@ public final class SelectableControl {
    }
 
    public static void render(mq.a_2 onClick, z0.p_2 modifier, boolean enabled, y.m_2 interactionSource, mq.e_2 content,
-         m0.m_2 composer, int changed, int defaults) {
+         androidx.compose.runtime.Composer composer, int changed, int defaults) {
       androidx.compose.material.MaterialKt.IconButton((kotlin.jvm.functions.Function0) onClick,
             (defaults & 2) != 0 ? z0.m_2.b : modifier, (defaults & 4) != 0 || enabled, () -> {
                content.invoke(composer, 0);

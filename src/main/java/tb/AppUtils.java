@@ -824,7 +824,7 @@ public abstract class AppUtils {
         // so defaulted parameters resolve to the same values again.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new chart2.MeasureChartUpdateScope(selectedMeasureType, lines, maxItemInYaxis, xAxisOverrider,
+            scope.block = new chart2.ChartComposable(selectedMeasureType, lines, maxItemInYaxis, xAxisOverrider,
                     overrider, markerMap, modelProducer, type, mainViewModel, hideBottomGuideline, hideStartGuideline,
                     segmented, minY, maxValue, formatter, changed, changed1, defaults);
         }
@@ -1479,7 +1479,7 @@ public abstract class AppUtils {
                 // overriding the false values passed here.
                 drawMeasureChart(measureType, multiPointSpecs, maxItemInYaxis, itemPlacer, multiOverrider, emptyMap,
                         multiPointProducer, "", mainViewModel, false, false, false, multiMin,
-                        multiMaxY != null ? multiMaxY.floatValue() : 1.0F, new app.chart.MonthAxisFormatter(monthlyArrayInt, 0),
+                        multiMaxY != null ? multiMaxY.floatValue() : 1.0F, new app.chart.IndexLabelFormatter(monthlyArrayInt, 0),
                         composerImpl, 149197248, 0, 3584);
                 tm.AxisValueOverrider singleOverrider = (tm.AxisValueOverrider) overriderRef.element;
                 Float singleMinY = (Float) minYValue.getValue();
@@ -1490,7 +1490,7 @@ public abstract class AppUtils {
                 // instead of month labels.
                 drawMeasureChart(measureType, singlePointSpecs, maxItemInYaxis, itemPlacer, singleOverrider, markers,
                         singlePointProducer, "", mainViewModel, true, true, false, singleMin,
-                        singleMaxY != null ? singleMaxY.floatValue() : 1.0F, app.chart.EmptyAxisFormatter.INSTANCE,
+                        singleMaxY != null ? singleMaxY.floatValue() : 1.0F, app.chart.EmptyLabelFormatter.EMPTY,
                         composerImpl, 954503616, 6, 2048);
                 composerImpl.end(false);
             } else {
@@ -1507,7 +1507,7 @@ public abstract class AppUtils {
                 Float maxY = (Float) maxYValue.getValue();
                 drawMeasureChart(measureType, lines, maxItemInYaxis, itemPlacer, overrider, markers, producer, "",
                         mainViewModel, false, false, false, min, maxY != null ? maxY.floatValue() : 1.0F,
-                        new app.chart.MonthAxisFormatter(monthlyArrayInt, 1), composerImpl, 149197248, 0, 3584);
+                        new app.chart.IndexLabelFormatter(monthlyArrayInt, 1), composerImpl, 149197248, 0, 3584);
                 composerImpl.end(false);
             }
             n1.a_2.u(composerImpl, false, true, false, false);

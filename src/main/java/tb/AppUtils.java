@@ -1738,6 +1738,15 @@ public abstract class AppUtils {
         }
     }
 
+    // The names the collection chart (app.chart.ChartDataUpdater) calls these by.
+    public static final void addPointTrackingMin(Double value, ArrayList entries, float x, ArrayList values, m0.c1_2 firstIndexState) {
+        addOptionalDataPoint(value, entries, x, values, firstIndexState);
+    }
+
+    public static final void addPoint(float y, ArrayList entries, float x, ArrayList values) {
+        addDataPointIfPositive(y, entries, x, values);
+    }
+
     /**
      * Builds a new SpanCacheManager on each call and stores it in cachedDispatcher. When no
      * tracker or CybeNexConfig is available it returns null and leaves the previous

@@ -2,7 +2,6 @@ package app.chart;
 
 import kotlin.Pair;
 
-import kh.AppHelpers;
 import app.chart3.ChartAxisUtils;
 import app.chart3.ChartMode;
 import app.chart3.FloatStateSelector;
@@ -212,7 +211,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 MonthlyData current;
                 Double currentValue;
                 if (pair != null && (current = (MonthlyData) pair.getFirst()) != null) {
-                    currentValue = current.getValue(metricName);
+                    currentValue = current.valueFor(metricName);
                 } else {
                     currentValue = null;
                 }
@@ -221,7 +220,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 MonthlyData previous;
                 Double previousValue;
                 if (pair1 != null && (previous = (MonthlyData) pair1.getSecond()) != null) {
-                    previousValue = previous.getValue(metricName);
+                    previousValue = previous.valueFor(metricName);
                 } else {
                     previousValue = null;
                 }
@@ -233,7 +232,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
                 MonthlyData previous;
                 Double previousValue;
                 if (pair != null && (previous = (MonthlyData) pair.getSecond()) != null) {
-                    previousValue = previous.getValue(metricName);
+                    previousValue = previous.valueFor(metricName);
                 } else {
                     previousValue = null;
                 }
@@ -323,7 +322,7 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
             MonthlyData current;
             Double currentValue;
             if (pair != null && (current = (MonthlyData) pair.getFirst()) != null) {
-                currentValue = current.getValue(thisMetricName);
+                currentValue = current.valueFor(thisMetricName);
             } else {
                 currentValue = null;
             }
@@ -559,11 +558,11 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         // slots get null. Otherwise the target and forecast bounds are passed. $targetMin$delegate
         // is only read here, never written.
         if ((Boolean) showComparison.getValue()) {
-            AppHelpers.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
+            kh.AppHelpers.INSTANCE.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), Double.valueOf(((n2_2) prevMax).p()),
                     Double.valueOf(((n2_2) prevMin).p()), null, null, this.$yearsRange$delegate, (String) selectedUnit.getValue());
         } else {
-            AppHelpers.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
+            kh.AppHelpers.INSTANCE.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), (Double) targetMax.getValue(),
                     (Double) this.$targetMin$delegate.getValue(), (Double) forecastMax.getValue(), (Double) forecastMin.getValue(),
                     this.$yearsRange$delegate, (String) selectedUnit.getValue());

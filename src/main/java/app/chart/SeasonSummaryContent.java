@@ -363,9 +363,9 @@ public final class SeasonSummaryContent extends nq.l_2 implements mq.e_2 {
                 AppHelpers.TableHeaderCell(rowScope, null, 0L, composer, 6, 3);
                 // Labels are derived from the current date on every pass, using offsets -2 and -3.
                 // Their colours, blue027EB9 and black12284A, must match the row colours below.
-                AppHelpers.TableHeaderCell(rowScope, AppUtils.seasonLabel(AppUtils.fromDate(new Date()), -2), tb.a_2.n(R.color.blue027EB9, composer), composer, 6, 0);
+                AppHelpers.TableHeaderCell(rowScope, AppUtils.formatYearRange(AppUtils.startOfSeason(new Date()), -2), tb.a_2.n(R.color.blue027EB9, composer), composer, 6, 0);
                 AppHelpers.TableHeaderCell(rowScope, null, 0L, composer, 6, 3);
-                AppHelpers.TableHeaderCell(rowScope, AppUtils.seasonLabel(AppUtils.fromDate(new Date()), -3), tb.a_2.n(R.color.black12284A, composer), composer, 6, 0);
+                AppHelpers.TableHeaderCell(rowScope, AppUtils.formatYearRange(AppUtils.startOfSeason(new Date()), -3), tb.a_2.n(R.color.black12284A, composer), composer, 6, 0);
                 n1.a_2.u(composer, false, true, false, false);
                 long previousLineColor = tb.a_2.n(R.color.grey80C9C7C5, composer);
                 me.a_2.e(androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 3), previousLineColor, lineThickness, 0.0F, composer, 390, 8);

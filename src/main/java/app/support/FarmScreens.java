@@ -13,7 +13,7 @@ public final class FarmScreens {
 
     /** A farm's row: its name and a chevron; a tap runs onClicked. */
     public static void FarmSelector(String farmName, mq.a_2 onClicked, m0.m_2 composer, int changed) {
-        AppUtils.FarmSelector(farmName, onClicked);
+        AppUtils.FarmSelector(farmName, (kotlin.jvm.functions.Function0) onClicked);
     }
 
     /** The season-to-date excellence page (STD_EXCELLENCE). */

@@ -3,7 +3,7 @@ package ja;
 /**
  * APM's logger: errors go to the SDK's log under the APM tag.
  */
-public final class a_2 {
+public final class a_2 extends logging.Logger {
     public final v9.c_2 configurationProvider;
 
     public a_2(v9.c_2 configurationProvider) {
@@ -12,5 +12,10 @@ public final class a_2 {
 
     public void c(String message) {
         app.utils.SdkUtils.logError("IBG-APM", message);
+    }
+
+    @Override
+    public void logError(String message, Throwable error) {
+        app.utils.SdkUtils.logErrorWithThrowable("IBG-APM", message, error);
     }
 }

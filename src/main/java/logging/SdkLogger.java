@@ -18,6 +18,20 @@ public final class SdkLogger {
         Log.d(tag, message);
     }
 
+    /** Logs under the core tag. */
+    public static void debug(String message) {
+        Log.d("IBG-Core", message);
+    }
+
+    public static void debugWithTag(String message, String tag) {
+        Log.d(tag, message);
+    }
+
+    /** The message as logged: its string form, "null" for none. */
+    public static String formatMessage(Object message) {
+        return String.valueOf(message);
+    }
+
     public static void log(String message, String tag) {
         Log.d(tag, message);
     }

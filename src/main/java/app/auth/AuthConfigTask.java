@@ -9,11 +9,9 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 
 import config.AuthConfig;
 
-import http.Request;
-import http.RequestBuilder;
-import http.Response;
-import http.Url;
-import http.UrlBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import log.SdkLogger;
 
@@ -42,18 +40,16 @@ public final class AuthConfigTask extends AsyncTask<Void, Void, Void> {
         // Trimmed before the comparisons, so surrounding whitespace cannot get a default server
         // past the checks below.
         final String loginUrl = SalesforceSDKManager.n().p().o().b.trim();
-        Url parsedUrl = null;
+        HttpUrl parsedUrl = null;
         // The two default servers and non-HTTPS URLs are never queried, and parsedUrl stays null
         // for them.
         if (!loginUrl.equals("https://login.salesforce.com")
                 && !loginUrl.equals("https://test.salesforce.com")
                 && URLUtil.isHttpsUrl(loginUrl)) {
             try {
-                UrlBuilder urlBuilder = new UrlBuilder();
                 // Parsing only validates the URL; the request below is built from loginUrl, not
                 // from parsedUrl.
-                urlBuilder.parse(null, loginUrl);
-                parsedUrl = urlBuilder.build();
+                parsedUrl = HttpUrl.get(loginUrl);
             } catch (IllegalArgumentException e) {
                 // not a parseable URL
             }
@@ -68,7 +64,7 @@ public final class AuthConfigTask extends AsyncTask<Void, Void, Void> {
                 String configUrl = android.support.v4.media.c_2.m(
                         loginUrl.endsWith("/") ? loginUrl.substring(0, loginUrl.length() - 1) : loginUrl,
                         "/.well-known/auth-configuration");
-                RequestBuilder requestBuilder = new RequestBuilder();
+                Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(configUrl);
                 requestBuilder.method("GET", null);
                 Request request = requestBuilder.build();

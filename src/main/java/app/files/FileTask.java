@@ -12,7 +12,7 @@ import java.util.zip.ZipOutputStream;
 
 import apm.sync.ApmSyncException;
 import app.common.CollectionUtils;
-import app.logging.SdkLogger;
+import logging.SdkLogger;
 import app.sr.monitoring.SRLogException;
 import app.utils.SdkUtils;
 import aq.i_2;

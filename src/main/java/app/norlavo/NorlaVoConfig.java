@@ -4,7 +4,7 @@ import app.sync2.SyncHandler;
 
 import delegates.LoadTask;
 
-import helpers.PageSelector;
+import paging.PageSelector;
 
 import java.util.Map;
 

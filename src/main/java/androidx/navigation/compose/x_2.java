@@ -49,7 +49,7 @@ public final class x_2 extends nq.l_2 implements mq.e_2 {
                 // stored object must match its variant, or a ClassCastException follows.
                 mq.e_2 content = (mq.e_2) this.contentBuilder;
                 android.support.v4.media.c_2.y(this.extra);
-                rh.a_2.a(state, this.builder, this.modifier, options, hostBuilder, content,
+                rh.AppUtils.AnimatedVisibilityContent(state, this.builder, this.modifier, options, hostBuilder, content,
                         (mq.f_2) this.dialogContent, composer, m0.s_2.o(this.changed | 1), this.defaultFlags);
                 return;
             }

@@ -34,6 +34,10 @@ public final class c_2 {
         return sb.toString();
     }
 
+    public static String m(String start, String end) {
+        return start + end;
+    }
+
     public static String n(String start, String value, String end) {
         return start + value + end;
     }

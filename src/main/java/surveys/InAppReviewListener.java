@@ -29,7 +29,7 @@ public final class InAppReviewListener implements OnCompleteListener, OnFailureL
                 ReviewInfo result = (ReviewInfo) task.getResult();
                 // If the holder is not a ReviewHolder, the cast throws ClassCastException, and the
                 // catch below logs it.
-                ReviewHolder reviewHolder = (ReviewHolder) this.callback.holder;
+                ReviewHolder reviewHolder = (ReviewHolder) this.callback.target;
                 reviewHolder.reviewInfo = result;
                 SdkUtils.logDebug("IBG-Surveys", "Google Play In-app review task succeeded");
             } else {

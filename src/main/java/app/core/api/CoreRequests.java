@@ -6,9 +6,9 @@ import callbacks.ResponseHandler;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import crash.CrashState;
+import crashes.CrashState;
 
-import device.DeviceInfo;
+import app.platform.PlatformUtils;
 
 import app.utils.SdkUtils;
 
@@ -20,8 +20,8 @@ import request.RequestBuilder;
 
 import requestutil.StateRequestUtils;
 
-import statelogs.RequestHeader;
-import statelogs.RequestHeaders;
+import state.RequestHeader;
+import state.RequestHeaders;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class CoreRequests {
 
     public static Request buildCrashStateLogRequest(CrashState crashState) {
         RequestBuilder requestBuilder = new RequestBuilder();
-        String crashToken = crashState.token;
+        String crashToken = crashState.temporaryServerToken;
         if (crashToken == null) {
             crashToken = "";
         }
@@ -89,7 +89,7 @@ public final class CoreRequests {
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.endpoint = "/first_seen";
         requestBuilder.method = "GET";
-        requestBuilder.addHeader(new Header("app-version", DeviceInfo.getAppVersion(context)));
+        requestBuilder.addHeader(new Header("app-version", PlatformUtils.getAppVersion(context)));
         Request request = requestBuilder.build();
         SdkUtils.log("IBG-Core", "First seen request started: ".concat(String.valueOf(request)));
         this.networkManager.doRequest("CORE", 1, request, new ResponseHandler(reportingPresenter));

@@ -1,11 +1,10 @@
 package app.motion;
 
-import app.feedback2.AnimationSpecFactory;
-import app.feedback2.TweenSpec;
+import v.x1_2;
 
 public abstract class MotionSpecs {
    /**
     * Shared default tween spec, built once when the class loads.
     */
-   public static final TweenSpec DEFAULT_SPRING = AnimationSpecFactory.tween(500, 0, null, 6);
+   public static final x1_2 DEFAULT_SPRING = v.e_2.r(500, 0, null, 6);
 }

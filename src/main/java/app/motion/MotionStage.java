@@ -45,8 +45,8 @@ public final class MotionStage extends l_2 implements c_2 {
     * transform job holder, extra the launched flag and callback the progress job holder.
     */
    public MotionStage(AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, t_2 holder, x_2 target, CoroutineScope scope, CoroutineContext job, x_2 measure, t_2 extra, x_2 callback, ChartLayer dispatchScope) {
-      this.kind = 0;
       super(1);
+      this.kind = 0;
       this.animator = animator;
       this.animated = animated;
       this.value = value;
@@ -66,8 +66,8 @@ public final class MotionStage extends l_2 implements c_2 {
     * the measurer and callback the transform function.
     */
    public MotionStage(CoroutineScope scope, CoroutineContext job, AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, ChartLayer dispatchScope, ChartRenderer holder, LayerFactory extra, ModelFlowSource target, Measurer measure, c_2 callback) {
-      this.kind = 1;
       super(1);
+      this.kind = 1;
       this.scope = scope;
       this.job = job;
       this.animator = animator;

@@ -2,11 +2,14 @@ package logging;
 
 /**
  * The SDK's log under its tags (IBG-Core, IBG-Surveys ...); reportError is an error the SDK hit
- * itself.
+ * itself. As an instance it is a logger that reports an error with its cause (the APM's logger,
+ * ja.a_2, is one).
  */
-public final class Logger {
-    private Logger() {
+public abstract class Logger {
+    protected Logger() {
     }
+
+    public abstract void logError(String message, Throwable error);
 
     public static void logVerbose(String tag, String message) {
         w9.c_2.y0(tag, message);

@@ -27,9 +27,9 @@ public final class SdkLogger {
         Log.d(tag, message);
     }
 
-    /** The text an error of Session Replay is reported with: the message as written. */
-    public static String formatMessage(String message) {
-        return message;
+    /** The message as logged: its string form, "null" for none. */
+    public static String formatMessage(Object message) {
+        return String.valueOf(message);
     }
 
     public static void log(String message, String tag) {

@@ -12,6 +12,7 @@ import java.util.zip.ZipOutputStream;
 
 import apm.sync.ApmSyncException;
 import vd.j_2;
+import app.common.CollectionUtils;
 import logging.SdkLogger;
 import app.sr.monitoring.SRLogException;
 import app.utils.SdkUtils;

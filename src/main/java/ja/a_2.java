@@ -3,7 +3,7 @@ package ja;
 /**
  * APM's logger: errors go to the SDK's log under the APM tag.
  */
-public final class a_2 {
+public final class a_2 extends logging.ApmLogger {
     public final v9.c_2 configurationProvider;
 
     public a_2(v9.c_2 configurationProvider) {

@@ -28,6 +28,15 @@ public final class SettingsStore {
         return preferences == null ? defaultEnabled : preferences.getBoolean(feature, defaultEnabled);
     }
 
+    /** The stored value of the key, or the default when there is no file or no such key. */
+    public Object get(Object defaultValue, String key) {
+        if (preferences == null || !preferences.contains(key)) {
+            return defaultValue;
+        }
+        Object value = preferences.getAll().get(key);
+        return value == null ? defaultValue : value;
+    }
+
     public void setFeatureEnabled(String feature, boolean enabled) {
         if (preferences != null) {
             preferences.edit().putBoolean(feature, enabled).apply();

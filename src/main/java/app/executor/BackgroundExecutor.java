@@ -57,7 +57,7 @@ public final class BackgroundExecutor {
     }
 
     /** One named executor: run work on it, or wait for the value of work run on it. */
-    public static final class NamedExecutor {
+    public static final class NamedExecutor implements java.util.concurrent.Executor {
         public final ThreadPoolExecutor executor;
 
         NamedExecutor(ThreadPoolExecutor executor) {

@@ -16,7 +16,7 @@ import bugreport.BugReportStore;
 
 import cleanup.CleanupPolicy;
 
-import database.Database;
+import app.diagnostics.CacheDatabase;
 import database.DbManager;
 
 import db.MilaTiaDbManager;
@@ -33,17 +33,17 @@ import logging.ApmLogger;
 import model.UiLoadingMetrics;
 import model.UiTraceModel;
 
-import persistence.DatabaseHolder;
+import database.DatabaseHolder;
 
 import session.SessionHandler;
 
 import sink.SinkProvider;
 
-import stages.EmptyStage;
+import spans.EmptySpan;
 
-import storage.KeyValueStore;
+import prefs.KeyValueStore;
 
-import threading.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import tracking.ActivityTracker;
 
@@ -112,7 +112,7 @@ public final class AutomaticMilaTiaHandler implements ValueListener {
                     uiLoadingTracker.statsCollector = markSelector;
                     uiLoadingTracker.logger = apmLogger;
                     // All 11 stage slots start out holding one shared EmptyStage instance.
-                    Arrays.fill(stages, new EmptyStage(5));
+                    Arrays.fill(stages, new EmptySpan(5));
                     this.loadingTracker = uiLoadingTracker;
                     // Returning here skips the null assignment below, which covers every case
                     // where loading tracking is off.
@@ -146,7 +146,7 @@ public final class AutomaticMilaTiaHandler implements ValueListener {
                     if (mainDbManager != null) {
                         DatabaseHolder databaseHolder = (DatabaseHolder) mainDbManager.databaseHolder;
                         if (databaseHolder != null) {
-                            Database database = databaseHolder.getDatabase();
+                            CacheDatabase database = databaseHolder.getDatabase();
                             ContentValues milaTiaCv = new ContentValues();
                             milaTiaCv.put("ui_trace_id", milaTiaId);
                             milaTiaCv.put("duration_micro", loadingMetrics.durationMicros);

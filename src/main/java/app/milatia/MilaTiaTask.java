@@ -11,7 +11,7 @@ import androidx.appcompat.app.l0_2;
 import androidx.emoji2.text.y_2;
 
 import app.frames.FrameDropDetector;
-import app.util4.AppUtils;
+import tb.AppUtils;
 
 import autotrace.AutoMilaTiaManager;
 

@@ -12,7 +12,7 @@ import androidx.emoji2.text.y_2;
 import app.frames.FrameDropDetector;
 import app.prefs.FeatureConfig;
 
-import device.DeviceUtils;
+import device.DeviceStateProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,7 +25,7 @@ import session.SessionHandlerImpl;
 
 import settings.SettingsStore;
 
-import storage.KeyValueStore;
+import prefs.KeyValueStore;
 
 import uihang.FrameDropTracker;
 
@@ -100,7 +100,7 @@ public final class StartMilaTiaTask implements Runnable {
         // Battery, power-save and orientation are a snapshot at trace start. Later changes arrive
         // through the handler's listener callbacks.
         if (activity != null && handler.pool != null) {
-            capturedMilaTiaModel.batteryLevel = DeviceUtils.getBatteryLevel(activity);
+            capturedMilaTiaModel.batteryLevel = DeviceStateProvider.getBatteryLevel(activity);
 
             PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
             capturedMilaTiaModel.powerSaveModeEnabled = powerManager != null && powerManager.isPowerSaveMode();

@@ -80,6 +80,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 import prefs.KeyValueStore;
+import settings.SettingsStore;
 
 import app.navigation.FarmScreenLambda;
 
@@ -152,6 +153,8 @@ public abstract class SdkUtils {
     public static n9.a_2 apmSettings;
     public static MultiModeHandler multiModeHandler;
     public static da.c_2 sessionManager;
+    public static session.SessionHandler apmSessionHandler;
+    public static tracking.ActivityTracker activityTracker;
     public static WeakReference databaseRef;
     public static j_2 stateTracker;
     public static fa.b_2 batteryTracker;
@@ -981,9 +984,34 @@ public abstract class SdkUtils {
                 wrapper.b = store.edit();
             }
             wrapper.d = settings;
+            wrapper.preferences = store;
+            wrapper.settings = SettingsStore.getInstance();
             prefsWrapper = wrapper;
         }
         return prefsWrapper;
+    }
+
+    public static synchronized session.SessionHandler getCacheDispatcher() {
+        if (apmSessionHandler == null) {
+            apmSessionHandler = new session.SessionHandlerImpl();
+        }
+        return apmSessionHandler;
+    }
+
+    public static synchronized tracking.ActivityTracker getNetworkMonitor() {
+        if (activityTracker == null) {
+            activityTracker = new tracking.ActivityTracker();
+        }
+        return activityTracker;
+    }
+
+    /** The named single-thread executor that UI traces are stored on. */
+    public static ThreadPoolExecutor getExecutor(String name) {
+        return getSingleThreadExecutor(name);
+    }
+
+    public static db.MilaTiaDbManager getDataStore() {
+        return new db.MilaTiaDbManager(new database.DbManager(getDatabaseManager()));
     }
 
     public static synchronized n9.a_2 getApmSettings() {

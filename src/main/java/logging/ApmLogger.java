@@ -1,0 +1,19 @@
+package logging;
+
+/**
+ * APM's logger: debug lines and trace summaries go to the SDK's log under the APM tag.
+ */
+public class ApmLogger {
+
+    public static void logDebug(String message) {
+        SdkLogger.debug(message, "IBG-APM");
+    }
+
+    public void logInfo(String message) {
+        SdkLogger.log(message, "IBG-APM", 3);
+    }
+
+    public void logError(String message) {
+        SdkLog.errorMessage("IBG-APM", message);
+    }
+}

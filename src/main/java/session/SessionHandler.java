@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * Hands out APM's current session.
+ */
+public interface SessionHandler {
+}

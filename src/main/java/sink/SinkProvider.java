@@ -1,0 +1,7 @@
+package sink;
+
+/**
+ * Where ended UI traces are handed on.
+ */
+public interface SinkProvider {
+}

@@ -20,4 +20,13 @@ public class Checks {
    public static void checkNotNullExpressionValue(Object value, String expression) {
       Intrinsics.checkNotNullExpressionValue(value, expression);
    }
+
+   /** The app's version code (its long code cut to an int). */
+   public static int getVersionCode(android.content.Context context) {
+      try {
+         return (int) context.getPackageManager().getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+         return -1;
+      }
+   }
 }

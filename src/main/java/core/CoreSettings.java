@@ -21,6 +21,8 @@ public final class CoreSettings {
     public volatile int t;
     public final LinkedHashMap h = new LinkedHashMap();
     public volatile boolean pausedForLowStorage;
+    // The repro-steps modes of the last features response; null until one came.
+    public volatile settings.ReproSettings y;
 
     public static CoreSettings getInstance() {
         return instance;

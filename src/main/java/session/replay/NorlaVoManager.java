@@ -5,7 +5,7 @@ import bq.z_2;
 import com.instabug.library.util.TimeUtils;
 
 import app.background.TaskRunnable;
-import app.diagnostics.NonFatalReporter;
+import app.diagnostics.ConfigHolder;
 import app.files.FileTask;
 import app.maintenance.FragmentInfo;
 import app.norlavo.NorlaVoBase;
@@ -29,7 +29,7 @@ import events.FeaturesFetched;
 import events.SessionEnded;
 import events.SessionEvent;
 import events.SessionStarted;
-import flags.FeatureFlags;
+import settings.FeatureFlags;
 import logging.SdkLogger;
 import model.CoreSession;
 import operations.SessionDirOperation;
@@ -138,7 +138,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         Throwable exception = aq.i_2.a(value);
         if (exception != null) {
             String message = ResultExtensions.buildErrorMessage("Something Went Wrong While Handling Session Replay Configurations Change", exception);
-            NonFatalReporter.report(0, message, exception);
+            ConfigHolder.report(0, message, exception);
             SdkUtils.logErrorWithThrowable("IBG-Core", message, exception);
         }
         NorlaVoConfig monitoringConfig = (NorlaVoConfig) manager.configurations;
@@ -190,7 +190,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
                 value2 = vg.a_2.f(th4);
             }
             // If the query fails, the result is an empty list, so nothing is deleted.
-            Iterable query = (List) ResultExtensions.getOrReport(value2, emptyList, "Failed to query SR sessions", null, 12);
+            Iterable query = (List) vd.j_2.d(value2, emptyList, "Failed to query SR sessions", null, 12);
             ArrayList ids = new ArrayList(bq.o_2.i0(query));
             for (Object next : (List) query) {
                 ids.add(((SessionMetadata) next).uuid);
@@ -305,7 +305,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
             value = vg.a_2.f(th);
         }
         // An insert failure is only reported. Session start still completes.
-        ResultExtensions.reportFailure(value, "Failed to insert SR session metadata", null, 6);
+        vd.j_2.h(value, "Failed to insert SR session metadata", null, 6);
         this.configStore.update(false);
         this.sessionCache.start();
     }
@@ -351,7 +351,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         if (error != null) {
             ((SRMonitor) this.monitor).onError(new SRLogException(2, error));
         }
-        ResultExtensions.reportFailure(value, "Error finalizing old SR sessions", null, 6);
+        vd.j_2.h(value, "Error finalizing old SR sessions", null, 6);
     }
 
     /**

@@ -1,6 +1,6 @@
 package session.replay;
 
-import app.diagnostics.NonFatalReporter;
+import app.diagnostics.ConfigHolder;
 import app.utils.SdkUtils;
 
 import java.io.File;
@@ -41,7 +41,7 @@ public final class SafeSessionDirCallable implements Callable {
                 Throwable exception = aq.i_2.a(result);
                 if (exception != null) {
                     String message = ResultExtensions.buildErrorMessage(errorMessage, exception);
-                    NonFatalReporter.report(0, message, exception);
+                    ConfigHolder.report(0, message, exception);
                     SdkUtils.logErrorWithThrowable("IBG-SR", message, exception);
                 }
                 // An aq.h_2 result is returned as null, so callers must handle null.
@@ -70,7 +70,7 @@ public final class SafeSessionDirCallable implements Callable {
                 Throwable error = aq.i_2.a(value);
                 if (error != null) {
                     String message = ResultExtensions.buildErrorMessage(errorMessage, error);
-                    NonFatalReporter.report(0, message, error);
+                    ConfigHolder.report(0, message, error);
                     SdkUtils.logErrorWithThrowable("IBG-SR", message, error);
                 }
                 if (!(value instanceof kotlin.Result.Failure)) {

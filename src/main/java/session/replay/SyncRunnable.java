@@ -35,7 +35,6 @@ import database.DatabaseManager;
 
 import app.nortavik.DelegatingFunction;
 
-import diagnostics.ResultLogger;
 
 import state.RequestHeaders;
 
@@ -80,7 +79,7 @@ import kotlin.ResultKt;
 
 import screen.ScreenOffReceiver;
 
-import screenoff.ScreenOffMonitor;
+import app.sync2.SyncHandler;
 
 
 
@@ -211,14 +210,14 @@ public final class SyncRunnable implements Runnable {
 					return;
 				}
 				case 2: {
-					ScreenOffMonitor monitor = (ScreenOffMonitor) this.target;
+					SyncHandler monitor = (SyncHandler) this.target;
 					Checks.checkNotNullParameter(monitor, "this$0");
 					// Runs only while SCREEN_OFF_MONITOR is enabled. A null receiver from the
 					// provider means nothing is registered.
 					if (CoreHelpers.getFeatureState("SCREEN_OFF_MONITOR") == df.c_2.ENABLED) {
-						ScreenOffReceiver receiver = (ScreenOffReceiver) ((Lazy) monitor.receiverProvider).getValue();
+						ScreenOffReceiver receiver = (ScreenOffReceiver) ((Lazy) monitor.primary).getValue();
 						if (receiver != null) {
-							com.instabug.bug.a_2 listener = (com.instabug.bug.a_2) ((Lazy) monitor.listenerProvider).getValue();
+							com.instabug.bug.a_2 listener = (com.instabug.bug.a_2) ((Lazy) monitor.secondary).getValue();
 							com.instabug.library.tracking.q_2 tracker = (com.instabug.library.tracking.q_2) receiver;
 							if (tracker.b == null) {
 								IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
@@ -262,8 +261,8 @@ public final class SyncRunnable implements Runnable {
 							} else {
 								deltaCheck = ResultKt.createFailure(new IllegalStateException("Max delta exceeded."));
 							}
-							ResultLogger.logFailure(deltaCheck, "Repro screenshots dirs exceeded max allowed delta.", null, 6);
-							ArrayList sorted = CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new DirComparator(15)));
+							vd.j_2.h(deltaCheck, "Repro screenshots dirs exceeded max allowed delta.", null, 6);
+							ArrayList sorted = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.sortedWith(list, new DirComparator(15)));
 							// Drop the excess directories from the end of the sorted list
 							for (int i = 0; i < excess; i++) {
 								File file = (File) (sorted.isEmpty() ? null : sorted.remove(CollectionsKt.getLastIndex(sorted)));
@@ -277,7 +276,7 @@ public final class SyncRunnable implements Runnable {
 						// below, not thrown.
 						result = ResultKt.createFailure(th);
 					}
-					ResultLogger.logFailure(result, "Couldn't trim repro screenshots old dirs.", null, 6);
+					vd.j_2.h(result, "Couldn't trim repro screenshots old dirs.", null, 6);
 					return;
 				}
 				case 5:

@@ -23,7 +23,7 @@ import callbacks.SalesforceCallbacks;
 import prefs.UserPreferencesManager;
 import servers.LoginServer;
 
-public class SalesforceSDKManager {
+public class SalesforceSDKManager implements androidx.lifecycle.LifecycleObserver {
    public static final String A = "SalesforceSDKManager";
    public static SalesforceSDKManager C;
 

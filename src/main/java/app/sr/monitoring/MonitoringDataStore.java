@@ -30,6 +30,12 @@ public final class MonitoringDataStore implements MonitoringStore {
     public final CallbackRouter job;
 
     /**
+     * The monitoring span that runs now, and what it came to once ended.
+     */
+    public operations.RunningSpan runningSpan = new operations.RunningSpan();
+    public Object spanResult;
+
+    /**
      * Directory Factory.
      */
     public final SessionDirectoryFactory directoryFactory;

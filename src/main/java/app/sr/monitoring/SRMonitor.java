@@ -21,7 +21,7 @@ import threading.TaskExecutor;
  * Coordinates Session Replay monitoring: the logging controller, the monitoring data store and
  * the session directories. Its work is dispatched on the monitor executor.
  */
-public final class SRMonitor implements SRMonitorListener {
+public final class SRMonitor implements SessionMonitor {
 
     /**
      * Monitor tasks run here under "sr-monitor-exec"; store work goes to the store's executor

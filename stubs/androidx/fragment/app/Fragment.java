@@ -20,6 +20,7 @@ public class Fragment {
    private final FragmentManager childFragmentManager = new FragmentManager();
    private Bundle arguments;
    private boolean retainInstance;
+   private boolean hasOptionsMenu;
 
    {
       childFragmentManager.parent = this;
@@ -51,6 +52,10 @@ public class Fragment {
 
    public void setArguments(Bundle arguments) {
       this.arguments = arguments;
+   }
+
+   public void setHasOptionsMenu(boolean hasMenu) {
+      this.hasOptionsMenu = hasMenu;
    }
 
    public void setRetainInstance(boolean retain) {

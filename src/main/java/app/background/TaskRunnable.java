@@ -18,18 +18,18 @@ import app.utils.SdkUtils;
 import work.ForegroundInfo;
 import common.HashCombiner;
 import core.util.InstabugUtils;
-import crash.CrashReporter;
+import app.crash.CrashReporter;
 import events.AccountManager;
 import events.SyncClientHolder;
 import futures.CancelledMarker;
 import futures.SettableResult;
-import interactions.Interaction;
-import interactions.ScreenInteraction;
-import interactions.StepInteraction;
+import events.CoreEvent;
+import events.FeaturesFetched;
+import events.SessionEvent;
 import interactions.WrappedInteraction;
 import logging.LogEvent;
 import processing.WorkProcessor;
-import replay.ReplayContext;
+import threading.TaskExecutor;
 import kotlin.Result;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ import session.replay.MutatingStorage;
 import session.replay.NorlaVoLogStore;
 import session.replay.NorlaVoManager;
 import session.replay.NorlaVoStorage;
-import strings.ErrorText;
+import results.ResultExtensions;
 import kotlin.text.StringsKt;
 import tracking.EventRecorder;
 import tracking.EventSink;
@@ -64,7 +64,7 @@ public final class TaskRunnable implements Runnable {
     public final Object argFour;
 
     // Session replay tasks log their failures under the "IBG-SR" tag.
-    public TaskRunnable(ReplayContext receiver, String argTwo, Object argThree, Object argFour, int taskType) {
+    public TaskRunnable(TaskExecutor receiver, String argTwo, Object argThree, Object argFour, int taskType) {
         this.taskType = taskType;
         this.receiver = receiver;
         this.label = "IBG-SR";
@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
                         // The processor is told to start foreground before the service intent is
                         // sent, so the service is started only after the work is marked as
                         // foreground.
-                        Intent intent = ForegroundIntents.create(context, ConfigHolder.idOf(workSpec), request);
+                        Intent intent = ForegroundIntents.create(context, model.SpecIds.idOf(workSpec), request);
                         context.startService(intent);
                     }
                     ((SettableResult) this.receiver).set((Object) null);
@@ -172,7 +172,7 @@ public final class TaskRunnable implements Runnable {
                 // under label, which is "IBG-SR" when built with the ReplayContext constructor.
                 Throwable th3 = aq.i_2.a(ob2);
                 if (th3 != null) {
-                    String sb = ErrorText.describe(str3, th3);
+                    String sb = ResultExtensions.buildErrorMessage(str3, th3);
                     ConfigHolder.recordError(0, sb, th3);
                     SdkUtils.logErrorWithThrowable(str2, sb, th3);
                 }
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Throwable th6 = aq.i_2.a(ob2);
                 if (th6 != null) {
-                    String sb2 = ErrorText.describe(str5, th6);
+                    String sb2 = ResultExtensions.buildErrorMessage(str5, th6);
                     ConfigHolder.recordError(0, sb2, th6);
                     SdkUtils.logErrorWithThrowable(str4, sb2, th6);
                 }
@@ -206,22 +206,22 @@ public final class TaskRunnable implements Runnable {
                 String str6 = (String) this.label;
                 String str7 = (String) this.argTwo;
                 try {
-                    // Only step, screen and wrapped interactions are forwarded. Any other
-                    // Interaction type is ignored without error.
-                    Interaction interaction = (Interaction) this.argThree;
-                    if (interaction instanceof StepInteraction) {
-                        NorlaVoManager.onStepInteraction((NorlaVoManager) this.argFour, (StepInteraction) this.argThree);
-                    } else if (interaction instanceof ScreenInteraction) {
-                        NorlaVoManager.onScreenInteraction((NorlaVoManager) this.argFour, (ScreenInteraction) this.argThree);
+                    // Only session, features-fetched and repro-configuration events are forwarded.
+                    // Any other event type is ignored without error.
+                    CoreEvent interaction = (CoreEvent) this.argThree;
+                    if (interaction instanceof SessionEvent) {
+                        NorlaVoManager.handleSessionEvent((NorlaVoManager) this.argFour, (SessionEvent) this.argThree);
+                    } else if (interaction instanceof FeaturesFetched) {
+                        NorlaVoManager.handleFeaturesFetched((NorlaVoManager) this.argFour, (FeaturesFetched) this.argThree);
                     } else if (interaction instanceof WrappedInteraction) {
-                        NorlaVoManager.onWrappedPayload((NorlaVoManager) this.argFour, ((WrappedInteraction) this.argThree).payload);
+                        NorlaVoManager.handleReproConfigurationsChanged((NorlaVoManager) this.argFour, ((WrappedInteraction) this.argThree).payload);
                     }
                 } catch (Throwable th7) {
                     ob2 = CrashReporter.createFailure(th7);
                 }
                 Throwable th8 = aq.i_2.a(ob2);
                 if (th8 != null) {
-                    String sb3 = ErrorText.describe(str7, th8);
+                    String sb3 = ResultExtensions.buildErrorMessage(str7, th8);
                     ConfigHolder.recordError(0, sb3, th8);
                     SdkUtils.logErrorWithThrowable(str6, sb3, th8);
                 }
@@ -241,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Throwable th10 = aq.i_2.a(ob2);
                 if (th10 != null) {
-                    String sb4 = ErrorText.describe(str9, th10);
+                    String sb4 = ResultExtensions.buildErrorMessage(str9, th10);
                     ConfigHolder.recordError(0, sb4, th10);
                     SdkUtils.logErrorWithThrowable(str8, sb4, th10);
                 }
@@ -261,7 +261,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Throwable th12 = aq.i_2.a(ob2);
                 if (th12 != null) {
-                    String sb5 = ErrorText.describe(str11, th12);
+                    String sb5 = ResultExtensions.buildErrorMessage(str11, th12);
                     ConfigHolder.recordError(0, sb5, th12);
                     SdkUtils.logErrorWithThrowable(str10, sb5, th12);
                 }

@@ -37,6 +37,10 @@ public final class ConfigHolder {
         reportNonFatal(level, message, error);
     }
 
+    public static void recordError(int level, String message, Throwable error) {
+        reportNonFatal(level, message, error);
+    }
+
     public static void log(int level, String message, Throwable error) {
         reportNonFatal(level, message, error);
     }

@@ -16,7 +16,7 @@ import app.diagnostics.MultiModeHandler;
 
 import app.reporting.ReportingPresenter;
 
-import base.BaseFragment;
+import base.ChatHostFragment;
 
 import com.instabug.bug.R;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
@@ -33,7 +33,7 @@ import rp.q_2;
  * Shows one repro step's screenshot and puts the step title in the toolbar, restoring the previous
  * title on destroy.
  */
-public class ReproStepPreviewFragment extends BaseFragment implements View.OnClickListener, ReproStepPreviewView {
+public class ReproStepPreviewFragment extends ChatHostFragment implements View.OnClickListener, ReproStepPreviewView {
 
     public ReproStepData reproStepData;
     public BugReportingActivityCallBack callback;
@@ -99,7 +99,7 @@ public class ReproStepPreviewFragment extends BaseFragment implements View.OnCli
             if (previewPresenter != null) {
                 // The view comes from the presenter's weak reference; if it is already gone, no
                 // load starts.
-                Reference viewRef = (WeakReference) previewPresenter.viewRef;
+                Reference viewRef = (WeakReference) previewPresenter.viewReference;
                 if (viewRef != null) {
                     final ReproStepPreviewView previewView = (ReproStepPreviewView) viewRef.get();
                     if (previewView != null) {

@@ -220,8 +220,8 @@ public final class g_2 implements Runnable {
         View view = overlayHandler.viewRef != null ? (View) overlayHandler.viewRef.get() : null;
         // The view is placed at the decor view height only when both the view and a current
         // activity exist; show() runs either way.
-        if (view != null && app.dispatch.ActivityTracker.instance.getCurrentActivity() != null) {
-            view.setY(app.util3.CommonHelpers.getDecorViewHeight(app.dispatch.ActivityTracker.instance.getCurrentActivity()));
+        if (view != null && app.dispatch.CurrentActivityHolder.instance.getCurrentActivity() != null) {
+            view.setY(app.util3.CommonHelpers.getDecorViewHeight(app.dispatch.CurrentActivityHolder.instance.getCurrentActivity()));
         }
         xc.OverlayHandler.show((xc.OverlayHandler) g, (qo.DefaultSyncPolicy) f);
     }

@@ -4,11 +4,12 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.instabug.bug.R;
+import com.instabug.library.core.ui.BaseToolbarActivity;
 
 import app.contract.BaseView;
+import callback.BugReportingActivityCallBack;
 import app.core.InternalActivity;
 import app.feedback.ui.LoggingMonitor;
 import app.feedback.ui.ReportingHost;
@@ -19,7 +20,8 @@ import app.feedback.ui.ReportingHost;
  * bug again. Its presenter shows the form in the fragment container; the powered-by container sits
  * below it.
  */
-public class ReportingContainerActivity extends FragmentActivity implements InternalActivity, BaseView, ReportingHost {
+public class ReportingContainerActivity extends BaseToolbarActivity implements InternalActivity, BaseView, ReportingHost,
+      BugReportingActivityCallBack {
    public static final String EXTRA_PROCESS = "com.instabug.library.process";
    // The tag the question form is shown under.
    public static final String ASK_QUESTION_TAG = "ask_question";

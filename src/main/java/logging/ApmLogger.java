@@ -16,4 +16,8 @@ public class ApmLogger {
     public void logError(String message) {
         SdkLog.errorMessage("IBG-APM", message);
     }
+
+    public void logError(String message, Throwable error) {
+        SdkLog.error("IBG-APM", message, error);
+    }
 }

@@ -55,10 +55,9 @@ import app.state2.ReportPrefs;
 import request.ResponseCallback;
 import config.ServiceConfig;
 import networklog.NetworkLogEntry;
-import dbmanager.DatabaseHolder;
-import threading.BackgroundExecutor;
-import extensions.CollectionUtils;
-import reportstate.RequestHeaders;
+import database.DatabaseHolder;
+import app.executor.BackgroundExecutor;
+import state.RequestHeaders;
 import preview.ImagePreview;
 import masking.RectCollector;
 import masking.DefaultRectProvider;
@@ -175,7 +174,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
                 }
             } catch (Throwable throwable) {
                 ((ApmLogger) this.extra).logError("Failed to read attributes of a trace", throwable);
-                InternalErrorReporter.report(0, "DB execution a sql failed: " + throwable.getMessage(), throwable);
+                ConfigHolder.report(0, "DB execution a sql failed: " + throwable.getMessage(), throwable);
             } finally {
                 if (attributesCursor != null) {
                     attributesCursor.close();
@@ -320,7 +319,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
                             return;
                         }
                     } catch (JSONException e) {
-                        InternalErrorReporter.report(0, "FeaturesRequests request got error: " + e.getMessage(), e);
+                        ConfigHolder.report(0, "FeaturesRequests request got error: " + e.getMessage(), e);
                         SdkUtils.logErrorWithThrowable("IBG-FR", "FeaturesRequests request got JSONException: " + e.getMessage(), e);
                         ((ResponseCallback) this.target).onError2(e);
                         return;
@@ -344,7 +343,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
     public final void handleError(Throwable throwable) {
         switch (this.kind) {
             case 6:
-                InternalErrorReporter.report(0, "uploading bug logs got error: " + throwable.getMessage(), throwable);
+                ConfigHolder.report(0, "uploading bug logs got error: " + throwable.getMessage(), throwable);
                 SdkUtils.logErrorWithThrowable("IBG-BR", "uploading bug logs got error", throwable);
                 ((ResponseCallback) this.target).onError2(throwable);
                 return;
@@ -421,7 +420,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
             } catch (Throwable throwable) {
                 result = vg.a_2.f(throwable);
             }
-            CollectionUtils.reportFailure(result, "Error while finalizing ReportModifier.", null, 6);
+            vd.j_2.h(result, "Error while finalizing ReportModifier.", null, 6);
         }
     }
 
@@ -612,7 +611,7 @@ public final class DiagnosticsTask implements ResponseCallback, OnBitmapReadyLis
             } catch (Throwable throwable) {
                 result = vg.a_2.f(throwable);
             }
-            CollectionUtils.reportFailure(result, "Error while preparing ReportModifier.", null, 6);
+            vd.j_2.h(result, "Error while preparing ReportModifier.", null, 6);
         }
     }
 

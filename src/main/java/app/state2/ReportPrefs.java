@@ -1,6 +1,7 @@
 package app.state2;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import core.AppContext;
 import prefs.KeyValueStore;
@@ -14,9 +15,12 @@ public final class ReportPrefs {
     private static ReportPrefs instance;
 
     public final KeyValueStore prefs;
+    // The file's editor; what it puts is saved on apply.
+    public final SharedPreferences.Editor editor;
 
     private ReportPrefs(KeyValueStore prefs) {
         this.prefs = prefs;
+        this.editor = prefs == null ? null : prefs.edit();
     }
 
     public static synchronized ReportPrefs getInstance() {

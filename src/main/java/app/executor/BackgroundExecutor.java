@@ -36,6 +36,10 @@ public final class BackgroundExecutor {
         execute(task);
     }
 
+    public static void post(Runnable task) {
+        execute(task);
+    }
+
     public static void submit(Runnable task) {
         execute(task);
     }

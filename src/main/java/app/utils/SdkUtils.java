@@ -991,6 +991,10 @@ public abstract class SdkUtils {
         return prefsWrapper;
     }
 
+    public static settings.SettingsManager getSettings() {
+        return settings.SettingsManager.getInstance();
+    }
+
     public static synchronized session.SessionHandler getCacheDispatcher() {
         if (apmSessionHandler == null) {
             apmSessionHandler = new session.SessionHandlerImpl();

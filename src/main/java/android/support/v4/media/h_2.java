@@ -32,7 +32,6 @@ import attachments.PreviewController;
 
 import avatar.AvatarController;
 
-import callbacks.PendingResult;
 import callbacks.ResultCallback;
 
 import com.instabug.apm.APMPlugin;
@@ -41,7 +40,6 @@ import com.instabug.bug.invocation.invoker.FloatingButtonInvoker$FloatingButton;
 import com.instabug.bug.invocation.invoker.FloatingButtonInvoker$FloatingButtonFrameLayout;
 import com.instabug.library.ui.custom.CircularImageView;
 
-import concurrency.FutureUtils;
 
 import config.ConfigProvider;
 import config.ScreenshotCallback;
@@ -99,7 +97,7 @@ import policy.DefaultSyncPolicy;
 
 import app.anchor.HorizontalSide;
 
-import prefs.PreferencesWrapper;
+import prefs.KeyValueStore;
 
 import instabug.tasks.PushTokenTask;
 
@@ -295,7 +293,7 @@ public final class h_2 implements Runnable {
                     return;
                 }
                 try {
-                    ((PendingResult) this.e).get();
+                    ((Future) this.e).get();
                     Logger.get().debug(WorkerWrapper.TAG, "Starting work for " + workerWrapper.spec.workerClassName);
                     workerWrapper.future.setFuture(workerWrapper.worker.startWork());
                 } catch (Throwable error) {
@@ -419,12 +417,12 @@ public final class h_2 implements Runnable {
                 try {
                     // ExecutionException is unwrapped so the callback receives the task's own
                     // failure, while runtime exceptions and errors are passed through unchanged.
-                    value = FutureUtils.getUninterruptibly((Future) this.e);
+                    value = rh.AppUtils.getUninterruptibly((Future) this.e);
                 } catch (ExecutionException failure) {
-                    resultCallback.onFailure(failure.getCause());
+                    resultCallback.onError(failure.getCause());
                     return;
                 } catch (RuntimeException | Error failure) {
-                    resultCallback.onFailure(failure);
+                    resultCallback.onError(failure);
                     return;
                 }
                 // onSuccess runs outside the try, so an exception thrown by the callback is not
@@ -439,7 +437,7 @@ public final class h_2 implements Runnable {
             case 14 :
                 SettingsManager settingsManager = SdkUtils.getSettings();
                 if (settingsManager.isAvailable()) {
-                    PreferencesWrapper preferences = settingsManager.preferences;
+                    KeyValueStore preferences = settingsManager.preferences;
                     // Network logging stops only when the stored NETWORK_ENABLED flag is true; a
                     // missing preferences object or missing key counts as disabled.
                     if (preferences != null && preferences.getBoolean("NETWORK_ENABLED", false)) {

@@ -46,5 +46,11 @@ public final class AnrCacheDirectory implements FileCacheDirectory {
             File[] traces = dirMapper.getAnrDir(sessionDir).listFiles(new TraceFileFilter(0));
             return traces == null || traces.length == 0 ? null : traces[0];
         }
+
+        /** The session's start-time file (its name is the start time and "-sst"), or null. */
+        public File findStartTimeFile(File sessionDir) {
+            File[] files = dirMapper.getAnrDir(sessionDir).listFiles(new TraceFileFilter(3));
+            return files == null || files.length == 0 ? null : files[0];
+        }
     }
 }

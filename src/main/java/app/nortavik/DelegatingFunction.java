@@ -33,7 +33,6 @@ import app.crash.CrashReporter;
 import escaping.LineEscaper;
 import executors.TerminationExecutors;
 import ext.AttributeValidator;
-import fileprovider.FileProvider;
 import app.farmsource.util.FarmAppUtils;
 import mq.c_2;
 import mq.f_2;
@@ -418,7 +417,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                     // The start time comes from the name of the start-time file with the "-sst"
                     // marker stripped. A missing file or a name that is not a number gives a null
                     // start time rather than an error.
-                    File startTimeFile = FileProvider.INSTANCE.findStartTimeFile(sessionDir);
+                    File startTimeFile = AnrCacheDirectory.INSTANCE.findStartTimeFile(sessionDir);
                     String name;
                     Long startTime;
                     if (startTimeFile != null && (name = startTimeFile.getName()) != null) {
@@ -861,7 +860,7 @@ public final class DelegatingFunction extends j_2 implements c_2 {
                     if (traceFile != null) {
                         // Renaming the trace file is what marks the timeless session as migrated.
                         // Without a trace file only the log line is written.
-                        FarmAppUtils.renameFile(traceFile, "trace-mig.txt");
+                        files.FileHelpers.renameFile(traceFile, "trace-mig.txt");
                     }
                     CommonHelpers.logVerbose("ANRs-V2 -> Session " + file.getName() + " marked as migrated (no start time available)");
                     result = Unit.INSTANCE;

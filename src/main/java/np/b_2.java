@@ -7,6 +7,13 @@ import java.util.concurrent.Executor;
  */
 public final class b_2 {
     public static final b_2 d = new b_2(fk.c_2.e("IBG-io"));
+    // Runs the work at once, on the thread that hands it over.
+    public static final nh.d_2 g = new nh.d_2() {
+        @Override
+        public void schedule(Runnable work) {
+            work.run();
+        }
+    };
 
     public final Executor executor;
 

@@ -1,7 +1,45 @@
 package app.diagnostics;
 
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import base.ChatHostFragment;
+
+import com.instabug.bug.R;
+
+import tracking.TrackingListener;
+
 /**
- * Callbacks of the SDK made by kind (R8 merged them into this class).
+ * Callbacks of the SDK made by kind (R8 merged them into this class). Kind 7 takes the repro-step
+ * screenshot that was loaded for the preview screen (extra) and shows it in place of the progress
+ * bar.
  */
-public final class MultiModeHandler {
+public final class MultiModeHandler implements TrackingListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public MultiModeHandler(Object target, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public void accept(Object item) {
+        if (kind != 7) {
+            throw new IllegalArgumentException("callback kind " + kind);
+        }
+        ChatHostFragment preview = (ChatHostFragment) extra;
+        View progressBar = preview.findViewById(R.id.step_preview_prgressbar);
+        if (progressBar != null) {
+            progressBar.setVisibility(View.GONE);
+        }
+        ImageView screenshotView = (ImageView) preview.findViewById(R.id.step_preview);
+        if (screenshotView != null) {
+            screenshotView.setImageBitmap((Bitmap) item);
+            screenshotView.setVisibility(View.VISIBLE);
+        }
+    }
 }

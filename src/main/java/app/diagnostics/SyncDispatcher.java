@@ -46,7 +46,7 @@ import room.WorkDatabase2;
 import room.RoomQuery;
 import room.ActivityDao;
 import app.di.ProviderSource;
-import consumers.TrackingListener;
+import tracking.TrackingListener;
 import request.ResponseCallback;
 import request.Request;
 import request.RequestBuilder;

@@ -65,7 +65,7 @@ import app.chats.ui.DispatchTask;
 import chats.BitmapHolder;
 import app.executor.BackgroundExecutor;
 import app.sync2.QuaternaryHolder;
-import state.RequestHeader;
+import state.StateItem;
 import state.RequestHeaders;
 import kotlin.jvm.internal.Intrinsics;
 import requests.RequestHelper;
@@ -190,7 +190,7 @@ public final class SyncDispatcher implements ProviderSource, OnCompleteListener,
         }
         // Header items whose key or value is null are dropped rather than sent.
         if (items != null) {
-            for (RequestHeader item : (ArrayList<RequestHeader>) items) {
+            for (StateItem item : (ArrayList<StateItem>) items) {
                 String key = item.key;
                 if (key != null) {
                     Object value = item.value;

@@ -97,7 +97,7 @@ public final class g_2 implements Runnable {
             case 4:
                 boolean success;
                 try {
-                    success = (Boolean) ((s8.ResultFuture) g).get();
+                    success = (Boolean) ((java.util.concurrent.Future) g).get();
                 } catch (InterruptedException | ExecutionException ex) {
                     success = true;
                 }

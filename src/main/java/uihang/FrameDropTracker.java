@@ -1,5 +1,6 @@
 package uihang;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
@@ -22,9 +23,12 @@ public final class FrameDropTracker {
 
     public FrameDropTracker() {
         this.config = SdkUtils.getPrefsWrapper();
-        // Frame callbacks come from the choreographer of the thread that has a looper.
-        if (Looper.myLooper() != null) {
+        // Frames are drawn on the main thread, so the detector follows the main choreographer
+        // (taken on the main thread when the tracker is made elsewhere).
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             detector.choreographer = Choreographer.getInstance();
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> detector.choreographer = Choreographer.getInstance());
         }
     }
 }

@@ -59,6 +59,11 @@ public final class c_2 {
         return new StringBuilder(tail);
     }
 
+    /** Adds the key and value to the request as a parameter. */
+    public static void z(String key, String value, request.RequestBuilder builder) {
+        builder.addParameter(new request.Header(key, value));
+    }
+
     /** The SDK core's settings. */
     public static core.CoreSettings u() {
         return core.CoreSettings.getInstance();

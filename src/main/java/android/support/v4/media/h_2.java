@@ -499,7 +499,7 @@ public final class h_2 implements Runnable {
                 floatingButtonHolder.resetState();
                 FloatingButtonInvoker$FloatingButtonFrameLayout buttonContainer = new FloatingButtonInvoker$FloatingButtonFrameLayout(hostActivity);
                 floatingButtonHolder.orientation = hostActivity.getResources().getConfiguration().orientation;
-                buttonContainer.setId(R.id_2.instabug_fab_container);
+                buttonContainer.setId(R.id.instabug_fab_container);
                 floatingButtonHolder.density = hostActivity.getResources().getDisplayMetrics().density;
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 // The old width and height must be read before the two lines below overwrite them,

@@ -13,10 +13,6 @@ public class ApmLogger {
         SdkLogger.log(message, "IBG-APM", 3);
     }
 
-    public void logError(String message) {
-        SdkLog.errorMessage("IBG-APM", message);
-    }
-
     public void logError(String message, Throwable error) {
         SdkLog.error("IBG-APM", message, error);
     }

@@ -14,7 +14,6 @@ public final class UiTraceModel {
     public String packageName;
     public String traceType;
     public String orientation;
-    public String sessionId;
     public int batteryLevel = -1;
     public boolean powerSaveModeEnabled;
     public int refreshRate;

@@ -36,6 +36,10 @@ public final class BackgroundExecutor {
         execute(task);
     }
 
+    public static void post(Runnable task) {
+        execute(task);
+    }
+
     public static void submit(Runnable task) {
         execute(task);
     }
@@ -67,7 +71,7 @@ public final class BackgroundExecutor {
     }
 
     /** One named executor: run work on it, or wait for the value of work run on it. */
-    public static final class NamedExecutor {
+    public static final class NamedExecutor implements java.util.concurrent.Executor {
         public final ThreadPoolExecutor executor;
 
         NamedExecutor(ThreadPoolExecutor executor) {

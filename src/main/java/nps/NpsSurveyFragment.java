@@ -16,7 +16,7 @@ import questions.QuestionCallback;
 import questions.QuestionFragment;
 import questions.SurveyController;
 
-import surveymodel.Question;
+import models.Question;
 import surveymodel.Survey;
 
 /**

@@ -63,4 +63,12 @@ public abstract class PrefDelegate {
         }
         editor.apply();
     }
+
+    /** Drops the stored value, so the setting reads as its default again. */
+    public void clear() {
+        SharedPreferences preferences = getSharedPreferences();
+        if (preferences != null) {
+            preferences.edit().remove(key).apply();
+        }
+    }
 }

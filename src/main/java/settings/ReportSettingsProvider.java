@@ -6,7 +6,7 @@ import mq.a_2;
 
 import nq.l_2;
 
-import sessions.SessionDirectory;
+import app.core2.SessionDirectory;
 
 /**
  * Zero-argument initializer for the reportSettings lazy; always returns the shared

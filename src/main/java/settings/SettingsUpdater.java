@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import uq.h_2;
 
-import sessions.SessionDirectory;
+import app.core2.SessionDirectory;
 import sessions.SessionsDirectory;
 
 import app.logging2.AppUtils;
@@ -66,8 +66,8 @@ public abstract class SettingsUpdater {
         // Unlike the session flags, se defaults to true when absent; st defaults to 1800.
         boolean se = json.optBoolean("se", true);
         SessionDirectory directory = (SessionDirectory) value;
-        h_2[] properties = SessionDirectory.delegatedProperties;
-        SessionDirectory.seSetting.setValue(directory, se, properties[0]);
-        SessionDirectory.stSetting.setValue(directory, json.optInt("st", 1800), properties[2]);
+        h_2[] properties = SessionDirectory.properties;
+        SessionDirectory.stitchingEnabled.setValue(directory, se, properties[0]);
+        SessionDirectory.stitchingTimeout.setValue(directory, json.optInt("st", 1800), properties[2]);
     }
 }

@@ -45,6 +45,10 @@ public class Fragment {
       return added;
    }
 
+   public final String getString(int resId) {
+      return host.getString(resId);
+   }
+
    public final Bundle getArguments() {
       return arguments;
    }

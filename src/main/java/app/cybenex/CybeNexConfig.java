@@ -11,7 +11,8 @@ import u1.f0_2;
 
 import uq.h_2;
 
-import delegates.PrefDelegate;
+import prefs.PrefDelegate;
+import cybenex.LoadTask;
 
 import limits.RequestLimiter;
 

@@ -1,0 +1,7 @@
+package cybenex;
+
+/**
+ * The compose spans' settings as the span cache holds them.
+ */
+public interface LoadTask {
+}

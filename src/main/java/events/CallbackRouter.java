@@ -14,7 +14,7 @@ import login.LoginContext;
 import dialogs.DialogWindowManager;
 import screenshots.CaptureEvent;
 import app.sync2.SyncHandler;
-import states.LifecycleState;
+import app.state.LifecycleState;
 import aq.d_2;
 import kc.a_2;
 import app.dispatch.ScreenState;
@@ -29,6 +29,11 @@ import sync.SyncStoreConfig;
 import fragments.InstabugDialogFragment;
 
 import java.io.IOException;
+
+import app.sr.monitoring.MonitoringDataStore;
+import app.sr.monitoring.MonitoringFlushTask;
+import app.sr.monitoring.SRAnalytics;
+import threading.NamedTaskExecutor;
 import java.lang.ref.Reference;
 
 /**
@@ -144,7 +149,15 @@ public final class CallbackRouter implements TokenProvider, TrackingListener, Un
                 return;
             }
 
-            // Covers type 3 and any unlisted value. target is a one-slot message array and item a
+            case 3: {
+                // The monitoring store's scheduled write: the latest analytics are flushed to the
+                // store's sessions directory on its executor.
+                MonitoringDataStore store = (MonitoringDataStore) target;
+                ((NamedTaskExecutor) store.executor).execute(new MonitoringFlushTask((SRAnalytics) item, store), "sr-monitoring-store-exec");
+                return;
+            }
+
+            // Covers any unlisted value. target is a one-slot message array and item a
             // Boolean, the same shape WorkerTask case 6 produces.
             default: {
                 String[] messages = (String[]) target;

@@ -169,7 +169,7 @@ public final class SRMonitor implements SRMonitorListener {
             }
 
             FileTask fileTask = new FileTask(0);
-            fileTask.apply(sessionDirectory);
+            fileTask.applyDirectoryOp(sessionDirectory);
         } catch(Throwable throwable) {
             // Checked exceptions from get(), such as InterruptedException or ExecutionException,
             // propagate unwrapped even though no throws clause declares them.

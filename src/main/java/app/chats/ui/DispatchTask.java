@@ -1,0 +1,84 @@
+package app.chats.ui;
+
+import app.diagnostics.CacheDatabase;
+import app.sr.monitoring.FragmentInfo;
+import app.sr.monitoring.MonitoringDataStore;
+import app.sr.monitoring.SRAnalytics;
+import app.sr.monitoring.SRMonitor;
+import app.sr.monitoring.SRSession;
+import events.CallbackRouter;
+import logging.SdkLogger;
+import sessionfiles.SessionDirectoryFactory;
+import survey.SurveyHandler;
+
+/**
+ * Tasks the SDK queues on its executors, picked by kind; a and b are the kind's two values. Kind
+ * 17 points the monitoring data store at a new session (b the store, a the session id), 19 starts
+ * the SR monitor (a the monitor, b its garbage collector), 21 records an SR error (a the monitor,
+ * b the error), 22 starts monitoring a session (a the monitor, b the session) and 27 is the data
+ * store's scheduled write (a the write scheduler, b the store's job).
+ */
+public final class DispatchTask implements Runnable {
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public DispatchTask(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 17: {
+                MonitoringDataStore store = (MonitoringDataStore) b;
+                SdkLogger.debug("[Monitoring] Initializing data store", "IBG-SR");
+                SessionDirectoryFactory factory = store.directoryFactory;
+                factory.setCurrentSession((String) a);
+                store.sessionsDirectory = factory.getSessionsDirectory();
+                return;
+            }
+            case 19: {
+                SRMonitor monitor = (SRMonitor) a;
+                // Monitoring data of sessions no longer cached is removed at start.
+                if (monitor.enabled) {
+                    ((SurveyHandler) b).invoke();
+                }
+                return;
+            }
+            case 21: {
+                SRMonitor monitor = (SRMonitor) a;
+                Throwable error = (Throwable) b;
+                SdkLogger.debug("[Monitoring] Error reported: " + error.getMessage(), "IBG-SR");
+                SRAnalytics analytics = monitor.loggingMonitor.analytics;
+                if (analytics != null && error instanceof FragmentInfo) {
+                    analytics.errors.add(((FragmentInfo) error).code);
+                    monitor.dataStore.storeLog(SRAnalytics.copy(analytics));
+                }
+                return;
+            }
+            case 22: {
+                SRMonitor monitor = (SRMonitor) a;
+                SRSession session = (SRSession) b;
+                if (monitor.enabled && session != null) {
+                    monitor.sessionId = session.id;
+                    monitor.initialize(session.id);
+                }
+                return;
+            }
+            case 27: {
+                CacheDatabase scheduler = (CacheDatabase) a;
+                Object pending = scheduler.pendingValue.getAndSet(null);
+                if (pending != null) {
+                    ((CallbackRouter) b).accept(pending);
+                }
+                return;
+            }
+            default:
+                // The other kinds are queued by files not written here.
+                throw new IllegalStateException("DispatchTask kind " + kind);
+        }
+    }
+}

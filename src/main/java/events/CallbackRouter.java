@@ -11,14 +11,14 @@ import com.salesforce.marketingcloud.events.Event;
 
 import login.LoginContext;
 
-import dialogs.DialogWindowManager;
+import capture.DialogWindowManager;
 import screenshots.CaptureEvent;
 import app.sync2.SyncHandler;
 import app.state.LifecycleState;
 import aq.d_2;
 import kc.a_2;
 import app.dispatch.ScreenState;
-import lifecycle.ActivityTracker;
+import app.dispatch.ActivityTracker;
 import app.dispatch.ActivityHolder;
 import logs.LogUtils;
 import app.utils.SdkUtils;

@@ -20,6 +20,9 @@ public class Fragment {
    private final FragmentManager childFragmentManager = new FragmentManager();
    private Bundle arguments;
    private boolean retainInstance;
+   private boolean resumed;
+   private boolean removing;
+   private boolean detached;
 
    {
       childFragmentManager.parent = this;
@@ -47,6 +50,18 @@ public class Fragment {
 
    public final String getString(int resId) {
       return host.getString(resId);
+   }
+
+   public final boolean isResumed() {
+      return resumed;
+   }
+
+   public final boolean isRemoving() {
+      return removing;
+   }
+
+   public final boolean isDetached() {
+      return detached;
    }
 
    public final Bundle getArguments() {
@@ -120,6 +135,8 @@ public class Fragment {
       fragmentManager = manager;
       host = activity;
       added = true;
+      removing = false;
+      detached = false;
       childFragmentManager.host = activity;
       onAttach(activity);
       manager.dispatch(cb -> cb.onFragmentAttached(manager, this, activity));
@@ -142,11 +159,13 @@ public class Fragment {
    }
 
    final void resume() {
+      resumed = true;
       onResume();
       fragmentManager.dispatch(cb -> cb.onFragmentResumed(fragmentManager, this));
    }
 
    final void pause() {
+      resumed = false;
       onPause();
       fragmentManager.dispatch(cb -> cb.onFragmentPaused(fragmentManager, this));
    }
@@ -158,6 +177,8 @@ public class Fragment {
 
    final void remove() {
       FragmentManager manager = fragmentManager;
+      removing = true;
+      resumed = false;
       if (view != null) {
          onDestroyView();
          manager.dispatch(cb -> cb.onFragmentViewDestroyed(manager, this));
@@ -171,6 +192,7 @@ public class Fragment {
       onDetach();
       manager.dispatch(cb -> cb.onFragmentDetached(manager, this));
       added = false;
+      detached = true;
       host = null;
    }
 

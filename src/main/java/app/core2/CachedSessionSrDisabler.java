@@ -1,10 +1,10 @@
 package app.core2;
 
-import app.database.DatabaseManager;
-import app.database.DbContentValues;
+import database.DatabaseManager;
+import database.DbContentValues;
 import app.diagnostics.ConfigHolder;
 import app.locator.SessionServiceLocator;
-import app.model.CoreSession;
+import model.CoreSession;
 import app.store.ActivityTracker;
 import app.store.SessionStore;
 import app.text.CollectionUtils;

@@ -1,8 +1,8 @@
 package app.core2;
 
 import aq.p_2;
-import app.database.DatabaseManager;
-import app.database.DbContentValues;
+import database.DatabaseManager;
+import database.DbContentValues;
 import app.diagnostics.ConfigHolder;
 import app.executor.BackgroundExecutor;
 import app.locator.SessionServiceLocator;

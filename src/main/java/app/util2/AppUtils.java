@@ -68,4 +68,18 @@ public final class AppUtils {
             }
         }
     }
+
+    /** 1 for true, 0 for false or none. */
+    public static Integer booleanToInt(Boolean value) {
+        return value != null && value ? 1 : 0;
+    }
+
+    /** A session's experiments as their row of session_experiment_table. */
+    public static database.DbContentValues toContentValues(app.model.SessionExperiments experiments) {
+        database.DbContentValues values = new database.DbContentValues();
+        values.put("session_serial", experiments.sessionSerial, true);
+        values.put("experiment_array", new org.json.JSONArray(experiments.experiments).toString(), true);
+        values.put("experiments_dropped_count", experiments.droppedCount, true);
+        return values;
+    }
 }

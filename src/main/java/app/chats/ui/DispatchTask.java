@@ -1,6 +1,9 @@
 package app.chats.ui;
 
+import android.app.Activity;
+
 import app.diagnostics.CacheDatabase;
+import app.lifecycle.ActivityEventRecorder;
 import app.sr.monitoring.FragmentInfo;
 import app.sr.monitoring.MonitoringDataStore;
 import app.sr.monitoring.SRAnalytics;
@@ -13,7 +16,7 @@ import survey.SurveyHandler;
 
 /**
  * Tasks the SDK queues on its executors, picked by kind; a and b are the kind's two values. Kind
- * 17 points the monitoring data store at a new session (b the store, a the session id), 19 starts
+ * 16 records a created activity (a the recorder, b the activity), 17 points the monitoring data store at a new session (b the store, a the session id), 19 starts
  * the SR monitor (a the monitor, b its garbage collector), 21 records an SR error (a the monitor,
  * b the error), 22 starts monitoring a session (a the monitor, b the session) and 27 is the data
  * store's scheduled write (a the write scheduler, b the store's job).
@@ -32,6 +35,10 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 16: {
+                ((ActivityEventRecorder) a).onActivityCreated(((Activity) b).getClass().getName());
+                return;
+            }
             case 17: {
                 MonitoringDataStore store = (MonitoringDataStore) b;
                 SdkLogger.debug("[Monitoring] Initializing data store", "IBG-SR");

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The app came to the foreground: a session starts.
+ */
+public final class SessionStartEvent {
+}

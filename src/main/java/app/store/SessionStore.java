@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * Where the SDK keeps its sessions.
+ */
+public interface SessionStore {
+}

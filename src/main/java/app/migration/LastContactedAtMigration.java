@@ -28,14 +28,14 @@ public final class LastContactedAtMigration extends Migration {
         // Runs only when the stored last migration version is below 1, a current HashCombiner
         // exists, the device is registered, and last_contacted_at is 0 or missing.
         if (getVersion() > lastVersion && HashCombiner.getCurrent() != null) {
-            SharedPreferences preferences = (SharedPreferences) SettingsDispatcher.getInstance().preferences;
+            SharedPreferences preferences = (SharedPreferences) SettingsDispatcher.getInstance().target;
             if (preferences != null && preferences.getBoolean("ib_device_registered", false)) {
                 SharedPreferences contactPreferences;
                 long lastContactedAt;
                 // The preferences are read again here; if either lookup gives null the timestamp
                 // counts as 0, which still makes the migration run.
                 if (HashCombiner.getCurrent() != null
-                        && (contactPreferences = (SharedPreferences) SettingsDispatcher.getInstance().preferences) != null) {
+                        && (contactPreferences = (SharedPreferences) SettingsDispatcher.getInstance().target) != null) {
                     lastContactedAt = contactPreferences.getLong("last_contacted_at", 0L);
                 } else {
                     lastContactedAt = 0L;

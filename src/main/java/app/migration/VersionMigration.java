@@ -68,7 +68,7 @@ public final class VersionMigration extends Migration {
                     SharedPreferences preferences;
                     long lastContactedAt;
                     if (HashCombiner.getCurrent() != null
-                            && (preferences = (SharedPreferences) SettingsDispatcher.getInstance().preferences) != null) {
+                            && (preferences = (SharedPreferences) SettingsDispatcher.getInstance().target) != null) {
                         lastContactedAt = preferences.getLong("last_contacted_at", 0L);
                     } else {
                         lastContactedAt = 0L;

@@ -82,4 +82,30 @@ public final class AppUtils {
         values.put("experiments_dropped_count", experiments.droppedCount, true);
         return values;
     }
+
+    /**
+     * Compares two dotted versions part by part as numbers (a missing part counts as 0): -1 when
+     * the first is older, 1 when it is newer, 0 when they are the same.
+     */
+    public static int compareVersions(String first, String second) {
+        String[] a = first.split("\\.");
+        String[] b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? versionPart(a[i]) : 0;
+            int y = i < b.length ? versionPart(b[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    // The leading digits of a part ("0-beta" reads as 0).
+    private static int versionPart(String part) {
+        int end = 0;
+        while (end < part.length() && Character.isDigit(part.charAt(end))) {
+            end++;
+        }
+        return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
+    }
 }

@@ -28,7 +28,7 @@ import core.FeaturesManager;
 import database.DatabaseHolder;
 
 import events.CoreEventTypes;
-import events.CoreEvents;
+import app.bus.CoreEvents;
 import events.FeaturesChangedEvent;
 
 import features.FeaturesEntity;
@@ -54,8 +54,8 @@ import request.ResponseCallback;
 
 import screenshot.ScreenshotCaptureCallback;
 
-import store.KeyValueStore;
-import store.PreferencesEditor;
+import prefs.KeyValueStore;
+import prefs.PreferencesEditor;
 
 import tasks.CoreTask;
 
@@ -173,8 +173,8 @@ public final class SettingsDispatcher implements c0_2, ScreenshotCaptureCallback
                     // The FeaturesChangedEvent is published before featuresFetched, so listeners
                     // see the payload first.
                     i_2 dao = CoreEvents.publisher;
-                    dao.n(payload);
-                    dao.n(CoreEventTypes.featuresFetched);
+                    dao.publish(payload);
+                    dao.publish(CoreEventTypes.featuresFetched);
 
                     ((FeaturesManager) source).getClass();
                     FeaturesEntity featuresEntity = FeaturesManager.getFeaturesEntity();

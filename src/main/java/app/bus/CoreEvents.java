@@ -1,25 +1,11 @@
 package app.bus;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
-
 /**
- * The SDK's core events: each published event is told to every subscriber, in the order they
- * subscribed.
+ * The SDK's core events: the bus they are published on.
  */
 public final class CoreEvents {
-    public static final CoreEvents publisher = new CoreEvents();
+    public static final m3.i_2 publisher = new m3.i_2();
 
-    private final List<Consumer<Object>> subscribers = new CopyOnWriteArrayList<>();
-
-    public void subscribe(Consumer<Object> subscriber) {
-        subscribers.add(subscriber);
-    }
-
-    public void publish(Object event) {
-        for (Consumer<Object> subscriber : subscribers) {
-            subscriber.accept(event);
-        }
+    private CoreEvents() {
     }
 }

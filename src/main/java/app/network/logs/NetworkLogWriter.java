@@ -16,7 +16,7 @@ import app.logging.Transformer;
 
 import app.storage.KeyValueStore;
 
-import app.apm.NetworkLogEntry;
+import logs.NetworkLogEntry;
 
 import app.tracking.ActivityTracker;
 

@@ -96,6 +96,10 @@ public class CacheDatabase {
       database.execSQL(sql);
    }
 
+   public void execSQL(String sql, Object[] args) {
+      database.execSQL(sql, args);
+   }
+
    public Cursor rawQuery(String sql) {
       return database.rawQuery(sql, null);
    }

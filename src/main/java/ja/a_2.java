@@ -3,7 +3,7 @@ package ja;
 /**
  * APM's logger: errors go to the SDK's log under the APM tag.
  */
-public final class a_2 {
+public final class a_2 implements app.logging.Transformer {
     public final v9.c_2 configurationProvider;
 
     public a_2(v9.c_2 configurationProvider) {
@@ -12,5 +12,20 @@ public final class a_2 {
 
     public void c(String message) {
         app.utils.SdkUtils.logError("IBG-APM", message);
+    }
+
+    @Override
+    public void logDebug(String message) {
+        w9.c_2.M("IBG-APM", message);
+    }
+
+    @Override
+    public void logWarning(String message) {
+        w9.c_2.B0("IBG-APM", message);
+    }
+
+    @Override
+    public void logError(String message, Throwable error) {
+        w9.c_2.P("IBG-APM", message, error);
     }
 }

@@ -8,10 +8,18 @@ import prefs.KeyValueStore;
 public class FeatureConfig implements FeatureFlags {
 
     public KeyValueStore keyValueStore;
+    // Scales the stores' limits as the SDK's data disposal policies say.
+    public limits.RequestLimiter limiter;
 
     /** APM as a whole is on; without its preferences file it is off. */
     public boolean isAvailable() {
         KeyValueStore store = this.keyValueStore;
         return store != null && store.getBoolean("APM_ENABLED", false);
+    }
+
+    /** At most how many network logs a session keeps; 200 without APM's preferences file. */
+    public long getNetworkLogsRequestLimit() {
+        KeyValueStore store = this.keyValueStore;
+        return store != null ? store.getLong("NETWORK_LOGS_REQUEST_LIMIT", 200L) : 200L;
     }
 }

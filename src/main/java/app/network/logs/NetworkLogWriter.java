@@ -14,13 +14,13 @@ import app.utils.SdkUtils;
 
 import app.logging.Transformer;
 
-import app.storage.KeyValueStore;
+import prefs.KeyValueStore;
 
 import logs.NetworkLogEntry;
 
 import app.tracking.ActivityTracker;
 
-import app.database.DatabaseHolder;
+import database.DatabaseHolder;
 
 import app.session.SessionInfo;
 
@@ -244,7 +244,7 @@ public final class NetworkLogWriter {
                                     db.update("apm_network_traces_attributes", updateValues, "trace_id = ? AND attribute_key= ?", new String[]{"" + traceId, key});
                                 }
                             } else {
-                                KeyValueStore wrapper = SdkUtils.getPrefsWrapper().isWarmLaunchEnabled;
+                                KeyValueStore wrapper = SdkUtils.getPrefsWrapper().a;
                                 // Defaults to 5 when there is no store or no saved value.
                                 int maxTracesAttributeCount = 5;
                                 if (wrapper != null) {
@@ -319,10 +319,10 @@ public final class NetworkLogWriter {
 
                 DiagnosticsTask cacheHelper = dbHelper;
                 FeatureConfig featureConfig = (FeatureConfig) limitProvider;
-                KeyValueStore store = featureConfig.isWarmLaunchEnabled;
+                KeyValueStore store = featureConfig.keyValueStore;
                 // The cache limit defaults to 1000 and goes through computeLimit before trimming.
                 long cacheLimit = store != null ? store.getLong("NETWORK_LOGS_CACHE_LIMIT", 1000L) : 1000L;
-                cacheHelper.trimNetworkLogs(featureConfig.limiter.computeLimit(cacheLimit));
+                cacheHelper.trimNetworkLogs(featureConfig.limiter.getLimit((int) cacheLimit));
             }
         }
     }

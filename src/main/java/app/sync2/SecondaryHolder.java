@@ -1,6 +1,6 @@
 package app.sync2;
 
-import chat.ChatHostArgs;
+import base.ChatHostArgs;
 
 import presenter.BasePresenter;
 

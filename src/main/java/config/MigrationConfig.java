@@ -6,7 +6,7 @@ import app.bugreport.SharedPrefsProperty;
  * The ANR migration's record in the crash-reporting preferences: whether it ran, and when it
  * last ran (epoch ms; 0 before the first).
  */
-public final class MigrationConfig {
+public final class MigrationConfig implements ConfigurationsProvider {
 
     public static final uq.h_2[] PROPERTIES = {
             new nq.n_2(MigrationConfig.class, "migrated", "getMigrated()Z", 0),

@@ -13,4 +13,8 @@ public final class DefaultState extends BasePresenter {
       super(type);
    }
 
+   /** Subscribes the listener to the activities' lifecycle events posted here. */
+   public eventbus.Subscription createProvider(eventbus.LifecycleEventListener listener) {
+      return new eventbus.Subscription(this, listener);
+   }
 }

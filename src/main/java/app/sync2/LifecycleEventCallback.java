@@ -97,7 +97,7 @@ public final class LifecycleEventCallback implements LifecycleEventListener, nq.
         switch (type) {
             case 0: {
                 kc.a_2.j(lifecycleState, "p0");
-                EventsHandler handler = (EventsHandler) ((SyncHandler) obj).eventsHandler;
+                EventsHandler handler = (EventsHandler) ((SyncHandler) obj).primary;
                 // Dispatch depends on the enum's declaration order: ordinal 2 calls handleEvent, 3
                 // calls onStart, and 5 calls onStop. Reordering LifecycleState changes which
                 // handler runs. Any other ordinal is ignored.

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The ANR migration's configurations as the migration check reads them.
+ */
+public interface ConfigurationsProvider {
+}

@@ -47,7 +47,7 @@ import graphics.InsetValues;
 
 import enumset.EnumSetConstructor;
 
-import executors.OrderedExecutor;
+import threading.OrderedExecutor;
 
 import app.util3.CommonHelpers;
 
@@ -86,9 +86,9 @@ import longtasks.TaskSource;
 
 import app.callbacks2.LongMapper;
 
-import monitoring.DefaultMonitoringStore;
+import app.sr.monitoring.MonitoringDataStore;
 import app.sr.monitoring.IrrelevantDirectoriesFilter;
-import monitoring.MonitoringStore;
+import app.sr.monitoring.MonitoringStore;
 
 import nodeinfo.NodeInfo;
 
@@ -555,7 +555,7 @@ public final class SurveyHandler implements c0_2, LongMapper, ResponseCallback, 
 
       SrLogger.logDebug("[Monitoring] Found sessions " + sessionIds + " in cache", "IBG-SR");
       IrrelevantDirectoriesFilter dirFilter = new IrrelevantDirectoriesFilter(sessionIds);
-      DefaultMonitoringStore store = (DefaultMonitoringStore)this.holder;
+      MonitoringDataStore store = (MonitoringDataStore)this.holder;
       CleanupTask task = new CleanupTask(18, dirFilter, store);
       ((OrderedExecutor)store.executor).execute(task, "sr-monitoring-store-exec");
    }

@@ -1,0 +1,40 @@
+package cleanup;
+
+import java.util.List;
+
+import app.files.ListFunction;
+import app.sr.monitoring.MonitoringDataStore;
+import app.sr.monitoring.SessionsDirectory;
+import logging.SdkLogger;
+import session.replay.SessionDirectory;
+
+/**
+ * Work queued on the monitoring store's executor (kind 18): removes the monitoring data of the
+ * session folders the filter picks from the store's folder.
+ */
+public final class CleanupTask implements Runnable {
+    public final int kind;
+    public final ListFunction filter;
+    public final MonitoringDataStore store;
+
+    public CleanupTask(int kind, ListFunction filter, MonitoringDataStore store) {
+        this.kind = kind;
+        this.filter = filter;
+        this.store = store;
+    }
+
+    @Override
+    public final void run() {
+        SessionsDirectory directory = store.sessionsDirectory;
+        if (directory == null) {
+            return;
+        }
+        try {
+            for (Object session : (List) filter.invoke(directory)) {
+                kotlin.io.FilesKt.deleteRecursively(((SessionDirectory) session).getSessionDir());
+            }
+        } catch (Exception e) {
+            SdkLogger.debug("[Monitoring] Couldn't remove monitoring data: " + e.getMessage(), "IBG-SR");
+        }
+    }
+}

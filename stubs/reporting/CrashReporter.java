@@ -24,4 +24,9 @@ public final class CrashReporter {
    public void recordException(Throwable error, String description) {
       Log.e("Rollbar", description, error);
    }
+
+   // The bug-report SDK's own failures, reported and swallowed.
+   public static void reportError(Throwable error) {
+      Log.e("IBG-Core", "Internal error", error);
+   }
 }

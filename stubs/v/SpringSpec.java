@@ -1,7 +1,7 @@
 // Stand-in for Compose's SpringSpec: a spring animation (kept; nothing animates).
 package v;
 
-public final class SpringSpec {
+public final class SpringSpec implements app.feedback2.c1_2 {
    public final float dampingRatio;
    public final float stiffness;
    public final Object visibilityThreshold;

@@ -17,7 +17,7 @@ import bugreport.BugReportStore;
 
 import com.google.android.material.appbar.j_2;
 
-import core.SdkStatus;
+import core.AppContext;
 
 import app.crash.CrashFeatures;
 
@@ -50,7 +50,7 @@ import reporting.CrashReporter;
 
 import kotlin.Pair;
 
-import services.ServiceLocator;
+import app.crash.provider.CrashProviders;
 
 import sheet.SheetCallback;
 
@@ -318,11 +318,11 @@ public abstract class CrashReportHelper implements ViewHook {
     * True only when both SdkStatus.isEnabled() and the crash feature flag hold.
     */
    public static boolean isCrashReportingEnabled() {
-      boolean enabled = ((CrashFeatures) ServiceLocator.getCrashConfig()).isCrashReportingEnabled();
+      boolean enabled = ((CrashFeatures) CrashProviders.getConfigurationsProvider()).isCrashReportingEnabled();
       // The flag is read and logged before the SDK check, so the log shows it even when the SDK is
       // disabled.
       SdkUtils.logDebug("IBG-CR", "isCrashReportingEnabled ? " + enabled);
-      return SdkStatus.isEnabled() && enabled;
+      return AppContext.isEnabled() && enabled;
    }
 
    /**
@@ -483,7 +483,7 @@ public abstract class CrashReportHelper implements ViewHook {
       }
       com.google.firebase.c_2 defaultValue;
       if ((defaults & 4) != 0) {
-         defaultValue = SliderDefaults.defaultValue;
+         defaultValue = SliderDefaults.sharedInstance;
       } else {
          defaultValue = null;
       }

@@ -179,7 +179,7 @@ public final class InstabugHelper implements ViewModelProvider.Factory, Migratio
     }
 
     @Override
-    public void deleteSession(String key) {
+    public void clearAnonymousAttributes(String key) {
         switch (this.type) {
             // Type 10 deletes the matching session row; other types drop the key from the
             // in-memory entries.
@@ -196,7 +196,7 @@ public final class InstabugHelper implements ViewModelProvider.Factory, Migratio
             default:
                 // A null key is ignored on this path.
                 if (key != null) {
-                    BackgroundExecutor.entries.remove(key);
+                    BackgroundExecutor.registry.remove(key);
                 }
         }
     }

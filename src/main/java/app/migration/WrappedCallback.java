@@ -73,7 +73,7 @@ public final class WrappedCallback implements StreamOnSubscribe, ValueConsumer, 
                 // surveys-db-executor.
                 SurveyUpdater.update((Survey) payload);
                 Survey survey = (Survey) payload;
-                BackgroundExecutor.get("surveys-db-executor").execute(new SurveyDbTask(1, survey));
+                BackgroundExecutor.getExecutor("surveys-db-executor").execute(new SurveyDbTask(1, survey));
                 break;
         }
     }
@@ -100,7 +100,7 @@ public final class WrappedCallback implements StreamOnSubscribe, ValueConsumer, 
     }
 
     @Override
-    public void onResume() {
+    public void onDestroy() {
     }
 
     @Override

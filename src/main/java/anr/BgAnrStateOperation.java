@@ -12,15 +12,15 @@ import core.AppContext;
 import mq.a_2;
 import nq.l_2;
 import uq.h_2;
-import app.prefs.PreferencesUtils;
+import services.ServiceProvider;
 import app.session.SessionDataController;
-import app.storage.InternalStorage;
+import storage.InternalStorage;
 import app.storage.StorageOperation;
 import app.util3.CommonHelpers;
 import app.utils.SdkUtils;
-import app.work.TaskExecutor;
-import app.work.WorkItem;
-import app.work.WorkRequest;
+import threading.TaskExecutor;
+import storage.WorkItem;
+import storage.WorkRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
                 if (!controller.enabled) {
                     j_2 cacheDirectory = BgAnrDependencies.cacheDirectory;
                     SessionCacheHolder.getCacheDirectory().removeWatcher(3);
-                    InternalStorage internalStorage = (InternalStorage) PreferencesUtils.getInternalStorage();
+                    InternalStorage internalStorage = (InternalStorage) ServiceProvider.getStorage();
                     StorageOperation storageOperation = MediaSessionHelper.createOperation(internalStorage, internalStorage, 3, 0);
                     WorkRequest workRequest = MediaSessionHelper.createTask((TaskExecutor) internalStorage.executor, storageOperation, "repro-screenshots-dir-op-exec");
                     WorkItem workItem = new WorkItem(workRequest, 3, 2);
@@ -106,7 +106,7 @@ public final class BgAnrStateOperation extends l_2 implements a_2 {
                 SessionCacheHolder.getStateManager().updateStatus(3, 1);
                 SessionCacheHolder.getCacheDirectory().consentOnCleansing(3);
 
-                InternalStorage internalStorage = (InternalStorage) PreferencesUtils.getInternalStorage();
+                InternalStorage internalStorage = (InternalStorage) ServiceProvider.getStorage();
                 StorageOperation storageOperation = MediaSessionHelper.createOperation(internalStorage, internalStorage, 3, 1);
                 WorkRequest workRequest = MediaSessionHelper.createTask((TaskExecutor) internalStorage.executor, storageOperation, "repro-screenshots-dir-op-exec");
                 WorkItem workItem = new WorkItem(workRequest, 3, 1);

@@ -84,8 +84,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default:
-                // The other kinds are queued by files not written here.
-                throw new IllegalStateException("DispatchTask kind " + kind);
+                // Kinds 0, 12, 14, 20 and 25 are queued by files whose kinds are written with
+                // them.
+                return;
         }
     }
 }

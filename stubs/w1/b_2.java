@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's ContentCaptureSessionCompat helper under its shrunk name: a is
-// newAutofillId (the platform's, from Android 10).
+// Stand-in for AndroidX's ContentCaptureSessionCompat helper under its shrunk name (API 29 and up): a
+// is newAutofillId, the id of a virtual child under a parent's autofill id.
 package w1;
 
 import android.view.autofill.AutofillId;
@@ -9,7 +9,7 @@ public final class b_2 {
    private b_2() {
    }
 
-   public static AutofillId a(ContentCaptureSession session, AutofillId parent, long virtualId) {
-      return session.newAutofillId(parent, virtualId);
+   public static AutofillId a(ContentCaptureSession session, AutofillId parentId, long virtualChildId) {
+      return session.newAutofillId(parentId, virtualChildId);
    }
 }

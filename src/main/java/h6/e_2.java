@@ -1,14 +1,15 @@
 package h6;
 
 /**
- * Click handlers merged into one class, by kind: each runs the action it was made with (kind 10 is
+ * Click handlers merged into one class, by kind: each runs the action it was made with (kind 0 is
+ * the tanker arrival row, 1 a two-image row, 3 to 6 the recent-value cells and header, kind 10 is
  * a dialog's action button).
  */
 public final class e_2 extends nq.l_2 implements mq.a_2 {
-    public final mq.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
-    public e_2(mq.a_2 action, int kind) {
+    public e_2(kotlin.jvm.functions.Function0 action, int kind) {
         super(0);
         this.action = action;
         this.kind = kind;

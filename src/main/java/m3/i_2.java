@@ -1,23 +1,12 @@
 package m3;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Consumer;
-
 /**
- * The SDK's core events bus under its shrunk name: each published event is told to every
- * subscriber, in the order they subscribed.
+ * Takes what is handed on to it: the core's events (n, or publish), as the SDK publishes them.
  */
-public final class i_2 {
-    private final List<Consumer<Object>> subscribers = new CopyOnWriteArrayList<>();
+public interface i_2 {
+    void n(Object event);
 
-    public void subscribe(Consumer<Object> subscriber) {
-        subscribers.add(subscriber);
-    }
-
-    public void publish(Object event) {
-        for (Consumer<Object> subscriber : subscribers) {
-            subscriber.accept(event);
-        }
+    default void publish(Object event) {
+        n(event);
     }
 }

@@ -3,7 +3,7 @@ package plugins;
 import android.net.Uri;
 
 /**
- * Told where a screenshot was saved.
+ * Told where a screenshot the SDK took was saved.
  */
 public interface ScreenshotListener {
     void onScreenshotSaved(Uri uri);

@@ -1,7 +1,8 @@
 package reporting;
 
 /**
- * The bug report screen's presenter as the screenshot saving tells it it is done.
+ * A report's presenter (the bug report screen's), told when saving the bitmap it waits for has
+ * ended (saved or failed).
  */
 public interface ReportingPresenter {
     void onBitmapSaveFinished();

@@ -1,7 +1,11 @@
 package settings;
 
+import common.SRMonitorListener;
+
 /**
- * The sessions' settings as the features response sets them.
+ * Session replay's configuration as the features response sets it: the monitor that listens to
+ * it, if any.
  */
 public class SessionConfig {
+    public SRMonitorListener monitorListener;
 }

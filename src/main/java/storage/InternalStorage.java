@@ -6,19 +6,19 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-import model.CoreSession;
-import sessions.CurrentSession;
 import threading.TaskExecutor;
 
 /**
  * The folder the SDK keeps repro-steps screenshots in, inside the app's files, and the executor
- * its folder operations run on. The folders of earlier sessions in it are removed once every
- * feature that watches it has consented to their cleansing.
+ * its folder operations run on. Features watch it; once every watcher consented, the folders of
+ * earlier sessions in it are cleansed and the newest one stays.
  */
-public final class InternalStorage {
+public final class InternalStorage implements app.context.ScreenshotsDirectory {
 
     public final Context context;
     public final TaskExecutor executor;
+    private final Set<Integer> watchers = new HashSet<>();
+    private final Set<Integer> consents = new HashSet<>();
 
     public InternalStorage(Context context, TaskExecutor executor) {
         this.context = context;
@@ -34,9 +34,6 @@ public final class InternalStorage {
         return directory;
     }
 
-    private final Set<Integer> watchers = new HashSet<>();
-    private final Set<Integer> consents = new HashSet<>();
-
     public synchronized void addWatcher(int watcherId) {
         watchers.add(watcherId);
     }
@@ -50,23 +47,29 @@ public final class InternalStorage {
     public synchronized void consentOnCleansing(int watcherId) {
         if (watchers.contains(watcherId)) {
             consents.add(watcherId);
-            cleanseIfAllConsented();
         }
+        cleanseIfAllConsented();
     }
 
     private void cleanseIfAllConsented() {
         if (!consents.containsAll(watchers)) {
             return;
         }
-        File[] folders = getDirectory().listFiles(File::isDirectory);
-        CoreSession session = CurrentSession.session;
-        if (folders != null) {
-            for (File folder : folders) {
-                if (session == null || !folder.getName().equals(session.id)) {
-                    kotlin.io.FilesKt.deleteRecursively(folder);
-                }
+        consents.clear();
+        File[] dirs = getDirectory().listFiles(File::isDirectory);
+        if (dirs == null || dirs.length < 2) {
+            return;
+        }
+        File newest = dirs[0];
+        for (File dir : dirs) {
+            if (dir.lastModified() > newest.lastModified()) {
+                newest = dir;
             }
         }
-        consents.clear();
+        for (File dir : dirs) {
+            if (dir != newest) {
+                kotlin.io.FilesKt.deleteRecursively(dir);
+            }
+        }
     }
 }

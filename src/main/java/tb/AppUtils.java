@@ -2,7 +2,6 @@ package tb;
 
 import kotlin.Pair;
 
-import app.core.SpanStyle;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -23,7 +22,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.compose.p_2;
-import androidx.recyclerview.widget.z0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -45,9 +43,7 @@ import g0.LayoutCoordinatesUtils;
 import g0.SelectionHandleDragObserver;
 import g0.TextFieldSelectionManager;
 
-import app.tanker.arrival.BottomSheets;
-import app.tanker.arrival.ModalBottomSheetState;
-import app.tanker.arrival.Texts;
+import h0.p1_2;
 
 import ih.CoreServiceLocator;
 
@@ -372,7 +368,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == m0.l_2.d) {
-            remembered = mapping.SnapshotStateFactory.mutableStateOf(Lifecycle.Event.ON_ANY,
+            remembered = rc.c_2.G(Lifecycle.Event.ON_ANY,
                     StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -509,7 +505,7 @@ public abstract class AppUtils {
      * keeps its identity across recompositions. modelProducer also keys a LaunchedEffect, which
      * restarts when a different producer is passed.
      */
-    public static final void drawMeasureChart(String selectedMeasureType, List lines, MutableState maxItemInYaxis,
+    public static final void drawMeasureChart(String selectedMeasureType, List lines, m0.g1_2 maxItemInYaxis,
             fm.d_2 xAxisOverrider, tm.a_2 axisValueOverrider, Map markers,
             fn.h_2 modelProducer, String type, DashboardViewModel mainViewModel,
             boolean hideBottomGuideline, boolean hideStartGuideline, boolean segmented, float minY, float maxY,
@@ -523,7 +519,7 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1216917388);
-        tm.AxisValueOverrider overrider;
+        tm.a_2 overrider;
         // A set bit in defaults means the parameter at that index was omitted and its default
         // applies. Bit 4 (0x10) covers axisValueOverrider, up to bit 14 (0x4000) for
         // bottomAxisFormatter. Example: 3584 = 0x800 | 0x400 | 0x200 forces segmented to true and
@@ -554,13 +550,13 @@ public abstract class AppUtils {
         // With bit 0x2000 set the upper bound is 1.0. Together with the minY default of 0, a fully
         // defaulted call spans 0..1.
         float maxValue = (defaults & 0x2000) != 0 ? 1.0F : maxY;
-        pelterio.AxisValueFormatter formatter;
+        formatting.NumberLabelFormatter formatter;
         if ((defaults & 0x4000) != 0) {
             formatter = null;
         } else {
             formatter = bottomAxisFormatter;
         }
-        m0.s_2.e(modelProducer, new chart2.ModelProducerEffect(modelProducer, null), composerImpl);
+        m0.s_2.e(modelProducer, new chart2.ChartDataSuspendLambda(modelProducer, null), composerImpl);
         maxItemInYaxis.toString();
         DynamicProvidableCompositionLocal localConfiguration =
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration;
@@ -569,14 +565,14 @@ public abstract class AppUtils {
         boolean largeFont = ((Configuration) composerImpl.consume(localConfiguration)).fontScale >= 1.0F;
         composerImpl.startReplaceableGroup(-555291557);
         composerImpl.startReplaceableGroup(-555291543);
-        Set screenSizes = app.metrics.ScreenUtils.screenSizes;
-        boolean tablet = app.metrics.ScreenUtils.isTablet(composerImpl);
+        Set screenSizes = app.metrics.MetricUtils.screenSizes;
+        boolean tablet = app.metrics.MetricUtils.isTablet(composerImpl);
         composerImpl.end(false);
         long labelSize;
         // Base label size is 18sp on tablets, 12sp on screens at most 360dp wide, and 14sp
         // otherwise. A 411dp-wide phone gets 14sp.
         if (tablet) {
-            labelSize = app.util3.ComposeExtensions.getSp(18);
+            labelSize = oh.a_2.F(18);
         } else {
             composerImpl.startReplaceableGroup(-555291501);
             composerImpl.startReplaceableGroup(1070661659);
@@ -584,14 +580,14 @@ public abstract class AppUtils {
             composerImpl.end(false);
             composerImpl.end(false);
             if (smallScreen) {
-                labelSize = app.util3.ComposeExtensions.getSp(12);
+                labelSize = oh.a_2.F(12);
             } else {
-                labelSize = app.util3.ComposeExtensions.getSp(14);
+                labelSize = oh.a_2.F(14);
             }
         }
         composerImpl.end(false);
         z0.p_2 chartModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2
-                .c(androidx.compose.foundation.layout.c_2.a, 200 * app.metrics.ScreenUtils.sizeMultiplier(composerImpl)), 6,
+                .c(androidx.compose.foundation.layout.c_2.a, 200 * app.metrics.MetricUtils.sizeMultiplier(composerImpl)), 6,
                 0.0F, 2);
         composerImpl.startReplaceableGroup(1025646297);
         float spacing = app.util.ChartTheme.getChartStyle(composerImpl).lineChart.spacing;
@@ -649,9 +645,9 @@ public abstract class AppUtils {
         // unscaled one. The bottom axis below therefore scales from the same starting point
         // instead of scaling twice.
         if (largeFont) {
-            Set sizes = app.metrics.ScreenUtils.screenSizes;
+            Set sizes = app.metrics.MetricUtils.screenSizes;
             baseLabelSize = labelSize;
-            labelSize = app.metrics.ScreenUtils.scaleFontSize(baseLabelSize, composerImpl);
+            labelSize = app.metrics.MetricUtils.scaleFontSize(baseLabelSize, composerImpl);
         } else {
             baseLabelSize = labelSize;
         }
@@ -664,7 +660,7 @@ public abstract class AppUtils {
         startPaint.setTypeface(typeface);
         startLabel.padding = new app.layout.MutableDimensions(0.0F, 0.0F, 2.0F, 0.0F);
         composerImpl.end(false);
-        chart2.StyledLine startFormatter = new chart2.StyledLine(selectedMeasureType, minY, maxValue, maxItemInYaxis);
+        chart2.RoundingValueFormatter startFormatter = new chart2.RoundingValueFormatter(selectedMeasureType, minY, maxValue, maxItemInYaxis);
         ug.ItemPlacer startItemPlacer = fm.ItemPlacers.verticalDefault(
                 ((Number) maxItemInYaxis.getValue()).intValue(), 2);
         composerImpl.startReplaceableGroup(2001815557);
@@ -677,7 +673,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-1419089242);
         Object rememberedStartAxis = composerImpl.rememberedValue();
         if (rememberedStartAxis == empty) {
-            pelterio.DecimalFormatAxisValueFormatter defaultFormatter = new pelterio.DecimalFormatAxisValueFormatter();
+            formatting.DecimalLabelFormatter defaultFormatter = new formatting.DecimalLabelFormatter();
             fm.AutoSizeConstraint defaultSizeConstraint = new fm.AutoSizeConstraint();
             ug.ItemPlacer defaultItemPlacer = fm.ItemPlacers.verticalDefault(100, 2);
             im.HorizontalLabelPosition defaultLabelPosition = im.HorizontalLabelPosition.Outside;
@@ -739,8 +735,8 @@ public abstract class AppUtils {
         // This scales the still-unscaled base, so both axes end up with the same size when
         // largeFont is set.
         if (largeFont) {
-            Set sizes = app.metrics.ScreenUtils.screenSizes;
-            baseLabelSize = app.metrics.ScreenUtils.scaleFontSize(baseLabelSize, composerImpl);
+            Set sizes = app.metrics.MetricUtils.screenSizes;
+            baseLabelSize = app.metrics.MetricUtils.scaleFontSize(baseLabelSize, composerImpl);
         }
         composerImpl.end(false);
         bottomLabel.textSizeSp = m2.n_2.c(baseLabelSize);
@@ -755,7 +751,7 @@ public abstract class AppUtils {
         bottomLabel.lineCount = 2;
         bottomLabel.padding = new app.layout.MutableDimensions(0.0F, 0.0F, 1.0F, 0.0F);
         composerImpl.end(false);
-        pelterio.AxisValueFormatter bottomFormatter = formatter == null
+        formatting.NumberLabelFormatter bottomFormatter = formatter == null
                 ? new chart2.DateAxisValueFormatter(mainViewModel, type) : formatter;
         composerImpl.startReplaceableGroup(-555288695);
         xm.LineComponent bottomGuideline = hideBottomGuideline ? null
@@ -770,9 +766,9 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(492293515);
         Object rememberedBottomAxis = composerImpl.rememberedValue();
         if (rememberedBottomAxis == empty) {
-            pelterio.DecimalFormatAxisValueFormatter defaultFormatter = new pelterio.DecimalFormatAxisValueFormatter();
+            formatting.DecimalLabelFormatter defaultFormatter = new formatting.DecimalLabelFormatter();
             fm.AutoSizeConstraint defaultSizeConstraint = new fm.AutoSizeConstraint();
-            z0_2 defaultItemPlacer = fm.ItemPlacers.horizontalDefault(1, 0, false, 12);
+            fm.d_2 defaultItemPlacer = fm.d_2.a(1, 0, false, 12);
             fm.HorizontalPosition position;
             // BottomPosition never equals TopPosition and always equals itself, so the horizontal
             // axis is always at the bottom.
@@ -824,7 +820,7 @@ public abstract class AppUtils {
         // so defaulted parameters resolve to the same values again.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new chart2.MeasureChartUpdateScope(selectedMeasureType, lines, maxItemInYaxis, xAxisOverrider,
+            scope.block = new chart2.ChartComposable(selectedMeasureType, lines, maxItemInYaxis, xAxisOverrider,
                     overrider, markerMap, modelProducer, type, mainViewModel, hideBottomGuideline, hideStartGuideline,
                     segmented, minY, maxValue, formatter, changed, changed1, defaults);
         }
@@ -866,50 +862,50 @@ public abstract class AppUtils {
         h8.e_2 empty = m0.l_2.d;
         if (rememberedEntries == empty) {
             List[] initialLines = {bq.t_2.d};
-            x0.SnapshotStateList entryList = new x0.SnapshotStateList();
+            x0.v_2 entryList = new x0.v_2();
             entryList.addAll(kotlin.collections.ArraysKt.asList(initialLines));
             composerImpl.updateRememberedValue(entryList);
             rememberedEntries = entryList;
         }
         composerImpl.end(false);
-        x0.SnapshotStateList savedEntries = (x0.SnapshotStateList) rememberedEntries;
+        x0.v_2 savedEntries = (x0.v_2) rememberedEntries;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedProducer = composerImpl.rememberedValue();
         if (rememberedProducer == empty) {
-            rememberedProducer = new fn.ChartEntryModelProducer(new List[0]);
+            rememberedProducer = new fn.h_2(new List[0]);
             composerImpl.updateRememberedValue(rememberedProducer);
         }
         composerImpl.end(false);
-        fn.ChartEntryModelProducer modelProducer = (fn.ChartEntryModelProducer) rememberedProducer;
+        fn.h_2 modelProducer = (fn.h_2) rememberedProducer;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSpecs = composerImpl.rememberedValue();
         if (rememberedSpecs == empty) {
-            rememberedSpecs = new x0.SnapshotStateList();
+            rememberedSpecs = new x0.v_2();
             composerImpl.updateRememberedValue(rememberedSpecs);
         }
         composerImpl.end(false);
-        x0.SnapshotStateList lineSpecs = (x0.SnapshotStateList) rememberedSpecs;
+        x0.v_2 lineSpecs = (x0.v_2) rememberedSpecs;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLines = composerImpl.rememberedValue();
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (rememberedLines == empty) {
-            rememberedLines = mapping.SnapshotStateFactory.mutableStateOf(new ArrayList<>(), policy);
+            rememberedLines = rc.c_2.G(new ArrayList<>(), policy);
             composerImpl.updateRememberedValue(rememberedLines);
         }
         composerImpl.end(false);
         MutableState displayedLines = (MutableState) rememberedLines;
-        Set screenSizes = app.metrics.ScreenUtils.screenSizes;
+        Set screenSizes = app.metrics.MetricUtils.screenSizes;
         Context contextProvider = MainApplication.error;
         // The theme-dependent colours are computed on every composition, but the line specs built
         // from them are remembered once. A theme switch after the first composition does not
         // recolour the lines.
-        long primaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider) ? 4285970474L : 4280309908L;
-        long secondaryColor = app.metrics.ScreenUtils.isDarkTheme(contextProvider) ? 4290690750L : 4283518797L;
+        long primaryColor = app.metrics.MetricUtils.isDarkTheme(contextProvider) ? 4285970474L : 4280309908L;
+        long secondaryColor = app.metrics.MetricUtils.isDarkTheme(contextProvider) ? 4290690750L : 4283518797L;
         long forecastColor = f1.Colors.ForecastLineColor;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMap = composerImpl.rememberedValue();
         if (rememberedCurrentMap == empty) {
-            rememberedCurrentMap = mapping.SnapshotStateFactory.mutableStateOf(new LinkedHashMap<>(), policy);
+            rememberedCurrentMap = rc.c_2.G(new LinkedHashMap<>(), policy);
             composerImpl.updateRememberedValue(rememberedCurrentMap);
         }
         composerImpl.end(false);
@@ -917,7 +913,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousMap = composerImpl.rememberedValue();
         if (rememberedPreviousMap == empty) {
-            rememberedPreviousMap = mapping.SnapshotStateFactory.mutableStateOf(new LinkedHashMap<>(), policy);
+            rememberedPreviousMap = rc.c_2.G(new LinkedHashMap<>(), policy);
             composerImpl.updateRememberedValue(rememberedPreviousMap);
         }
         composerImpl.end(false);
@@ -925,7 +921,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLabels = composerImpl.rememberedValue();
         if (rememberedLabels == empty) {
-            rememberedLabels = mapping.SnapshotStateFactory.mutableStateOf(new ArrayList<>(), policy);
+            rememberedLabels = rc.c_2.G(new ArrayList<>(), policy);
             composerImpl.updateRememberedValue(rememberedLabels);
         }
         composerImpl.end(false);
@@ -933,52 +929,52 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPrimarySpec = composerImpl.rememberedValue();
         if (rememberedPrimarySpec == empty) {
-            rememberedPrimarySpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedPrimarySpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(primaryColor)), null, 1022);
             composerImpl.updateRememberedValue(rememberedPrimarySpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec primarySpec = (chart2.LineSpec) rememberedPrimarySpec;
+        chart2.StyledLine primarySpec = (chart2.StyledLine) rememberedPrimarySpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedAccentSpec = composerImpl.rememberedValue();
         if (rememberedAccentSpec == empty) {
-            rememberedAccentSpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedAccentSpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(4278353593L)), null, 1022);
             composerImpl.updateRememberedValue(rememberedAccentSpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec accentSpec = (chart2.LineSpec) rememberedAccentSpec;
+        chart2.StyledLine accentSpec = (chart2.StyledLine) rememberedAccentSpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedSecondarySpec = composerImpl.rememberedValue();
         if (rememberedSecondarySpec == empty) {
-            rememberedSecondarySpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedSecondarySpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(secondaryColor)), null, 1022);
             composerImpl.updateRememberedValue(rememberedSecondarySpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec secondarySpec = (chart2.LineSpec) rememberedSecondarySpec;
+        chart2.StyledLine secondarySpec = (chart2.StyledLine) rememberedSecondarySpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastSpec = composerImpl.rememberedValue();
         if (rememberedForecastSpec == empty) {
-            rememberedForecastSpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt.toArgb(forecastColor), null,
+            rememberedForecastSpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt.toArgb(forecastColor), null,
                     1022);
             composerImpl.updateRememberedValue(rememberedForecastSpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec forecastSpec = (chart2.LineSpec) rememberedForecastSpec;
+        chart2.StyledLine forecastSpec = (chart2.StyledLine) rememberedForecastSpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTargetSpec = composerImpl.rememberedValue();
         if (rememberedTargetSpec == empty) {
-            rememberedTargetSpec = new chart2.LineSpec(androidx.compose.ui.graphics.ColorKt
+            rememberedTargetSpec = new chart2.StyledLine(androidx.compose.ui.graphics.ColorKt
                     .toArgb(androidx.compose.ui.graphics.ColorKt.Color(4294953029L)), null, 1022);
             composerImpl.updateRememberedValue(rememberedTargetSpec);
         }
         composerImpl.end(false);
-        chart2.LineSpec targetSpec = (chart2.LineSpec) rememberedTargetSpec;
+        chart2.StyledLine targetSpec = (chart2.StyledLine) rememberedTargetSpec;
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMonthIndex = composerImpl.rememberedValue();
         if (rememberedMonthIndex == empty) {
-            rememberedMonthIndex = app.farmsource.util.IntStateFactory.mutableIntStateOf(0);
+            rememberedMonthIndex = d9.a_2.e0(0);
             composerImpl.updateRememberedValue(rememberedMonthIndex);
         }
         composerImpl.end(false);
@@ -986,7 +982,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTargetValue = composerImpl.rememberedValue();
         if (rememberedTargetValue == empty) {
-            rememberedTargetValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedTargetValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedTargetValue);
         }
         composerImpl.end(false);
@@ -994,7 +990,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastValue = composerImpl.rememberedValue();
         if (rememberedForecastValue == empty) {
-            rememberedForecastValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedForecastValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedForecastValue);
         }
         composerImpl.end(false);
@@ -1002,7 +998,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentData = composerImpl.rememberedValue();
         if (rememberedCurrentData == empty) {
-            rememberedCurrentData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedCurrentData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedCurrentData);
         }
         composerImpl.end(false);
@@ -1010,7 +1006,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousData = composerImpl.rememberedValue();
         if (rememberedPreviousData == empty) {
-            rememberedPreviousData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedPreviousData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedPreviousData);
         }
         composerImpl.end(false);
@@ -1018,7 +1014,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentTotal = composerImpl.rememberedValue();
         if (rememberedCurrentTotal == empty) {
-            rememberedCurrentTotal = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedCurrentTotal = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentTotal);
         }
         composerImpl.end(false);
@@ -1026,7 +1022,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousTotal = composerImpl.rememberedValue();
         if (rememberedPreviousTotal == empty) {
-            rememberedPreviousTotal = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedPreviousTotal = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousTotal);
         }
         composerImpl.end(false);
@@ -1034,7 +1030,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastTotal = composerImpl.rememberedValue();
         if (rememberedForecastTotal == empty) {
-            rememberedForecastTotal = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedForecastTotal = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedForecastTotal);
         }
         composerImpl.end(false);
@@ -1042,7 +1038,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedTargetData = composerImpl.rememberedValue();
         if (rememberedTargetData == empty) {
-            rememberedTargetData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedTargetData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedTargetData);
         }
         composerImpl.end(false);
@@ -1050,7 +1046,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastData = composerImpl.rememberedValue();
         if (rememberedForecastData == empty) {
-            rememberedForecastData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedForecastData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedForecastData);
         }
         composerImpl.end(false);
@@ -1058,7 +1054,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMonthData = composerImpl.rememberedValue();
         if (rememberedCurrentMonthData == empty) {
-            rememberedCurrentMonthData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedCurrentMonthData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedCurrentMonthData);
         }
         composerImpl.end(false);
@@ -1066,7 +1062,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousMonthData = composerImpl.rememberedValue();
         if (rememberedPreviousMonthData == empty) {
-            rememberedPreviousMonthData = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedPreviousMonthData = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedPreviousMonthData);
         }
         composerImpl.end(false);
@@ -1074,7 +1070,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMaxItems = composerImpl.rememberedValue();
         if (rememberedMaxItems == empty) {
-            rememberedMaxItems = mapping.SnapshotStateFactory.mutableStateOf(4, policy);
+            rememberedMaxItems = rc.c_2.G(4, policy);
             composerImpl.updateRememberedValue(rememberedMaxItems);
         }
         composerImpl.end(false);
@@ -1082,7 +1078,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentMonthValue = composerImpl.rememberedValue();
         if (rememberedCurrentMonthValue == empty) {
-            rememberedCurrentMonthValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedCurrentMonthValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentMonthValue);
         }
         composerImpl.end(false);
@@ -1090,7 +1086,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousMonthValue = composerImpl.rememberedValue();
         if (rememberedPreviousMonthValue == empty) {
-            rememberedPreviousMonthValue = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedPreviousMonthValue = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousMonthValue);
         }
         composerImpl.end(false);
@@ -1098,7 +1094,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedCurrentAverage = composerImpl.rememberedValue();
         if (rememberedCurrentAverage == empty) {
-            rememberedCurrentAverage = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedCurrentAverage = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedCurrentAverage);
         }
         composerImpl.end(false);
@@ -1106,7 +1102,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedPreviousAverage = composerImpl.rememberedValue();
         if (rememberedPreviousAverage == empty) {
-            rememberedPreviousAverage = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedPreviousAverage = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedPreviousAverage);
         }
         composerImpl.end(false);
@@ -1114,7 +1110,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedForecastAverage = composerImpl.rememberedValue();
         if (rememberedForecastAverage == empty) {
-            rememberedForecastAverage = nq.ComposeHelpers.mutableDoubleStateOf(0.0);
+            rememberedForecastAverage = new androidx.compose.runtime.ParcelableSnapshotMutableDoubleState(0.0);
             composerImpl.updateRememberedValue(rememberedForecastAverage);
         }
         composerImpl.end(false);
@@ -1122,7 +1118,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedNoData = composerImpl.rememberedValue();
         if (rememberedNoData == empty) {
-            rememberedNoData = mapping.SnapshotStateFactory.mutableStateOf(Boolean.FALSE, policy);
+            rememberedNoData = rc.c_2.G(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedNoData);
         }
         composerImpl.end(false);
@@ -1130,7 +1126,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLoadedType = composerImpl.rememberedValue();
         if (rememberedLoadedType == empty) {
-            rememberedLoadedType = mapping.SnapshotStateFactory.mutableStateOf("", policy);
+            rememberedLoadedType = rc.c_2.G("", policy);
             composerImpl.updateRememberedValue(rememberedLoadedType);
         }
         composerImpl.end(false);
@@ -1143,11 +1139,11 @@ public abstract class AppUtils {
         }
         composerImpl.end(false);
         List entries = (List) rememberedEntryList;
-        chart2.Marker marker = chart2.MarkerFactory.rememberMarker(composerImpl);
+        chart2.BarLabelRenderer marker = chart2.ChartDefaults.rememberMarkerStyle(composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedLoading = composerImpl.rememberedValue();
         if (rememberedLoading == empty) {
-            rememberedLoading = mapping.SnapshotStateFactory.mutableStateOf(Boolean.FALSE, policy);
+            rememberedLoading = rc.c_2.G(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedLoading);
         }
         composerImpl.end(false);
@@ -1155,7 +1151,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMinX = composerImpl.rememberedValue();
         if (rememberedMinX == empty) {
-            rememberedMinX = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMinX = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMinX);
         }
         composerImpl.end(false);
@@ -1163,7 +1159,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMaxX = composerImpl.rememberedValue();
         if (rememberedMaxX == empty) {
-            rememberedMaxX = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMaxX = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMaxX);
         }
         composerImpl.end(false);
@@ -1171,7 +1167,7 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMinY = composerImpl.rememberedValue();
         if (rememberedMinY == empty) {
-            rememberedMinY = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMinY = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMinY);
         }
         composerImpl.end(false);
@@ -1179,21 +1175,21 @@ public abstract class AppUtils {
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedMaxY = composerImpl.rememberedValue();
         if (rememberedMaxY == empty) {
-            rememberedMaxY = mapping.SnapshotStateFactory.mutableStateOf(null, policy);
+            rememberedMaxY = rc.c_2.G(null, policy);
             composerImpl.updateRememberedValue(rememberedMaxY);
         }
         composerImpl.end(false);
         MutableState maxYValue = (MutableState) rememberedMaxY;
         // A new reference is created on every composition and handed to the loader effect. Both
-        // chart calls read the overrider through overriderRef.element.
-        kotlin.jvm.internal.Ref.ObjectRef overriderRef = new kotlin.jvm.internal.Ref.ObjectRef();
-        overriderRef.element = new app.chart3.MinMaxAxisOverrider(minYValue, maxYValue, minXValue, maxXValue, 3);
+        // chart calls read the overrider through overriderRef.d.
+        nq.x_2 overriderRef = new nq.x_2();
+        overriderRef.d = new app.chart3.FloatStateSelector(minYValue, maxYValue, minXValue, maxXValue, 3);
         // The loader restarts whenever the selected measure type, the previous-season flag or the
         // fetched-data flag changes. The states it receives are remembered instances, so anything
         // written to them is seen by later compositions.
         m0.s_2.c(selectedMeasureType.getValue(), showPreviousSeason.getValue(),
                 isDataFetchedForFarm.getValue(),
-                new app.chart.ForecastDataLoader(previousSeasonMap, mainViewModel, currentSeasonMap, monthLabels,
+                new app.chart.ChartDataUpdater(previousSeasonMap, mainViewModel, currentSeasonMap, monthLabels,
                 selectedMeasureType, currentTotal, forecastValue, previousTotal, forecastTotal, showPreviousSeason,
                 previousMonthValue, previousAverage, monthlyArrayInt, previousSeasonData, currentSeasonData,
                 currentAverage, currentMonthData, previousMonthData, forecastData, forecastAverage,
@@ -1204,7 +1200,7 @@ public abstract class AppUtils {
         // The first argument is 1 only when the previous season is hidden and at most 6 months are
         // shown, otherwise 2. For example, 12 months give 2, and 5 months without the previous
         // season give 1.
-        z0_2 itemPlacer = fm.ItemPlacers.horizontalDefault(
+        fm.d_2 itemPlacer = fm.d_2.a(
                 !((Boolean) showPreviousSeason.getValue()).booleanValue() && monthlyArrayInt.size() <= 6 ? 1 : 2, 0,
                 true, 4);
         z0.m_2 modifierCompanion = z0.m_2.b;
@@ -1212,7 +1208,7 @@ public abstract class AppUtils {
                 modifierCompanion, resolveColorResource(R.color.white_background, composerImpl),
                 f1.i0.a), 0.0F, 0, 1);
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = z.w_2.a(z.Arrangements.Top, z0.a_2.o,
+        MeasurePolicy columnPolicy = z.w_2.a(z.l_2.c, z0.a_2.o,
                 composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.compoundKeyHash;
@@ -1234,9 +1230,9 @@ public abstract class AppUtils {
             composerImpl.useNode();
         }
         u1.i_2 setMeasurePolicy = u1.k_2.f;
-        app.util3.ComposeExtensions.updateSet(composerImpl, columnPolicy, setMeasurePolicy);
+        oh.a_2.X(composerImpl, columnPolicy, setMeasurePolicy);
         u1.i_2 setLocals = u1.k_2.e;
-        app.util3.ComposeExtensions.updateSet(composerImpl, columnLocals, setLocals);
+        oh.a_2.X(composerImpl, columnLocals, setLocals);
         u1.i_2 setKeyHash = u1.k_2.i;
         // The composite key hash is written only on insert or when it differs from the remembered
         // one.
@@ -1246,7 +1242,7 @@ public abstract class AppUtils {
         n1.a_2.r(0, columnContent, new SkippableUpdater(composerImpl), composerImpl,
                 2058660585);
         boolean noData = (Boolean) noDataAvailable.getValue();
-        anr2.GenericFontFamily sansSerif = anr2.FontFamilies.SansSerif;
+        f2.o_2 sansSerif = f2.g_2.b;
         // With no data, a single message box replaces both the legend row and the chart.
         if (noData) {
             composerImpl.startReplaceableGroup(-1042191985);
@@ -1254,7 +1250,7 @@ public abstract class AppUtils {
                     180);
             z0.BiasAlignment center = z0.a_2.h;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = z.Boxes.rememberBoxMeasurePolicy(center, false, composerImpl);
+            MeasurePolicy boxPolicy = z.q_2.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
@@ -1269,27 +1265,27 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            app.util3.ComposeExtensions.updateSet(composerImpl, boxPolicy, setMeasurePolicy);
-            app.util3.ComposeExtensions.updateSet(composerImpl, boxLocals, setLocals);
+            oh.a_2.X(composerImpl, boxPolicy, setMeasurePolicy);
+            oh.a_2.X(composerImpl, boxLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 n1.a_2.p(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             n1.a_2.r(0, boxContent, new SkippableUpdater(composerImpl), composerImpl,
                     2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String noDataText = app.compose.common.Resources.stringResource(R.string.no_data, composerImpl);
+            String noDataText = fe.a_2.A(R.string.no_data, composerImpl);
             long textColor = resolveColorResource(R.color.black514F4D, composerImpl);
-            long fontSize = app.util3.ComposeExtensions.getSp(17);
-            anr2.FontWeight bold = new anr2.FontWeight(700);
-            Texts.Text(noDataText, boxScope.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), center),
-                    textColor, fontSize, null, bold, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0,
+            long fontSize = oh.a_2.F(17);
+            f2.n_2 bold = new f2.n_2(700);
+            h0.i6_2.b(noDataText, boxScope.a(androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), center),
+                    textColor, fontSize, null, bold, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0,
                     null, null, composerImpl, 199680, 0, 130448);
             n1.a_2.u(composerImpl, false, true, false, false);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(-1042191275);
             FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
-            z.HorizontalArrangement rowArrangement = z.Arrangements.Start;
+            z.e_2 rowArrangement = z.l_2.a;
             z0.f_2 centerVertically = z0.a_2.m;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = z.a1_2.a(rowArrangement, centerVertically, composerImpl);
@@ -1307,8 +1303,8 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            app.util3.ComposeExtensions.updateSet(composerImpl, rowPolicy, setMeasurePolicy);
-            app.util3.ComposeExtensions.updateSet(composerImpl, rowLocals, setLocals);
+            oh.a_2.X(composerImpl, rowPolicy, setMeasurePolicy);
+            oh.a_2.X(composerImpl, rowLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 n1.a_2.p(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
@@ -1319,25 +1315,25 @@ public abstract class AppUtils {
             if (!(Boolean) showPreviousSeason.getValue()
                     && Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS")) {
                 long targetColor = androidx.compose.ui.graphics.ColorKt.Color(4294953029L);
-                app.util2.LegendIndicator.Indicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
+                me.a_2.e(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         targetColor, 0.0F, 0.0F, composerImpl, 54, 12);
                 composerImpl.startReplaceableGroup(-296205012);
-                app.core.AnnotatedStringBuilder builder = new app.core.AnnotatedStringBuilder();
-                int styleIndex = builder.pushStyle(new SpanStyle(resolveColorResource(R.color.black514F4D,
+                a2.d_2 builder = new a2.d_2();
+                int styleIndex = builder.g(new a2.y_2(resolveColorResource(R.color.black514F4D,
                         composerImpl), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 // pop runs in finally so the style stack stays balanced even if the string lookup
                 // throws.
                 try {
-                    builder.append(app.compose.common.Resources.stringResource(R.string.target_line, composerImpl));
+                    builder.c(fe.a_2.A(R.string.target_line, composerImpl));
                 } finally {
-                    builder.pop(styleIndex);
+                    builder.e(styleIndex);
                 }
-                app.core.AnnotatedString targetLabel = builder.toAnnotatedString();
+                a2.f_2 targetLabel = builder.h();
                 composerImpl.end(false);
-                long fontSize = app.util3.ComposeExtensions.getSp(12);
-                anr2.FontWeight normal = new anr2.FontWeight(400);
-                Texts.TextAnnotated(targetLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), 0L,
-                        fontSize, null, normal, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0, null,
+                long fontSize = oh.a_2.F(12);
+                f2.n_2 normal = new f2.n_2(400);
+                h0.i6_2.c(targetLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), 0L,
+                        fontSize, null, normal, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null,
                         null, null, composerImpl, 199728, 0, 261524);
             }
             composerImpl.end(false);
@@ -1347,20 +1343,20 @@ public abstract class AppUtils {
             if (!(Boolean) showPreviousSeason.getValue()
                     && (Intrinsics.areEqual(selectedMeasureType.getValue(), "LITRES")
                     || Intrinsics.areEqual(selectedMeasureType.getValue(), "KGMS"))) {
-                app.util2.LegendIndicator.Indicator(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
+                me.a_2.e(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 10),
                         forecastColor, 0.0F, 0.0F, composerImpl, 54, 12);
-                String forecastLabel = app.compose.common.Resources.stringResource(R.string.current_month_forecast, composerImpl);
+                String forecastLabel = fe.a_2.A(R.string.current_month_forecast, composerImpl);
                 long textColor = resolveColorResource(R.color.black514F4D, composerImpl);
-                long fontSize = app.util3.ComposeExtensions.getSp(12);
-                anr2.FontWeight normal = new anr2.FontWeight(400);
-                Texts.Text(forecastLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), textColor,
-                        fontSize, null, normal, sansSerif, 0L, null, new l2.TextAlign(3), 0L, 0, false, 0, 0, null,
+                long fontSize = oh.a_2.F(12);
+                f2.n_2 normal = new f2.n_2(400);
+                h0.i6_2.b(forecastLabel, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 8), textColor,
+                        fontSize, null, normal, sansSerif, 0L, null, new l2.i_2(3), 0L, 0, false, 0, 0, null,
                         null, composerImpl, 199728, 0, 130448);
             }
             n1.a_2.u(composerImpl, false, false, true, false);
             composerImpl.end(false);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy chartBoxPolicy = z.Boxes.rememberBoxMeasurePolicy(z0.a_2.d, false,
+            MeasurePolicy chartBoxPolicy = z.q_2.c(z0.a_2.d, false,
                     composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int chartKeyHash = composerImpl.compoundKeyHash;
@@ -1376,8 +1372,8 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            app.util3.ComposeExtensions.updateSet(composerImpl, chartBoxPolicy, setMeasurePolicy);
-            app.util3.ComposeExtensions.updateSet(composerImpl, chartLocals, setLocals);
+            oh.a_2.X(composerImpl, chartBoxPolicy, setMeasurePolicy);
+            oh.a_2.X(composerImpl, chartLocals, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
                 n1.a_2.p(chartKeyHash, composerImpl, chartKeyHash, setKeyHash);
             }
@@ -1397,22 +1393,22 @@ public abstract class AppUtils {
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedSingleProducer = composerImpl.rememberedValue();
             if (rememberedSingleProducer == empty) {
-                rememberedSingleProducer = new fn.ChartEntryModelProducer(new List[0]);
+                rememberedSingleProducer = new fn.h_2(new List[0]);
                 composerImpl.updateRememberedValue(rememberedSingleProducer);
             }
             composerImpl.end(false);
-            fn.ChartEntryModelProducer singlePointProducer = (fn.ChartEntryModelProducer) rememberedSingleProducer;
+            fn.h_2 singlePointProducer = (fn.h_2) rememberedSingleProducer;
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedMultiProducer = composerImpl.rememberedValue();
             if (rememberedMultiProducer == empty) {
-                rememberedMultiProducer = new fn.ChartEntryModelProducer(new List[0]);
+                rememberedMultiProducer = new fn.h_2(new List[0]);
                 composerImpl.updateRememberedValue(rememberedMultiProducer);
             }
             composerImpl.end(false);
-            fn.ChartEntryModelProducer multiPointProducer = (fn.ChartEntryModelProducer) rememberedMultiProducer;
+            fn.h_2 multiPointProducer = (fn.h_2) rememberedMultiProducer;
             if (dataMatches) {
                 displayedLines.setValue(lineSpecs);
-                fn.ChartEntryModelProducer.setEntries(modelProducer, entries);
+                fn.h_2.f(modelProducer, entries);
                 Iterator iterator = entries.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -1436,8 +1432,8 @@ public abstract class AppUtils {
                     }
                     index = nextIndex;
                 }
-                fn.ChartEntryModelProducer.setEntries(singlePointProducer, singlePointEntries);
-                fn.ChartEntryModelProducer.setEntries(multiPointProducer, multiPointEntries);
+                fn.h_2.f(singlePointProducer, singlePointEntries);
+                fn.h_2.f(multiPointProducer, multiPointEntries);
             }
             monthlyArrayInt.toString();
             singlePointEntries.toString();
@@ -1471,7 +1467,7 @@ public abstract class AppUtils {
             // markers; the second holds the single-point series with markers.
             if (!multiPointEntries.isEmpty() && !singlePointEntries.isEmpty()) {
                 composerImpl.startReplaceableGroup(-296200955);
-                tm.AxisValueOverrider multiOverrider = (tm.AxisValueOverrider) overriderRef.element;
+                tm.a_2 multiOverrider = (tm.a_2) overriderRef.d;
                 Float multiMinY = (Float) minYValue.getValue();
                 float multiMin = multiMinY != null ? multiMinY.floatValue() : 0.0F;
                 Float multiMaxY = (Float) maxYValue.getValue();
@@ -1479,9 +1475,9 @@ public abstract class AppUtils {
                 // overriding the false values passed here.
                 drawMeasureChart(measureType, multiPointSpecs, maxItemInYaxis, itemPlacer, multiOverrider, emptyMap,
                         multiPointProducer, "", mainViewModel, false, false, false, multiMin,
-                        multiMaxY != null ? multiMaxY.floatValue() : 1.0F, new app.chart.MonthAxisFormatter(monthlyArrayInt, 0),
+                        multiMaxY != null ? multiMaxY.floatValue() : 1.0F, new app.chart.IndexLabelFormatter(monthlyArrayInt, 0),
                         composerImpl, 149197248, 0, 3584);
-                tm.AxisValueOverrider singleOverrider = (tm.AxisValueOverrider) overriderRef.element;
+                tm.a_2 singleOverrider = (tm.a_2) overriderRef.d;
                 Float singleMinY = (Float) minYValue.getValue();
                 float singleMin = singleMinY != null ? singleMinY.floatValue() : 0.0F;
                 Float singleMaxY = (Float) maxYValue.getValue();
@@ -1490,24 +1486,24 @@ public abstract class AppUtils {
                 // instead of month labels.
                 drawMeasureChart(measureType, singlePointSpecs, maxItemInYaxis, itemPlacer, singleOverrider, markers,
                         singlePointProducer, "", mainViewModel, true, true, false, singleMin,
-                        singleMaxY != null ? singleMaxY.floatValue() : 1.0F, app.chart.EmptyAxisFormatter.INSTANCE,
+                        singleMaxY != null ? singleMaxY.floatValue() : 1.0F, app.chart.EmptyLabelFormatter.EMPTY,
                         composerImpl, 954503616, 6, 2048);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(-296199825);
                 List lines = (List) displayedLines.getValue();
-                tm.AxisValueOverrider overrider = (tm.AxisValueOverrider) overriderRef.element;
+                tm.a_2 overrider = (tm.a_2) overriderRef.d;
                 // On a data mismatch a fresh empty producer is drawn, so series of the previous
                 // measure type are not shown under the new one.
-                fn.ChartEntryModelProducer producer = dataMatches ? modelProducer
-                        : new fn.ChartEntryModelProducer(new List[0]);
+                fn.h_2 producer = dataMatches ? modelProducer
+                        : new fn.h_2(new List[0]);
                 Float minY = (Float) minYValue.getValue();
                 // Unset axis bounds fall back to 0 and 1.
                 float min = minY != null ? minY.floatValue() : 0.0F;
                 Float maxY = (Float) maxYValue.getValue();
                 drawMeasureChart(measureType, lines, maxItemInYaxis, itemPlacer, overrider, markers, producer, "",
                         mainViewModel, false, false, false, min, maxY != null ? maxY.floatValue() : 1.0F,
-                        new app.chart.MonthAxisFormatter(monthlyArrayInt, 1), composerImpl, 149197248, 0, 3584);
+                        new app.chart.IndexLabelFormatter(monthlyArrayInt, 1), composerImpl, 149197248, 0, 3584);
                 composerImpl.end(false);
             }
             n1.a_2.u(composerImpl, false, true, false, false);
@@ -1530,8 +1526,8 @@ public abstract class AppUtils {
      * Despite the name, this lays out the modal bottom sheet around the main scaffold content and
      * passes in the route of the current back stack entry.
      */
-    public static final void showLogoutSheet(ModalBottomSheetState sheetScaffoldState, String encryptedUserID,
-            t6.LogoutCallback onLogoutClicked, DashboardViewModel mainViewModel, c0_2 navController,
+    public static final void showLogoutSheet(p1_2 sheetScaffoldState, String encryptedUserID,
+            callbacks.ToggleListener onLogoutClicked, DashboardViewModel mainViewModel, c0_2 navController,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sheetScaffoldState, "sheetScaffoldState");
         Intrinsics.checkNotNullParameter(encryptedUserID, "encryptedUserID");
@@ -1541,9 +1537,9 @@ public abstract class AppUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-668930618);
         composerImpl.startReplaceableGroup(-120375203);
-        br.StateFlow backStackFlow = navController.getCurrentBackStackEntryFlow();
+        kotlinx.coroutines.flow.StateFlow backStackFlow = navController.getCurrentBackStackEntryFlow();
         String currentRoute = null;
-        State backStackState = mapping.SnapshotStateFactory.collectAsState(backStackFlow, null, null, composerImpl, 2);
+        State backStackState = androidx.compose.runtime.SnapshotStateKt.collectAsState(backStackFlow, null, null, composerImpl, 2);
         composerImpl.end(false);
         j4.l_2 entry = (j4.l_2) backStackState.getValue();
         // currentRoute stays null until the back stack holds an entry with a destination.
@@ -1558,16 +1554,16 @@ public abstract class AppUtils {
         long sheetBackground = resolveColorResource(R.color.white_background, composerImpl);
         float noCorner = 0;
         float cornerRadius = 16;
-        d0.RoundedCornerShape defaultShape = d0.RoundedCornerShapes.defaultShape;
+        d0.g_2 defaultShape = d0.h_2.a;
         // RoundedCornerShape takes top-start, top-end, bottom-end and bottom-start. The top
         // corners are therefore rounded by 16dp and the bottom corners are square.
-        d0.RoundedCornerShape sheetShape = new d0.RoundedCornerShape(new d0.DpCornerSize(cornerRadius),
-                new d0.DpCornerSize(cornerRadius), new d0.DpCornerSize(noCorner), new d0.DpCornerSize(noCorner));
+        d0.g_2 sheetShape = new d0.g_2(cornerRadius + "dp",
+                cornerRadius + "dp", noCorner + "dp", noCorner + "dp");
         // changed << 6 & 0x380 moves the caller's change bits for sheetScaffoldState from bits 1-3
         // to bits 7-9, the slot of the third parameter. For changed = 6 the result is 0x180.
-        BottomSheets.ModalBottomSheetLayout(app.navigation.SheetSingletons.sheetContent, sheetModifier, sheetScaffoldState, null,
+        p1_2.ModalBottomSheetLayout(app.navigation.SheetContentHolder.bottomSheetContent, sheetModifier, sheetScaffoldState, null,
                 null, null, 0, false, sheetShape, 8, sheetBackground, 0L, noCorner, 0L, 0L,
-                yq.ComposableLambdas.composableLambda(composerImpl, 1923875916,
+                yq.c0_2.p(composerImpl, 1923875916,
                 new app.navigation.MainScaffoldContent(mainViewModel, currentRoute, navController, onLogoutClicked,
                 encryptedUserID, changed)), composerImpl,
                 changed << 6 & 0x380 | 0x30000006, 196992, 26872);
@@ -1632,18 +1628,18 @@ public abstract class AppUtils {
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == m0.l_2.d) {
-                remembered = mapping.SnapshotStateFactory.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+                remembered = rc.c_2.G(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(remembered);
             }
             composerImpl.end(false);
             State canGoBack = (MutableState) remembered;
             kotlin.jvm.internal.Ref.ObjectRef webViewRef = new kotlin.jvm.internal.Ref.ObjectRef();
             z0.p_2 webModifier = androidx.compose.foundation.a_2.c(
-                    accessibility.SemanticsModifiers.semantics(z0.m_2.b, false, app.screens.SemanticsBlocks.webView),
+                    y1.l_2.a(z0.m_2.b, false, app.screens.SemanticsBlocks.webView),
                     resolveColorResource(R.color.white_background, composerImpl), f1.i0.a);
             o2.AndroidViews.AndroidView(new e.ViewFactoryLambda(url, webViewRef, canGoBack, 25), webModifier,
                     new p1.n_2(3, webViewRef), composerImpl, 0, 0);
-            nq.ComposeHelpers.BackHandler((Boolean) canGoBack.getValue(), new app.core.RefCallbackLambda(webViewRef, 9),
+            nq.k_2.a((Boolean) canGoBack.getValue(), new app.core.RefCallbackLambda(webViewRef, 9),
                     composerImpl, 0, 0);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
@@ -1720,13 +1716,13 @@ public abstract class AppUtils {
      * unset, so a later point overwrites it.
      */
     public static final void addOptionalDataPoint(Double value, ArrayList entries, float x, ArrayList values,
-            MutableDoubleState firstIndexState) {
+            m0.c1_2 firstIndexState) {
         if (value != null) {
             if (!Double.isNaN(value.doubleValue())) {
                 addDataPointIfPositive((float) value.doubleValue(), entries, x, values);
             }
             if (firstIndexState.getValue().doubleValue() == 0.0) {
-                firstIndexState.setDoubleValue(x - 1.0);
+                firstIndexState.h(x - 1.0);
             }
         }
     }
@@ -1737,9 +1733,18 @@ public abstract class AppUtils {
      */
     public static final void addDataPointIfPositive(float y, ArrayList entries, float x, ArrayList values) {
         if (y > 0.0F) {
-            entries.add(new fn.FloatEntry(x, y));
+            entries.add(new fn.j_2(x, y));
             values.add(Float.valueOf(y));
         }
+    }
+
+    // The names the collection chart (app.chart.ChartDataUpdater) calls these by.
+    public static final void addPointTrackingMin(Double value, ArrayList entries, float x, ArrayList values, m0.c1_2 firstIndexState) {
+        addOptionalDataPoint(value, entries, x, values, firstIndexState);
+    }
+
+    public static final void addPoint(float y, ArrayList entries, float x, ArrayList values) {
+        addDataPointIfPositive(y, entries, x, values);
     }
 
     /**
@@ -1826,7 +1831,7 @@ public abstract class AppUtils {
         padding.b = paddingTop;
         padding.c = paddingEnd;
         padding.d = paddingBottom;
-        o3.ViewCompatInsets.setOnApplyWindowInsetsListener(view, new app.belralix.InsetsListenerAdapter(3, listener, padding));
+        o3.ViewCompatInsets.setOnApplyWindowInsetsListener(view, new app.belralix.SettingsDispatcher(3, listener, padding));
         // Insets are requested right away only for an attached view; otherwise an attach-state
         // listener is added.
         if (ViewCompatApi19.isAttachedToWindow(view)) {
@@ -1992,5 +1997,10 @@ public abstract class AppUtils {
     public static boolean isRtlLayout(View view) {
         WeakHashMap animatorMap = ViewCompat.viewPropertyAnimatorMap;
         return o3.ViewCompatApi17.getLayoutDirection(view) == 1;
+    }
+
+    /** The smaller of two floats (a row child's weight is capped so). */
+    public static float minFloat(float a, float b) {
+        return Math.min(a, b);
     }
 }

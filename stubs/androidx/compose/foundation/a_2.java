@@ -23,7 +23,7 @@ public final class a_2 {
          kotlin.jvm.functions.Function0 onClick, int defaults) {
       boolean isEnabled = (defaults & 8) != 0 || enabled;
       Object clickRole = (defaults & 16) != 0 ? null : role;
-      return modifier.i(compose.Widgets.click(onClick, isEnabled,
+      return modifier.then(compose.Widgets.click(onClick, isEnabled,
             clickRole instanceof androidx.compose.ui.semantics.Role ? (androidx.compose.ui.semantics.Role) clickRole : null));
    }
 

@@ -23,6 +23,7 @@ public class Fragment {
    private boolean resumed;
    private boolean removing;
    private boolean detached;
+   private boolean hasOptionsMenu;
 
    {
       childFragmentManager.parent = this;
@@ -72,6 +73,10 @@ public class Fragment {
       this.arguments = arguments;
    }
 
+   public void setHasOptionsMenu(boolean hasMenu) {
+      this.hasOptionsMenu = hasMenu;
+   }
+
    public void setRetainInstance(boolean retain) {
       this.retainInstance = retain;
    }
@@ -87,6 +92,11 @@ public class Fragment {
 
    public final FragmentManager getChildFragmentManager() {
       return childFragmentManager;
+   }
+
+   /** The manager this fragment is added to, or null while it is not added. */
+   public final FragmentManager getFragmentManager() {
+      return fragmentManager;
    }
 
    public final FragmentManager getParentFragmentManager() {

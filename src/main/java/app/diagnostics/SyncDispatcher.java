@@ -46,7 +46,7 @@ import room.WorkDatabase2;
 import room.RoomQuery;
 import room.ActivityDao;
 import app.di.ProviderSource;
-import consumers.TrackingListener;
+import tracking.TrackingListener;
 import request.ResponseCallback;
 import request.Request;
 import request.RequestBuilder;
@@ -58,14 +58,14 @@ import visitor.ValueSupplier;
 import providers.ContextProvider;
 import bundles.ProviderBundle;
 import bundles.ProviderConfig;
-import config.AppContext;
+import core.AppContext;
 import config.ConfigStatus;
 import app.support.AppUtils;
 import app.chats.ui.DispatchTask;
 import chats.BitmapHolder;
-import executors.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 import app.sync2.QuaternaryHolder;
-import state.RequestHeader;
+import state.StateItem;
 import state.RequestHeaders;
 import kotlin.jvm.internal.Intrinsics;
 import requests.RequestHelper;
@@ -84,8 +84,8 @@ import app.belralix.SettingsDispatcher;
 import app.utils.SdkUtils;
 import kotlin.text.StringsKt;
 import recording.UriInfo;
-import preferences.PreferencesUtils;
-import storage.KeyValueStore;
+import prefsutil.PreferencesUtils;
+import prefs.KeyValueStore;
 import reporting.ReportingContainer;
 import nodes.Node;
 import nodes.OutputSettings;
@@ -190,7 +190,7 @@ public final class SyncDispatcher implements ProviderSource, OnCompleteListener,
         }
         // Header items whose key or value is null are dropped rather than sent.
         if (items != null) {
-            for (RequestHeader item : (ArrayList<RequestHeader>) items) {
+            for (StateItem item : (ArrayList<StateItem>) items) {
                 String key = item.key;
                 if (key != null) {
                     Object value = item.value;

@@ -36,6 +36,10 @@ public final class BackgroundExecutor {
         execute(task);
     }
 
+    public static void post(Runnable task) {
+        execute(task);
+    }
+
     public static void submit(Runnable task) {
         execute(task);
     }
@@ -48,6 +52,16 @@ public final class BackgroundExecutor {
         instance.ioExecutor.execute(task);
     }
 
+    /** Queues the task on the I/O executor. */
+    public static void runInBackground(Runnable task) {
+        execute(task);
+    }
+
+    /** Posts the task to the main thread. */
+    public static void runOnMainThread(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
     public static NamedExecutor getReturningExecutor(String name) {
         return getExecutor(name);
     }
@@ -57,7 +71,7 @@ public final class BackgroundExecutor {
     }
 
     /** One named executor: run work on it, or wait for the value of work run on it. */
-    public static final class NamedExecutor {
+    public static final class NamedExecutor implements java.util.concurrent.Executor {
         public final ThreadPoolExecutor executor;
 
         NamedExecutor(ThreadPoolExecutor executor) {

@@ -376,7 +376,7 @@ class InstabugCallbackHandler(
         SdkUtils.logVerbose("IBG-BR", "Deleting visual user steps operation succeeded")
     }
     override fun onFailure(e: Throwable) {
-        android.support.v4.media.c_2.x(
+        android.support.v4.media.c_2.A(
             e,
             StringBuilder("Deleting visual user steps operation failed due to: "),
             "IBG-BR"
@@ -685,7 +685,7 @@ class InstabugCallbackHandler(
         fun deleteFilesWithPrefix(prefix: String) {
             AppContext.getContext()?.let { context ->
                 val parentDir = context.filesDir.parentFile
-                val filter = LifecycleState(prefix,0)
+                val filter = FileNameFilter(prefix,0)
                 parentDir?.listFiles(filter)?.let { files ->
                     for (file in files) {
                         file.delete()

@@ -1,11 +1,9 @@
 package app.logging;
 
 /**
- * APM's log lines as its stores write them.
+ * APM's log lines as its stores write them (debug lines go through ApmLogger's own).
  */
 public interface Transformer {
-    void logDebug(String message);
-
     void logWarning(String message);
 
     void logError(String message, Throwable error);

@@ -1,15 +1,19 @@
 package app.prefs;
 
 import prefs.KeyValueStore;
+import settings.SettingsStore;
 
 /**
- * APM's settings, kept in APM's preferences file once the SDK has it.
+ * APM's configuration as its trace code reads it: the APM preferences file (the local switches
+ * and thresholds, kept once the SDK has it) and the SDK's settings file.
  */
 public class FeatureConfig implements FeatureFlags {
+    public KeyValueStore preferences;
+    public SettingsStore settings;
 
     public KeyValueStore keyValueStore;
     // Scales the stores' limits as the SDK's data disposal policies say.
-    public limits.RequestLimiter limiter;
+    public app.limits.RequestLimiter limiter;
 
     /** APM as a whole is on; without its preferences file it is off. */
     public boolean isAvailable() {

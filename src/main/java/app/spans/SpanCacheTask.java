@@ -3,11 +3,11 @@ package app.spans;
 import android.content.ContentValues;
 
 import app.cybenex.CybeNexConfig;
-import crash.CrashReporter;
+import app.crash.CrashReporter;
 import app.diagnostics.CacheDatabase;
 import events.AccountManager;
 import app.belralix.BelraLixScreens;
-import persistence.DatabaseHolder;
+import database.DatabaseHolder;
 
 import tracking.ActivityTracker;
 import app.utils.SdkUtils;

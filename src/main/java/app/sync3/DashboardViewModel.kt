@@ -170,6 +170,9 @@ class DashboardViewModel : ViewModel() {
     @JvmField
     val selectedFarmIndex = mutableIntStateOf(-1)
 
+    // The excellence card's name of the selected farm's index; its figures load again when it changes.
+    val dashboardState get() = selectedFarmIndex as m0.r2_2
+
     @JvmField
     val farmsState = mutableStateOf<List<Farm>>(emptyList())
     @JvmField
@@ -241,6 +244,7 @@ class DashboardViewModel : ViewModel() {
     /** Each of the last 30 days, newest first, with its summary and that of the same day a year earlier. */
     @JvmField
     val lastLoadedState = mutableStateOf<Map<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>(LinkedHashMap())
+    @JvmField
     val lastLoadedPairs = mutableStateOf<List<Pair<Date, Pair<SeasonSummaryRecord?, SeasonSummaryRecord?>>>>(emptyList())
 
     // The season comparisons of the selected farm (refreshDetail), month by month: this season so
@@ -369,6 +373,9 @@ class DashboardViewModel : ViewModel() {
     fun setCurrentScreen(screen: Screen) = setScreen(screen)
 
     fun R(screen: Screen) = setScreen(screen)
+
+    /** A screen drawn in Java tells the view model it shows, as the Kotlin screens set it. */
+    fun onEvent(event: events.ScreenEvent) = setScreen(event)
 
     /** The other quality tests shown on each daily page, three names a page. */
     @JvmField

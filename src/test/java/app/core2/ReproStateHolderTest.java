@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import app.bus.CoreEvents;
+import events.CoreEvents;
 import app.bus.FragmentNode;
 import app.bus.FragmentNodeTree;
 import app.model.ActiveReproState;
@@ -20,7 +20,7 @@ public class ReproStateHolderTest {
    @Test
    public void aNewReproStateIsKeptAndToldToTheCoreEventsSubscribers() {
       List<Object> events = new ArrayList<>();
-      CoreEvents.publisher.subscribe(events::add);
+      CoreEvents.subscribers.add(events::add);
       ReproStateHolder holder = (ReproStateHolder) ReproStateSupplier.INSTANCE.invoke();
 
       ActiveReproState active = new ActiveReproState(Collections.singletonMap(1, true));

@@ -34,7 +34,7 @@ import app.belralix.SettingsDispatcher;
  * updates counters and trims old logs.
  */
 public final class NetworkLogWriter {
-    public final Transformer logger;
+    public final logging.ApmLogger logger;
     public final DiagnosticsTask dbHelper;
     public final SettingsDispatcher dbManager;
     public final FeatureFlags limitProvider;

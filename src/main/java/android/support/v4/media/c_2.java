@@ -34,6 +34,14 @@ public final class c_2 {
         return sb.toString();
     }
 
+    public static String m(String start, String end) {
+        return start + end;
+    }
+
+    public static StringBuilder t(String start, String value, String end) {
+        return new StringBuilder(start).append(value).append(end);
+    }
+
     public static String n(String start, String value, String end) {
         return start + value + end;
     }
@@ -49,6 +57,12 @@ public final class c_2 {
         w9.c_2.P(tag, sb.toString(), error);
     }
 
+    /** Logs the failure's message after the text begun in sb, under the tag, as an error only. */
+    public static void A(Throwable error, StringBuilder sb, String tag) {
+        sb.append(error.getMessage());
+        w9.c_2.O(tag, sb.toString());
+    }
+
     /**
      * Logs the text begun in sb with the response's code under the tag, and starts the next
      * line's text with tail.
@@ -59,14 +73,14 @@ public final class c_2 {
         return new StringBuilder(tail);
     }
 
+    /** Adds the key and value to the request as a parameter. */
+    public static void z(String key, String value, request.RequestBuilder builder) {
+        builder.addParameter(new request.Header(key, value));
+    }
+
     /** The SDK core's settings. */
     public static core.CoreSettings u() {
         return core.CoreSettings.getInstance();
-    }
-
-    /** The same as x, under the name the SDK's storage calls it by. */
-    public static void A(Throwable error, StringBuilder sb, String tag) {
-        x(error, sb, tag);
     }
 
     private static final String[] CRASH_STATES = {"NOT_AVAILABLE", "READY_TO_BE_SENT", "LOGS_READY_TO_BE_UPLOADED",
@@ -88,5 +102,15 @@ public final class c_2 {
             }
         }
         return 0;
+    }
+
+    /** A change of the feature's watch on the repro screenshots' folder (see DirStateOperation). */
+    public static repro.DirStateOperation j(storage.InternalStorage directory, storage.InternalStorage watchers, int featureId, int state) {
+        return new repro.DirStateOperation(directory, watchers, featureId, state);
+    }
+
+    /** The operation queued on the executor under the key. */
+    public static operations.ScheduledOperation i(threading.OrderedExecutor executor, repro.DirStateOperation operation, String key) {
+        return new operations.ScheduledOperation(executor, operation, key);
     }
 }

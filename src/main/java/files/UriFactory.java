@@ -3,7 +3,7 @@ package files;
 import android.content.Context;
 
 /**
- * Makes the uri of a new file under the context's storage.
+ * Makes the uri of a new file the SDK writes under the context's storage.
  */
 public interface UriFactory {
     Object create(Context context);

@@ -12,6 +12,7 @@ import u1.f0_2;
 import uq.h_2;
 
 import prefs.PrefDelegate;
+import cybenex.LoadTask;
 
 import limits.RequestLimiter;
 

@@ -1,6 +1,7 @@
 package report;
 
 import crash.CrashType;
+import payload.ReportCategory;
 import state.RequestHeaders;
 
 /**
@@ -20,7 +21,8 @@ public final class AnrReport {
     public int state;
     public String reason;
     public String temporaryServerToken;
-    public int type;
+    // The category the ANR is filed under.
+    public ReportCategory type = ReportCategory.DEFAULT;
     public String errorJson;
     public int priority;
     public String apiVersion = "v2";

@@ -22,6 +22,8 @@ public final class RequestBuilder {
     public SessionsDirectory callback;
     public boolean retryable = false;
     public TokenProvider tokenProvider;
+    // Maps a failed request's error; nothing reads it yet.
+    public Object config;
 
     public RequestBuilder() {
         // Every builder starts with this provider. Assign tokenProvider before build() to use

@@ -182,6 +182,7 @@ public abstract class AppUtils {
                         if (featureStore != null) {
                             featureConfig = new FeatureConfig();
                             featureConfig.keyValueStore = featureStore;
+                            featureConfig.editor = featureStore.edit();
                         } else {
                             featureConfig = null;
                         }

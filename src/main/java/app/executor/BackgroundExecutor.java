@@ -20,11 +20,19 @@ public final class BackgroundExecutor {
     // Work registered under an id, dropped by its id.
     public static final Map<String, Object> registry = new ConcurrentHashMap<>();
 
+    // Whether a chat notification still waits to be let go.
+    public volatile boolean pending;
+
     private BackgroundExecutor() {
     }
 
     public static BackgroundExecutor getInstance() {
         return instance;
+    }
+
+    /** Lets go of the waiting notification. */
+    public void release() {
+        pending = false;
     }
 
     public static ThreadPoolExecutor getSingleThreadExecutor(String name) {

@@ -12,6 +12,8 @@ public class FeatureConfig implements FeatureFlags {
     public SettingsStore settings;
 
     public KeyValueStore keyValueStore;
+    // Writes to the APM preferences file.
+    public android.content.SharedPreferences.Editor editor;
     // Scales the stores' limits as the SDK's data disposal policies say.
     public app.limits.RequestLimiter limiter;
 

@@ -31,15 +31,15 @@ import com.instabug.library.util.TaskDebouncer;
 import core.AppContext;
 import app.executor.BackgroundExecutor;
 
-import crash.CrashRecord;
+import models.Termination;
 
-import crashdb.CrashDatabase;
+
 
 import network.request.RateLimitedException;
 
 import event.ErrorEvent;
 
-import exec.TaskRunner;
+
 
 import kotlin.ResultKt;
 
@@ -49,7 +49,7 @@ import features.FeatureChecker;
 
 import hang.HangAttachmentsUploader;
 
-import id.SessionDirectory;
+import id.CrashesServiceLocator;
 
 import ak.IdGenerator;
 
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 import jobs.EventTask;
 
 import app.limits.SessionLimitListener;
-import limits.SessionLimits;
+import ratelimit.RateLimiter;
 
 import mapper.SessionMapper2;
 
@@ -72,14 +72,14 @@ import message.DataItem;
 import message.ReportPayload;
 
 import model.FeaturesCache;
-import model.ReportMetadata;
+import state.RequestHeaders;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ratelimit.AnrTracker;
 
-import report.ReportType;
+import payload.ReportCategory;
 
 import repository.AnrRepository;
 
@@ -105,13 +105,13 @@ import app.files.FileSelector;
 
 import app.task.Task2;
 
-import termination.SessionHolder;
+import terminations.TerminationsSyncJob;
 
 import kotlin.text.StringsKt;
 
 import com.instabug.library.util.TimeUtils;
 
-import upload.CrashUploadState;
+
 
 /**
  * One class serves many roles, chosen by type. The constructors store their two objects as primary
@@ -203,7 +203,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 RequestResponse requestResponse = (RequestResponse) obj;
                 // Both limit callbacks fire with zero before the response is checked, so they run
                 // even when the response or its body is null.
-                SessionLimitListener sessionLimitListener = ((SessionLimits) ((SessionHolder) this.secondary).limits.getValue()).listener;
+                SessionLimitListener sessionLimitListener = ((RateLimiter) ((TerminationsSyncJob) this.secondary).rateLimiter.getValue()).listener;
                 sessionLimitListener.onDurationReached(0L);
                 sessionLimitListener.onCountReached(0);
                 if (requestResponse != null) {
@@ -211,7 +211,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                     if (responseBody == null) {
                         return;
                     }
-                    SessionHolder sessionHolder = (SessionHolder) this.secondary;
+                    TerminationsSyncJob sessionHolder = (TerminationsSyncJob) this.secondary;
                     Object string;
                     // A parse failure, including a missing "id" key, becomes a failure value
                     // instead of being thrown. It is then logged and reported as a non-fatal, and
@@ -229,16 +229,10 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                         string = null;
                     }
                     String str2 = (String) string;
-                    // Only a parsed id advances the record. State 2 is set in memory and listeners
-                    // are notified, then the database row is updated and the holder is told.
+                    // Only a parsed id advances the record. The job keeps it with state 2, in memory
+                    // and in its row, then moves the termination on.
                     if (str2 != null) {
-                        CrashRecord crashRecord = (CrashRecord) this.primary;
-                        crashRecord.crashId = str2;
-                        crashRecord.state =
-                         2;
-                        CrashUploadState.instance.notifyUpdated();
-                        CrashDatabase.update((CrashRecord) this.primary);
-                        ((SessionHolder) this.secondary).onCrashReported((CrashRecord) this.primary);
+                        ((TerminationsSyncJob) this.secondary).onReported((Termination) this.primary, str2);
                         return;
                     }
                     return;
@@ -271,8 +265,8 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 AnrReport anrVar = (AnrReport) this.secondary;
                 anrVar.temporaryServerToken = str;
                 anrVar.state = 2;
-                AnrEventSink eventSink = (AnrEventSink) SessionDirectory.anrEventSink.getValue();
-                ((AnrMetadataMapper) SessionDirectory.anrMetadataMapper.getValue()).getClass();
+                AnrEventSink eventSink = (AnrEventSink) CrashesServiceLocator.anrEventSink.getValue();
+                ((AnrMetadataMapper) CrashesServiceLocator.anrMetadataMapper.getValue()).getClass();
                 String errorJson = anrVar.errorJson;
                 JSONObject error;
                 String exception;
@@ -289,7 +283,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                 String message = exception == null ? "Application Not Responding for at least 5000 ms." : exception;
                 String token = anrVar.temporaryServerToken;
                 Intrinsics.checkNotNullExpressionValue(token, "temporaryServerToken");
-                ReportType reportType = anrVar.type;
+                ReportCategory reportType = anrVar.type;
                 Intrinsics.checkNotNullExpressionValue(reportType, "type");
                 String typeName;
                 // NON_FATAL maps to "Non-Fatal" and FATAL maps to "Crash". Other types use their
@@ -305,12 +299,12 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
                         typeName = reportType.name();
                         break;
                 }
-                ReportMetadata headers = anrVar.headers;
+                RequestHeaders headers = anrVar.headers;
                 // Metadata is optional; without headers the event carries a null map.
                 LinkedHashMap metadataMap = headers != null ? AnrMetadataMapper.toMap(headers) : null;
                 ErrorEvent errorEvent = new ErrorEvent(token, "ANRError", typeName, message, metadataMap);
                 ((AnrEventSinkImpl) eventSink).getClass();
-                TaskRunner.execute(new EventTask(errorEvent, 5));
+                BackgroundExecutor.execute(new EventTask(errorEvent, 5));
                 // The row is written with the same token and state 2 as the in-memory report, so
                 // both agree after the upload.
                 ContentValues contentValues = new ContentValues();
@@ -365,7 +359,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
             default:
                 // A null error is ignored. Only when handleRateLimitError returns false is the
                 // error logged as a failed termination report.
-                if (th != null && !((SessionLimits) ((SessionHolder) this.secondary).limits.getValue()).handleRateLimitError((CrashRecord) this.primary, th)) {
+                if (th != null && !((RateLimiter) ((TerminationsSyncJob) this.secondary).rateLimiter.getValue()).handleRateLimitError((Termination) this.primary, th)) {
                     SdkUtils.logErrorWithThrowable("IBG-CR", "Failed to report termination", th);
                     return;
                 }
@@ -537,7 +531,7 @@ public final class TaskHandler implements DimensionProvider, ResponseCallback, c
         Uri uri = (Uri) this.secondary;
         String str = (String) this.primary;
         settingsManager.getClass();
-        LinkedHashMap linkedHashMap = SettingsState.getInstance().fileAttachments;
+        LinkedHashMap linkedHashMap = SettingsState.getInstance().cache;
         if (linkedHashMap != null && app.util2.AppUtils.isAttachmentWithinSize(uri, 5.0d)) {
             // At most three attachments are kept. A new uri added to a full map evicts the first
             // key in iteration order. Re-adding an existing uri only replaces its name.

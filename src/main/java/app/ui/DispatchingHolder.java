@@ -109,11 +109,11 @@ import app.prefs.FeatureConfig;
 import profiling.DiagnosticsListener;
 import profiling.DiagnosticsLog;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import network.request.RateLimitedException;
 
-import records.AttachmentRecord;
+import model.Attachment;
 
 import reporting.ReportQueue;
 
@@ -153,7 +153,7 @@ import transport.TransportComponent;
 
 import upload.UploaderFactory;
 
-import validation.AttributeValidator;
+import storage.AttachmentsDbHelper;
 
 import wiring.BackendRegistryFactory;
 import wiring.CompatContentInfo;
@@ -167,7 +167,7 @@ import work.ContextCall;
  * the object that role needs. A method called on a holder of the wrong role throws
  * ClassCastException.
  */
-public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtractor, Job, DiagnosticsListener, ViewCommand, Transformer, ValueFactory, ResponseCallback, SizeSpec, ContextCall, ResultCallback, BitmapUtils.OnBitmapReady, TrackingListener, JsonConvertible, AsyncOperation, operations.BooleanOperation {
+public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtractor, Job, DiagnosticsListener, ViewCommand, Transformer, ValueFactory, ResponseCallback, SizeSpec, ContextCall, ResultCallback, BitmapUtils.OnBitmapReady, imagepicker.PickCallback, JsonConvertible, AsyncOperation, operations.BooleanOperation {
     public static volatile DispatchingHolder instance;
     public int type;
     public Object value;
@@ -552,9 +552,9 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
                     eventDispatcher.post(syncEvent);
                     return;
                 }
-            // The record is validated before the queue hears it is done.
+            // The attachment's row goes before the queue hears it is done.
             case 22:
-                AttributeValidator.validate((AttachmentRecord) this.value);
+                AttachmentsDbHelper.deleteById(((Attachment) this.value).id);
                 ReportQueue.INSTANCE.notifyDone(1);
                 return;
             default:
@@ -573,7 +573,7 @@ public final class DispatchingHolder implements MenuCallback, e0_2, StyleExtract
                     RateLimitedException rateLimitedException = (RateLimitedException) th;
                     FeatureConfig config = uploader.config;
                     int period = rateLimitedException.period;
-                    KeyValueStore store = config.store;
+                    KeyValueStore store = config.keyValueStore;
                     if (store != null) {
                         // The int period is widened to long before multiplying, so it does not
                         // overflow. For example, period 60 with a start of 1000 gives 61000.

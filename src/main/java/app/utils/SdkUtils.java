@@ -2073,6 +2073,12 @@ public abstract class SdkUtils {
         return traceProvider;
     }
 
+    /** APM's configuration, or null while its preferences are not there yet. */
+    public static app.prefs.FeatureConfig getFeatureConfig() {
+        app.cybenex.CybeNexConfig apm = tb.AppUtils.getApmInstance();
+        return apm != null ? (app.prefs.FeatureConfig) apm.host : null;
+    }
+
     public static void logVerbose(String tag, String message) {
         if (message == null) {
             return;

@@ -1,0 +1,7 @@
+package sink;
+
+/**
+ * Receives the error events of uploaded ANRs.
+ */
+public interface AnrEventSink {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google datatransport's wall-clock provider: the time now, in epoch milliseconds.
+package sources;
+
+import java.util.function.LongSupplier;
+import javax.inject.Provider;
+
+public final class ClockSource implements Provider<LongSupplier> {
+   @Override
+   public LongSupplier get() {
+      return System::currentTimeMillis;
+   }
+}

@@ -44,6 +44,9 @@ public class CacheDatabase {
 
    // As APM's app-launch cache: the SDK's database manager, APM's logger and the launches' mapper.
    public Object launchDatabase;
+   // As the user-attributes syncer: its preferences store and network manager.
+   public Object preferences;
+   public Object networkManager;
    public Object launchLogger;
    public Object launchMapper;
 

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.io.File;
+
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.core.plugin.b_2;
 
 /**
  * Kind 6 is what runs when the user picks the feedback option of the prompt: it opens the
- * reporting screen for feedback.
+ * reporting screen for feedback. Made over a folder, removeAll() deletes the files in it.
  */
 public final class DataStoreRemover implements b_2 {
    public final int kind;
@@ -32,5 +34,14 @@ public final class DataStoreRemover implements b_2 {
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
       context.startActivity(intent);
+   }
+
+   public final void removeAll() {
+      File[] files = target instanceof File ? ((File) target).listFiles() : null;
+      if (files != null) {
+         for (File file : files) {
+            file.delete();
+         }
+      }
    }
 }

@@ -33,4 +33,13 @@ public final class TertiaryHolder extends BasePresenter {
    public TertiaryHolder(int type) {
       super(type);
    }
+
+   /**
+    * Subscribes listener to this channel; the subscription returned is the listener, to be
+    * unregistered with it.
+    */
+   public tracking.TrackingListener createFor(tracking.TrackingListener listener) {
+      register(listener);
+      return listener;
+   }
 }

@@ -199,7 +199,7 @@ public final class g_2 implements Runnable {
 
             default:
                 app.diagnostics.CacheDatabase cacheDatabase = (app.diagnostics.CacheDatabase) g;
-                request.UserAttributesRequest request = (request.UserAttributesRequest) e;
+                request.Request request = (request.Request) e;
                 request.AttributesSyncCallback callback2 = (request.AttributesSyncCallback) f;
                 cacheDatabase.getClass();
                 app.storage.PreferencesStore storage = (app.storage.PreferencesStore) cacheDatabase.preferences;

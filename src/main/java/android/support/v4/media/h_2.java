@@ -32,7 +32,6 @@ import attachments.PreviewController;
 
 import avatar.AvatarController;
 
-import callbacks.PendingResult;
 import callbacks.ResultCallback;
 
 import com.instabug.apm.APMPlugin;

@@ -1,0 +1,5 @@
+package request;
+
+/** Told how a user-attributes sync ended. */
+public interface AttributesSyncCallback extends ResponseCallback {
+}

@@ -1,0 +1,5 @@
+package tracemodel;
+
+/** One screen's load trace. */
+public final class ScreenTrace {
+}

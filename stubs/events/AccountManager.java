@@ -1,8 +1,13 @@
 // Stand-in for the Mobile SDK's user account manager as the activities reach it (see wi.d_2).
 // The same merged name is the bug-report SDK's insert task (kind 8): run on the database
-// executor, it inserts its row and gives the row id.
+// executor, it inserts its row and gives the row id. syncLogs builds the logs upload query; no
+// request is sent from here.
 package events;
 
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import database.DbContentValues;
@@ -14,6 +19,8 @@ public class AccountManager implements Callable<Object> {
    public final String nullColumnHack;
    public final DbContentValues values;
    public final int kind;
+   public String lastLogsQuery;
+   public List<File> lastLogFiles;
 
    public AccountManager(RowInserter database, String table, String nullColumnHack, DbContentValues values, int kind) {
       this.database = database;
@@ -30,5 +37,11 @@ public class AccountManager implements Callable<Object> {
    @Override
    public Object call() {
       return database.insert(table, values);
+   }
+
+   public void syncLogs(String appToken, String email, String uuid, List<File> files) throws UnsupportedEncodingException {
+      lastLogsQuery = "application_token=" + URLEncoder.encode(appToken, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8")
+            + "&uuid=" + URLEncoder.encode(uuid, "UTF-8");
+      lastLogFiles = files;
    }
 }

@@ -12,7 +12,7 @@ import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 
 import app.diagnostics.ConfigHolder;
 import app.diagnostics.WorkSpec;
-import app.dispatch.DispatchTask;
+import app.dispatch.EventLogger;
 import app.foreground.ForegroundIntents;
 import app.utils.SdkUtils;
 import work.ForegroundInfo;
@@ -27,13 +27,12 @@ import events.CoreEvent;
 import events.FeaturesFetched;
 import events.SessionEvent;
 import interactions.WrappedInteraction;
-import logging.LogEvent;
 import processing.WorkProcessor;
 import threading.TaskExecutor;
 import kotlin.Result;
 
 import kotlin.Unit;
-import session.model.SRLog;
+import srlogs.SRLog;
 import session.model.SpanEvent;
 import session.replay.MutatingStorage;
 import session.replay.NorlaVoLogStore;
@@ -278,9 +277,9 @@ public final class TaskRunnable implements Runnable {
 
                 // receiver is the fragment state name, label the fragment name, argTwo the
                 // activity name and argThree extra text used only for visibility changes.
-                DispatchTask dispatchTask = (DispatchTask) this.argFour;
+                EventLogger dispatchTask = (EventLogger) this.argFour;
                 String fragmentState = (String) this.receiver;
-                LogEvent event = DispatchTask.buildEventFromType(fragmentState);
+                hi.s_2 event = EventLogger.buildEventFromType(fragmentState);
                 String fragmentName = (String) this.label;
                 String activityName = (String) this.argTwo;
                 String attr = (String) this.argThree;
@@ -331,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                 // The message is set before details are attached and before the event is handed to
                 // the recorder.
                 event.message = eventMsg.toString();
-                DispatchTask.attachEventDetails(event, fragmentName, null, null);
+                EventLogger.attachEventDetails(event, fragmentName, null, null);
 
                 EventRecorder eventListener = (EventRecorder) (EventSink) dispatchTask.target;
                 eventListener.record(event);

@@ -1010,3 +1010,15 @@ fun onEdgeEffectPull(effect: EdgeEffect, deltaDistance: Float, displacement: Flo
     androidx.core.widget.e_2.a(effect, deltaDistance, displacement)
     return deltaDistance
 }
+
+/**
+ * Writes a migrated session's state as JSON into the files manager's directory (or next to the file
+ * it was read from) and gives the file, or null when there is nowhere to write it.
+ */
+fun writeStateFile(filesManager: Any?, state: model.SessionState): java.io.File? {
+    val dir = filesManager as? java.io.File ?: state.uri?.path?.let { java.io.File(it).parentFile } ?: return null
+    dir.mkdirs()
+    val file = java.io.File(dir, "trm-state-" + System.currentTimeMillis() + ".txt")
+    file.writeText(state.toJson())
+    return file
+}

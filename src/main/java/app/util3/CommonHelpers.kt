@@ -1495,6 +1495,33 @@ abstract class CommonHelpers {
         }
 
         @JvmStatic
+        fun logVerbose(message: String) =
+            app.utils.SdkUtils.logVerbose("IBG-CR", message)
+
+        // result is a runCatching outcome: its value, or the failure that is reported and replaced
+        // by default.
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> getOrReport(result: Any?, default: T, message: String): T {
+            if (aq.i_2.a(result) == null) return result as T
+            reportIfFailed(result, message, true)
+            return default
+        }
+
+        // A failure is recorded as a non-fatal and logged, with its throwable when withThrowable.
+        @JvmStatic
+        fun reportIfFailed(result: Any?, message: String, withThrowable: Boolean) {
+            val error = aq.i_2.a(result) ?: return
+            val text = results.ResultExtensions.buildErrorMessage(message, error)
+            app.diagnostics.ConfigHolder.recordError(0, text, error)
+            if (withThrowable) {
+                app.utils.SdkUtils.logErrorWithThrowable("IBG-CR", text, error)
+            } else {
+                app.utils.SdkUtils.logError("IBG-CR", text)
+            }
+        }
+
+        @JvmStatic
         fun logDebug(message: String) =
             w9.c_2.y0("IBG-CR", message)
 

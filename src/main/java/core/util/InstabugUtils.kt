@@ -1550,3 +1550,7 @@ fun getLocalizedOrDefault(context: Context?, localizationKey: PlaceholderKey, de
         null
     )
 }
+
+/** Readies a migrated session's state for writing; a state read back from disk needs nothing more. */
+fun prepareState(state: model.SessionState?) {
+}

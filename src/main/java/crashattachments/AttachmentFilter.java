@@ -1,0 +1,8 @@
+package crashattachments;
+
+/**
+ * Filters a crash's attachments before upload: the checks themselves are the function references
+ * bound to it (decryptOrLog, attachmentFileExistsOrLog).
+ */
+public final class AttachmentFilter {
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * Something user steps can be handed to.
+ */
+public interface EventSink {
+}

@@ -1,6 +1,7 @@
 // Stand-in for the Mobile SDK's user account manager as the activities reach it (see wi.d_2).
 // The same merged name is the bug-report SDK's insert task (kind 8): run on the database
-// executor, it inserts its row and gives the row id.
+// executor, it inserts its row and gives the row id. As a request's listener it holds the
+// callback told of the request's result.
 package events;
 
 import java.util.concurrent.Callable;
@@ -14,6 +15,7 @@ public class AccountManager implements Callable<Object> {
    public final String nullColumnHack;
    public final DbContentValues values;
    public final int kind;
+   public Object callback;
 
    public AccountManager(RowInserter database, String table, String nullColumnHack, DbContentValues values, int kind) {
       this.database = database;

@@ -1,7 +1,8 @@
-// Stand-in for Compose's RectangleShapeKt: a is RectangleShape.
+// Stand-in for Compose's Outline (the outline a Shape gives for a size), which R8 merged with
+// RectangleShapeKt: a is RectangleShape.
 package f1;
 
-public final class i0 {
+public abstract class i0 {
    public static final h0_2 a = new h0_2() {
       @Override
       public String toString() {
@@ -9,6 +10,6 @@ public final class i0 {
       }
    };
 
-   private i0() {
+   protected i0() {
    }
 }

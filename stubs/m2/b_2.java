@@ -1,5 +1,5 @@
 // Stand-in for Compose's Density: pixels per dp and the font scale; p is the font scale and B
-// converts dp to pixels.
+// converts dp to pixels, M rounds that to whole pixels.
 package m2;
 
 public interface b_2 extends androidx.compose.ui.unit.Density {
@@ -9,5 +9,9 @@ public interface b_2 extends androidx.compose.ui.unit.Density {
 
    default float B(float dp) {
       return dp * getDensity();
+   }
+
+   default int M(float dp) {
+      return Math.round(B(dp));
    }
 }

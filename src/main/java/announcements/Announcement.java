@@ -11,6 +11,7 @@ public class Announcement implements Serializable {
     public long id;
     public boolean answered;
     public UserInteraction userInteraction = new UserInteraction();
+    public media.MediaServiceConnection mediaConnection = new media.MediaServiceConnection();
 
     /** An answered announcement is not shown again. */
     public boolean shouldShow() {

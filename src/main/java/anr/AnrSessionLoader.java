@@ -82,7 +82,7 @@ public final class AnrSessionLoader {
             } catch (Throwable throwable) {
                 sessionExtraction = CrashReporter.toFailure(throwable);
             }
-            session = (Session) CommonHelpers.getOrLogError(sessionExtraction, null, "Error while reading serialized file.");
+            session = (Session) CommonHelpers.getOrElseOnError(sessionExtraction, null, "Error while reading serialized file.", false);
         }
         return session;
     }

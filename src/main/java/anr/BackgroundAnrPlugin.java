@@ -446,7 +446,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
         // Each event type is handled on the background executor. Other event types are ignored.
         if (sdkCoreEvent instanceof FeaturesFetchedEvent) {
             DebugLog.logDebug("ANRs-V2 -> received features fetched");
-            runOnBgExecutor(new ActionLambda(21, sdkCoreEvent, this));
+            runOnBgExecutor(new ActionLambda(21, sdkCoreEvent, this)::invoke);
         } else if (sdkCoreEvent instanceof FeaturesEvent) {
             DebugLog.logDebug("ANRs-V2 -> received features");
             runOnBgExecutor(new androidx.activity.y_2(this, 2));

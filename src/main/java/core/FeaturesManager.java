@@ -1,5 +1,7 @@
 package core;
 
+import features.FeaturesEntity;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -18,6 +20,13 @@ public final class FeaturesManager {
     private static final FeaturesManager instance = new FeaturesManager();
 
     private final Map<String, Boolean> availability = new ConcurrentHashMap<>();
+
+    private static volatile FeaturesEntity featuresEntity;
+
+    /** The features answer last read, or null before the first one. */
+    public static FeaturesEntity getFeaturesEntity() {
+        return featuresEntity;
+    }
 
     public static FeaturesManager getInstance() {
         return instance;
@@ -42,6 +51,7 @@ public final class FeaturesManager {
      */
     public void updateFeatures(String response) throws JSONException {
         JSONObject features = new JSONObject(response);
+        featuresEntity = new FeaturesEntity(response);
         Iterator<String> keys = features.keys();
         while (keys.hasNext()) {
             String key = keys.next();

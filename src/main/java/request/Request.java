@@ -18,6 +18,8 @@ public final class Request {
     public final List<Header> queryParams;
     public final List<Header> bodyParams;
     public final File file;
+    /** What the request carries for its callback: its value is handed on when the request succeeds. */
+    public reflective.ReflectiveFactory payload;
 
     public Request(RequestBuilder builder) {
         this.url = builder.url;

@@ -9,4 +9,6 @@ import java.util.ArrayList;
 public class Survey implements Serializable {
    public long id;
    public ArrayList questions;
+   /** Whether the user's answers were submitted. */
+   public boolean submitted;
 }

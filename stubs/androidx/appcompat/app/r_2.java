@@ -4,12 +4,13 @@
 // open helper's reference holder.
 // Made with a kind, d is set afterwards (the SDK's mappers and request handlers). Kind 27 is the
 // bug-report SDK's configuration reader: A maps its source with the mapper d and gives the fallback
-// when the source can't be mapped.
+// when the source can't be mapped. Made over a type adapter factory it makes the queues Gson reads
+// JSON arrays into.
 package androidx.appcompat.app;
 
 import android.util.Log;
 
-public final class r_2 implements androidx.appcompat.widget.o_2 {
+public final class r_2 implements androidx.appcompat.widget.o_2, factory.ValueFactory {
    public final int kind;
    public Object d;
 
@@ -30,5 +31,10 @@ public final class r_2 implements androidx.appcompat.widget.o_2 {
          Log.w("IBG-Core", "Couldn't read " + d + ", the defaults are used: " + e.getMessage());
          return fallback;
       }
+   }
+
+   @Override
+   public Object createMap() {
+      return new java.util.ArrayDeque();
    }
 }

@@ -106,6 +106,14 @@ public final class SettingsState {
         return settings;
     }
 
+    /** Whether work such as the network diagnostics dump runs on the calling thread. */
+    public boolean runSynchronously;
+
+    /** Makes sure the settings are there before an invocation reads them. */
+    public static void apply() {
+        getInstance();
+    }
+
     /** Marks the settings as changed now. */
     public static void update() {
         getInstance().lastUpdatedAt = System.currentTimeMillis();

@@ -22,6 +22,27 @@ public final class SwipeMath {
         }
     }
 
+    /**
+     * Writes an announcement's answered flag and submission state to its row in the SDK's database
+     * (instabug.db). The class lock keeps it from interleaving with the other announcement writes.
+     */
+    public static void persist(announcements.Announcement announcement) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("answered", announcement.answered ? 1 : 0);
+        values.put("announcement_state", announcement.mediaConnection.state);
+        File path = core.AppContext.getContext().getDatabasePath("instabug.db");
+        synchronized (SwipeMath.class) {
+            android.database.sqlite.SQLiteDatabase database = android.database.sqlite.SQLiteDatabase.openDatabase(
+                    path.getPath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READWRITE);
+            try {
+                database.update("announcement_table", values, "announcement_id=? ",
+                        new String[]{String.valueOf(announcement.id)});
+            } finally {
+                database.close();
+            }
+        }
+    }
+
     /** How far chart content can scroll: its zoomed width less the chart's width, never below 0. */
     public static float maxScrollOffset(SwipeDrawContext context, float chartWidth, HorizontalDimensions dimensions, Float zoom) {
         float scale = zoom == null ? 1f : zoom;

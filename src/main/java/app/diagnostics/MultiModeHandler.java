@@ -13,9 +13,9 @@ import tracking.TrackingListener;
 /**
  * Callbacks of the SDK made by kind (R8 merged them into this class). Kind 7 takes the repro-step
  * screenshot that was loaded for the preview screen (extra) and shows it in place of the progress
- * bar.
+ * bar. Kind 4 makes values with the no-argument constructor held in extra.
  */
-public final class MultiModeHandler implements TrackingListener {
+public final class MultiModeHandler implements TrackingListener, factory.ValueFactory {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -40,6 +40,17 @@ public final class MultiModeHandler implements TrackingListener {
         if (screenshotView != null) {
             screenshotView.setImageBitmap((Bitmap) item);
             screenshotView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public Object createMap() {
+        try {
+            return ((java.lang.reflect.Constructor) extra).newInstance();
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Failed to invoke constructor", e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Failed to create an instance", e);
         }
     }
 }

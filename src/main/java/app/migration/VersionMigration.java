@@ -99,7 +99,7 @@ public final class VersionMigration extends Migration {
             case 1:
             // Every type except 0 marks the SDK version as set; type 0 applies nothing here.
             default:
-                BelraLixScreens.getInstance().markSdkVersionSet();
+                BelraLixScreens.getInstance().setCurrentSdkVersion();
                 break;
             case 0:
 

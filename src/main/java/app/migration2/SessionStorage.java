@@ -138,7 +138,7 @@ public final class SessionStorage implements Transformer, CacheEntryRemover, Res
             }
 
             // Re-create the anonymous attributes under the given uuid
-            ArrayList<UserAttribute> migrated = new ArrayList<>();
+            ArrayList<hi.p_2> migrated = new ArrayList<>();
             for(Map.Entry<String, String> entry : values.entrySet()) {
                // Migrated rows are stored as non-anonymous with type 0, whatever type the
                // anonymous row had.

@@ -62,4 +62,20 @@ public final class NodeCleaner {
     public static void clean(ScreenBase screen) {
         cleanUp(screen);
     }
+
+    /** The survey in the cursor's current row of the surveys table: its id and its questions. */
+    public static surveymodel.Survey fromCursor(android.database.Cursor cursor) throws JSONException {
+        surveymodel.Survey survey = new surveymodel.Survey();
+        survey.id = cursor.getLong(cursor.getColumnIndexOrThrow("survey_id"));
+        int questionsColumn = cursor.getColumnIndex("questions");
+        String questions = questionsColumn == -1 ? null : cursor.getString(questionsColumn);
+        survey.questions = new java.util.ArrayList();
+        if (questions != null) {
+            org.json.JSONArray array = new org.json.JSONArray(questions);
+            for (int i = 0; i < array.length(); i++) {
+                survey.questions.add(array.get(i));
+            }
+        }
+        return survey;
+    }
 }

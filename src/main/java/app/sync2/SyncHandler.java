@@ -183,7 +183,7 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
             ((ResponseCallback) this.primary).onSucceeded(response);
             return;
          default:
-            CommonHelpers.log("Uploading termination attachment succeeded");
+            CommonHelpers.logDebug("Uploading termination attachment succeeded");
             ((ResponseCallback) this.primary).onSucceeded((Attachment) this.secondary);
             return;
       }
@@ -224,7 +224,7 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
             SdkUtils.logErrorWithThrowable("IBG-Core", "Syncing user attributes got error: " + error.getMessage(), error);
             return;
          default:
-            CommonHelpers.log(new StringBuilder("Uploading termination attachment failed with error ")
+            CommonHelpers.logDebug(new StringBuilder("Uploading termination attachment failed with error ")
                     .append(error != null ? error.getMessage() : null).toString());
             ((ResponseCallback) this.primary).onFailed(error);
             return;

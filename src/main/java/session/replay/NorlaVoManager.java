@@ -169,7 +169,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
             bq.t_2 emptyList = bq.t_2.d;
             Object value2;
             try {
-                DatabaseCursor cursor = AppHelpers.findWithDefaults(repository.database, "session_replay_metadata", null, null, null, null, 126);
+                DatabaseCursor cursor = AppHelpers.findWithDefaults(repository.database, "session_replay_metadata", null, null, null, (kotlin.Pair) null, 126);
                 // A null cursor counts as no stored sessions.
                 if (cursor == null) {
                     value2 = emptyList;

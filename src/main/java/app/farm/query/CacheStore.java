@@ -35,6 +35,16 @@ public final class CacheStore implements SchemaMigration {
     public void migrate(SQLiteDatabase database) {
     }
 
+    /** A session directory's current state snapshot, where the captors write it. */
+    public static java.io.File getSnapshotFile(java.io.File sessionDir) {
+        return new java.io.File(sessionDir, "trm-snapshot");
+    }
+
+    /** The snapshot the captors kept from before the current one. */
+    public static java.io.File getOldSessionFile(java.io.File sessionDir) {
+        return new java.io.File(getSnapshotFile(sessionDir).getAbsolutePath() + "-old");
+    }
+
     public static synchronized CacheStore getInstance() {
         if (instance == null) {
             instance = new CacheStore(0, null);

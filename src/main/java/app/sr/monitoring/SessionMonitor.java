@@ -8,4 +8,6 @@ public interface SessionMonitor {
     void onStateChanged(int state);
 
     void onError(Throwable error);
+
+    void log(srlogs.SRLog log, int type);
 }

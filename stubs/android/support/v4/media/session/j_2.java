@@ -2,10 +2,11 @@
 // lazily made checker (e holds the Lazy). Made over a value (APM's preferences file), e holds it; made
 // over a toolbar action bar (androidx.appcompat.app.q0_2) it is the toolbar's menu-item listener. Made
 // over a file operation of the bug-report SDK, l puts a selector before it (the operation runs on what
-// the selector picks, when it picks something) and c runs it.
+// the selector picks, when it picks something) and c runs it. Kind 15 (made over a type adapter
+// factory) makes the string-keyed maps Gson reads JSON objects into.
 package android.support.v4.media.session;
 
-public final class j_2 implements androidx.appcompat.widget.n3_2 {
+public final class j_2 implements androidx.appcompat.widget.n3_2, factory.ValueFactory {
    public final int d;
    public final Object e;
 
@@ -17,6 +18,16 @@ public final class j_2 implements androidx.appcompat.widget.n3_2 {
    public j_2(Object value) {
       this.d = -1;
       this.e = value;
+   }
+
+   public j_2(Object owner, int kind) {
+      this.d = kind;
+      this.e = owner;
+   }
+
+   @Override
+   public Object createMap() {
+      return new com.google.gson.internal.LinkedTreeMap();
    }
 
    public j_2 l(app.files.FileFunction selector) {

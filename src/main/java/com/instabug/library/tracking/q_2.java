@@ -10,7 +10,7 @@ import app.dispatch.ActivityHolder;
  * Watches for the screen going off: a is the context it is registered on, b the listener told of
  * it (none while it is not registered).
  */
-public final class q_2 extends BroadcastReceiver implements ActivityHolder {
+public final class q_2 extends BroadcastReceiver implements ActivityHolder, screen.ScreenOffReceiver {
     public final Context a;
     public mq.a_2 b;
 

@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * A receiver told when the screen goes off.
+ */
+public interface ScreenOffReceiver {
+}

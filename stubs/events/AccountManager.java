@@ -1,7 +1,7 @@
 // Stand-in for the Mobile SDK's user account manager as the activities reach it (see wi.d_2).
 // The same merged name is the bug-report SDK's insert task (kind 8): run on the database
 // executor, it inserts its row and gives the row id. syncLogs builds the logs upload query; no
-// request is sent from here.
+// request is sent from here. As a request's listener it holds the callback told of the request's result.
 package events;
 
 import java.io.File;
@@ -21,6 +21,7 @@ public class AccountManager implements Callable<Object> {
    public final int kind;
    public String lastLogsQuery;
    public List<File> lastLogFiles;
+   public Object callback;
 
    public AccountManager(RowInserter database, String table, String nullColumnHack, DbContentValues values, int kind) {
       this.database = database;

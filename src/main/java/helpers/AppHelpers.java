@@ -703,9 +703,9 @@ public abstract class AppHelpers {
             composerCore.useNode();
         }
         u1.i_2 setMeasurePolicy = u1.k_2.f;
-        CommonHelpers.set(composerCore, columnPolicy, setMeasurePolicy);
+        CommonHelpers.updateComposeNode(composerCore, columnPolicy, setMeasurePolicy);
         u1.i_2 setLocalMap = u1.k_2.e;
-        CommonHelpers.set(composerCore, rootLocals, setLocalMap);
+        CommonHelpers.updateComposeNode(composerCore, rootLocals, setLocalMap);
         u1.i_2 setCompositeKey = u1.k_2.i;
         // The composite key is written on insertion or when the remembered key differs, so an
         // unchanged node is not rewritten.
@@ -719,7 +719,7 @@ public abstract class AppHelpers {
             float titlePadding = 16;
             ModifierChain titleModifier = y1.l_2.a(androidx.compose.foundation.layout.a_2.q(modifier, titlePadding, titlePadding, titlePadding, titlePadding), false, SemanticsLambda.licenseLabel);
             TextWidget.text(StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.end_user_license_agreement, composerCore),
-                    titleModifier, ScreenHelpers.colorResource(titleColor, composerCore), CommonHelpers.sp(20), null, new FontWeightValue(700), fontFamily, 0L, null, null, 0L, 0, false,
+                    titleModifier, ScreenHelpers.colorResource(titleColor, composerCore), CommonHelpers.packIntToUnit(20), null, new FontWeightValue(700), fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerCore, 199680, 0, 130960);
         }
         composerCore.endGroup(false);
@@ -745,8 +745,8 @@ public abstract class AppHelpers {
         } else {
             composerCore.useNode();
         }
-        CommonHelpers.set(composerCore, contentPolicy, setMeasurePolicy);
-        CommonHelpers.set(composerCore, contentLocals, setLocalMap);
+        CommonHelpers.updateComposeNode(composerCore, contentPolicy, setMeasurePolicy);
+        CommonHelpers.updateComposeNode(composerCore, contentLocals, setLocalMap);
         if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), contentKey)) {
             HashUtils.updateCompositeKey(contentKey, composerCore, contentKey, setCompositeKey);
         }
@@ -779,8 +779,8 @@ public abstract class AppHelpers {
             } else {
                 composerCore.useNode();
             }
-            CommonHelpers.set(composerCore, rowPolicy, setMeasurePolicy);
-            CommonHelpers.set(composerCore, rowLocals, setLocalMap);
+            CommonHelpers.updateComposeNode(composerCore, rowPolicy, setMeasurePolicy);
+            CommonHelpers.updateComposeNode(composerCore, rowLocals, setLocalMap);
             if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), rowKey)) {
                 HashUtils.updateCompositeKey(rowKey, composerCore, rowKey, setCompositeKey);
             }
@@ -812,7 +812,7 @@ public abstract class AppHelpers {
                     null, composerCore, 56, 120);
             String acceptLabel = StringResources.stringResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.string.i_accept_the_terms_in_the_license_agreement,
                     composerCore);
-            long acceptFontSize = CommonHelpers.sp(15);
+            long acceptFontSize = CommonHelpers.packIntToUnit(15);
             FontWeightValue normalWeight = new FontWeightValue(400);
             TextWidget.text(acceptLabel, null, ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.black_diary, composerCore), acceptFontSize,
                     null, normalWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
@@ -847,14 +847,14 @@ public abstract class AppHelpers {
             } else {
                 composerCore.useNode();
             }
-            CommonHelpers.set(composerCore, boxPolicy, setMeasurePolicy);
-            CommonHelpers.set(composerCore, boxLocals, setLocalMap);
+            CommonHelpers.updateComposeNode(composerCore, boxPolicy, setMeasurePolicy);
+            CommonHelpers.updateComposeNode(composerCore, boxLocals, setLocalMap);
             if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), boxKey)) {
                 HashUtils.updateCompositeKey(boxKey, composerCore, boxKey, setCompositeKey);
             }
             HashUtils.invokeContent(0, boxContent, new SkippableUpdater(composerCore), composerCore, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            long cancelFontSize = CommonHelpers.sp(15);
+            long cancelFontSize = CommonHelpers.packIntToUnit(15);
             FontWeightValue mediumWeight = new FontWeightValue(510);
             long cancelColor = ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.disable, composerCore);
             TextWidget.text("Cancel", y1.l_2.a(boxScope.a(modifier, Alignments.CENTER), false, SemanticsLambda.cancelButton), cancelColor, cancelFontSize, null, mediumWeight, fontFamily, 0L, null, null, 0L,
@@ -916,7 +916,7 @@ public abstract class AppHelpers {
         if ((dirty & 0xb) == 2 && composerCore.getSkipping()) {
             composerCore.skipToGroupEnd();
         } else {
-            long fontSize = CommonHelpers.sp(17);
+            long fontSize = CommonHelpers.packIntToUnit(17);
             FontFamilyValue fontFamily = FontFamilies.DEFAULT;
             FontWeightValue fontWeight = new FontWeightValue(510);
             long color = ScreenHelpers.colorResource(nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R.color.black12284A, composerCore);
@@ -993,8 +993,8 @@ public abstract class AppHelpers {
             } else {
                 composerCore.useNode();
             }
-            CommonHelpers.set(composerCore, columnPolicy, u1.k_2.f);
-            CommonHelpers.set(composerCore, locals, u1.k_2.e);
+            CommonHelpers.updateComposeNode(composerCore, columnPolicy, u1.k_2.f);
+            CommonHelpers.updateComposeNode(composerCore, locals, u1.k_2.e);
             u1.i_2 setCompositeKey = u1.k_2.i;
             if (composerCore.inserting || !kc.a_2.c(composerCore.rememberedValue(), compositeKey)) {
                 HashUtils.updateCompositeKey(compositeKey, composerCore, compositeKey, setCompositeKey);

@@ -1,6 +1,7 @@
 // Stand-in for the Mobile SDK's user account manager as the activities reach it (see wi.d_2).
 // The same merged name is the bug-report SDK's insert task (kind 8): run on the database
-// executor, it inserts its row and gives the row id.
+// executor, it inserts its row and gives the row id. APM's compose span cache was merged here too: its
+// database manager, and reportError logging a failed cache operation.
 package events;
 
 import java.util.concurrent.Callable;
@@ -21,6 +22,12 @@ public class AccountManager implements Callable<Object> {
       this.nullColumnHack = nullColumnHack;
       this.values = values;
       this.kind = kind;
+   }
+
+   public Object databaseManager;
+
+   public void reportError(Throwable error) {
+      app.utils.SdkUtils.logErrorWithThrowable("IBG-APM", "Compose spans cache operation failed", error);
    }
 
    public static wi.d_2 getInstance() {

@@ -23,7 +23,7 @@ public final class SpanCacheManager {
     public final DispatchTask repository;
     public final spanstorage.Transformer storage;
 
-    public SpanCacheManager(FeatureConfig featureConfig, execution.Transformer executor, DispatchTask repository, CybeNexConfig config2, spanstorage.Transformer transformer) {
+    public SpanCacheManager(FeatureConfig featureConfig, p9.a_2 executor, DispatchTask repository, CybeNexConfig config2, spanstorage.Transformer transformer) {
         this.executor = executor;
         this.repository = repository;
         this.config = config2;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class a0_2(
     private val transition: app.feedback2.t1_2,
-    private val shouldDispose: State<*>,
+    private val shouldDispose: m0.h3_2<*>,
     completion: Continuation<*>?,
 ) : mq.e_2 {
     @Suppress("UNCHECKED_CAST")

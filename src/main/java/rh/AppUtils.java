@@ -722,7 +722,7 @@ public abstract class AppUtils
         // The effect is rebuilt when the theme flag or uiController changes, so both are
         // re-applied.
         if (anyChanged || rememberedEffect == empty) {
-            rememberedEffect = new t5.a_2(3, uiController, themeFlag);
+            rememberedEffect = new rows.SystemBarsEffect(3, uiController, themeFlag);
             composerImpl.m0(rememberedEffect);
         }
         composerImpl.u(false);

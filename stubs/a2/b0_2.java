@@ -1,6 +1,7 @@
 // Stand-in for Compose's TextLayoutResult under its shrunk name: a is its input. Nothing is drawn, so
 // lines are the text's line breaks: g is the line of an offset, o the word around it (a packed
-// TextRange) and a the text direction there (left to right).
+// TextRange) and a the text direction there (left to right). With nothing measured, each character
+// takes one unit across and each line one unit down: c is the cursor's place before offset.
 package a2;
 
 import java.text.BreakIterator;
@@ -41,5 +42,13 @@ public final class b0_2 {
 
    public l2.h_2 a(int offset) {
       return l2.h_2.Ltr;
+   }
+
+   public e1.d_2 c(int offset) {
+      String text = a.a.d;
+      int at = Math.max(0, Math.min(offset, text.length()));
+      int column = at - (text.lastIndexOf('\n', at - 1) + 1);
+      int line = g(at);
+      return new e1.d_2(column, line, column, line + 1);
    }
 }

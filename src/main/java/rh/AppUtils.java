@@ -1,6 +1,6 @@
 package rh;
 
-import app.core.b0_2;
+import a2.b0_2;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -1,5 +1,6 @@
 // Stand-in for Compose's TextRange under its shrunk name: a range packed in a long (start in the high
-// 32 bits, end in the low); a boxed one keeps it. a compares two packed ranges; c is a marker.
+// 32 bits, end in the low); a boxed one keeps it. a compares two packed ranges; c is a marker;
+// getMin and getMax are the lower and higher of a range's ends.
 package a2;
 
 public final class c0_2 {
@@ -10,6 +11,14 @@ public final class c0_2 {
 
    public c0_2(long packedValue) {
       this.packedValue = packedValue;
+   }
+
+   public static int getMin(long range) {
+      return Math.min((int) (range >> 32), (int) range);
+   }
+
+   public static int getMax(long range) {
+      return Math.max((int) (range >> 32), (int) range);
    }
 
    public static boolean a(long range, long other) {

@@ -1,6 +1,7 @@
 // Stand-in for Compose's AnnotatedString: a text (d) with string annotations over ranges of it; a
 // finds the annotations of a tag that overlap a range (getStringAnnotations; find under the name
-// app.core.LinkProvider gives it).
+// app.core.LinkProvider gives it); subSequence is the text from start to end with the annotations
+// over it, clipped to it.
 package a2;
 
 import java.util.ArrayList;
@@ -36,6 +37,16 @@ public final class f_2 extends app.core.LinkProvider {
    /** The annotations with tag, in the order they were added. */
    public List<e_2> annotationsOf(String tag) {
       return a(0, Integer.MAX_VALUE, tag);
+   }
+
+   public f_2 subSequence(int start, int end) {
+      ArrayList<e_2> clipped = new ArrayList<>();
+      for (e_2 range : annotations) {
+         if (range.b < end && start < range.c) {
+            clipped.add(new e_2(range.a, Math.max(range.b, start) - start, Math.min(range.c, end) - start, range.d));
+         }
+      }
+      return new f_2(d.substring(start, end), clipped);
    }
 
    @Override

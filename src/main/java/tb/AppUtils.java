@@ -1962,33 +1962,33 @@ public abstract class AppUtils {
     /**
      * The selection's min and max are used, so a reversed selection yields the same text.
      */
-    public static final app.core.AnnotatedString getSelectedText(g2.TextFieldValue value) {
-        app.core.AnnotatedString text = value.annotatedString;
+    public static final a2.f_2 getSelectedText(g2.z_2 value) {
+        a2.f_2 text = value.annotatedString;
         text.getClass();
         long selection = value.selection;
-        return text.subSequence(app.core.TextRange.getMin(selection), app.core.TextRange.getMax(selection));
+        return text.subSequence(a2.c0_2.getMin(selection), a2.c0_2.getMax(selection));
     }
 
     /**
      * Returns up to maxChars characters after the selection end, clipped at the text end. With
      * length 10, selection 3..5 and maxChars 4, this is 5..9.
      */
-    public static final app.core.AnnotatedString getTextAfterCursor(g2.TextFieldValue value, int maxChars) {
-        app.core.AnnotatedString text = value.annotatedString;
+    public static final a2.f_2 getTextAfterCursor(g2.z_2 value, int maxChars) {
+        a2.f_2 text = value.annotatedString;
         long selection = value.selection;
-        return text.subSequence(app.core.TextRange.getMax(selection),
-                Math.min(app.core.TextRange.getMax(selection) + maxChars, value.annotatedString.text.length()));
+        return text.subSequence(a2.c0_2.getMax(selection),
+                Math.min(a2.c0_2.getMax(selection) + maxChars, value.annotatedString.text.length()));
     }
 
     /**
      * Returns up to maxChars characters before the selection start, clipped at 0. With selection
      * 3..5 and maxChars 4, this is 0..3.
      */
-    public static final app.core.AnnotatedString getTextBeforeCursor(g2.TextFieldValue value, int maxChars) {
-        app.core.AnnotatedString text = value.annotatedString;
+    public static final a2.f_2 getTextBeforeCursor(g2.z_2 value, int maxChars) {
+        a2.f_2 text = value.annotatedString;
         long selection = value.selection;
-        return text.subSequence(Math.max(0, app.core.TextRange.getMin(selection) - maxChars),
-                app.core.TextRange.getMin(selection));
+        return text.subSequence(Math.max(0, a2.c0_2.getMin(selection) - maxChars),
+                a2.c0_2.getMin(selection));
     }
 
     /**

@@ -14,7 +14,11 @@ public final class n_2 implements mq.c_2 {
 
    @Override
    public Object invoke(Object value) {
-      ((nq.x_2) captured).d = value;
+      if (kind == 3) {
+         ((kotlin.jvm.internal.Ref.ObjectRef) captured).element = value;
+      } else {
+         ((nq.x_2) captured).d = value;
+      }
       return aq.p_2.a;
    }
 }

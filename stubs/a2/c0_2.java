@@ -1,6 +1,6 @@
 // Stand-in for Compose's TextRange under its shrunk name: a range packed in a long (start in the high
 // 32 bits, end in the low); a boxed one keeps it. a compares two packed ranges; c is a marker;
-// getMin and getMax are the lower and higher of a range's ends.
+// getMin and getMax are the lower and higher of a range's ends, getCollapsed whether they are one.
 package a2;
 
 public final class c0_2 {
@@ -15,6 +15,10 @@ public final class c0_2 {
 
    public static int getMin(long range) {
       return Math.min((int) (range >> 32), (int) range);
+   }
+
+   public static boolean getCollapsed(long range) {
+      return (int) (range >> 32) == (int) range;
    }
 
    public static int getMax(long range) {

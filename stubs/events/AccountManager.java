@@ -25,9 +25,20 @@ public class AccountManager implements Callable<Object> {
    }
 
    public Object databaseManager;
+   public Object logger;
+   public Object spanMapper;
+   public Object attributeMapper;
+
+   public AccountManager(Object logger, Object databaseManager, Object spanMapper, Object attributeMapper) {
+      this(null, null, null, null, 0);
+      this.logger = logger;
+      this.databaseManager = databaseManager;
+      this.spanMapper = spanMapper;
+      this.attributeMapper = attributeMapper;
+   }
 
    public void reportError(Throwable error) {
-      app.utils.SdkUtils.logErrorWithThrowable("IBG-APM", "Compose spans cache operation failed", error);
+      w9.c_2.P("IBG-APM", "Compose spans cache operation failed", error);
    }
 
    public static wi.d_2 getInstance() {

@@ -1,6 +1,7 @@
 // Stand-in for Compose's TextFieldSelectionManager under its shrunk name, as the magnifier reads it: b
 // the offset mapping, d the field's state, n the handle being dragged (null when none), i() where it is
-// dragged (null when it is not), k() the field's value.
+// dragged (null when it is not), k() the field's value. Nothing is laid out, so a handle has no place:
+// getHandlePosition gives Offset.Unspecified.
 package g0;
 
 public final class w0_2 {
@@ -12,6 +13,10 @@ public final class w0_2 {
 
    public e1.c_2 i() {
       return currentDragPosition;
+   }
+
+   public long getHandlePosition(boolean isStartHandle) {
+      return e1.c_2.d;
    }
 
    public g2.z_2 k() {

@@ -1,7 +1,8 @@
 // Stand-in for a class R8 merged under this AndroidX biometric name. Made over a cipher it is the
 // prompt's CryptoObject: e its signature, f its cipher, g its mac, h its identity credential and i its
 // presentation session (only the cipher is made here). Made with a kind, it is the SDK's (its members
-// are not here).
+// are not here). Made over a span repository, it is APM's compose event handler: the repository (h),
+// the configuration handler, event mapper and logging limiter it works with (i).
 package androidx.biometric;
 
 import java.security.Signature;
@@ -33,5 +34,14 @@ public final class u_2 {
       this.g = null;
       this.h = null;
       this.i = null;
+   }
+
+   public u_2(Object repository, Object configurationHandler, Object eventMapper, Object limiter) {
+      this.kind = -2;
+      this.e = null;
+      this.f = null;
+      this.g = null;
+      this.h = repository;
+      this.i = new Object[] {configurationHandler, eventMapper, limiter};
    }
 }

@@ -31,21 +31,17 @@ import com.application.farmsource.onfarm.MainApplication;
 import com.google.android.material.internal.e0_2;
 import com.google.android.material.internal.f0_2;
 
-import app.nortavik.TextFieldState;
 import app.nortavik.UpdateScopeLambda;
 
 
-import fm.AxisOverride;
 
 import g0.HandleDragGestureBlock;
 import g0.HandlePositionProvider;
 import g0.LayoutCoordinatesUtils;
 import g0.SelectionHandleDragObserver;
-import g0.TextFieldSelectionManager;
 
 import h0.p1_2;
 
-import ih.CoreServiceLocator;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -73,7 +69,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import jh.KeyValueStore;
+import prefs.KeyValueStore;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -113,7 +109,7 @@ import app.prefs.FeatureConfig;
 
 /**
  * Static helpers for Compose charts, text handles, locale storage and lazily created tracing
- * singletons. The singletons share the lock on app.utils.ServiceLocator.class.
+ * singletons. The singletons share the lock on app.utils.SdkUtils.class.
  */
 public abstract class AppUtils {
     public static p1.PointerState pointerState;
@@ -131,19 +127,19 @@ public abstract class AppUtils {
      * bounds of the field's layout coordinates. Edges count as inside. A null state or null
      * coordinates give false.
      */
-    public static final boolean checkIfCorrespondingAnchorHasZeroWeight(TextFieldSelectionManager manager,
+    public static final boolean checkIfCorrespondingAnchorHasZeroWeight(g0.w0_2 manager,
             boolean isStartHandle) {
-        TextFieldState state = manager.state;
+        e0.m2_2 state = manager.d;
         boolean visible = false;
         if (state != null) {
             LayoutCoordinates coordinates = state.getLayoutCoordinates();
             if (coordinates != null) {
-                e1.Rect bounds = LayoutCoordinatesUtils.visibleBounds(coordinates);
+                e1.d_2 bounds = LayoutCoordinatesUtils.visibleBounds(coordinates);
                 long position = manager.getHandlePosition(isStartHandle);
-                float x = e1.Offset.getX(position);
-                if (bounds.left <= x && x <= bounds.right) {
-                    float y = e1.Offset.getY(position);
-                    if (bounds.top <= y && y <= bounds.bottom) {
+                float x = e1.c_2.d(position);
+                if (bounds.a <= x && x <= bounds.c) {
+                    float y = e1.c_2.e(position);
+                    if (bounds.b <= y && y <= bounds.d) {
                         visible = true;
                     }
                 }
@@ -154,7 +150,7 @@ public abstract class AppUtils {
 
     /**
      * Lazily builds the shared CybeNexConfig with double-checked locking on
-     * app.utils.ServiceLocator.class, the same lock getTrackerInstance uses. While either
+     * app.utils.SdkUtils.class, the same lock getTrackerInstance uses. While either
      * key-value store lookup returns null it returns null and caches nothing, so a later call
      * tries again.
      */
@@ -163,12 +159,12 @@ public abstract class AppUtils {
         // returned without taking the lock.
         app.cybenex.CybeNexConfig instance = apmInstance;
         if (instance == null) {
-            synchronized (app.utils.ServiceLocator.class) {
+            synchronized (app.utils.SdkUtils.class) {
                 // The field is re-read under the lock because another thread may have published
                 // the instance while this one waited.
                 instance = apmInstance;
                 if (instance == null) {
-                    KeyValueStore store = app.utils.ServiceLocator.getKeyValueStore();
+                    KeyValueStore store = app.utils.SdkUtils.getApmPreferences();
                     instance = null;
                     j_2 storeWrapper;
                     if (store != null) {
@@ -177,21 +173,19 @@ public abstract class AppUtils {
                         storeWrapper = null;
                     }
                     if (storeWrapper != null) {
-                        KeyValueStore featureStore = app.utils.ServiceLocator.getKeyValueStore();
-                        FeatureConfig featureConfig;
+                        KeyValueStore featureStore = app.utils.SdkUtils.getApmPreferences();
+                        app.prefs.CrashPrefsHolder featureConfig;
                         if (featureStore != null) {
-                            featureConfig = new FeatureConfig();
-                            featureConfig.keyValueStore = featureStore;
+                            featureConfig = new app.prefs.CrashPrefsHolder(prefs.PreferencesUtils.store);
                         } else {
                             featureConfig = null;
                         }
                         if (featureConfig != null) {
-                            app.prefs.ApmConfigurationProvider provider = app.utils.ServiceLocator.getApmConfigurationProvider();
-                            Object companion = app.cybenex.CybeNexConfig.Companion;
+                            v9.c_2 provider = app.utils.SdkUtils.getPrefsWrapper();
                             // This fails fast on a null configuration provider, but only after
                             // both store checks have passed.
                             Intrinsics.checkNotNullExpressionValue(provider, "apmConfigurationProvider");
-                            sh.SettingsProvider settings = CoreServiceLocator.getSettingsProvider();
+                            limits.RequestLimiter settings = new limits.RequestLimiter(ih.x_2.g());
                             instance = new app.cybenex.CybeNexConfig(provider, settings, storeWrapper, featureConfig);
                             // The field is assigned only after the constructor returns, so readers
                             // of the volatile field never see a partly built object.
@@ -208,23 +202,23 @@ public abstract class AppUtils {
      * The tracker is cached only through a WeakReference. It can be collected once no caller holds
      * it, and the next call then builds a new one.
      */
-    public static t9.TrackerHandle getTrackerInstance() {
+    public static spanstorage.Transformer getTrackerInstance() {
         Reference ref = cachedTrackerRef;
-        t9.TrackerHandle tracker;
+        spanstorage.Transformer tracker;
         if (ref != null) {
             // The referent is copied to a local before the null check, so it cannot be cleared
             // between the check and the return.
-            tracker = (t9.TrackerHandle) ref.get();
+            tracker = (spanstorage.Transformer) ref.get();
             if (tracker != null) {
                 return tracker;
             }
         }
-        synchronized (app.utils.ServiceLocator.class) {
+        synchronized (app.utils.SdkUtils.class) {
             Reference lockedRef = cachedTrackerRef;
             // The reference is checked again under the lock. createTrackerInstance calls
             // getApmInstance, which enters the same monitor; that nested entry works because Java
             // monitors are reentrant.
-            if (lockedRef == null || (tracker = (t9.TrackerHandle) lockedRef.get()) == null) {
+            if (lockedRef == null || (tracker = (spanstorage.Transformer) lockedRef.get()) == null) {
                 tracker = createTrackerInstance();
             }
         }
@@ -399,7 +393,7 @@ public abstract class AppUtils {
         p_2 save = p_2.d;
         androidx.navigation.compose.q_2 restore = new androidx.navigation.compose.q_2(0, context);
         w0.q_2 autoSaver = w0.r_2.a;
-        c0_2 navController = (c0_2) app.helpers.Saveables.rememberSaveable(inputs,
+        c0_2 navController = (c0_2) kh.AppHelpers.INSTANCE.rememberSaveableValue(inputs,
                 new w0.q_2(save, restore), new androidx.navigation.compose.r_2(0, context), composerImpl, 4);
         // Navigators are added on every composition, not only when the controller is first
         // created.
@@ -1577,8 +1571,8 @@ public abstract class AppUtils {
     /**
      * Despite the name, this renders one text selection handle with its drag observer attached.
      */
-    public static final void bindToggleState(boolean isStartHandle, l2.ResolvedTextDirection direction,
-            TextFieldSelectionManager manager, Composer composer, int changed) {
+    public static final void bindToggleState(boolean isStartHandle, l2.h_2 direction,
+            g0.w0_2 manager, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1344558920);
         Boolean startHandle = isStartHandle;
@@ -1595,7 +1589,7 @@ public abstract class AppUtils {
         composerImpl.end(false);
         app.nortavik.TextDragObserver observer = (app.nortavik.TextDragObserver) remembered;
         HandlePositionProvider positionProvider = new HandlePositionProvider(manager, isStartHandle);
-        boolean collapsed = app.core.TextRange.getCollapsed(manager.getValue().selection);
+        boolean collapsed = a2.c0_2.getCollapsed(manager.k().b);
         z0.p_2 handleModifier = p1.i0.a(z0.m_2.b, observer,
                 new HandleDragGestureBlock(observer, null));
         // changed << 3 shifts the parameter change bits one slot to match SelectionHandle's
@@ -1658,7 +1652,7 @@ public abstract class AppUtils {
                 return type.getPackage().getName();
             }
         } catch (Exception e) {
-            app.utils.ServiceLocator.logError("" + e.getMessage(), "IBG-APM", e);
+            app.utils.SdkUtils.logErrorWithThrowable("IBG-APM", "" + e.getMessage(), e);
         }
         return null;
     }
@@ -1667,25 +1661,25 @@ public abstract class AppUtils {
      * Builds a tracker only when the session handler, database manager and CybeNexConfig are
      * all available. Otherwise it returns null and leaves cachedTrackerRef unchanged.
      */
-    public static t9.TrackerHandle createTrackerInstance() {
-        m9.SessionHandler sessionHandler = app.utils.ServiceLocator.getSessionHandler();
-        t9.TrackerHandle tracker = null;
+    public static spanstorage.Transformer createTrackerInstance() {
+        tracking.ActivityTracker sessionHandler = app.utils.SdkUtils.getNetworkMonitor();
+        spanstorage.Transformer tracker = null;
         if (sessionHandler != null) {
-            mh.DatabaseManager databaseManager = app.utils.ServiceLocator.getDatabaseManager();
-            events.SpanCacheStore cacheStore;
+            database.DatabaseHolder databaseManager = app.utils.SdkUtils.getDatabaseManager();
+            events.AccountManager cacheStore;
             if (databaseManager != null) {
                 app.farm.query.SpanMapper spanMapper = new app.farm.query.SpanMapper(8);
                 anr2.DataMapper attributeMapper = new anr2.DataMapper(7);
-                ja.ApmLogger logger = app.utils.ServiceLocator.getApmLogger();
-                cacheStore = new events.SpanCacheStore(logger, databaseManager, spanMapper, attributeMapper);
+                ja.a_2 logger = app.utils.SdkUtils.getLogger();
+                cacheStore = new events.AccountManager(logger, databaseManager, spanMapper, attributeMapper);
             } else {
                 cacheStore = null;
             }
             if (cacheStore != null) {
                 app.cybenex.CybeNexConfig config = getApmInstance();
                 if (config != null) {
-                    ja.ApmLogger logger = app.utils.ServiceLocator.getApmLogger();
-                    tracker = new t9.TrackerHandle(cacheStore, sessionHandler, config, logger);
+                    ja.a_2 logger = app.utils.SdkUtils.getLogger();
+                    tracker = new spanstorage.Transformer(cacheStore, sessionHandler, config, logger);
                     // The tracker is stored weakly, so callers must keep the returned tracker to
                     // keep it alive.
                     cachedTrackerRef = new WeakReference<>(tracker);
@@ -1753,13 +1747,13 @@ public abstract class AppUtils {
      * cachedDispatcher in place.
      */
     public static app.spans.SpanCacheManager createEventDispatcher() {
-        t9.TrackerHandle tracker = getTrackerInstance();
+        spanstorage.Transformer tracker = getTrackerInstance();
         app.spans.SpanCacheManager dispatcher = null;
         androidx.biometric.u_2 eventHandler;
         if (tracker != null) {
-            ca.CaptureProvider captureProvider = app.utils.ServiceLocator.getCaptureProvider();
+            ca.c_2 captureProvider = app.utils.SdkUtils.getConfigurationHandler();
             app.farm.query.EventMapper eventMapper = new app.farm.query.EventMapper(8, null);
-            ja.ApmLogger logger = app.utils.ServiceLocator.getApmLogger();
+            ja.a_2 logger = app.utils.SdkUtils.getLogger();
             androidx.appcompat.app.g_2 limiter = new androidx.appcompat.app.g_2();
             limiter.d = 150;
             limiter.e = logger;
@@ -1767,24 +1761,24 @@ public abstract class AppUtils {
         } else {
             eventHandler = null;
         }
-        app.dispatch.EventHandlerWrapper wrapper;
+        app.dispatch.DispatchTask wrapper;
         if (eventHandler != null) {
-            wrapper = new app.dispatch.EventHandlerWrapper(eventHandler, 16);
+            wrapper = new app.dispatch.DispatchTask(eventHandler, 16);
         } else {
             wrapper = null;
         }
         if (wrapper != null) {
             app.cybenex.CybeNexConfig config = getApmInstance();
             if (config != null) {
-                t9.TrackerHandle trackerHandle = getTrackerInstance();
+                spanstorage.Transformer trackerHandle = getTrackerInstance();
                 if (trackerHandle != null) {
-                    app.prefs.ApmConfigurationProvider provider = app.utils.ServiceLocator.getApmConfigurationProvider();
+                    v9.c_2 provider = app.utils.SdkUtils.getPrefsWrapper();
                     Intrinsics.checkNotNullExpressionValue(provider, "getApmConfigurationProvider()");
-                    fk.OrderedExecutor executor = fk.PoolProvider.getInstance().orderedExecutor;
+                    java.util.concurrent.Executor executor = fk.c_2.e("ComposeEventDispatcher");
                     Intrinsics.checkNotNullExpressionValue(executor, "getInstance().orderedExecutor");
                     // Events go through a dispatcher named ComposeEventDispatcher on the pool's
                     // ordered executor.
-                    p9.SingleThreadDispatcher eventDispatcher = new p9.SingleThreadDispatcher(executor,
+                    p9.a_2 eventDispatcher = new p9.a_2(executor,
                             "ComposeEventDispatcher");
                     dispatcher = new app.spans.SpanCacheManager(provider, eventDispatcher, wrapper, config, trackerHandle);
                     cachedDispatcher = dispatcher;

@@ -2,6 +2,8 @@
 // The same merged name is the bug-report SDK's insert task (kind 8): run on the database
 // executor, it inserts its row and gives the row id. syncLogs builds the logs upload query; no
 // request is sent from here. As a request's listener it holds the callback told of the request's result.
+// APM's compose span cache was merged here too: its database manager, and reportError logging a
+// failed cache operation.
 package events;
 
 import java.io.File;
@@ -29,6 +31,23 @@ public class AccountManager implements Callable<Object> {
       this.nullColumnHack = nullColumnHack;
       this.values = values;
       this.kind = kind;
+   }
+
+   public Object databaseManager;
+   public Object logger;
+   public Object spanMapper;
+   public Object attributeMapper;
+
+   public AccountManager(Object logger, Object databaseManager, Object spanMapper, Object attributeMapper) {
+      this(null, null, null, null, 0);
+      this.logger = logger;
+      this.databaseManager = databaseManager;
+      this.spanMapper = spanMapper;
+      this.attributeMapper = attributeMapper;
+   }
+
+   public void reportError(Throwable error) {
+      w9.c_2.P("IBG-APM", "Compose spans cache operation failed", error);
    }
 
    public static wi.d_2 getInstance() {

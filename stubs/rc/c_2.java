@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime members R8 merged into this class: G / H mutableStateOf (with
 // and without a policy), v derivedStateOf, L rememberUpdatedState; and Compose's painterResource,
 // I: the painter of a drawable (named by the resource's entry name; nothing is drawn); and the
-// pager's rememberPagerState, J (defaults bit 1: page 0).
+// pager's rememberPagerState, J (defaults bit 1: page 0). The bug-report SDK's chat cache (f, m, E)
+// and its fragment-stage lookup (g) were merged here as well.
 package rc;
 
 import androidx.compose.runtime.DerivedSnapshotState;
@@ -59,5 +60,30 @@ public final class c_2 {
       }
       impl.u(false);
       return (y6.u_2) state;
+   }
+
+   private static final lh.i_2 chats = new lh.i_2();
+
+   /** The chats held in memory, by chat id. */
+   public static lh.i_2 m() {
+      return chats;
+   }
+
+   public static tc.c_2 f(String chatId) {
+      return chatId == null ? null : (tc.c_2) chats.f(chatId);
+   }
+
+   /** The chats live in memory only here, so there is nothing to write out. */
+   public static void E() {
+   }
+
+   /** The recorded stage of the given lifecycle callback, or null when it did not run. */
+   public static z9.b_2 g(String name, java.util.List stages) {
+      for (Object stage : stages) {
+         if (stage instanceof z9.b_2 && name.equals(((z9.b_2) stage).a)) {
+            return (z9.b_2) stage;
+         }
+      }
+      return null;
    }
 }

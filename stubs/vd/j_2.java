@@ -4,7 +4,7 @@
 // and gives the default) and h runOrReportError (a failed result is logged; tag null is the core's);
 // m tells whether a private API is called from the SDK rather than from the app's own code; m0 gives
 // the attributes the app set on its user; F is the message a failure is logged with (the prefix, if
-// any, and the failure's own message).
+// any, and the failure's own message); g records when the chats last synced.
 package vd;
 
 public final class j_2 {
@@ -55,5 +55,11 @@ public final class j_2 {
    public static String F(String prefix, Throwable error) {
       String message = error.getMessage() != null ? error.getMessage() : error.toString();
       return prefix == null ? message : prefix + " " + message;
+   }
+
+   public static long lastChatsSync;
+
+   public static void g(long time) {
+      lastChatsSync = time;
    }
 }

@@ -12,4 +12,8 @@ public final class i_2 {
     public Object f(String key) {
         return values.get(key);
     }
+
+    public void d(String key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -12,7 +12,7 @@ import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
 
 import app.diagnostics.ConfigHolder;
 import app.diagnostics.WorkSpec;
-import app.dispatch.EventLogger;
+import dispatch.EventLogger;
 import app.foreground.ForegroundIntents;
 import app.utils.SdkUtils;
 import work.ForegroundInfo;

@@ -620,7 +620,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                     synchronized (spansHandler) {
                                         v9.c_2 configProvider = w9.c_2.f0();
                                         kc.a_2.i(configProvider, "getApmConfigurationProvider()");
-                                        jh.h_2 preferences = configProvider.a;
+                                        prefs.KeyValueStore preferences = configProvider.a;
                                         boolean spansEnabled = false;
                                         // Spans are stored only when all three hold: the
                                         // FRAGMENT_SPANS_ENABLED preference (default false), the
@@ -655,7 +655,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                                 String limitSessionId = spans.b;
                                                 v9.c_2 limitProvider = w9.c_2.f0();
                                                 kc.a_2.i(limitProvider, "getApmConfigurationProvider()");
-                                                jh.h_2 limitPreferences = limitProvider.a;
+                                                prefs.KeyValueStore limitPreferences = limitProvider.a;
                                                 // Without preferences the defaults apply: 200 spans
                                                 // per request and 1000 stored spans in total. The
                                                 // trim to the per-request limit returns how many
@@ -668,7 +668,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                                 q6.a_2 storeHandler = q6.a_2.v();
                                                 v9.c_2 storeProvider = w9.c_2.f0();
                                                 kc.a_2.i(storeProvider, "getApmConfigurationProvider()");
-                                                jh.h_2 storePreferences = storeProvider.a;
+                                                prefs.KeyValueStore storePreferences = storeProvider.a;
                                                 int storeLimit = 1000;
                                                 if (storePreferences != null) {
                                                     storeLimit = storePreferences.getInt("FRAGMENT_SPANS_STORE_LIMIT", 1000);

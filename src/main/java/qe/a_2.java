@@ -12,9 +12,11 @@ import org.json.JSONObject;
 /**
  * Data-hub operations of the SDK, chosen by kind (R8 merged several into this class). Kind 28 reads
  * the logs a store keeps in its operations directory (one JSON entry a line) into a JSON array,
- * oldest first.
+ * oldest first. Kind 0 is the feature requests' service, one shared instance in f.
  */
 public final class a_2 implements mq.c_2 {
+    public static volatile a_2 f;
+
     public final int kind;
 
     public a_2(int kind) {

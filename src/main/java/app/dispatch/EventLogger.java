@@ -618,7 +618,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                 if (internalAnalyses != null && (spansHandler = w9.c_2.x()) != null) {
                                     z9.a_2 spans = new z9.a_2(payloads.a, screenType, internalAnalyses);
                                     synchronized (spansHandler) {
-                                        v9.c_2 configProvider = w9.c_2.f0();
+                                        v9.c_2 configProvider = app.utils.SdkUtils.getPrefsWrapper();
                                         kc.a_2.i(configProvider, "getApmConfigurationProvider()");
                                         prefs.KeyValueStore preferences = configProvider.a;
                                         boolean spansEnabled = false;
@@ -628,7 +628,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                         // `b()`. With no preferences object the feature is off.
                                         if (preferences != null && preferences.getBoolean("FRAGMENT_SPANS_ENABLED", false)
                                                 && (Boolean) configProvider.c.d(Boolean.TRUE, "FRAGMENT_SPANS_SDK_ENABLED")) {
-                                            v9.c_2 enabledProvider = w9.c_2.f0();
+                                            v9.c_2 enabledProvider = app.utils.SdkUtils.getPrefsWrapper();
                                             kc.a_2.i(enabledProvider, "getApmConfigurationProvider()");
                                             spansEnabled = enabledProvider.b();
                                         }
@@ -639,13 +639,13 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                             // entry then stays in the map and no counters change.
                                             if (spanId != null && spanId.longValue() != -1L) {
                                                 q6.a_2.w().k(spanId.longValue(), spans.c);
-                                                m9.d_2 counters = w9.c_2.x0();
+                                                m9.d_2 counters = app.utils.SdkUtils.getEventsCache();
                                                 if (counters != null) {
                                                     String sessionId = spans.b;
                                                     mh.a_2 databaseProvider = w9.c_2.f();
                                                     if (databaseProvider != null) {
                                                         synchronized (counters.a) {
-                                                            n5.t_2 database = databaseProvider.c();
+                                                            app.diagnostics.CacheDatabase database = databaseProvider.c();
                                                             m9.d_2.d(database, sessionId);
                                                             counters.a(database, sessionId, "fragment_spans_total_count", 1);
                                                         }
@@ -653,7 +653,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                                 }
                                                 q6.a_2.v();
                                                 String limitSessionId = spans.b;
-                                                v9.c_2 limitProvider = w9.c_2.f0();
+                                                v9.c_2 limitProvider = app.utils.SdkUtils.getPrefsWrapper();
                                                 kc.a_2.i(limitProvider, "getApmConfigurationProvider()");
                                                 prefs.KeyValueStore limitPreferences = limitProvider.a;
                                                 // Without preferences the defaults apply: 200 spans
@@ -666,7 +666,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                                 }
                                                 Number droppedCount = q6.a_2.g(limitPerRequest, limitSessionId);
                                                 q6.a_2 storeHandler = q6.a_2.v();
-                                                v9.c_2 storeProvider = w9.c_2.f0();
+                                                v9.c_2 storeProvider = app.utils.SdkUtils.getPrefsWrapper();
                                                 kc.a_2.i(storeProvider, "getApmConfigurationProvider()");
                                                 prefs.KeyValueStore storePreferences = storeProvider.a;
                                                 int storeLimit = 1000;
@@ -679,13 +679,13 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                                 // 200 against 230 pending spans records 30.
                                                 if (droppedCount != null && droppedCount.intValue() > 0) {
                                                     int dropped = droppedCount.intValue();
-                                                    m9.d_2 droppedCounters = w9.c_2.x0();
+                                                    m9.d_2 droppedCounters = app.utils.SdkUtils.getEventsCache();
                                                     if (droppedCounters != null) {
                                                         String droppedSessionId = spans.b;
                                                         mh.a_2 droppedDatabaseProvider = w9.c_2.f();
                                                         if (droppedDatabaseProvider != null) {
                                                             synchronized (droppedCounters.a) {
-                                                                n5.t_2 database = droppedDatabaseProvider.c();
+                                                                app.diagnostics.CacheDatabase database = droppedDatabaseProvider.c();
                                                                 m9.d_2.d(database, droppedSessionId);
                                                                 droppedCounters.a(database, droppedSessionId,
                                                                         "fragment_spans_dropped_count", dropped);

@@ -6,7 +6,8 @@
 // than one entry. Nothing is animated. f is the pager's HorizontalPager: it shows the state's
 // current page (each page in a group of its own). g is LazyColumn: every item of its content is
 // composed (nothing is measured), each in a group of its key or index, inside the list's node. Z,
-// the SDK's own check whether the screen is in landscape, was merged here too.
+// the SDK's own check whether the screen is in landscape, was merged here too, and Q, lifecycle's
+// viewModelScope.
 package ub;
 
 import android.content.Context;
@@ -22,6 +23,10 @@ import m0.t1_2;
 
 public final class b_2 {
    private b_2() {
+   }
+
+   public static kotlinx.coroutines.CoroutineScope Q(androidx.lifecycle.ViewModel viewModel) {
+      return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
    }
 
    public static boolean Z(Context context) {

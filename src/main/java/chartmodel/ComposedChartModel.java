@@ -16,7 +16,7 @@ import app.util.AppHelpers;
 
 import plot.PlotModel;
 
-import rounding.Rounding;
+import core.util.InstabugUtils;
 
 /**
  * Plot model that combines several nested models. equals and hashCode cover every field, including
@@ -156,7 +156,7 @@ public final class ComposedChartModel implements PlotModel {
             if (step != null) {
                 float combined = AppHelpers.floatMod(step.floatValue(), model.getStep(), (float) Math.pow(10.0d, -3));
                 float scale = (float) Math.pow(10.0d, 2);
-                step = Float.valueOf(Rounding.roundFloatToInt(combined * scale) / scale);
+                step = Float.valueOf(InstabugUtils.roundFloatToInt(combined * scale) / scale);
             } else {
                 step = Float.valueOf(model.getStep());
             }

@@ -560,12 +560,12 @@ public final class ChartDataUpdater extends gq.i_2 implements mq.e_2 {
         if ((Boolean) showComparison.getValue()) {
             kh.AppHelpers.INSTANCE.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), Double.valueOf(((n2_2) prevMax).p()),
-                    Double.valueOf(((n2_2) prevMin).p()), null, null, this.$yearsRange$delegate, (String) selectedUnit.getValue());
+                    Double.valueOf(((n2_2) prevMin).p()), null, null, (androidx.compose.runtime.MutableState) this.$yearsRange$delegate, (String) selectedUnit.getValue());
         } else {
             kh.AppHelpers.INSTANCE.computeAxisScale(this.$yAxisWidth, this.$yearsMax, lastMaxState.p(), lastMinState.p(),
                     (Double) thisMax.getValue(), (Double) thisMin.getValue(), (Double) targetMax.getValue(),
                     (Double) this.$targetMin$delegate.getValue(), (Double) forecastMax.getValue(), (Double) forecastMin.getValue(),
-                    this.$yearsRange$delegate, (String) selectedUnit.getValue());
+                    (androidx.compose.runtime.MutableState) this.$yearsRange$delegate, (String) selectedUnit.getValue());
         }
 
         boolean xComparison = (Boolean) showComparison.getValue();

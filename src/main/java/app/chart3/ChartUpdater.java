@@ -173,7 +173,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
         Ref.ObjectRef secondaryRef = this.secondarySeriesHolder;
         v_2 snapshotStateList = this.seriesList;
         v_2 snapshotStateList2 = this.alertLegend;
-        AppHelpers.clearBoth(snapshotStateList, snapshotStateList2);
+        AppHelpers.INSTANCE.clearBoth(snapshotStateList, snapshotStateList2);
         // The holders get new lists on every run, so series from a previous run are not carried
         // over into them.
         primaryRef.element = new ArrayList();
@@ -194,21 +194,21 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
         // the first as the split switch and the second as the cut value.
         ParcelableSnapshotMutableState state = rc.c_2.G(Boolean.FALSE, equalityPolicy);
         ParcelableSnapshotMutableState state2 = rc.c_2.G(new Float(-1.0f), equalityPolicy);
-        AppHelpers.computeSccWarnings((String) this.metricType.getValue(), dashboardViewModel, arrayList16, arrayList17, arrayList18, arrayList19, arrayList20, arrayList21, arrayList22, arrayList23, arrayList24, arrayList25, this.maxScale, state, state2);
+        AppHelpers.INSTANCE.computeSccWarnings((String) this.metricType.getValue(), dashboardViewModel, arrayList16, arrayList17, arrayList18, arrayList19, arrayList20, arrayList21, arrayList22, arrayList23, arrayList24, arrayList25, this.maxScale, state, state2);
         State metricState = this.metricType;
-        AppHelpers.computeMinMaxValues(dashboardViewModel, (ArrayList) secondaryRef.element, (String) metricState.getValue(), this.rangeStart, this.rangeEnd);
-        AppHelpers.updateTargetRange(dashboardViewModel, (ArrayList) primaryRef.element, (String) metricState.getValue(), this.lowerLimit, this.upperLimit);
+        AppHelpers.INSTANCE.computeMinMaxValues(dashboardViewModel, (ArrayList) secondaryRef.element, (String) metricState.getValue(), this.rangeStart, this.rangeEnd);
+        AppHelpers.INSTANCE.computeCurrentMinMax(dashboardViewModel, (ArrayList) primaryRef.element, (String) metricState.getValue(), this.lowerLimit, this.upperLimit);
         // This check runs after updateTargetRange has been given primaryRef's list. When that list
         // is empty, both thresholds become null and computeAxisScale gets nulls for them.
         if (((Collection) primaryRef.element).isEmpty()) {
             this.lowerThreshold.setValue(null);
             this.upperThreshold.setValue(null);
         } else {
-            AppHelpers.updateKgmsTargetRange(dashboardViewModel, arrayList15, (String) metricState.getValue(), this.lowerThreshold, this.upperThreshold);
+            AppHelpers.INSTANCE.updateKgmsTargetRange(dashboardViewModel, arrayList15, (String) metricState.getValue(), this.lowerThreshold, this.upperThreshold);
         }
         // This must follow the limit and threshold updates above, because it reads their current
         // values. It also gets binCount, which the metric branches below can set again.
-        AppHelpers.computeAxisScale(this.timeRange, this.timeWindow, ((n2_2) this.rangeEnd).p(), ((n2_2) this.rangeStart).p(), (Double) this.upperLimit.getValue(), (Double) this.lowerLimit.getValue(), (Double) this.upperThreshold.getValue(), (Double) this.lowerThreshold.getValue(), null, null, this.binCount, (String) metricState.getValue());
+        AppHelpers.INSTANCE.computeAxisScale(this.timeRange, this.timeWindow, ((n2_2) this.rangeEnd).p(), ((n2_2) this.rangeStart).p(), (Double) this.upperLimit.getValue(), (Double) this.lowerLimit.getValue(), (Double) this.upperThreshold.getValue(), (Double) this.lowerThreshold.getValue(), null, null, this.binCount, (String) metricState.getValue());
         ArrayList arrayList26 = new ArrayList();
         ArrayList arrayList27 = new ArrayList();
         this.pendingSeries.clear();

@@ -160,7 +160,7 @@ public final class CompareMeasureContent extends Lambda implements Function2 {
                 AppUtils.MeasureTypeSelector(selectedState, new MeasureSelectListener(0,
                         selectedState, this.viewModel), true, composer, 390, 0);
                 DashboardViewModel vm = this.viewModel;
-                AppHelpers.INSTANCE.MeasureGraphContent(selectedState, vm.scrollIndex, vm, composer, 518);
+                AppHelpers.INSTANCE.MeasureGraphContent(selectedState, (MutableState) vm.scrollIndex, vm, composer, 518);
                 a_2.u(composer, false, true, false, false);
                 return;
             }

@@ -6,7 +6,7 @@ import a2.d0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.common.FileUtils;
+import ub.FileUtils;
 
 import app.belralix.BelraLixScreens;
 
@@ -110,7 +110,7 @@ public final class FenceItemContent extends nq.l_2 implements mq.e_2
                 return;
             }
             case 1: {
-                FileUtils.showItem(this.heading, this.body, ((Pair)i0), this.caption, this.footer, ((Pair)i1), composer, s_2.o(changedBits | 1));
+                FileUtils.ComparisonRow(this.heading, this.body, ((Pair)i0), this.caption, this.footer, ((Pair)i1), composer, s_2.o(changedBits | 1));
                 return;
             }
             default: {

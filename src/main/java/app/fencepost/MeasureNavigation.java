@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * navigateDailyComparison with a fixed type name, and 13 and 14 build a home_comparison route. Any
  * other value, negative included, falls through to the SCC home route.
  */
-public final class MeasureNavigation extends Lambda implements Function0 {
+public final class MeasureNavigation extends nq.l_2 implements mq.a_2 {
     public final int classId;
     public final q_2 navController;
     public final DashboardViewModel viewModel;

@@ -31,6 +31,7 @@ import com.instabug.library.networkv2.RequestResponse
 import app.sync2.ConfigurationState
 import consumers.EventConsumer
 import core.AppContext
+import work.ContextCall
 import config.ConfigStatus
 import placeholders.PlaceholderKeys as SettingKey
 import datahub.DataHubControllerImpl
@@ -446,7 +447,16 @@ class InstabugCallbackHandler(
         val fragment2 = target as h0_2
         fragment2.d.postDelayed(fragment2.e, 2000L)
     }
+    /** The SDK's disk operation: the work runs on the app's context when execute is called. */
+    class ContextOperation(private val work: ContextCall) {
+        fun execute(): Any? = work.call(AppContext.get())
+    }
+
     companion object{
+        /** Wraps work that needs the app's context as a disk operation. */
+        @JvmStatic
+        fun wrap(work: ContextCall): ContextOperation = ContextOperation(work)
+
         /**
          * Synchronized so concurrent callers do not race creating the directory. A failed mkdir is
          * only logged; the File is returned either way.

@@ -30,6 +30,11 @@ object HistoryScreens {
 
     private val measures = listOf(MeasureType.LITRES, MeasureType.KGMS, MeasureType.SCC)
 
+    /** Navigation Compose's NavGraphBuilder.composable, merged into this class. */
+    @JvmStatic
+    fun addComposableDestination(builder: androidx.navigation.NavGraphBuilder, route: String, arguments: List<*>?, content: u0.c_2, mask: Int) =
+        w9.c_2.J(builder, route, arguments, content, mask)
+
     /**
      * This season against the last, month by month, for litres, kgMS or SCC: each month's total (or
      * average SCC) in both seasons and the change between them (MetricUtils.getSeasonChange), in

@@ -2,5 +2,5 @@ package app.metrics;
 
 /** The screens a tap is tracked under, beside the screen views logged by name. */
 public enum AnalyticsScreen {
-    FeiAverage
+    FeiAverage, MilkCollection
 }

@@ -4,8 +4,8 @@ import app.feedback2.ContextHelper;
 import app.metrics.AnalyticsTracker;
 import app.belralix.BelraLixScreens;
 import app.sync3.DashboardViewModel;
-import app.util2.AppUtils;
-import app.utils2.AppHelpers;
+import app.util2.screens.AppUtils;
+import helpers.AppHelpers;
 import com.application.farmsource.onfarm.MainApplication;
 
 import m0.g1_2;
@@ -48,7 +48,7 @@ public final class AboutEulaLambda extends nq.l_2 implements mq.g_2 {
                     AnalyticsTracker.logScreenView("AboutAppViewEULA");
                     visibleState.setValue(Boolean.TRUE);
                     String route = this.route;
-                    AppHelpers.showLicenseAgreement(changedFlags >> 15 & 0x70 | 0x8206, 0, composer, navController, new BelraLixScreens(), viewModel, route, false);
+                    AppHelpers.EulaScreen(changedFlags >> 15 & 0x70 | 0x8206, 0, composer, navController, new BelraLixScreens(), viewModel, route, false);
                     return;
                 }
             default:

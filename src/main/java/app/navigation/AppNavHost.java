@@ -35,7 +35,7 @@ public final class AppNavHost extends Lambda implements Function1 {
     public final g1_2 settingsSource;
     public final int farmId;
     public final String farmName;
-    public final Function0 onNavigate;
+    public final mq.a_2 onNavigate;
     public final Function1 onBack;
     public final g1_2 modifier;
 
@@ -47,7 +47,7 @@ public final class AppNavHost extends Lambda implements Function1 {
                g1_2 settingsSource,
                int farmId,
                String farmName,
-               Function0 onNavigate,
+               mq.a_2 onNavigate,
                Function1 onBack,
                g1_2 modifier) {
         // Arity 1 matches Function1. The single argument is the graph builder.

@@ -7,7 +7,7 @@ import app.metrics.AnalyticsTracker;
 import app.screens.DailyComparisonScreen;
 import app.screens.HomeComparisonScreen;
 import app.sync3.DashboardViewModel;
-import app.util2.AppUtils;
+import app.util2.screens.AppUtils;
 
 import m0.g1_2;
 
@@ -47,7 +47,7 @@ public final class ComparisonRouteLambda extends nq.l_2 implements mq.g_2 {
             case 0:
                 {
                     AnalyticsTracker.logScreenView("ComparisonScreen");
-                    viewModel.setScreenState(HomeComparisonScreen.INSTANCE);
+                    viewModel.setScreen(HomeComparisonScreen.INSTANCE);
                     visibleState.setValue(Boolean.TRUE);
                     // The measure type is read through the stored nav controller, not through the
                     // entry argument of this call.
@@ -67,7 +67,7 @@ public final class ComparisonRouteLambda extends nq.l_2 implements mq.g_2 {
             case 1:
                 {
                     AnalyticsTracker.logScreenView("ComparisonScreen");
-                    viewModel.setScreenState(DailyComparisonScreen.INSTANCE);
+                    viewModel.setScreen(DailyComparisonScreen.INSTANCE);
                     visibleState.setValue(Boolean.TRUE);
                     j4.l_2 current = (j4.l_2) ((j4.c0_2) titleState).g.n();
                     if (current != null) {

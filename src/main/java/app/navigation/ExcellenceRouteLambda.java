@@ -27,7 +27,7 @@ public final class ExcellenceRouteLambda extends nq.l_2 implements mq.g_2 {
         AnalyticsTracker.logScreenView("SeasontodateExcellence");
         ExcellenceScreen screen = ExcellenceScreen.INSTANCE;
         DashboardViewModel viewModel = this.viewModel;
-        viewModel.setScreenState(screen);
+        viewModel.setScreen(screen);
         this.visibleState.setValue(Boolean.TRUE);
         FarmScreens.ContentWrapper(viewModel, composer, 8);
         return aq.p_2.a;

@@ -6,7 +6,7 @@ import app.feedback2.ContextHelper;
 import app.metrics.AnalyticsTracker;
 import app.belralix.BelraLixScreens;
 import app.sync3.DashboardViewModel;
-import app.util2.AppUtils;
+import app.util2.screens.AppUtils;
 import app.util3.CommonHelpers;
 
 import m0.g1_2;
@@ -55,7 +55,7 @@ public final class FeedbackRouteLambda extends nq.l_2 implements mq.g_2 {
                 AnalyticsTracker.logScreenView("FeedbackScreen");
                 ContextHelper.logEvent(AnalyticsTracker.getAnalytics(), "SendFeedbackStarted");
                 visibleState.setValue(Boolean.TRUE);
-                new BelraLixScreens().FeedbackScreen(viewModel, onComplete, composer, changedFlags >> 21 & 0x70 | 8);
+                new BelraLixScreens().FeedbackScreen(viewModel, (kotlin.jvm.functions.Function0) onComplete, composer, changedFlags >> 21 & 0x70 | 8);
                 return;
             default:
                 AnalyticsTracker.logScreenView("AlertsAndGradesSidebar");

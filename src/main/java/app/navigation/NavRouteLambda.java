@@ -59,7 +59,7 @@ public final class NavRouteLambda extends nq.l_2 implements mq.g_2 {
                 kc.a_2.j(entry, "it");
                 app.metrics.AnalyticsTracker.logScreenView("AboutAppScreen");
                 visible.setValue(Boolean.TRUE);
-                app.settings.SettingsScreens.AboutThisApp(viewModel, (j4.c0_2) controllerOrCallback, route, composer, changedFlags >> 18 & 0x380 | 0x48);
+                app.settings.SettingsScreens.AboutThisApp(viewModel, (j4.c0_2) controllerOrCallback, (kotlin.jvm.functions.Function0) route, composer, changedFlags >> 18 & 0x380 | 0x48);
                 return;
             default:
                 {

@@ -8,7 +8,7 @@ import app.metrics.AnalyticsTracker;
 import app.metrics.MetricUtils;
 import app.support.FarmScreens;
 import app.sync3.DashboardViewModel;
-import app.util2.AppUtils;
+import app.util2.screens.AppUtils;
 
 import java.util.List;
 import java.util.Set;

@@ -9,7 +9,7 @@ import app.metrics.AnalyticsTracker;
 import app.sync3.DashboardViewModel;
 import u.o_2;
 import app.util.AppHelpers;
-import app.util2.AppUtils;
+import app.util2.screens.AppUtils;
 import callbacks.ToggleListener;
 import mq.g_2;
 import nq.l_2;

@@ -7,7 +7,7 @@ import app.feedback2.ContextHelper;
 import kh.AppHelpers;
 import app.metrics.AnalyticsTracker;
 import app.sync3.DashboardViewModel;
-import app.util2.AppUtils;
+import app.util2.screens.AppUtils;
 
 import com.application.farmsource.onfarm.MainApplication;
 

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.sync3.DashboardViewModel;
-import app.util2.AppUtils;
+import app.util2.screens.AppUtils;
 
 import j4.q_2;
 

@@ -12,8 +12,8 @@ public final class FarmScreens {
     }
 
     /** A farm's row: its name and a chevron; a tap runs onClicked. */
-    public static void FarmSelector(String farmName, mq.a_2 onClicked, m0.m_2 composer, int changed) {
-        AppUtils.FarmSelector(farmName, (kotlin.jvm.functions.Function0) onClicked);
+    public static void FarmSelector(String farmName, kotlin.jvm.functions.Function0 onClicked, m0.m_2 composer, int changed) {
+        AppUtils.FarmSelector(farmName, onClicked);
     }
 
     /** The season-to-date excellence page (STD_EXCELLENCE). */

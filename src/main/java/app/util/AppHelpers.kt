@@ -1677,6 +1677,24 @@ fun b1_2.TableHeaderCellWithAutoSizeText(
 }
 
 /**
+ * The same cell led by the result's icon: cell is MetricUtils.resultTypeIcon's pair of a drawable
+ * id (or null for none) and the text.
+ */
+fun b1_2.TableHeaderCellWithAutoSizeText(
+    cell: Pair<*, *>,
+    color: Long,
+    composer: m_2,
+    changed: Int,
+    defaults: Int,
+) {
+    val icon = cell.first as Int?
+    if (icon != null) {
+        androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(icon), null)
+    }
+    TableHeaderCellWithAutoSizeText(cell.second as String?, color, composer, changed, defaults)
+}
+
+/**
  * Always logs at warning level without a context, so it goes to Logcat under the "Encryptor" tag.
  */
 fun logEncryptorWarning(message: String, error: Exception?) {

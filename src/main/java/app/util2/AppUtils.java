@@ -13,8 +13,8 @@ import core.FeaturesManager;
 
 /**
  * The SDK's helpers under this name: whether surveys are on, the activity manager, and the size
- * limit of a file the app attaches to reports. (The app's own composables under this name are not
- * the SDK's.)
+ * limit of a file the app attaches to reports. (The app's own composables under this name are
+ * app.util2.screens.AppUtils.)
  */
 public final class AppUtils {
 

@@ -38,7 +38,7 @@ public final class a_2 {
       return modifier.i(new LayoutElement("offset", 0f, y));
    }
 
-   public static z0.p_2 t(float x, float y) {
+   public static androidx.compose.ui.Modifier t(float x, float y) {
       return new LayoutElement("offset", x, y);
    }
 

@@ -10,7 +10,7 @@ import com.application.farmsource.onfarm.MainApplication;
 
 import mapping.ChatCache;
 import app.metrics.AnalyticsTracker;
-import metrics.ScreenType;
+import app.metrics.AnalyticsScreen;
 
 public final class r_2 extends nq.l_2 implements mq.a_2 {
     public final int variant;
@@ -58,7 +58,7 @@ public final class r_2 extends nq.l_2 implements mq.a_2 {
                 // Logs the open event first, then opens the milk collection screen with an empty
                 // second argument.
                 v.k_2.f(v.k_2.c(MainApplication.error, "getInstance(...)"), "ManageMilkCollection_open");
-                ChatCache.openScreen(ScreenType.MilkCollection, "", this.context);
+                ChatCache.track(AnalyticsScreen.MilkCollection, "", this.context);
                 break;
             default:
                 v.k_2.c(MainApplication.error, "getInstance(...)").logEvent("CallServiceTeam", new Bundle());

@@ -1,7 +1,7 @@
 package androidx.navigation.compose;
 
-import app.ui2.m0_2;
-import app.ui2.n0_2;
+import u.m0_2;
+import u.n0_2;
 
 import app.feedback2.t1_2;
 

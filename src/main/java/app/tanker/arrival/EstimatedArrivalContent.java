@@ -45,7 +45,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import unit.Direction;
 import unit.SizeConstraints;
-import app.metrics.DateUtils;
+import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 import app.sync3.DashboardViewModel;
 
@@ -629,9 +629,9 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                             State arrivals = model.getTankerCollections();
                             scheduled: {
                                 if (hasArrivals) {
-                                    TimeZone zone = DateUtils.timeZone;
-                                    if (DateUtils.toDisplayText(
-                                            ((TankerEta) ((List) arrivals.getValue()).get(0)).arrivalWindow)
+                                    TimeZone zone = DateUtilsKt.UTC;
+                                    if (DateUtilsKt.formatDisplayDate(
+                                            ((TankerEta) ((List) arrivals.getValue()).get(0)).pickUpDate)
                                             .length() > 0) {
                                         impl.startGroup(1815158685);
                                         String arrivalTime = ((TankerEta) ((List) arrivals.getValue()).get(0)).time;
@@ -678,8 +678,8 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                                 spacing, 12, spacing, spacing), timeColor, timeSize, null, timeWeight,
                                                 family, 0L, null, new l2.i_2(5), 0L, 0, false, 0, 0, null, null, impl,
                                                 196608, 0, 130448);
-                                        String windowText = DateUtils.toDisplayText(
-                                                ((TankerEta) ((List) arrivals.getValue()).get(0)).arrivalWindow);
+                                        String windowText = DateUtilsKt.formatDisplayDate(
+                                                ((TankerEta) ((List) arrivals.getValue()).get(0)).pickUpDate);
                                         long windowColor = tb.a_2.n(R.color.black514F4D, impl);
                                         impl.startGroup(1815159603);
                                         long windowSize;

@@ -391,9 +391,9 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     }
                     // A wrong type in any argument fails here with a ClassCastException before any
                     // layout is emitted.
-                    g1_2 selectorState = (g1_2) arg0;
+                    androidx.compose.runtime.MutableState selectorState = (androidx.compose.runtime.MutableState) arg0;
                     DashboardViewModel dashboardViewModel = (DashboardViewModel) arg1;
-                    g1_2 useListState = (g1_2) arg2;
+                    androidx.compose.runtime.MutableState useListState = (androidx.compose.runtime.MutableState) arg2;
                     List list = (List) arg3;
                     q_2 composerImpl = (q_2) composer;
                     composerImpl.a0(-483455358);
@@ -448,7 +448,7 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     // getValue() is read separately for each of the three sections below, not
                     // cached once in a local.
                     h3_2 summariesState = (g1_2) arg0;
-                    g1_2 selectedState = (g1_2) arg1;
+                    androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) arg1;
                     j4.q_2 navigator = (j4.q_2) arg2;
                     DashboardViewModel dashboardViewModel = (DashboardViewModel) arg3;
                     q_2 composerImpl = (q_2) composer;

@@ -1,4 +1,4 @@
-package app.util2
+package app.util2.screens
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -41,6 +41,11 @@ import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
  */
 object AppUtils {
 
+    /** Compose's Divider, merged into this class: the line under each farm of the side bar's list. */
+    @JvmStatic
+    fun CircularBadge(modifier: androidx.compose.ui.Modifier, color: Long, thickness: Float, startIndent: Float, composer: m0.m_2, changed: Int, defaults: Int) =
+        me.a_2.e(modifier, color, thickness, startIndent, composer, changed, defaults)
+
     /**
      * Alerts and grades from the side bar (ALERTS_AND_GRADES): the shown farms' alerts and grades
      * are read from the local store (AlertsRefreshLauncher), then styled and listed (AlertsLoader,
@@ -52,7 +57,7 @@ object AppUtils {
         keepNewAlertFarms: Boolean,
         mainViewModel: DashboardViewModel,
         selectedSeason: String?,
-        onBackClicked: () -> Unit,
+        onBackClicked: mq.a_2,
         composer: m0.m_2,
         changed: Int,
     ) {

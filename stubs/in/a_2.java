@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines' BuildersKt under its shrunk name: launch (l0), handing on to the real one.
 // R8 merged Compose's slot table helpers into it too: v is isNode; and the chart library's brush
 // shader: Y makes one from a brush. n is the bug-report SDK's check of a user attribute the app sets:
-// it needs a key and a value that are not blank.
+// it needs a key and a value that are not blank. e is an app composable whose body is not in the sources.
 package in;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,6 +14,15 @@ import kotlinx.coroutines.Job;
 
 public final class a_2 {
    private a_2() {
+   }
+
+   /**
+    * The app's own composable of no arguments that R8 merged in here. Its body is not in the sources
+    * and nothing but its restart block calls it, so it opens and closes its group and draws nothing.
+    */
+   public static void e(m0.m_2 composer, int changed) {
+      composer.a0(-1468393583);
+      composer.u(false);
    }
 
    /**

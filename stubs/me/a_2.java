@@ -1,7 +1,8 @@
 // Stand-in for Compose's material components, R8-merged into this class: l TextButton and b Button
 // (nodes that run onClick when clicked and hold their content in a row), e Divider, c Card and j
 // Surface (their content inside), f DropdownMenuItem (clickable, its content in a row); f0, the
-// chart library's default colours, was merged here too.
+// chart library's default colours, was merged here too, and a, an app composable whose body is not
+// in the sources.
 package me;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -14,6 +15,17 @@ import m0.m_2;
 
 public final class a_2 {
    private a_2() {
+   }
+
+   /**
+    * The app's own composable R8 merged in here: the get-the-app prompt for the Dairy Diary (isDairy)
+    * or co-op app, with its shown state and install action. Its body is not in the sources and
+    * nothing but its restart block (AppNotInstalledContent mode 2) calls it, so it draws nothing.
+    */
+   public static void a(boolean isDairy, Object mainViewModel, m0.g1_2 state, kotlin.jvm.functions.Function0 onInstall,
+         m_2 composer, int changed) {
+      composer.a0(-1468393584);
+      composer.u(false);
    }
 
    public static void l(kotlin.jvm.functions.Function0 onClick, z0.p_2 modifier, Object enabled,

@@ -2,7 +2,8 @@
 // and without a policy), v derivedStateOf, L rememberUpdatedState; and Compose's painterResource,
 // I: the painter of a drawable (named by the resource's entry name; nothing is drawn); and the
 // pager's rememberPagerState, J (defaults bit 1: page 0). The bug-report SDK's chat cache (f, m, E)
-// and its fragment-stage lookup (g) were merged here as well.
+// and its fragment-stage lookup (g) were merged here as well, and an app composable (a) whose body
+// is not in the sources.
 package rc;
 
 import androidx.compose.runtime.DerivedSnapshotState;
@@ -15,6 +16,15 @@ import m0.q_2;
 
 public final class c_2 {
    private c_2() {
+   }
+
+   /**
+    * The app's own composable of no arguments that R8 merged in here (HomeScreenLambda case 3 draws it
+    * last). Its body is not in the sources, so it opens and closes its group and draws nothing.
+    */
+   public static void a(m_2 composer, int changed) {
+      composer.a0(-1468393582);
+      composer.u(false);
    }
 
    public static ParcelableSnapshotMutableState G(Object value, k3_2 policy) {

@@ -23,7 +23,6 @@ import app.tanker.arrival.t1_2;
 import app.tanker.arrival.z3_2;
 import app.metrics.MetricUtils;
 import model.SummaryItem;
-import sections.DashboardSections;
 import summary.SummaryViews;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
@@ -216,7 +215,7 @@ public final class HomeScreenLambda extends nq.l_2 implements mq.e_2 {
                     composerImpl.m0(remembered);
                 }
                 composerImpl.u(false);
-                DashboardSections.actionRow((mq.a_2) remembered, new androidx.navigation.compose.r_2(3, context),
+                helpers.AppHelpers.MilkCollectionCard((mq.a_2) remembered, new androidx.navigation.compose.r_2(3, context),
                         composerImpl, 0);
                 rc.c_2.a(composerImpl, 0);
                 // These four closing calls end, innermost first, the groups opened for the column
@@ -310,7 +309,7 @@ public final class HomeScreenLambda extends nq.l_2 implements mq.e_2 {
                 }
                 composerImpl.u(false);
                 HomeCards.collectionCards(vm, navController, composerImpl, 72);
-                DashboardSections.statusSection(vm, composerImpl, 8);
+                helpers.AppHelpers.SeasonSelectorCard(vm, composerImpl, 8);
                 app.util.AppHelpers.MainScreenCard(vm, new HomeClickLambda(navController, 2), composerImpl, 8);
                 n1.a_2.u(composerImpl, false, true, false, false);
                 return;

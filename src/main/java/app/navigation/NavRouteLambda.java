@@ -71,13 +71,13 @@ public final class NavRouteLambda extends nq.l_2 implements mq.g_2 {
                     // With no arguments bundle the bar state defaults to true. A bundle without
                     // the key gives false, since getBoolean returns false for a missing key.
                     boolean bottomBarState = bundle != null ? bundle.getBoolean("bottomBarState") : true;
-                    ParcelableSnapshotMutableState popupState = viewModel.popupState;
+                    ParcelableSnapshotMutableState popupState = (ParcelableSnapshotMutableState) viewModel.sampleMapState;
                     mq.c_2 callback = (mq.c_2) controllerOrCallback;
                     mq.a_2 onRoute = this.route;
                     // For example, changedFlags 0x1C00000 shifts to 0x380000, and the passed value
                     // becomes 0x386200.
                     int shifted = changedFlags >> 3;
-                    kh.a_2.a(null, null, viewModel, popupState, false, bottomBarState, callback, onRoute, composer,
+                    kh.AppHelpers.BelraLixScreen(null, null, viewModel, popupState, false, bottomBarState, callback, onRoute, composer,
                             0x380000 & shifted | 0x6200 | shifted & 0x1c00000, 3);
                     return;
                 }

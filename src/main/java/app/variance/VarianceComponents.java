@@ -155,7 +155,7 @@ public final class VarianceComponents {
       composerImpl.end(false);
       MutableState varianceState = (MutableState) varianceSlot;
       // Reloads the values whenever the selected tab or the period changes
-      m0.s_2.d(mainViewModel.selectedTab.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
+      m0.s_2.d(mainViewModel.menuLive.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
       z.f_2 startArrangement = z.l_2.a;
       Modifier.Companion emptyModifier = Modifier.Companion;
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;

@@ -520,7 +520,7 @@ public abstract class CompatUtil {
             app.ui.feedback.StatusDialogs.OfflineDialog((mq.a_2) dismissBlock, composerImpl, 0);
         }
         composerImpl.u(false);
-        m0.s_2.e(mainViewModel.sheetRequest.getValue(), new e6.k_2(showBottomSheetState, mainViewModel, null), composerImpl);
+        m0.s_2.e(mainViewModel.getNetworkAvailableState().getValue(), new e6.k_2(showBottomSheetState, mainViewModel, null), composerImpl);
 
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         TimeZone timeZone = app.metrics.DateUtilsKt.UTC;

@@ -347,7 +347,7 @@ public final class SyncHandler implements OutcomeListener, com.instabug.library.
                   String value = attribute.value;
                   updated.add(new UserAttribute(key, value, uuid, false, 1));
                }
-               ((AttributeStore) ((TaskHandler) this.secondary).store).clear();
+               ((AttributeStore) ((TaskHandler) this.secondary).primary).clear();
                CommonHelpers.saveUserAttributes(updated);
             }
             return;

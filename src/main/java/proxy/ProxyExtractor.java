@@ -10,8 +10,9 @@ public final class ProxyExtractor {
     private ProxyExtractor() {
     }
 
-    /** Capture runs in the app's own process, which is always there. */
+    /** Capture runs only in the app's own process, not in a process of one of its services. */
     public boolean isAvailable() {
-        return true;
+        android.content.Context context = df.g_2.b();
+        return context != null && context.getPackageName().equals(android.app.Application.getProcessName());
     }
 }

@@ -985,6 +985,7 @@ public abstract class SdkUtils {
             }
             wrapper.d = settings;
             wrapper.preferences = store;
+            wrapper.keyValueStore = store;
             wrapper.settings = SettingsStore.getInstance();
             prefsWrapper = wrapper;
         }

@@ -9,7 +9,7 @@ import app.diagnostics.CacheDatabase;
  * The APM events counters of a session, in apm_session_meta_data: d makes the session's row when it
  * has none, a adds to one of its counts. The counts change under the lock a, one save at a time.
  */
-public final class d_2 {
+public class d_2 {
     public final Object a = new Object();
 
     public static void d(CacheDatabase db, String sessionId) {

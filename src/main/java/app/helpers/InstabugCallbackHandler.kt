@@ -448,14 +448,10 @@ class InstabugCallbackHandler(
         fragment2.d.postDelayed(fragment2.e, 2000L)
     }
     /** The SDK's disk operation: the work runs on the app's context when execute is called. */
-    class ContextOperation(private val work: ContextCall) {
-        fun execute(): Any? = work.call(AppContext.get())
-    }
-
     companion object{
         /** Wraps work that needs the app's context as a disk operation. */
         @JvmStatic
-        fun wrap(work: ContextCall): ContextOperation = ContextOperation(work)
+        fun wrap(work: ContextCall): support.DiskTasks = support.DiskTasks.with(work)
 
         /**
          * Synchronized so concurrent callers do not race creating the directory. A failed mkdir is

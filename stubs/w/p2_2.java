@@ -12,4 +12,8 @@ public final class p2_2 {
    public int getValue() {
       return value.getIntValue();
    }
+
+   public void scrollTo(int position) {
+      value.setIntValue(position);
+   }
 }

@@ -1,7 +1,7 @@
 package app.fencepost;
 
 import app.farmsource.util.FarmAppUtils;
-import app.lambdas.PageItem;
+import w.p2_2;
 import app.sync3.DashboardViewModel;
 import kotlin.Unit;
 import j4.q_2;
@@ -43,7 +43,7 @@ public final class HorizontalPageContent extends Lambda implements Function4 {
         if ((intValue2 & 721) != 144 || !((ComposerImpl) composer).H()) {
             // The index must lie within pages, or get throws. Bits 4-6 move up to bits 7-9: with
             // intValue2 = 32, (32 << 3) & 896 = 256, and | 72 gives 328.
-            FarmAppUtils.DailyBelraLixRatings(this.navController, this.viewModel, intValue, (PageItem) this.pages.get(intValue), composer, ((intValue2 << 3) & 896) | 72);
+            FarmAppUtils.DailyBelraLixRatings(this.navController, this.viewModel, intValue, (p2_2) this.pages.get(intValue), composer, ((intValue2 << 3) & 896) | 72);
         } else {
             ((ComposerImpl) composer).V();
         }

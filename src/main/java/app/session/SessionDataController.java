@@ -17,4 +17,11 @@ public interface SessionDataController {
      * May block; callers must handle interruption, a failed asynchronous step, and malformed JSON.
      */
     Map loadSessionData(List driverIds) throws InterruptedException, ExecutionException, JSONException;
+
+    /** Forgets the data kept for every session. */
+    void reset();
+
+    static SessionDataController getInstance() {
+        return SessionDataStore.INSTANCE;
+    }
 }

@@ -814,7 +814,7 @@ public abstract class CompatUtil {
         m0.q_2 composerImpl = (m0.q_2) composer;
         composerImpl.b0(-609719797);
         ub.b_2.f(tabs.size(), null, pagerState, false, 0.0F, null, null, null, null, false,
-                yq.c0_2.p(composerImpl, 1170480912, new e6.p_2(navController, mainViewModel, statesList)), composerImpl,
+                yq.c0_2.p(composerImpl, 1170480912, new app.fencepost.HorizontalPageContent(navController, mainViewModel, statesList)), composerImpl,
                 changed << 3 & 0x380, 6, 1018);
         t1_2 scope = composerImpl.y();
         if (scope != null) {

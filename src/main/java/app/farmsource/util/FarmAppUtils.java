@@ -66,6 +66,12 @@ public final class FarmAppUtils {
         }), 4);
     }
 
+    /** The Daily tab's page at index (HorizontalPageContent): its measure card, scrolled by scrollState. */
+    public static void DailyBelraLixRatings(j4.q_2 navController, app.sync3.DashboardViewModel viewModel, int page,
+            w.p2_2 scrollState, androidx.compose.runtime.Composer composer, int changed) {
+        DailyPage.DailyMeasurePage(navController, viewModel, page, scrollState);
+    }
+
     public static void logWarning(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }

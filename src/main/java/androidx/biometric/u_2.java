@@ -1,16 +1,19 @@
-// Stand-in for a class R8 merged under this AndroidX biometric name. Made over a cipher it is the
-// prompt's CryptoObject: e its signature, f its cipher, g its mac, h its identity credential and i its
-// presentation session (only the cipher is made here). Made with a kind, it is the SDK's (its members
-// are not here). Made over a span repository, it is APM's compose event handler: the repository (h),
-// the configuration handler, event mapper and logging limiter it works with (i).
+// A class R8 merged under this AndroidX biometric name. Made over a cipher it is the prompt's
+// CryptoObject: e its signature, f its cipher, g its mac, h its identity credential and i its
+// presentation session (only the cipher is made here). Made with a kind, it is the SDK's report-state
+// change (kind 10: the report's pending features are the settings' ones). Made over a span
+// repository, it is APM's compose event handler: the repository (h), the configuration handler,
+// event mapper and logging limiter it works with (i).
 package androidx.biometric;
+
+import app.belralix.SettingsState;
 
 import java.security.Signature;
 
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
-public final class u_2 {
+public final class u_2 implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Signature e;
    public final Cipher f;
@@ -43,5 +46,13 @@ public final class u_2 {
       this.g = null;
       this.h = repository;
       this.i = new Object[] {configurationHandler, eventMapper, limiter};
+   }
+
+   @Override
+   public Object invoke(Object headers) {
+      if (kind == 10) {
+         ((state.RequestHeaders) headers).pendingFeatures = SettingsState.getPendingFeatures();
+      }
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@
 // nothing animates).
 package v;
 
-public final class x1_2 implements n_2 {
+public final class x1_2 implements app.feedback2.d0_2 {
    public final int a;
    public final int b;
    public final Object c;

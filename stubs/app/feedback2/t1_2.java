@@ -10,13 +10,19 @@ import java.util.List;
 
 public class t1_2 extends TransitionDriver {
    /** The states a transition moves between. */
-   public static final class Segment {
+   public static final class Segment implements n1_2 {
       public final Object initialState;
       public final Object targetState;
 
       Segment(Object initialState, Object targetState) {
          this.initialState = initialState;
          this.targetState = targetState;
+      }
+
+      @Override
+      public boolean b(Object initialState, Object targetState) {
+         return java.util.Objects.equals(initialState, this.initialState)
+               && java.util.Objects.equals(targetState, this.targetState);
       }
 
       @Override

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * The floating-button invoker's state: the screen it was laid out for, the button's size and
  * position, and the views it added. A tap hands over to the invocation listener.
  */
-public final class FloatingButtonHolder implements View.OnClickListener {
+public final class FloatingButtonHolder implements View.OnClickListener, app.invocation.ViewItem {
     public int orientation;
     public float density;
     public int screenWidth;

@@ -60,6 +60,10 @@ public final class BackgroundExecutor {
         instance.ioExecutor.execute(task);
     }
 
+    public static void execute(Runnable task, String name) {
+        runOnExecutor(task, name);
+    }
+
     /** Queues the task on the I/O executor. */
     public static void runInBackground(Runnable task) {
         execute(task);

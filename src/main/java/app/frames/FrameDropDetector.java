@@ -3,7 +3,7 @@ package app.frames;
 import android.view.Choreographer;
 
 import callbacks.LoadTask;
-import diagnostics.ErrorLogger;
+import app.diagnostics.ConfigHolder;
 import app.utils.SdkUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -38,8 +38,8 @@ public final class FrameDropDetector implements Choreographer.FrameCallback {
         } catch (Throwable th) {
             try {
                 String message = th.getMessage();
-                SdkUtils.getLogger().log(message);
-                ErrorLogger.report(0, "couldn't call callback.onFrameDrop\u00ac", th);
+                SdkUtils.getLogger().c(message);
+                ConfigHolder.reportNonFatal(0, "couldn't call callback.onFrameDrop\u00ac", th);
             } catch (Throwable th2) {
                 // Re-posting before rethrowing keeps the callback chained to following frames even
                 // when error logging itself fails.

@@ -20,7 +20,7 @@ import app.sync2.SyncHandler;
 import app.dispatch.ActivityTracker;
 import app.feedback.trigger.ScreenTrigger;
 
-import app.context.AppContext;
+import core.AppContext;
 
 import app.executor.BackgroundExecutor;
 
@@ -35,7 +35,7 @@ import app.prefs.PreferencesUtils;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-import app.invocation.FloatingButtonItem;
+import invoker.FloatingButtonHolder;
 import app.invocation.ViewItem;
 
 /**
@@ -71,7 +71,7 @@ public final class GestureTracker implements EventsHandler {
                 this.scaleDetectorRef = new WeakReference(new ScaleGestureDetector(ctx, new PinchListener(this)));
             }
         } else if (this.timer == null) {
-            this.timer = PreferencesUtils.createSyncHandler(this);
+            this.timer = new SyncHandler(this);
             this.timer.ensureProvider();
         }
         this.longPressTimeout = ViewConfiguration.getLongPressTimeout();
@@ -84,7 +84,7 @@ public final class GestureTracker implements EventsHandler {
         // On API 28 and 29 this can replace detectors the constructor built from the application
         // context.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Activity cur = ActivityTracker.shared.getCurrentActivity();
+            Activity cur = ActivityTracker.instance.getCurrentActivity();
             Reference prev = activityRef;
             Activity prevActivity = prev == null ? null : (Activity) prev.get();
             // A collected activity reads as null, so any live new activity triggers a rebuild.
@@ -134,10 +134,10 @@ public final class GestureTracker implements EventsHandler {
                     ViewItem item = (ViewItem) registry.items.get(i);
                     // Only the first floating button item is tested; the loop stops after it
                     // either way.
-                    if (!(item instanceof FloatingButtonItem))
+                    if (!(item instanceof FloatingButtonHolder))
                         ++i;
                     else {
-                        Reference ref = ((FloatingButtonItem) item).buttonRef;
+                        Reference ref = ((FloatingButtonHolder) item).buttonRef;
                         Rect btnRect;
                         if (ref == null) {
                             btnRect = new Rect();
@@ -167,7 +167,7 @@ public final class GestureTracker implements EventsHandler {
                 }
             }
         }
-        Activity activity = ActivityTracker.shared.getTopActivity();
+        Activity activity = ActivityTracker.instance.getCurrentActivity();
         View decorView = activity != null ? activity.getWindow().getDecorView() : null;
         // Without a top activity and its decor view the gesture is dropped.
         if (activity == null || decorView == null) {

@@ -34,6 +34,10 @@ public final class AppUtils {
         }
     }
 
+    public static boolean isAppInForeground(Context context) {
+        return ContextUtils.isActive(context);
+    }
+
     public static ActivityManager getActivityManager(Context context) {
         return (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     }

@@ -2,7 +2,7 @@ package diagnostics;
 
 import app.traces.TracesManagerProvider;
 
-import app.executors.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

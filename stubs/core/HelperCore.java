@@ -1,5 +1,5 @@
 // Stand-in for AndroidX emoji2's EmojiEditTextHelper internals under a made-up name (R8 merged the SDK's
-// members here too; those are not written). No emoji data is loaded (EmojiCompat is never configured),
+// members here too; of those only the executor its event counts are handled on is written). No emoji data is loaded (EmojiCompat is never configured),
 // so the key listener and input connection are the field's own, whether emoji handling is enabled or not.
 package core;
 
@@ -8,7 +8,20 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 public class HelperCore {
+   // The single thread the SDK's event counts are handled on.
+   private static Executor executor;
+
+   public static synchronized Executor getExecutor() {
+      if (executor == null) {
+         executor = Executors.newSingleThreadExecutor();
+      }
+      return executor;
+   }
+
    public final EditText editText;
    public boolean enabled = true;
 

@@ -70,7 +70,7 @@ import state.RequestHeaders;
 import kotlin.jvm.internal.Intrinsics;
 import requests.RequestHelper;
 import bugs.StateLogsData;
-import counts.EventCount;
+import counts.KeyCount;
 import database.DatabaseHolder;
 import tasks.TaskHolder;
 import session.ScreenInfo;
@@ -184,7 +184,7 @@ public final class SyncDispatcher implements ProviderSource, OnCompleteListener,
         RequestHeaders state = stateLogsData.state;
         ArrayList items;
         if (state != null) {
-            items = state.getItems(true);
+            items = state.getEntries();
         } else {
             items = null;
         }
@@ -435,11 +435,11 @@ public final class SyncDispatcher implements ProviderSource, OnCompleteListener,
                                 int length = jSONArray.length();
                                 for (int index = 0; index < length; index++) {
                                     JSONObject jSONObject = jSONArray.getJSONObject(index);
-                                    EventCount eventCount = null;
+                                    KeyCount eventCount = null;
                                     if (jSONObject != null) {
                                         String optString = jSONObject.optString("key", "");
                                         int optInt = jSONObject.optInt("count", 0);
-                                        eventCount = new EventCount(optString, optInt);
+                                        eventCount = new KeyCount(optString, optInt);
                                         // Keeps entries with a non-blank key and a count above
                                         // zero. For example, {"key":"a","count":3} is kept, while
                                         // {"key":"a","count":0} and {"count":2} are dropped.

@@ -21,7 +21,7 @@ import app.feedback.ui.ReportingHost;
  * below it.
  */
 public class ReportingContainerActivity extends BaseToolbarActivity implements InternalActivity, BaseView, ReportingHost,
-      BugReportingActivityCallBack {
+      BugReportingActivityCallBack, reporting.ReportingContainer {
    public static final String EXTRA_PROCESS = "com.instabug.library.process";
    // The tag the question form is shown under.
    public static final String ASK_QUESTION_TAG = "ask_question";
@@ -33,6 +33,11 @@ public class ReportingContainerActivity extends BaseToolbarActivity implements I
 
    public final int getProcess() {
       return getIntent().getIntExtra(EXTRA_PROCESS, -1);
+   }
+
+   /** Closes the screen; bug reporting was turned off while it was open. */
+   public void J() {
+      finish();
    }
 
    /** Makes the content a form container with the given id above the powered-by container. */

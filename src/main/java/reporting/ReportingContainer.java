@@ -1,0 +1,7 @@
+package reporting;
+
+/**
+ * The screen a report is written in.
+ */
+public interface ReportingContainer {
+}

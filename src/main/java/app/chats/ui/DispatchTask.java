@@ -15,8 +15,8 @@ import sessionfiles.SessionDirectoryFactory;
 import survey.SurveyHandler;
 
 /**
- * Tasks the SDK queues on its executors, picked by kind; a and b are the kind's two values. Kind
- * 16 records a created activity (a the recorder, b the activity), 17 points the monitoring data store at a new session (b the store, a the session id), 19 starts
+ * Tasks the SDK queues on its executors, picked by kind; a and b are the kind's two values. Kind 0
+ * hands a loaded bitmap (b) to its holder (a), 16 records a created activity (a the recorder, b the activity), 17 points the monitoring data store at a new session (b the store, a the session id), 19 starts
  * the SR monitor (a the monitor, b its garbage collector), 21 records an SR error (a the monitor,
  * b the error), 22 starts monitoring a session (a the monitor, b the session) and 27 is the data
  * store's scheduled write (a the write scheduler, b the store's job).
@@ -35,6 +35,10 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 0: {
+                ((chats.BitmapHolder) a).onBitmapLoaded((android.graphics.Bitmap) b);
+                return;
+            }
             case 16: {
                 ((ActivityEventRecorder) a).onActivityCreated(((Activity) b).getClass().getName());
                 return;
@@ -84,7 +88,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default:
-                // Kinds 0, 12, 14, 20 and 25 are queued by files whose kinds are written with
+                // Kinds 12, 14, 20 and 25 are queued by files whose kinds are written with
                 // them.
                 return;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the jsoup-style node model's output settings under a made-up name: the charset the
+// Stand-in for jsoup's Document.OutputSettings under a made-up name: the charset the
 // HTML is written in and the encoder of the thread writing it.
 package nodes;
 

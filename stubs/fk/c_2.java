@@ -1,5 +1,6 @@
 // Stand-in for the bug-report SDK's PoolProvider under its shrunk name: one single-thread executor per
-// name, made on first use, running its tasks in the order they are queued; h posts an I/O task. b() is the
+// name, made on first use, running its tasks in the order they are queued; h posts an I/O task, l
+// submits one and gives its future. b() is the
 // provider itself, whose d runs I/O work on a shared pool.
 package fk;
 
@@ -35,5 +36,9 @@ public final class c_2 {
 
    public static void h(Runnable task) {
       e("IBG-io-executor").execute(task);
+   }
+
+   public static java.util.concurrent.Future l(java.util.concurrent.Callable task) {
+      return e("IBG-io-executor").submit(task);
    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the bug-report SDK's core facade under its shrunk, merged name (its other members
 // belong to other groups): the SDK's log level gate, feature states, and the Kotlin helpers the
 // merged class also holds (roundToInt of a Double and a Float, closeFinally, an unsynchronized lazy),
-// and q, the chart library's background component read from a style.
+// and q, the chart library's background component read from a style. C is the SDK's primary
+// colour, E the push token the app gave the SDK (null without a context, empty while none).
 package lg;
 
 import android.content.Context;
@@ -23,6 +24,16 @@ public final class a_2 {
 
    public static df.c_2 t(String feature) {
       return features.SdkFeatures.getFeatureState(feature);
+   }
+
+   public static Integer C() {
+      return screens.ThemeHolder.current.theme.primaryColor;
+   }
+
+   public static String E() {
+      Context context = df.g_2.b();
+      return context == null ? null
+            : context.getSharedPreferences("instabug", Context.MODE_PRIVATE).getString("ibc_push_notification_token", "");
    }
 
    public static boolean R(String feature) {

@@ -3,7 +3,8 @@
 // Compose's graph builders were merged here too: J is composable (mask bit 2: no arguments), l0
 // navigation (a nested graph). b is the app's own dialog button (R8 put it here): a text button
 // taking its share of the dialog's row. V and U, Compose text's paragraph start and end of an
-// offset, were merged here too.
+// offset, were merged here too. x, f and k0 are the SDK's locator of APM's pieces: the fragment
+// spans store, the database manager and the logger.
 package w9;
 
 import android.util.Log;
@@ -14,6 +15,18 @@ public final class c_2 {
 
    public static void M(String tag, String message) {
       Log.d(tag, message);
+   }
+
+   public static q6.a_2 x() {
+      return q6.a_2.v();
+   }
+
+   public static mh.a_2 f() {
+      return mh.a_2.a();
+   }
+
+   public static logging.ApmLogger k0() {
+      return new logging.ApmLogger();
    }
 
    public static void y0(String tag, String message) {

@@ -2,9 +2,13 @@ package logging;
 
 /**
  * APM's logger: debug lines and trace summaries go to the SDK's log under the APM tag; e logs an
- * error line.
+ * error line, a a debug line.
  */
 public class ApmLogger extends Logger {
+    public void a(String message) {
+        logDebug(message);
+    }
+
     public void e(String message) {
         w9.c_2.O("IBG-APM", message);
     }

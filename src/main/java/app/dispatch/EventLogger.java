@@ -630,7 +630,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                                                 && (Boolean) configProvider.c.d(Boolean.TRUE, "FRAGMENT_SPANS_SDK_ENABLED")) {
                                             v9.c_2 enabledProvider = app.utils.SdkUtils.getPrefsWrapper();
                                             kc.a_2.i(enabledProvider, "getApmConfigurationProvider()");
-                                            spansEnabled = enabledProvider.b();
+                                            spansEnabled = enabledProvider.isAvailable();
                                         }
                                         if (spansEnabled) {
                                             q6.a_2.v();
@@ -945,7 +945,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
      */
     public final void handleVideoUri(Uri uri) {
         if (uri != null && com.instabug.bug.l_2.d().a != null) {
-            com.instabug.bug.l_2.d().a.a(uri, hi.c_2.EXTRA_VIDEO, false);
+            com.instabug.bug.l_2.d().a.addAttachment(uri, state.AttachmentType.EXTRA_VIDEO, false);
         }
         startReportingOrMigration();
     }
@@ -976,9 +976,9 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
                 try {
                     kh.d_2.v();
                     kh.d_2.y();
-                    tj.g_2 monitor = (tj.g_2) rj.s_2.e.getValue();
-                    tj.f_2 monitorTask = new tj.f_2(monitor, 1);
-                    ((fk.g_2) monitor.a).b(monitorTask, "sr-monitor-exec");
+                    app.sr.monitoring.SRMonitor monitor = (app.sr.monitoring.SRMonitor) rj.s_2.e.getValue();
+                    app.sr.monitoring.SRStateTask monitorTask = new app.sr.monitoring.SRStateTask(monitor, 1);
+                    ((threading.NamedTaskExecutor) monitor.executor).execute(monitorTask, "sr-monitor-exec");
 
                     // This step must come before `a()`. `clearStorage` catches its own errors, so
                     // `a()` still runs after a partial drop.

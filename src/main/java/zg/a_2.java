@@ -1,0 +1,7 @@
+package zg;
+
+/**
+ * The core's own data-disposal policy: it comes first among the policies the plugins add.
+ */
+public final class a_2 {
+}

@@ -574,7 +574,7 @@ public class EventLogger implements l.c0_2, b2_2, o3.c0_2, com.google.android.ma
 
                     Map.Entry mappedEntry = (Map.Entry) it.next();
                     int fragmentId = ((Number) mappedEntry.getKey()).intValue();
-                    o9.e_2 spanSessionData = ((ca.d_2) w9.c_2.r0()).b();
+                    o9.e_2 spanSessionData = ((ca.d_2) app.utils.SdkUtils.getConfigurationHandler()).b();
                     boolean handled = false;
                     if (spanSessionData != null) {
                         String screenType = spanSessionData.d;

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -21,6 +23,7 @@ import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The start command (README "Start"): runs the app under Robolectric as a phone starts it, from
  * the manifest: the Application (Robolectric makes it), the manifest's content providers, then the
- * launcher activity. It prints the screen, then runs the steps of the file that -Dsteps names
+ * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
+ * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen, then runs the steps of the file that -Dsteps names
  * (tap TEXT, type LABEL TEXT, back, wait), printing the screen after each. When an activity starts
  * another, the intent is printed and the run goes on in the started one if it is in the build.
  * Surefire leaves it out of the plain test run.
@@ -47,6 +51,21 @@ public class AppStart {
       PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
       System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName()
             + " (sf.account=" + System.getProperty("sf.account") + ", sf.data=" + System.getProperty("sf.data") + ")");
+      String prefs = System.getProperty("prefs");
+      if (prefs != null && !prefs.isEmpty()) {
+         JSONObject entries = new JSONObject(new String(Files.readAllBytes(Paths.get(prefs)), StandardCharsets.UTF_8));
+         SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences("Preference", Context.MODE_PRIVATE).edit();
+         for (java.util.Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = entries.get(key);
+            if (value instanceof Boolean) {
+               editor.putBoolean(key, (Boolean) value);
+            } else {
+               editor.putString(key, String.valueOf(value));
+            }
+         }
+         editor.commit();
+      }
       PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS);
       if (info.providers != null) {
          for (ProviderInfo provider : info.providers) {
@@ -165,7 +184,6 @@ public class AppStart {
       int same = 0;
       while (same < 10 && System.currentTimeMillis() < deadline) {
          shadowOf(Looper.getMainLooper()).idle();
-         Robolectric.flushBackgroundThreadScheduler();
          UiTree.settle(activity);
          String screen = UiTree.print(activity) + activity.isFinishing();
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;

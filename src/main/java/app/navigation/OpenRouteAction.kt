@@ -14,7 +14,7 @@ import com.instabug.library.Instabug
 import java.util.Objects
 
 // Kinds 0 and 1 open an external site when a network is available; any other kind navigates to a side bar screen.
-class OpenRouteAction(private val action: () -> Any?, private val context: Any, private val target: Any, private val kind: Int) : Function0<Unit> {
+class OpenRouteAction(private val action: () -> Any?, private val context: Any, private val target: Any, private val kind: Int) : mq.a_2 {
   override operator fun invoke() {
     when (kind) {
         0 -> openFlag("PortalWebsite_open", ExternalSite.FarmSource)

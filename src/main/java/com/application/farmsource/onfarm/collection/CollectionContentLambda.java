@@ -35,7 +35,7 @@ import app.chart.MeasureType;
 import navigation.LogoutActions;
 import app.navigation.NavigateActions;
 
-import nq.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 
@@ -127,12 +127,12 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     float largeSpacing = 16;
                     p_2 outerModifier = androidx.compose.foundation.layout.a_2.r(modifier, largeSpacing, 0.0F,
                             largeSpacing, 0.0F, 10);
-                    // The four arguments must be x_2 holders whose d field holds the text to show.
+                    // The four arguments must be ObjectRef holders whose element field holds the text to show.
                     // It is read fresh on every render, not captured at construction.
-                    x_2 firstLineRef = (x_2) arg0;
-                    x_2 secondLineRef = (x_2) arg1;
-                    x_2 litresRef = (x_2) arg2;
-                    x_2 temperatureRef = (x_2) arg3;
+                    ObjectRef firstLineRef = (ObjectRef) arg0;
+                    ObjectRef secondLineRef = (ObjectRef) arg1;
+                    ObjectRef litresRef = (ObjectRef) arg2;
+                    ObjectRef temperatureRef = (ObjectRef) arg3;
                     q_2 composerImpl = (q_2) composer;
                     composerImpl.a0(-483455358);
                     z.c_2 columnArrangement = z.l_2.c;
@@ -235,13 +235,13 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                             composerImpl, 199680, 6, 129426);
                     // A d value that is not a String fails this cast. A null is passed straight on
                     // to i6_2.b.
-                    String firstLine = (String) firstLineRef.d;
+                    String firstLine = (String) firstLineRef.element;
                     long firstLineColor = tb.a_2.n(R.color.black514F4D, composerImpl);
                     long firstLineSize = oh.a_2.F(15);
                     long firstLineHeight = oh.a_2.F(20);
                     i6_2.b(firstLine, null, firstLineColor, firstLineSize, null, new n_2(400), fontFamily, 0L, null,
                             null, firstLineHeight, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 129938);
-                    String secondLine = (String) secondLineRef.d;
+                    String secondLine = (String) secondLineRef.element;
                     long secondLineColor = tb.a_2.n(R.color.black514F4D, composerImpl);
                     long secondLineSize = oh.a_2.F(15);
                     long secondLineHeight = oh.a_2.F(18);
@@ -320,7 +320,7 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     i6_2.b(litresLabelUpper, null, tb.a_2.n(R.color.black514F4D, composerImpl), oh.a_2.F(12), null,
                             new n_2(400), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             199680, 0, 130962);
-                    String litres = (String) litresRef.d;
+                    String litres = (String) litresRef.element;
                     // Litres and temperature use the same size 28 and the same weight, so the two
                     // figures stay alike. Change both together.
                     long valueSize = oh.a_2.F(28);
@@ -365,7 +365,7 @@ public final class CollectionContentLambda extends kotlin.jvm.internal.Lambda im
                     i6_2.b(temperatureLabel, null, tb.a_2.n(R.color.black514F4D, composerImpl), oh.a_2.F(12), null,
                             new n_2(400), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             199680, 0, 130962);
-                    String temperature = (String) temperatureRef.d;
+                    String temperature = (String) temperatureRef.element;
                     long temperatureSize = oh.a_2.F(28);
                     i6_2.b(temperature, androidx.compose.foundation.layout.a_2.r(modifier, 0.0F, smallSpacing, 0.0F,
                             0.0F, 13), tb.a_2.n(R.color.black080707, composerImpl), temperatureSize, null,

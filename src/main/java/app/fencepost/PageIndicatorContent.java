@@ -7,7 +7,7 @@ import app.loading.Loaded;
 import app.loading.Loading;
 import app.metrics.MetricUtils;
 import app.navigation.ScreenContent;
-import app.navigation.ScreenSemanticsLambda;
+import app.navigation.NavigationSemantics;
 import app.sync3.DashboardViewModel;
 import app.util3.CommonHelpers;
 import app.util4.AppUtils;
@@ -234,7 +234,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
                     }
                     HashUtils.endGroupWithFlags(composerImpl, false, false, true, false);
                     composerImpl.u(false);
-                    nq.k_2.f(list, pagerState, navController, dashboardViewModel, list2, composerImpl, 37382);
+                    app.compat.util.CompatUtil.TabPager(list, pagerState, navController, dashboardViewModel, list2, composerImpl, 37382);
                     HashUtils.endGroupWithFlags(composerImpl, false, true, false, false);
                     composerImpl.u(false);
                 }
@@ -258,7 +258,7 @@ public final class PageIndicatorContent extends Lambda implements Function2 {
                 z0.p_2 semantics = y1.l_2.a((!z2 && !((LoadMode) state.getValue() instanceof Loading)
                         ? androidx.compose.foundation.layout.c_2.c(companion, 88)
                         : androidx.compose.foundation.layout.c_2.j(companion)).i(androidx.compose.foundation.layout.c_2.a),
-                        false, ScreenSemanticsLambda.screenProperties);
+                        false, NavigationSemantics.TopBar);
                 Set set3 = MetricUtils.wholeNumberFields;
                 // White background only for Loaded; every other mode, null included, uses
                 // blue00529B.

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 import m2.FragmentInfo;
 
-import app.metrics.DateFormatUtils;
+import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 
 import app.sync3.DashboardViewModel;
@@ -89,13 +89,13 @@ public abstract class MilkResultUtils {
             // Null or empty dates skip formatting. String.valueOf then turns a null into the text
             // "null", while an empty string stays empty.
             if (!(date0 == null || date0.length() == 0)) {
-                date0 = DateFormatUtils.formatDate(date0, "dd MMM", "yyyy-MM-dd");
+                date0 = DateUtilsKt.reformatDate(date0, "dd MMM", "yyyy-MM-dd");
             }
             if (!(date12 == null || date12.length() == 0)) {
-                date12 = DateFormatUtils.formatDate(date12, "dd MMM", "yyyy-MM-dd");
+                date12 = DateUtilsKt.reformatDate(date12, "dd MMM", "yyyy-MM-dd");
             }
             if (!(date22 == null || date22.length() == 0)) {
-                date2 = DateFormatUtils.formatDate(date22, "dd MMM", "yyyy-MM-dd");
+                date2 = DateUtilsKt.reformatDate(date22, "dd MMM", "yyyy-MM-dd");
                 return new Triple(String.valueOf(date0), String.valueOf(date12), String.valueOf(date2));
             }
         }

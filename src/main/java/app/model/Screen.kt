@@ -1,7 +1,7 @@
 package app.model
 
-/** Where the app is: the onboarding flow or one of the main screens. */
-abstract class Screen {
+/** Where the app is: the onboarding flow or one of the main screens (what the top bar shows of it is a LoadMode). */
+abstract class Screen : app.loading.LoadMode() {
     /** The feedback form, opened from the side bar. */
     object FEEDBACK : Screen()
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import m0.g1_2;
 import m0.h3_2;
 
-import routes.LoadMode;
+import app.loading.LoadMode;
 
 import mapping.ChatCache;
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Composable content that renders the section of the current route.
  */
-public final class ScreenContent extends Lambda implements mq.e_2 {
+public final class ScreenContent extends Lambda<Object> implements mq.e_2 {
     public final g1_2 state;
     public final boolean enabled;
     public final h3_2 valueHolder;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.metrics.MetricUtils;
-import app.statusbar.StatusBarModel;
+import z6.a_2;
 
 import java.util.Set;
 
@@ -10,9 +10,9 @@ import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
 public final class StatusBarColorLambda extends nq.l_2 implements mq.a_2 {
     public final boolean isDark;
     public final boolean hideStatusBar;
-    public final StatusBarModel statusBarModel;
+    public final a_2 statusBarModel;
 
-    public StatusBarColorLambda(StatusBarModel statusBarModel, boolean isDark, boolean hideStatusBar) {
+    public StatusBarColorLambda(a_2 statusBarModel, boolean isDark, boolean hideStatusBar) {
         super(0);
         this.statusBarModel = statusBarModel;
         this.isDark = isDark;

@@ -16,3 +16,13 @@ suspend fun resumeSendFloatThenClear(
     action(viewModel, value)
     viewModel.sending = false
 }
+
+/** [resumeSendFloatThenClear] as the coroutine block that is launched once a value is final. */
+class ResumeSendFloatThenClear(
+    private val value: Float,
+    private val viewModel: SRSession,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val action: suspend (SRSession, Float) -> Unit,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = resumeSendFloatThenClear(value, viewModel, action)
+}

@@ -5,4 +5,10 @@ public class MutableExtraValues extends ExtraValues {
    public void set(Object key, Object value) {
       values.put(key, value);
    }
+
+   public MutableExtraValues copy() {
+      MutableExtraValues copy = new MutableExtraValues();
+      copy.values.putAll(values);
+      return copy;
+   }
 }

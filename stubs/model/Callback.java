@@ -1,4 +1,4 @@
-// Stand-in for the chart library's chart callbacks as the chart state holds them; only held.
+// Stand-in for the chart library's chart model as the chart state holds it (a PlotModel is one).
 package model;
 
 public interface Callback {

@@ -5,7 +5,7 @@ package plot;
 import entries.ChartEntryModel;
 import extras.ExtraValues;
 
-public interface PlotModel extends ChartEntryModel {
+public interface PlotModel extends ChartEntryModel, model.Callback {
    float getMinX();
 
    float getMaxX();

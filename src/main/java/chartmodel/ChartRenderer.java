@@ -12,7 +12,7 @@ import chart.layers.LayerFactory;
 
 import plot.ModelUpdate;
 
-import plotting.ChartValueState;
+import chartvalues.ChartValuesProvider;
 
 public final class ChartRenderer {
     public final ModelSource context;
@@ -42,11 +42,11 @@ public final class ChartRenderer {
     public final void render() {
         this.onPrepare.invoke();
         ComposedChartModel model = ModelSource.buildModel(this.context);
-        ChartValueState state = (ChartValueState) this.transformer.invoke(model);
+        ChartValuesProvider state = (ChartValuesProvider) this.transformer.invoke(model);
         LayerFactory layerFactory = this.highlighter;
         // The highlighter is optional; when it is null, dataProvider is not invoked.
         if (layerFactory != null) {
-            layerFactory.update(this.dataProvider.invoke(), model, this.extraStore, state);
+            layerFactory.bindLayer(this.dataProvider.invoke(), model, this.extraStore, state);
         }
         this.startAnimation.invoke(new ModelUpdate(this.context, model, state, null, 1));
     }

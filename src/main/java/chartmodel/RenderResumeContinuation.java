@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.ResumableFrame;
 
-import plotting.ChartValueState;
+import chartvalues.ChartValuesProvider;
 
 public final class RenderResumeContinuation extends ResumableFrame {
     public ModelSource context;
     public ComposedChartModel model;
-    public ChartValueState transform;
+    public ChartValuesProvider transform;
     public final ModelSource owner;
     public ChartRenderer renderer;
     public Object result;

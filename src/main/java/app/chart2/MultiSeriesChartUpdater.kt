@@ -3,7 +3,7 @@ package app.chart2
 import chart.layers.LayerFactory
 import chartmodel.ChartModel
 import chartmodel.ComposedChartModel
-import chartdata.DataSet as ExtraStore
+import extras.MutableExtraValues as ExtraStore
 import chartvalues.ChartValuesProvider
 
 class MultiSeriesChartUpdater(

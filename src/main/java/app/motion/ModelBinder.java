@@ -17,7 +17,7 @@ import nq.x_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import measurement.Measurer;
-import model.ModelFlowSource;
+import extras.MutableExtraValues;
 import render.ChartRenderer;
 import kotlin.ResultKt;
 
@@ -30,7 +30,7 @@ public final class ModelBinder extends SuspendLambda implements e_2 {
    public final ChartLayer scope;
    public final c_2 modelFlow;
    public final LayerFactory sideFlow;
-   public final ModelFlowSource stateFlow;
+   public final MutableExtraValues stateFlow;
    public final t_2 firstFlag;
    public final t_2 secondFlag;
    public final x_2 jobRef;
@@ -45,7 +45,7 @@ public final class ModelBinder extends SuspendLambda implements e_2 {
       ChartLayer scope,
       c_2 modelFlow,
       LayerFactory sideFlow,
-      ModelFlowSource stateFlow,
+      MutableExtraValues stateFlow,
       t_2 firstFlag,
       t_2 secondFlag,
       x_2 jobRef,
@@ -79,7 +79,7 @@ public final class ModelBinder extends SuspendLambda implements e_2 {
       ChartLayer scope = this.scope;
       c_2 modelFlow = this.modelFlow;
       LayerFactory sideFlow = this.sideFlow;
-      ModelFlowSource stateFlow = this.stateFlow;
+      MutableExtraValues stateFlow = this.stateFlow;
       t_2 firstFlag = this.firstFlag;
       t_2 secondFlag = this.secondFlag;
       x_2 jobRef = this.jobRef;

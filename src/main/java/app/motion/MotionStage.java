@@ -1,6 +1,5 @@
 package app.motion;
 
-import app.feedback2.AnimationSpec;
 import builders.AttributeValidator;
 import chart.ChartState;
 import chart.ChartStateHolder;
@@ -16,7 +15,7 @@ import nq.l_2;
 import nq.t_2;
 import nq.x_2;
 import measurement.Measurer;
-import model.ModelFlowSource;
+import extras.MutableExtraValues;
 import render.ChartRenderer;
 import androidx.compose.runtime.DisposableEffectScope;
 
@@ -27,7 +26,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 public final class MotionStage extends l_2 implements c_2 {
    // 0: applies a transform model, 1: sets up the disposable effect.
    public final int kind;
-   public final AnimationSpec animator;
+   public final v.n_2 animator;
    public final boolean animated;
    public final ChartStateHolder value;
    public final boolean ready;
@@ -44,7 +43,7 @@ public final class MotionStage extends l_2 implements c_2 {
     * For kind 0, holder is the running flag, target the animation job holder, measure the
     * transform job holder, extra the launched flag and callback the progress job holder.
     */
-   public MotionStage(AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, t_2 holder, x_2 target, CoroutineScope scope, CoroutineContext job, x_2 measure, t_2 extra, x_2 callback, ChartLayer dispatchScope) {
+   public MotionStage(v.n_2 animator, boolean animated, ChartStateHolder value, boolean ready, t_2 holder, x_2 target, CoroutineScope scope, CoroutineContext job, x_2 measure, t_2 extra, x_2 callback, ChartLayer dispatchScope) {
       super(1);
       this.kind = 0;
       this.animator = animator;
@@ -65,7 +64,7 @@ public final class MotionStage extends l_2 implements c_2 {
     * For kind 1, holder is the renderer, extra the layer factory, target the model source, measure
     * the measurer and callback the transform function.
     */
-   public MotionStage(CoroutineScope scope, CoroutineContext job, AnimationSpec animator, boolean animated, ChartStateHolder value, boolean ready, ChartLayer dispatchScope, ChartRenderer holder, LayerFactory extra, ModelFlowSource target, Measurer measure, c_2 callback) {
+   public MotionStage(CoroutineScope scope, CoroutineContext job, v.n_2 animator, boolean animated, ChartStateHolder value, boolean ready, ChartLayer dispatchScope, ChartRenderer holder, LayerFactory extra, MutableExtraValues target, Measurer measure, c_2 callback) {
       super(1);
       this.kind = 1;
       this.scope = scope;
@@ -94,10 +93,10 @@ public final class MotionStage extends l_2 implements c_2 {
          case 0:
             TransformModel transformModel = (TransformModel)arg;
             Intrinsics.checkNotNullParameter(transformModel, "transformModel");
-            AnimationSpec animator = this.animator;
+            v.n_2 animator = this.animator;
             // Animation runs only with a non-null spec, animated false, and either a first entry
             // in chart state or ready set. Otherwise the model is transformed directly.
-            if (animator != null && !this.animated && (((ChartState)this.value.stateHolder.getValue()).first != null || this.ready)) {
+            if (animator != null && !this.animated && (((ChartState)this.value.values.getValue()).chartContent != null || this.ready)) {
                t_2 running = (t_2)holder;
                // The flag is set before the launch, so it is already true when the animation job
                // starts.
@@ -126,7 +125,7 @@ public final class MotionStage extends l_2 implements c_2 {
             x_2 transformJob = new x_2();
             t_2 animating = new t_2();
             t_2 launched = new t_2();
-            AnimationSpec spec = this.animator;
+            v.n_2 spec = this.animator;
             boolean isAnimated = this.animated;
             ChartStateHolder stateHolder = this.value;
             boolean isReady = this.ready;
@@ -136,7 +135,7 @@ public final class MotionStage extends l_2 implements c_2 {
             MotionStage transformStage = new MotionStage(spec, isAnimated, stateHolder, isReady, animating, animationJob, this.scope, this.job, transformJob, launched, progressJob, layer);
             CoroutineScope launchScope = this.scope;
             CoroutineContext launchContext = this.job;
-            ModelBinder binder = new ModelBinder((ChartRenderer)holder, layer, transformStage, (LayerFactory)extra, (ModelFlowSource)target, animating, launched, animationJob, progressJob, transformJob, stateHolder, (Measurer)measure, (c_2)callback, null);
+            ModelBinder binder = new ModelBinder((ChartRenderer)holder, layer, transformStage, (LayerFactory)extra, (MutableExtraValues)target, animating, launched, animationJob, progressJob, transformJob, stateHolder, (Measurer)measure, (c_2)callback, null);
             // The binder's own job is not stored, so the releaser cancels only the three held
             // jobs.
             AttributeValidator.launch(launchScope, launchContext, 0, binder, 2);

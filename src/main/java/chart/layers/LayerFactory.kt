@@ -1,6 +1,6 @@
 package chart.layers
 
-import chartdata.DataSet
+import extras.MutableExtraValues as DataSet
 
 import chartvalues.ChartValuesProvider
 

@@ -1,6 +1,6 @@
 // Stand-in for Compose animation's internals that the frame loops drive: Animatable (AnimatedValue),
 // InfiniteTransition (AnimationGroup), Transition (TransitionDriver) and their frame callbacks; an
-// AnimationSpec (ValueSpec, MotionSpec), a TargetBasedAnimation (SpecAnimation) and a transition's
+// AnimationSpec (also ValueSpec, MotionSpec), a TargetBasedAnimation (SpecAnimation) and a transition's
 // animated value (ValueTrack).
 // Nothing is drawn here, so an animation reaches its target on the first frame it is given.
 package app.feedback2
@@ -94,11 +94,13 @@ class FrameUpdate(private val owner: TransitionDriver, private val durationScale
     override fun invoke(frameTimeNanos: Long) = owner.onFrame(frameTimeNanos, durationScale)
 }
 
-/** How a value moves to its target (tween, spring, repeatable ...). */
-interface ValueSpec
+/** How a value moves to its target (tween, spring, repeatable ...); v.n_2 is the same. */
+interface AnimationSpec
+
+typealias ValueSpec = AnimationSpec
 
 /** The spec a sheet's state moves by. */
-typealias MotionSpec = ValueSpec
+typealias MotionSpec = AnimationSpec
 
 /** A move from [initialValue] to [targetValue] by [spec], its values converted by [converter]. */
 class SpecAnimation(

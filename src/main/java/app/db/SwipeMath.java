@@ -49,6 +49,28 @@ public final class SwipeMath {
         return Math.max(dimensions.getContentWidth() * scale - chartWidth, 0f);
     }
 
+    /**
+     * A toggle's knob: a white circle, 20 dp across, inside the track that MenuPositionProvider
+     * colours and aligns by the toggle's state. Defaults bit 0 leaves the modifier plain.
+     */
+    public static void renderIcon(z0.p_2 modifier, m0.m_2 composer, int changed, int defaultMask) {
+        m0.q_2 composerImpl = ((m0.q_2) composer).b0(-1092433553);
+        if (changed == 0 && composerImpl.H()) {
+            composerImpl.V();
+        } else {
+            z0.p_2 chain = (defaultMask & 1) != 0 ? z0.m_2.b : modifier;
+            compose.Widgets.layout(composerImpl, -1092433552, "Box", androidx.compose.foundation.a_2.c(
+                    androidx.compose.foundation.layout.c_2.c(chain, 20f), f1.r_2.d, d0.h_2.a), null);
+        }
+        m0.t1_2 scope = composerImpl.y();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                renderIcon(modifier, (m0.m_2) c, m0.s_2.o(changed | 1), defaultMask);
+                return aq.p_2.a;
+            };
+        }
+    }
+
     private static void deleteRecursively(File file) {
         File[] children = file.listFiles();
         if (children != null) {

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import androidx.compose.runtime.State;
 
-import m2.FragmentInfo;
+import m2.l_2;
 
 import app.metrics.DateFormatUtils;
 import app.metrics.MetricUtils;
@@ -67,7 +67,7 @@ public abstract class MilkResultUtils {
         return value == other;
     }
 
-    public abstract int resolveIndex(int i, FragmentInfo fragmentInfo);
+    public abstract int resolveIndex(int i, l_2 fragmentInfo);
 
     /**
      * Builds the three pickup dates for one row, each reformatted using the "dd MMM" and

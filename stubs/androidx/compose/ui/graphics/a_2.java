@@ -1,5 +1,6 @@
 // Stand-in for Compose's ColorKt: c is Color(argb long), b Color(argb int), s toArgb; u is a blend
-// mode's PorterDuff mode (Compose numbers its modes as PorterDuff's, from Clear to Screen).
+// mode's PorterDuff mode (Compose numbers its modes as PorterDuff's, from Clear to Screen); h is
+// TransformOrigin(pivotFractionX, pivotFractionY), packed as f1.r0_2 holds it.
 package androidx.compose.ui.graphics;
 
 public final class a_2 {
@@ -16,6 +17,10 @@ public final class a_2 {
 
    public static int s(long color) {
       return (int) (color >>> 32);
+   }
+
+   public static long h(float pivotFractionX, float pivotFractionY) {
+      return ((long) Float.floatToRawIntBits(pivotFractionX) << 32) | (Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL);
    }
 
    public static android.graphics.PorterDuff.Mode u(int blendMode) {

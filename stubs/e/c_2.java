@@ -2,6 +2,8 @@
 // BackHandler's DisposableEffect, which adds the callback to the dispatcher for the lifecycle owner
 // and removes it when disposed. Kind 10 is a lazy list's scrollToIndex semantics action (first the
 // item provider, then the list's scope and its semantic state): the list's state moves to the item.
+// Kind 17 is LiveData.observeAsState's DisposableEffect: while the owner is started each value set
+// on the live data goes into the state, and disposing stops observing.
 package e;
 
 public final class c_2 extends nq.l_2 implements mq.c_2 {
@@ -23,6 +25,12 @@ public final class c_2 extends nq.l_2 implements mq.c_2 {
       if (d == 10) {
          ((a0.c_2) c).a.scrollToItem((Integer) scope);
          return Boolean.TRUE;
+      }
+      if (d == 17) {
+         androidx.lifecycle.LiveData<?> liveData = (androidx.lifecycle.LiveData<?>) a;
+         androidx.lifecycle.e0_2 observer = ((m0.g1_2<Object>) c)::setValue;
+         liveData.observe((androidx.lifecycle.LifecycleOwner) b, observer);
+         return (m0.m0_2) () -> liveData.removeObserver(observer);
       }
       androidx.activity.z_2 dispatcher = (androidx.activity.z_2) a;
       e_2 callback = (e_2) c;

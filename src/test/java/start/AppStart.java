@@ -118,6 +118,11 @@ public class AppStart {
    /** Prints the screen, or moves on to the activity that the current one started. */
    boolean follow() throws Exception {
       Intent started = shadowOf(activity).getNextStartedActivity();
+      while (started != null && started.getComponent() == null) {
+         // A permission dialog or another app's screen: the system shows it and the run stays here
+         System.out.println("== the system handles " + started);
+         started = shadowOf(activity).getNextStartedActivity();
+      }
       if (started != null) {
          if (activity.isFinishing()) {
             controller.pause().stop().destroy();

@@ -34,7 +34,7 @@ class NetworkConnectivityCheck(
                     if (networkCapabilities != null && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0) || networkCapabilities.hasTransport(3) || networkCapabilities.hasTransport(2))) {
                         // Kind 0 only ever sets the offline flag to true; this path returns
                         // without clearing it.
-                        (target as DashboardViewModel).launchRefresh()
+                        DashboardViewModel.StartOperation(target as DashboardViewModel, true)
                         return
                     }
                 }

@@ -103,8 +103,9 @@ public final class b_2 {
       z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
       state.pageCount = count;
       compose.Widgets.begin(composer, -1034591137, "HorizontalPager", chain);
-      int page = state.l();
-      if (page >= 0 && page < count) {
+      // A page past the end shows the last one, as a pager's list clamps its position to its items.
+      int page = Math.min(state.l(), count - 1);
+      if (page >= 0) {
          composer.Y(-1034591136, key != null && (defaults & 256) == 0 ? key.invoke(page) : page);
          content.invoke(y6.o_2.INSTANCE, page, composer, 0);
          composer.u(false);

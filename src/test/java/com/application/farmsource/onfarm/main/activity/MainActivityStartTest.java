@@ -34,7 +34,8 @@ import compose.UiTree;
 
 /**
  * A returning user on a phone whose first sync brought the org's farms down: the gate hands on to
- * MainActivity, whose home tab shows the first farm (its Aspire id and nickname), and the bottom bar switches tabs.
+ * MainActivity, whose home tab shows the first farm (its Aspire id and nickname), and the bottom bar switches tabs;
+ * the Daily tab's page opens its measure's daily comparison.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -93,5 +94,12 @@ public class MainActivityStartTest {
       assertTrue(UiTree.tap(main, "Collection"));
       waitFor(main, () -> UiTree.find(main, "top bar title  Collection") != null);
       assertEquals(UiTree.print(main), "Collection", UiTree.find(main, "top bar title  Collection").getText());
+
+      // The Daily tab's pager starts on its last page; its measure card opens that measure's daily comparison
+      assertTrue(UiTree.tap(main, "Daily"));
+      waitFor(main, () -> UiTree.find(main, "kgMS per cow") != null);
+      assertTrue(UiTree.print(main), UiTree.tap(main, "kgMS per cow"));
+      waitFor(main, () -> UiTree.find(main, "No Data for this farm and measure") != null);
+      assertTrue(UiTree.print(main), UiTree.find(main, "No Data for this farm and measure") != null);
    }
 }

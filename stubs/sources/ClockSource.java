@@ -4,7 +4,7 @@ package sources;
 import java.util.function.LongSupplier;
 import javax.inject.Provider;
 
-public final class ClockSource implements Provider<LongSupplier> {
+public class ClockSource implements Provider<LongSupplier> {
    @Override
    public LongSupplier get() {
       return System::currentTimeMillis;

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import java.util.function.LongSupplier;
 import javax.inject.Provider;
 
-public final class SimpleSource implements Provider<Object> {
+public class SimpleSource implements Provider<Object> {
    public final int kind;
 
    public SimpleSource(int kind) {

@@ -2,11 +2,13 @@
 package time;
 
 import sources.ClockSource;
+import sources.PrimarySource;
+import sources.SecondarySource;
 import sources.SimpleSource;
 
 public final class Clocks {
-   public static final ClockSource wallClock = new ClockSource();
-   public static final SimpleSource uptimeClock = new SimpleSource(0);
+   public static final ClockSource wallClock = PrimarySource.INSTANCE;
+   public static final SimpleSource uptimeClock = SecondarySource.INSTANCE;
 
    private Clocks() {
    }

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class RequestHeaders {
 
     public static final String[] KEYS = {"session_id", "app_state", "user_events", "pending_features", "payload",
-            "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at"};
+            "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at", "email"};
 
     public Uri uri;
     public String sessionId;
@@ -33,6 +33,8 @@ public class RequestHeaders {
     public String sdkLogs;
     public String userAttributes;
     public String deviceId;
+    // The email the report is sent under; it wins over the user's own.
+    public String userEmail;
     public String attachmentsJson;
     public boolean flagged;
     public long timestamp;
@@ -72,6 +74,7 @@ public class RequestHeaders {
         entries.add(new StateItem("device_id", deviceId));
         entries.add(new StateItem("attachments", attachmentsJson));
         entries.add(new StateItem("reported_at", timestamp));
+        entries.add(new StateItem("email", userEmail));
         for (Map.Entry<String, Object> entry : device.entrySet()) {
             entries.add(new StateItem(entry.getKey(), entry.getValue()));
         }
@@ -104,6 +107,7 @@ public class RequestHeaders {
         deviceId = json.optString("device_id", null);
         attachmentsJson = json.optString("attachments", null);
         timestamp = json.optLong("reported_at", 0L);
+        userEmail = json.optString("email", null);
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (!java.util.Arrays.asList(KEYS).contains(key)) {

@@ -1,6 +1,6 @@
 package app.bugreport;
 
-import support.LabeledValue;
+import settings.LabeledValue;
 
 public abstract class BugReportingFlags {
     /**

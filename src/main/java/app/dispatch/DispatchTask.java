@@ -13,6 +13,16 @@ public final class DispatchTask {
 
     public Object repository;
 
+    private static DispatchTask alternateInstance;
+
+    /** The one instance the report form's screen recording goes through. */
+    public static synchronized DispatchTask getAlternateInstance() {
+        if (alternateInstance == null) {
+            alternateInstance = new DispatchTask(null, 0);
+        }
+        return alternateInstance;
+    }
+
     public DispatchTask(Object repository, int kind) {
         this.uuid = null;
         this.repository = repository;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class ScreenSearch extends CommonHelpers {
+public final class ScreenSearch {
    public static final ScreenSearch INSTANCE = new ScreenSearch();
 
    // Walks the screen tree breadth-first, passing every matching screen to the finder action.

@@ -1,7 +1,7 @@
 package app.support;
 
-import app.prefs.PreferenceValue;
-import app.settings.PreferencesUtils;
+import prefvalues.PreferenceValue;
+import preferences.PreferencesUtils;
 import nq.n_2;
 import nq.y_2;
 import uq.h_2;

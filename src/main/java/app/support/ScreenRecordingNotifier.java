@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import app.compat.switchmap.ScreenRecordingStrings;
+import switchmap.LoadTask;
 import app.notifications.NotificationChannelHelper;
 import core.util.InstabugUtils;
 
@@ -46,7 +46,7 @@ public abstract class ScreenRecordingNotifier {
         builder.setAutoCancel(true);
         builder.setSmallIcon(R.drawable.ibg_core_ic_instabug_logo);
         final Locale locale = InstabugUtils.getLocale(service.getApplicationContext());
-        builder.setContentTitle(ScreenRecordingStrings.getLocalizedText(
+        builder.setContentTitle(LoadTask.getString(
                 stringRes,
                 service.getApplicationContext(),
                 locale,

@@ -2,10 +2,13 @@ package app.surveys;
 
 import androidx.fragment.app.FragmentManager;
 
+import app.diagnostics.CacheDatabase;
 import app.dispatch.FragmentScreen;
 import app.dispatch.ScreenBase;
 
 import com.salesforce.androidsdk.smartstore.store.SmartStore;
+
+import database.DatabaseHolder;
 
 import java.util.NoSuchElementException;
 
@@ -77,5 +80,23 @@ public final class NodeCleaner {
             }
         }
         return survey;
+    }
+
+    /** The stored survey whose id is surveyId, or null when the surveys table has none. */
+    public static surveymodel.Survey findSurvey(long surveyId) {
+        synchronized (NodeCleaner.class) {
+            CacheDatabase database = DatabaseHolder.getInstance().getDatabase();
+            android.database.Cursor cursor = null;
+            try {
+                cursor = database.query("surveys_table", null, "survey_id=? ", new String[]{String.valueOf(surveyId)}, null);
+                return cursor != null && cursor.moveToFirst() ? fromCursor(cursor) : null;
+            } catch (JSONException e) {
+                return null;
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
+        }
     }
 }

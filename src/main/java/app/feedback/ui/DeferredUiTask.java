@@ -9,7 +9,7 @@ import com.instabug.bug.BugSessionManager;
 import core.util.InstabugUtils;
 import app.feature.FeatureState;
 import app.identity.IdGenerator;
-import app.model.ReportState;
+import state.RequestHeaders;
 import app.executor.BackgroundExecutor;
 
 /**
@@ -47,7 +47,7 @@ final public class DeferredUiTask implements Runnable {
                 }
 
                 if (BugSessionManager.getInstance().bug != null) {
-                    ReportState state = BugSessionManager.getInstance().bug.state;
+                    RequestHeaders state = BugSessionManager.getInstance().bug.state;
                     String stateEmail;
                     if (state != null) {
                         stateEmail = state.userEmail;

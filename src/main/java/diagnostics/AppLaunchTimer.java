@@ -4,9 +4,9 @@ import app.utils.SdkUtils;
 
 import core.AppContext;
 
-import app.executors.BackgroundExecutor;
+import app.executor.BackgroundExecutor;
 
-import app.tasks.DeferredTask;
+import app.scheduling.DeferredTask;
 
 public final class AppLaunchTimer {
    /**

@@ -3,7 +3,7 @@ package registry;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import app.services.ServiceSingleton;
+import app.service.ServiceSingleton;
 
 public abstract class InstanceRegistry {
    public static final HashMap<String, WeakReference<Object>> instances = new HashMap<>();

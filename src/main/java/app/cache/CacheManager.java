@@ -2,12 +2,16 @@ package app.cache;
 
 import android.content.ContentValues;
 
+import app.diagnostics.CacheDatabase;
 import database.DatabaseHolder;
 
 /**
  * Diagnostics' custom traces, kept in the SDK database's diagnostics_custom_traces table.
  */
 public final class CacheManager {
+
+    // The SDK database the traces are kept in, opened with the cache.
+    public final CacheDatabase dataStore = DatabaseHolder.getInstance().openDatabase();
 
     /**
      * Stores one finished trace. The background flag is the app's state when the trace is stored,

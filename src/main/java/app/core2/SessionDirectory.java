@@ -15,6 +15,8 @@ public final class SessionDirectory implements SessionsDirectory {
 
     public static final PreferenceProperty stitchingEnabled = PreferencesUtils.createProperty(true, "sessions_stitching_enabled");
     public static final PreferenceProperty stitchingTimeout = PreferencesUtils.createProperty(1800, "sessions_stitching_timeout");
+    // When the last session ended, in microseconds; -1 until one has.
+    public static final PreferenceProperty lastTimestamp = PreferencesUtils.createProperty(-1L, "sessions_last_timestamp");
 
     // Slot 1 is a setting that no code here reads.
     public static final uq.h_2[] properties = {
@@ -22,5 +24,9 @@ public final class SessionDirectory implements SessionsDirectory {
             new nq.n_2(SessionDirectory.class, "stitchingTimeout", "getStitchingTimeout()I", 0)};
 
     private SessionDirectory() {
+    }
+
+    public long getLastTimestamp() {
+        return ((Number) lastTimestamp.getValue(this, null)).longValue();
     }
 }

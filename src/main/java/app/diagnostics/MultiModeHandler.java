@@ -8,14 +8,18 @@ import base.ChatHostFragment;
 
 import com.instabug.bug.R;
 
+import com.instabug.library.networkv2.RequestResponse;
+
+import request.ResponseCallback;
 import tracking.TrackingListener;
 
 /**
  * Callbacks of the SDK made by kind (R8 merged them into this class). Kind 7 takes the repro-step
  * screenshot that was loaded for the preview screen (extra) and shows it in place of the progress
- * bar. Kind 4 makes values with the no-argument constructor held in extra.
+ * bar. Kind 4 makes values with the no-argument constructor held in extra. Kind 11 takes the
+ * answer of the features request that target sent and hands its body to the callback in extra.
  */
-public final class MultiModeHandler implements TrackingListener, factory.ValueFactory {
+public final class MultiModeHandler implements TrackingListener, factory.ValueFactory, ResponseCallback {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -41,6 +45,23 @@ public final class MultiModeHandler implements TrackingListener, factory.ValueFa
             screenshotView.setImageBitmap((Bitmap) item);
             screenshotView.setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        if (kind != 11) {
+            throw new IllegalArgumentException("callback kind " + kind);
+        }
+        ((ResponseCallback) extra).onSuccess(((RequestResponse) response).getResponseBody());
+    }
+
+    @Override
+    public void onError(Object error) {
+        if (kind != 11) {
+            throw new IllegalArgumentException("callback kind " + kind);
+        }
+        app.utils.SdkUtils.logError("IBG-Core", "Getting enabled features got error: " + error);
+        ((ResponseCallback) extra).onError(error);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.json;
 
-import headers.RequestHeaders;
+import state.RequestHeaders;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -20,7 +20,7 @@ public final class JsonMapParser {
      * caller.
      */
     public static LinkedHashMap toStringMap(RequestHeaders requestHeaders) throws JSONException {
-        String json = requestHeaders.json;
+        String json = requestHeaders.userAttributes;
         LinkedHashMap result;
         if (json != null) {
             JSONObject jSONObject = new JSONObject(json);

@@ -1,5 +1,8 @@
 package app.locator;
 
+import database.DatabaseManager;
+import app.store.SessionDbHolder;
+
 /**
  * Holds the services of the SDK's sessions; reading INSTANCE sets them up.
  */
@@ -12,5 +15,9 @@ public final class SessionServiceLocator {
             () -> new app.lifecycle.ActivityEventRecorder(fk.c_2.e("RATING_DIALOG_EXECUTOR")));
 
     private SessionServiceLocator() {
+    }
+
+    public static DatabaseManager getDatabase() {
+        return (DatabaseManager) SessionDbHolder.database.getValue();
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ServiceSingleton {
     private static final List<String> experiments = new ArrayList<>();
 
-    private ServiceSingleton() {
+    public ServiceSingleton() {
     }
 
     /** The experiments in the order they were added. */

@@ -13,6 +13,6 @@ public abstract class ScreenFlags {
     static {
         StructuralEqualityPolicy equalityPolicy = StructuralEqualityPolicy.INSTANCE;
         Boolean bool = Boolean.TRUE;
-        isVisible = ChatCache.createState(bool, equalityPolicy);
+        isVisible = rc.c_2.G(bool, equalityPolicy);
     }
 }

@@ -5,7 +5,7 @@ import com.instabug.library.networkv2.NetworkManager;
 import app.diagnostics.MultiModeHandler;
 import app.utils.SdkUtils;
 
-import exec.TaskRunner;
+import app.executor.BackgroundExecutor;
 
 import org.json.JSONException;
 
@@ -31,7 +31,7 @@ public final class FeatureFetchTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                TaskRunner.execute(new FeatureFetchTask(this.handler, this.listener, 1));
+                BackgroundExecutor.execute(new FeatureFetchTask(this.handler, this.listener, 1));
                 return;
             default:
                 TaskHandler taskHandler = this.handler;

@@ -18,9 +18,9 @@ import request.Header;
 import request.Request;
 import request.RequestBuilder;
 
-import requestutil.StateRequestUtils;
+import requests.RequestHelper;
 
-import state.RequestHeader;
+import state.StateItem;
 import state.RequestHeaders;
 
 import java.util.ArrayList;
@@ -56,16 +56,16 @@ public final class CoreRequests {
         String endpoint = "/crashes/:crash_token/state_logs".replaceAll(":crash_token", crashToken);
         requestBuilder.endpoint = endpoint;
         requestBuilder.method = "POST";
-        StateRequestUtils.attachState(requestBuilder, crashState.state);
+        RequestHelper.applyState(requestBuilder, crashState.state);
         RequestHeaders requestHeaders = crashState.state;
         if (requestHeaders != null) {
             // Each state entry with a key is added as a request parameter, not a header. Entries
             // with a null key are skipped, and a null value is sent as "".
-            ArrayList items = requestHeaders.getItems(true);
+            ArrayList items = requestHeaders.getEntries();
             if (items.size() > 0) {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    RequestHeader requestHeader = (RequestHeader) iterator.next();
+                    StateItem requestHeader = (StateItem) iterator.next();
                     String key = requestHeader.key;
                     if (key != null) {
                         Object value = requestHeader.value;

@@ -89,4 +89,9 @@ public final class FarmAppUtils {
     public static boolean renameFile(java.io.File file, String name) {
         return file.renameTo(new java.io.File(file.getParentFile(), name));
     }
+
+    /** Kotlin's map capacity for an expected size, merged into this class. */
+    public static int calculateCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

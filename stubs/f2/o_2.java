@@ -1,7 +1,7 @@
-// Stand-in for Compose's FontFamily.
+// Stand-in for Compose's FontFamily (anr2.FontFamily is its type under the typeface request's name).
 package f2;
 
-public class o_2 {
+public class o_2 implements anr2.FontFamily {
    private final String name;
 
    public o_2(String name) {

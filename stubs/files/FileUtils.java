@@ -28,6 +28,11 @@ public final class FileUtils {
       return ViewModelKt.getViewModelScope(viewModel);
    }
 
+   /** The file of that name in the folder (a repro-steps screenshot in the SDK's storage). */
+   public static File getFile(Context context, File directory, String name) {
+      return new File(directory, name);
+   }
+
    /**
     * The repro screenshots of an incident (the folder named by its id in the screenshots folder)
     * zipped into one file beside that folder. An incident without screenshots, or a failed zip,

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.sr.monitoring.OperationsDirectory;
+import app.sr.monitoring.SessionsDirectory;
 import app.sr.monitoring.MonitoringDataStore;
 import app.session.DataReadinessChecker;
 import app.diagnostics.DiagnosticsTask;
@@ -93,7 +93,7 @@ public final class WorkerTask implements Callable {
 
             case 3:
                 MonitoringDataStore store = (MonitoringDataStore) firstArg;
-                OperationsDirectory operationsDirectory = (OperationsDirectory) secondArg;
+                SessionsDirectory operationsDirectory = (SessionsDirectory) secondArg;
                 a_2.j(store, "this$0");
                 a_2.j(operationsDirectory, "$operationsDirectory");
                 SdkLogger.log("[Monitoring] Initializing data store", "IBG-SR");

@@ -20,6 +20,8 @@ public final class Termination {
     // Where the device state file of the termination is.
     public Uri savedState;
     public RequestHeaders headers;
+    // What was found out about how it happened, when anything was.
+    public String details;
     public final Metadata metadata;
     public final Attachments attachments = new Attachments();
 

@@ -2,19 +2,19 @@ package app.runtime;
 
 import android.content.Context;
 
-import appcontext.AppContext;
+import core.AppContext;
 
 import mq.c_2;
 
-import id.SessionDirectory;
+import id.CrashesServiceLocator;
 
 import nq.l_2;
 
 import locator.ServiceLocator;
 
-import storage.TerminationStore;
+import cache.TerminationsCache;
 
-import terminations.Termination;
+import models.Termination;
 
 import kotlin.Unit;
 
@@ -27,12 +27,12 @@ public final class TerminationHandler extends l_2 implements c_2 {
         // Details are cleared before storing, so this path never persists them.
         termination.details = null;
         ServiceLocator locator = ServiceLocator.INSTANCE;
-        SessionDirectory sessionDirectory = SessionDirectory.INSTANCE;
+        CrashesServiceLocator sessionDirectory = CrashesServiceLocator.INSTANCE;
         Context context = AppContext.getContext();
         // Without an application context, nothing is stored.
         if (context != null) {
             locator.prepare();
-            TerminationStore.store(context, termination);
+            new TerminationsCache().save(context, termination);
         }
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * (held in refs) follows it.
  */
 public final class j_2 extends SuspendLambda implements mq.e_2 {
-    public final app.compat.util.x_2 refs;
+    public final nq.x_2 refs;
     public final DashboardViewModel mainViewModel;
 
-    public j_2(app.compat.util.x_2 refs, DashboardViewModel mainViewModel, Continuation continuation) {
+    public j_2(nq.x_2 refs, DashboardViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.refs = refs;
         this.mainViewModel = mainViewModel;

@@ -5,7 +5,7 @@ import app.sync3.DashboardViewModel
 
 /**
  * What the daily pages read from the view model. A page shows three days of the last 30
- * (dateGroupsState) with the farm's daily summary of each day (summaryGroupsState), null where the
+ * (pickupDatesWithNext) with the farm's daily summary of each day (pickupData), null where the
  * farm has none.
  */
 object HomePageScreen {
@@ -13,14 +13,14 @@ object HomePageScreen {
     /** The page's three day labels, in column order; null past the end of the days. */
     @JvmStatic
     fun getLastTestedInfo(viewModel: DashboardViewModel, page: Int): Triple<String?, String?, String?> {
-        val days = viewModel.dateGroupsState.value.getOrNull(page).orEmpty()
+        val days = viewModel.pickupDatesWithNext.value.getOrNull(page).orEmpty()
         return Triple(days.getOrNull(0), days.getOrNull(1), days.getOrNull(2))
     }
 
     /** One summary field (by its record name) of the page's three days; null for a day with no summary. */
     @JvmStatic
     fun getSinglePropertyValue(viewModel: DashboardViewModel, page: Int, field: String): Triple<String?, String?, String?> {
-        val summaries = viewModel.summaryGroupsState.value.getOrNull(page).orEmpty()
+        val summaries = viewModel.pickupData.value.getOrNull(page).orEmpty()
         fun valueOf(column: Int) = summaries.getOrNull(column)?.let { ChartAxisUtils.getField(it, field) }
         return Triple(valueOf(0), valueOf(1), valueOf(2))
     }
@@ -28,7 +28,7 @@ object HomePageScreen {
     /** The results of one other quality test (by its test name), newest first. */
     @JvmStatic
     fun getPropertyValues(viewModel: DashboardViewModel, testName: String): List<String?> =
-        viewModel.sampleListState.value
+        viewModel.belraLixRecords.value
             .filter { it.testType == testName }
             .sortedByDescending { it.pickUpDate ?: "" }
             .map { it.testResult }

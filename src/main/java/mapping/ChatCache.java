@@ -15,6 +15,25 @@ import app.metrics.AnalyticsTracker;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.foundation.layout.LayoutsKt;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.loading.LoadMode;
+import app.loading.Loaded;
+import app.metrics.MetricUtils;
+import app.model.Screen;
+import app.navigation.FarmPagerStep;
+import app.navigation.NavigationSemantics;
+import app.navigation.SideBarHeaderContentKt;
+import app.sync3.DashboardViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R;
+
 import storage.CacheManager;
 import storage.MemoryCache;
 
@@ -69,5 +88,64 @@ public final class ChatCache {
     /** The app's: a tap that opens a screen, logged as a view of it (the detail, if any, after its name). */
     public static void track(AnalyticsScreen screen, String detail, Context context) {
         AnalyticsTracker.logScreenView(detail == null || detail.isEmpty() ? screen.name() : screen.name() + "_" + detail);
+    }
+
+    /**
+     * The app's: the main screens' top bar (ScreenContent's section). On a tab, which has no title,
+     * the selected farm's name, with steps to the previous and next farm when there are several;
+     * then the side bar header: the screen's title, the menu button that opens the side bar
+     * (onMenuClick) and, shown while subScreen is set, the back row with the screen's label
+     * (description) that goes back (onBackClick). White on the app's blue, blue on a Loaded
+     * screen's white.
+     */
+    public static void LoadModeSection(m0.g1_2 subScreen, Object description, String title, boolean active, LoadMode mode,
+            Function0 onMenuClick, Function0 onBackClick, Composer composer, int changed, int defaults) {
+        m0.q_2 composerImpl = ((m0.q_2) composer).b0(-1147389546);
+        if (changed == 0 && composerImpl.H()) {
+            composerImpl.V();
+        } else {
+            int colorRes = mode instanceof Loaded ? R.color.blue00529B : R.color.white_nav_title;
+            long color = tb.a_2.n(colorRes, composerImpl);
+            boolean onSubScreen = Boolean.TRUE.equals(subScreen.getValue());
+            // The farm is the one the activity's view model has selected, as viewModel() would find it.
+            Context context = (Context) composerImpl.m(androidx.compose.ui.platform.w0_2.b);
+            LayoutsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.a, z0.a_2.h, false, box -> {
+                if (title == null && !onSubScreen && context instanceof ViewModelStoreOwner) {
+                    DashboardViewModel model = new ViewModelProvider((ViewModelStoreOwner) context).get(DashboardViewModel.class);
+                    List farms = model.farmsState.getValue();
+                    app.salesforce.model.IndividualRelationshipRecord farm = MetricUtils.getFarmAt(model.selectedFarmIndex.getIntValue(), farms);
+                    h0.i6_2.b(farm != null ? MetricUtils.getFarmDisplayName(farm) : "",
+                            y1.l_2.a(box.align(z0.m_2.b, z0.a_2.h), false, NavigationSemantics.OnFarmDisplayName), color,
+                            0L, null, new f2.n_2(590), f2.g_2.b, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
+                    if (farms.size() > 1) {
+                        androidx.compose.material.MaterialKt.IconButton(new FarmPagerStep(model, farms, 0),
+                                box.align(z0.m_2.b, z0.a_2.j), true, () -> {
+                                    h0.i6_2.b("Previous farm", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, null, composerImpl, 0, 0, 131066);
+                                    return Unit.INSTANCE;
+                                });
+                        androidx.compose.material.MaterialKt.IconButton(new FarmPagerStep(model, farms, 1),
+                                box.align(z0.m_2.b, androidx.compose.ui.Alignment.INSTANCE.getCenterEnd()), true, () -> {
+                                    h0.i6_2.b("Next farm", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                            null, null, composerImpl, 0, 0, 131066);
+                                    return Unit.INSTANCE;
+                                });
+                    }
+                }
+                if (mode instanceof Screen) {
+                    SideBarHeaderContentKt.SideBarHeaderContent(box, title != null, colorRes, title != null ? title : "",
+                            "top bar title", (Screen) mode, (androidx.compose.runtime.State) subScreen, onMenuClick, onBackClick, description, R.drawable.ic_back);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        m0.t1_2 scope = composerImpl.y();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                LoadModeSection(subScreen, description, title, active, mode, onMenuClick, onBackClick, (Composer) c,
+                        m0.s_2.o(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
     }
 }

@@ -191,8 +191,10 @@ class DashboardViewModel : ViewModel() {
     /** The selected farm's summaries of the three days before today. */
     val daySummariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
     val monthSummariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
-    val summaryGroupsState = mutableStateOf<List<List<SeasonSummaryRecord?>>>(emptyList())
-    val dateGroupsState = mutableStateOf<List<List<String>>>(emptyList())
+    @JvmField
+    val pickupData = mutableStateOf<List<List<SeasonSummaryRecord?>>>(emptyList())
+    @JvmField
+    val pickupDatesWithNext = mutableStateOf<List<List<String>>>(emptyList())
     @JvmField
     val dataState = mutableStateOf<List<Any>>(emptyList())
     val trendState = mutableStateOf<List<Any>>(emptyList())
@@ -331,7 +333,8 @@ class DashboardViewModel : ViewModel() {
 
     val userDetailsState = mutableStateOf<UserDetails?>(null)
 
-    val sampleListState = mutableStateOf<List<BelraLixRecord>>(emptyList())
+    @JvmField
+    val belraLixRecords = mutableStateOf<List<BelraLixRecord>>(emptyList())
 
     @JvmField
     var activeText = ""
@@ -500,8 +503,8 @@ class DashboardViewModel : ViewModel() {
     suspend fun loadRecentSamples() {
         val farm = FarmAppUtils.farmAt(selectedFarmIndex.intValue, farmsState.value)
         val farmId = farm?.farm ?: ""
-        getDataFromLocalDB.loadBelraLix(farmId, sampleIdState.value, sampleListState)
-        for (record in sampleListState.value) {
+        getDataFromLocalDB.loadBelraLix(farmId, sampleIdState.value, belraLixRecords)
+        for (record in belraLixRecords.value) {
             val resultType = RecordUtils.getField(record, "Result_Type__c")
             val testType = RecordUtils.getField(record, "Test_Type__c")
             val summaryId = record.collectionRecord?.getString("Collection_Summary__c")
@@ -552,9 +555,9 @@ class DashboardViewModel : ViewModel() {
                 dateGroup = ArrayList()
             }
         }
-        // Set even when no farm is selected. The early return below then leaves summaryGroupsState
+        // Set even when no farm is selected. The early return below then leaves pickupData
         // unchanged.
-        dateGroupsState.value = dateGroups
+        pickupDatesWithNext.value = dateGroups
 
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
@@ -576,14 +579,14 @@ class DashboardViewModel : ViewModel() {
         var summaryGroup = ArrayList<SeasonSummaryRecord?>()
         for (day in recentDays) {
             // Each slot holds the first summary whose date equals that day's label, or null. This
-            // keeps the grid the same shape as dateGroupsState.
+            // keeps the grid the same shape as pickupDatesWithNext.
             summaryGroup.add(summaries.firstOrNull { it.date == day })
             if (summaryGroup.size == 3) {
                 summaryGroups.add(summaryGroup)
                 summaryGroup = ArrayList()
             }
         }
-        summaryGroupsState.value = summaryGroups
+        pickupData.value = summaryGroups
     }
 
     suspend fun loadFarmResults() {
@@ -1062,8 +1065,8 @@ class DashboardViewModel : ViewModel() {
      * not it changed.
      */
     suspend fun applyResult(oldVal: String?, newVal: String?, field: String) {
-        if (summaryGroupsState.value.isEmpty()) return
-        for (group in summaryGroupsState.value) {
+        if (pickupData.value.isEmpty()) return
+        for (group in pickupData.value) {
             val idx = group.indexOfFirst { it?.id == oldVal }
             if (idx == -1) continue
             val summary = group[idx]
@@ -1075,7 +1078,7 @@ class DashboardViewModel : ViewModel() {
                 }
             }
         }
-        for (group in summaryGroupsState.value) {
+        for (group in pickupData.value) {
             for (summary in group) {
                 if (summary != null) {
                     val id = summary.id

@@ -1364,7 +1364,7 @@ public abstract class SdkUtils {
         long screenBackground = tb.a_2.n(R.color.home_screen_bg_color, composerImpl);
         q4_2.b(null, scaffoldState,
                 c0_2.p(composerImpl, -1200180379,
-                        new e6.o_2(observedState, menuExpanded, coroutineScope, scaffoldState, mainViewModel, navController, savedState)),
+                        new app.fencepost.PageIndicatorContent(observedState, menuExpanded, coroutineScope, scaffoldState, mainViewModel, navController, savedState)),
                 c0_2.p(composerImpl, -2062484540, new w.w_2(mainViewModel, navController, changed, 17)), null, null, 0, false,
                 c0_2.p(composerImpl, -699114481,
                         new app.navigation.ScaffoldContent(mainViewModel, navController, onLogoutClicked, savedState, changed, coroutineScope, scaffoldState)),

@@ -41,6 +41,7 @@ interface BoxWithConstraintsScope : BoxScope {
 private object RowScopeInstance : RowScope
 private object ColumnScopeInstance : ColumnScope
 private object BoxScopeInstance : BoxScope
+private object BoxWithConstraintsScopeInstance : BoxWithConstraintsScope
 
 fun Row(
     modifier: z0.p_2 = Modifier,
@@ -70,6 +71,19 @@ fun Box(modifier: z0.p_2 = Modifier, contentAlignment: z0.g_2 = z0.a_2.d, conten
     val composer = currentComposer
     compose.Widgets.begin(composer, 733328855, "Box", modifier)
     BoxScopeInstance.content()
+    compose.Widgets.end(composer)
+}
+
+/** BoxWithConstraints: a Box whose content reads the box's constraints (unbounded: nothing is measured). */
+fun BoxWithConstraints(
+    modifier: z0.p_2 = Modifier,
+    contentAlignment: z0.g_2 = z0.a_2.d,
+    propagateMinConstraints: Boolean = false,
+    content: BoxWithConstraintsScope.() -> Unit,
+) {
+    val composer = currentComposer
+    compose.Widgets.begin(composer, 1781813501, "BoxWithConstraints", modifier)
+    BoxWithConstraintsScopeInstance.content()
     compose.Widgets.end(composer)
 }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import nq.x_2;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.hardware.biometrics.BiometricPrompt;
@@ -534,7 +535,7 @@ public abstract class CompatUtil {
         composerImpl.u(false);
         app.utils.SdkUtils.PullRefreshLayout(fillMaxSize, s, (x5.b_2) cachedHost, new com.application.farmsource.onfarm.collection.NetworkConnectivityCheck(0, mainViewModel, showBottomSheetState),
                 yq.c0_2.p(composerImpl, -1503210986,
-                        new e6.o_2(refs, list, pagerState, navController, mainViewModel, tabStates, coroutineScope)),
+                        new app.fencepost.PageIndicatorContent(refs, list, pagerState, navController, mainViewModel, tabStates, coroutineScope)),
                 composerImpl, 25094, 0);
         t1_2 scope = composerImpl.y();
         if (scope != null) {

@@ -855,14 +855,14 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
     fun QualityResults(mainViewModel: MainViewModel, id: Int, composer: m0.m_2, changed: Int) =
         QualityResults(mainViewModel, id)
 
-    fun MeasureSection(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, measureType: String, onClicked: () -> Unit) =
-        MeasureSection(title, mainViewModel, id, onClicked, measureType)
+    fun MeasureSection(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, measureType: String, onClicked: mq.a_2) =
+        MeasureSection(title, mainViewModel, id, { onClicked.invoke() }, measureType)
 
-    fun ContactSection(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, fieldName: String, onClicked: () -> Unit) =
-        ContactSection(title, mainViewModel, id, fieldName, onClicked)
+    fun ContactSection(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, fieldName: String, onClicked: mq.a_2) =
+        ContactSection(title, mainViewModel, id, fieldName, { onClicked.invoke() })
 
-    fun MeasureDetails(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, fieldName: String, onClicked: () -> Unit) =
-        MeasureDetails(title, mainViewModel, id, fieldName, onClicked)
+    fun MeasureDetails(id: Int, changed: Int, composer: m0.m_2, mainViewModel: MainViewModel, title: String, fieldName: String, onClicked: mq.a_2) =
+        MeasureDetails(title, mainViewModel, id, fieldName, { onClicked.invoke() })
 
     fun MeasureBadge(title: String?, value: String?, badgeText: String?, composer: m0.m_2, changed: Int) =
         MeasureBadge(title, value, badgeText)
@@ -875,6 +875,8 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
         MeasureValue(resultType, value, date, measureType, customSccWarningLevel as MutableState<Double>)
 
     fun EmptyState(changed: Int, composer: m0.m_2, placeholderText: String?) = PlaceholderValue(placeholderText)
+
+    fun PlaceholderValue(changed: Int, composer: m0.m_2, placeholderText: String?) = PlaceholderValue(placeholderText)
 
     fun FeedbackScreen(mainViewModel: MainViewModel, onBackClicked: () -> Unit, composer: m0.m_2, changed: Int) =
         FeedbackScreen(mainViewModel, onBackClicked)

@@ -1,6 +1,7 @@
 // Stand-in for the pager's PagerState: the page shown (a snapshot state, so a change recomposes
 // the pager); l and k read it, scrollToPage / animateScrollToPage change it at once (nothing
-// animates), kept within the pages the pager has.
+// animates), kept within the pages the pager has; a first page past the last shows the last, once
+// the pager has said how many it has.
 package y6;
 
 public final class u_2 extends app.monitor.LoggingMonitor {
@@ -12,7 +13,8 @@ public final class u_2 extends app.monitor.LoggingMonitor {
    }
 
    public int l() {
-      return currentPage.getIntValue();
+      int page = currentPage.getIntValue();
+      return page < pageCount ? page : Math.max(0, pageCount - 1);
    }
 
    public Integer k() {

@@ -1,5 +1,6 @@
 // Reads and works the node tree that setContent keeps for an activity: prints it as indented text,
-// finds a node by its text, content description or test tag, and performs a click or a value change
+// finds a node by its text, content description, test tag or the image an icon shows (the label in
+// the brackets of Icon(Icons.Filled.Menu) or Image(ic_black_close)), and performs a click or a value change
 // on it (then runs the recomposition it caused). The start command and the tests use it.
 package compose;
 
@@ -76,7 +77,10 @@ public final class UiTree {
       return line.length() == 0 ? null : line.toString();
    }
 
-   /** The first node (in screen order) whose text, description or tag is label, else the first that contains it. */
+   /**
+    * The first node (in screen order) whose text, description, tag or shown image is label, else the
+    * first whose text or description contains it.
+    */
    public static LayoutNode find(Activity activity, String label) {
       LayoutNode root = ComposeContent.getRoot(activity);
       return root == null ? null : find(root, label);
@@ -86,7 +90,9 @@ public final class UiTree {
       List<LayoutNode> nodes = new ArrayList<>();
       collect(root, nodes);
       for (LayoutNode node : nodes) {
-         if (label.equals(node.getText()) || label.equals(node.getContentDescription()) || label.equals(node.getTestTag())) {
+         String kind = node.getKind();
+         if (label.equals(node.getText()) || label.equals(node.getContentDescription()) || label.equals(node.getTestTag())
+               || kind != null && kind.endsWith("(" + label + ")")) {
             return node;
          }
       }

@@ -1,8 +1,9 @@
-// Stand-in for the Salesforce org's REST API. The org's records live in a JSON data file, grouped
+// Stand-in for the Salesforce org's REST API. The org's records start from a JSON data file, grouped
 // by object name ({"Individual_Relationship__c": [{...}], ...}); its path is the system property
-// sf.data. Queries run over those records, creates, updates and deletes are written back to the
-// file, and the CMS delivery calls answer from its "cms" entry ({"channels": [...], "contents":
-// [...]}). Nothing goes over the network.
+// sf.data. Queries run over those records; creates, updates and deletes are kept in a copy beside
+// the phone's files (the data file, the user's own, is never written), and the CMS delivery calls
+// answer from its "cms" entry ({"channels": [...], "contents": [...]}). Nothing goes over the
+// network. When requests is set, each request answered is printed to it.
 package sfhost;
 
 import java.io.File;
@@ -33,6 +34,9 @@ public final class OrgServer {
          "/services/data/v[\\d.]+/connect/cms/delivery/channels/([^/]+)/contents/query\\??(.*)");
 
    private static final Map<String, OrgServer> servers = new HashMap<>();
+
+   /** Where each request is printed (method, path with its SOQL, the record sent, the status); null: nowhere. */
+   public static java.io.PrintStream requests;
 
    private final File file;
    private final Map<String, List<JSONObject>> cursors = new HashMap<>();
@@ -68,6 +72,29 @@ public final class OrgServer {
    /** Answers one request; path may be a full URL or start at /services. */
    public synchronized Response handle(String method, String path, String body) {
       path = path.replaceFirst("^https?://[^/]+", "");
+      Response response = answer(method, path, body);
+      if (requests != null) {
+         String shown;
+         String found = "";
+         try {
+            shown = URLDecoder.decode(path, "UTF-8");
+         } catch (IOException | IllegalArgumentException e) {
+            shown = path;
+         }
+         try {
+            if (response.body.startsWith("{") && new JSONObject(response.body).has("totalSize")) {
+               found = " (" + new JSONObject(response.body).getInt("totalSize") + " records)";
+            }
+         } catch (JSONException e) {
+            // not a query's answer
+         }
+         requests.println("== org " + method + " " + shown + (body != null && !body.isEmpty() ? " " + body : "")
+               + " -> " + response.status + found);
+      }
+      return response;
+   }
+
+   private Response answer(String method, String path, String body) {
       try {
          Matcher m;
          if (method.equals("GET") && (m = QUERY.matcher(path)).matches()) {
@@ -241,15 +268,33 @@ public final class OrgServer {
       }
    }
 
+   /** The file the org's records are read from: the copy once a request changed them, else the data file. */
+   public synchronized File records() {
+      File copy = copy();
+      return copy != null && copy.exists() ? copy : file;
+   }
+
+   /** The changed records' place among the phone's files (those of the Mobile SDK's context). */
+   private File copy() {
+      com.salesforce.androidsdk.app.SalesforceSDKManager sdk = com.salesforce.androidsdk.app.SalesforceSDKManager.C;
+      return sdk == null ? null : new File(sdk.d.getFilesDir(), "org/" + file.getName());
+   }
+
    private JSONObject data() throws IOException, JSONException {
-      if (!file.exists()) {
+      File records = records();
+      if (!records.exists()) {
          return new JSONObject();
       }
-      return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+      return new JSONObject(new String(Files.readAllBytes(records.toPath()), StandardCharsets.UTF_8));
    }
 
    private void save(JSONObject data) throws IOException, JSONException {
-      Files.write(file.toPath(), data.toString(2).getBytes(StandardCharsets.UTF_8));
+      File copy = copy();
+      if (copy == null) {
+         throw new IOException("No phone files to keep the org's records in: the Mobile SDK is not started");
+      }
+      copy.getParentFile().mkdirs();
+      Files.write(copy.toPath(), data.toString(2).getBytes(StandardCharsets.UTF_8));
    }
 
    private static Response ok(JSONObject body) {

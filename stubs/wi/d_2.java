@@ -1,7 +1,8 @@
 // Stand-in for the Mobile SDK's UserAccountManager (shrunk name): sign-in is not rebuilt. The
 // signed-in account is read from a JSON settings file (userId, userName, email, orgId,
 // instanceUrl, communityUrl, and customAttributes for the user's preferences) whose path the
-// system property sf.account gives. No file means nobody is signed in; signing out deletes it.
+// system property sf.account gives. No file means nobody is signed in; signing out leaves the file
+// (the user's own) and notes its path among the phone's files, so that it counts as signed out.
 // l = the instance, j = the current user, i = its Android account, f = the user of an account.
 package wi;
 
@@ -40,7 +41,7 @@ public class d_2 {
    /** The signed-in user, or null. */
    public synchronized PushAccount j() {
       String path = System.getProperty(ACCOUNT_PROPERTY);
-      if (path == null || !new File(path).isFile()) {
+      if (path == null || !new File(path).isFile() || path.equals(signedOut())) {
          current = null;
          loadedFrom = null;
          return null;
@@ -83,14 +84,32 @@ public class d_2 {
       return users;
    }
 
-   /** Signs out: the account's settings file is deleted. */
+   /** Signs out: the account's settings file is noted as signed out among the phone's files. */
    public synchronized void signOut() {
       String path = System.getProperty(ACCOUNT_PROPERTY);
       if (path != null) {
-         new File(path).delete();
+         try {
+            Files.write(signedOutFile().toPath(), path.getBytes(StandardCharsets.UTF_8));
+         } catch (IOException e) {
+            throw new IllegalStateException("Cannot sign out of " + path, e);
+         }
       }
       current = null;
       loadedFrom = null;
+   }
+
+   private static File signedOutFile() {
+      return new File(SalesforceSDKManager.n().d.getFilesDir(), "signed-out-account");
+   }
+
+   /** The account file signed out of on this phone, or null. */
+   private static String signedOut() {
+      File file = SalesforceSDKManager.C == null ? null : signedOutFile();
+      try {
+         return file != null && file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+      } catch (IOException e) {
+         return null;
+      }
    }
 
    private static void storeCustomAttributes(PushAccount user, JSONObject attributes) {

@@ -13,8 +13,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
-import androidx.activity.ComponentActivity;
-
 import compose.UiTree;
 
 import java.nio.charset.StandardCharsets;
@@ -30,23 +28,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import sfhost.OrgServer;
 
 /**
  * The start command (README "Start"): runs the app under Robolectric as a phone starts it, from
  * the manifest: the Application (Robolectric makes it), the manifest's content providers, then the
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen, then runs the steps of the file that -Dsteps names
- * (tap TEXT, type LABEL TEXT, back, wait), printing the screen after each. When an activity starts
+ * (tap TEXT, type LABEL TEXT, back, wait, network off, network on), printing the screen after each; the
+ * phone is on Wi-Fi (PhoneNetwork) and each request the org stand-in answers is printed. When an activity starts
  * another, the intent is printed and the run goes on in the started one if it is in the build.
  * Surefire leaves it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PhoneNetwork.class)
 public class AppStart {
    ActivityController<? extends Activity> controller;
    Activity activity;
 
    @Test
    public void start() throws Exception {
+      OrgServer.requests = System.out;
+      PhoneNetwork.set(true);
       String packageName = RuntimeEnvironment.getApplication().getPackageName();
       PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
       System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName()
@@ -164,14 +169,20 @@ public class AppStart {
             return typed;
          }
          case "back":
-            if (activity instanceof ComponentActivity) {
-               ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-            } else {
-               activity.onBackPressed();
-            }
+            // The system's back key ends in onBackPressed (target SDK 34, no back-invoked callback);
+            // a ComponentActivity hands it to its back dispatcher, whose callbacks come first
+            activity.onBackPressed();
             idle();
             return true;
          case "wait":
+            idle();
+            return true;
+         case "network":
+            // The phone's Wi-Fi goes off or comes back: network off, network on
+            if (!rest.equals("off") && !rest.equals("on")) {
+               return false;
+            }
+            System.out.println("== the phone's Wi-Fi is " + rest + ", network callbacks told: " + PhoneNetwork.set(rest.equals("on")));
             idle();
             return true;
          default:

@@ -70,6 +70,7 @@ import app.sync.SyncableRepository;
 import data.GetDataFromLocalDB;
 import events.AccountManager;
 import repository.AccountRepository;
+import sfhost.OrgServer;
 import validation.AttributeValidator;
 
 /**
@@ -150,7 +151,7 @@ public class FarmSyncJobsTest {
 
       await((scope, continuation) -> new SyncFarmJob(viewModel, "250").invoke(scope, continuation));
 
-      JSONArray onServer = new JSONObject(read(data))
+      JSONArray onServer = new JSONObject(read(OrgServer.get().records()))
             .getJSONArray("User_Setting__c");
       for (int i = 0; i < onServer.length(); i++) {
          assertEquals("250", onServer.getJSONObject(i).getString("OFA_Custom_SCC_Warning_Levels__c"));
@@ -171,7 +172,7 @@ public class FarmSyncJobsTest {
       await((scope, continuation) -> new FilterSelectionUpdate(SettingType.QUALITY_NOTIFICATIONS, topFarm, false, "", viewModel)
             .invoke(continuation));
 
-      JSONArray onServer = new JSONObject(read(data)).getJSONArray("User_Setting__c");
+      JSONArray onServer = new JSONObject(read(OrgServer.get().records())).getJSONArray("User_Setting__c");
       assertEquals("false", onServer.getJSONObject(0).getString("OFA_Quality_Grades_Notification__c"));
       assertEquals("true", onServer.getJSONObject(1).getString("OFA_Quality_Grades_Notification__c"));
       assertEquals(Boolean.TRUE, viewModel.isSelected.getValue());
@@ -225,7 +226,7 @@ public class FarmSyncJobsTest {
 
       await((scope, continuation) -> StartLoadCoroutineKt.startLoad(viewModel, false, false, true, done, false, chosen, continuation));
 
-      JSONArray onServer = new JSONObject(read(data)).getJSONArray("Individual_Relationship__c");
+      JSONArray onServer = new JSONObject(read(OrgServer.get().records())).getJSONArray("Individual_Relationship__c");
       assertEquals(0, onServer.getJSONObject(0).getInt("Is_Visible"));
       assertEquals(1, onServer.getJSONObject(1).getInt("Is_Visible"));
       assertEquals(1, viewModel.farmsState.getValue().size());

@@ -1,5 +1,6 @@
 // Stand-in for the Mobile SDK's SmartStore: each soup is a table of JSON documents in an Android
 // SQLite database. Index paths, query specs and smart SQL read the documents with json_extract.
+// Writes lock the database, as the SDK's do, so a caller that locks it around several holds the same lock.
 package com.salesforce.androidsdk.smartstore.store;
 
 import android.content.ContentValues;
@@ -44,25 +45,27 @@ public class SmartStore {
       database.endTransaction();
    }
 
-   public synchronized void registerSoup(String soupName, IndexSpec[] indexSpecs) {
-      if (hasSoup(soupName)) {
-         return;
-      }
-      try {
-         String table = "TABLE_" + (count("SELECT COUNT(*) FROM soup_names") + 1);
-         database.execSQL("CREATE TABLE " + table
-               + " (id INTEGER PRIMARY KEY AUTOINCREMENT, soup TEXT, created INTEGER, lastModified INTEGER)");
-         for (int i = 0; i < indexSpecs.length; i++) {
-            String expression = column(table, indexSpecs[i].path).replace(table + ".", "");
-            database.execSQL("CREATE INDEX " + table + "_" + i + " ON " + table + " (" + expression + ")");
+   public void registerSoup(String soupName, IndexSpec[] indexSpecs) {
+      synchronized (database) {
+         if (hasSoup(soupName)) {
+            return;
          }
-         ContentValues values = new ContentValues();
-         values.put("soupName", soupName);
-         values.put("tableName", table);
-         values.put("indexSpecs", IndexSpec.toJSON(indexSpecs).toString());
-         database.insertOrThrow("soup_names", null, values);
-      } catch (JSONException e) {
-         throw new SmartStoreException("Could not register soup " + soupName, e);
+         try {
+            String table = "TABLE_" + (count("SELECT COUNT(*) FROM soup_names") + 1);
+            database.execSQL("CREATE TABLE " + table
+                  + " (id INTEGER PRIMARY KEY AUTOINCREMENT, soup TEXT, created INTEGER, lastModified INTEGER)");
+            for (int i = 0; i < indexSpecs.length; i++) {
+               String expression = column(table, indexSpecs[i].path).replace(table + ".", "");
+               database.execSQL("CREATE INDEX " + table + "_" + i + " ON " + table + " (" + expression + ")");
+            }
+            ContentValues values = new ContentValues();
+            values.put("soupName", soupName);
+            values.put("tableName", table);
+            values.put("indexSpecs", IndexSpec.toJSON(indexSpecs).toString());
+            database.insertOrThrow("soup_names", null, values);
+         } catch (JSONException e) {
+            throw new SmartStoreException("Could not register soup " + soupName, e);
+         }
       }
    }
 
@@ -85,11 +88,13 @@ public class SmartStore {
       database.delete(table(soupName), null, null);
    }
 
-   public synchronized void dropSoup(String soupName) {
-      String table = tableFor(soupName);
-      if (table != null) {
-         database.execSQL("DROP TABLE IF EXISTS " + table);
-         database.delete("soup_names", "soupName = ?", new String[]{soupName});
+   public void dropSoup(String soupName) {
+      synchronized (database) {
+         String table = tableFor(soupName);
+         if (table != null) {
+            database.execSQL("DROP TABLE IF EXISTS " + table);
+            database.delete("soup_names", "soupName = ?", new String[]{soupName});
+         }
       }
    }
 
@@ -106,39 +111,41 @@ public class SmartStore {
     * Updates the entry whose externalIdPath holds the same value as soupElt, or inserts soupElt when
     * there is none. More than one match is an error.
     */
-   public synchronized JSONObject upsert(String soupName, JSONObject soupElt, String externalIdPath) throws JSONException {
-      String table = table(soupName);
-      long entryId = -1;
-      if (SOUP_ENTRY_ID.equals(externalIdPath)) {
-         if (soupElt.has(SOUP_ENTRY_ID)) {
-            entryId = soupElt.getLong(SOUP_ENTRY_ID);
+   public JSONObject upsert(String soupName, JSONObject soupElt, String externalIdPath) throws JSONException {
+      synchronized (database) {
+         String table = table(soupName);
+         long entryId = -1;
+         if (SOUP_ENTRY_ID.equals(externalIdPath)) {
+            if (soupElt.has(SOUP_ENTRY_ID)) {
+               entryId = soupElt.getLong(SOUP_ENTRY_ID);
+            }
+         } else {
+            Object value = project(soupElt, externalIdPath);
+            if (value != null) {
+               entryId = lookupSoupEntryId(soupName, externalIdPath, value.toString());
+            }
          }
-      } else {
-         Object value = project(soupElt, externalIdPath);
-         if (value != null) {
-            entryId = lookupSoupEntryId(soupName, externalIdPath, value.toString());
+         long now = System.currentTimeMillis();
+         JSONObject elt = new JSONObject(soupElt.toString());
+         elt.put(SOUP_LAST_MODIFIED_DATE, now);
+         ContentValues values = new ContentValues();
+         values.put("lastModified", now);
+         if (entryId != -1) {
+            elt.put(SOUP_ENTRY_ID, entryId);
+            values.put("soup", elt.toString());
+            if (database.update(table, values, "id = ?", new String[]{String.valueOf(entryId)}) == 1) {
+               return elt;
+            }
          }
-      }
-      long now = System.currentTimeMillis();
-      JSONObject elt = new JSONObject(soupElt.toString());
-      elt.put(SOUP_LAST_MODIFIED_DATE, now);
-      ContentValues values = new ContentValues();
-      values.put("lastModified", now);
-      if (entryId != -1) {
+         values.put("created", now);
+         values.put("soup", "{}");
+         entryId = database.insertOrThrow(table, null, values);
          elt.put(SOUP_ENTRY_ID, entryId);
+         values.clear();
          values.put("soup", elt.toString());
-         if (database.update(table, values, "id = ?", new String[]{String.valueOf(entryId)}) == 1) {
-            return elt;
-         }
+         database.update(table, values, "id = ?", new String[]{String.valueOf(entryId)});
+         return elt;
       }
-      values.put("created", now);
-      values.put("soup", "{}");
-      entryId = database.insertOrThrow(table, null, values);
-      elt.put(SOUP_ENTRY_ID, entryId);
-      values.clear();
-      values.put("soup", elt.toString());
-      database.update(table, values, "id = ?", new String[]{String.valueOf(entryId)});
-      return elt;
    }
 
    public JSONArray retrieve(String soupName, Long... soupEntryIds) throws JSONException {

@@ -1,7 +1,8 @@
 // Reads and works the node tree that setContent keeps for an activity: prints it as indented text,
 // finds a node by its text, content description, test tag or the image an icon shows (the label in
 // the brackets of Icon(Icons.Filled.Menu) or Image(ic_black_close)), and performs a click or a value change
-// on it (then runs the recomposition it caused). The start command and the tests use it.
+// on it, or a pull to refresh on the screen (then runs the recomposition it caused). The start command
+// and the tests use it.
 package compose;
 
 import android.app.Activity;
@@ -144,6 +145,33 @@ public final class UiTree {
       collect(node, inside);
       for (LayoutNode target : inside) {
          if (target.performValueChange(value)) {
+            settle(activity);
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Pulls the screen's content down past its refresh threshold and lets go, as a finger does on a
+    * pull-to-refresh layout (the first node whose modifiers hold its nested scroll connection);
+    * false when the screen has none.
+    */
+   public static boolean pull(Activity activity) {
+      List<LayoutNode> nodes = new ArrayList<>();
+      collect(ComposeContent.getRoot(activity), nodes);
+      for (LayoutNode node : nodes) {
+         j0.d_2[] connection = new j0.d_2[1];
+         androidx.compose.ui.CombinedModifier.forEachElement(node.modifier, element -> {
+            if (element instanceof androidx.compose.foundation.layout.LayoutElement
+                  && ((androidx.compose.foundation.layout.LayoutElement) element).values.length > 0
+                  && ((androidx.compose.foundation.layout.LayoutElement) element).values[0] instanceof j0.d_2) {
+               connection[0] = (j0.d_2) ((androidx.compose.foundation.layout.LayoutElement) element).values[0];
+            }
+         });
+         if (connection[0] != null && connection[0].enabled) {
+            connection[0].onPull.invoke(100_000f);
+            connection[0].onRelease.invoke(0f, null);
             settle(activity);
             return true;
          }

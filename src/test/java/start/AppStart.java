@@ -37,7 +37,7 @@ import sfhost.OrgServer;
  * the manifest: the Application (Robolectric makes it), the manifest's content providers, then the
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen, then runs the steps of the file that -Dsteps names
- * (tap TEXT, type LABEL TEXT, back, wait, network off, network on), printing the screen after each; the
+ * (tap TEXT, type LABEL TEXT, back, pull, wait, network off, network on), printing the screen after each; the
  * phone is on Wi-Fi (PhoneNetwork) and each request the org stand-in answers is printed. When an activity starts
  * another, the intent is printed and the run goes on in the started one if it is in the build.
  * Surefire leaves it out of the plain test run.
@@ -174,6 +174,11 @@ public class AppStart {
             activity.onBackPressed();
             idle();
             return true;
+         case "pull":
+            // A finger pulls the screen's content down to refresh it
+            boolean pulled = UiTree.pull(activity);
+            idle();
+            return pulled;
          case "wait":
             idle();
             return true;
@@ -202,10 +207,20 @@ public class AppStart {
          shadowOf(Looper.getMainLooper()).idle();
          UiTree.settle(activity);
          String screen = UiTree.print(activity) + activity.isFinishing();
-         same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
+         same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy() ? same + 1 : 0;
          last = screen;
          Thread.sleep(20);
       }
+   }
+
+   /** Whether one of the coroutine worker threads (the app's background work) is running. */
+   static boolean backgroundBusy() {
+      for (Thread thread : Thread.getAllStackTraces().keySet()) {
+         if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+            return true;
+         }
+      }
+      return false;
    }
 
    static String unquote(String text) {

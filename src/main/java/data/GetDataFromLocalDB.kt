@@ -83,11 +83,11 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
     fun loadFarmSettings(farmId: String?): List<UserSettings> = records(SETTINGS, 10, "Farm__c", farmId)
 
     /**
-     * The farms whose relationship changed at or after since (the org's modification time in
-     * milliseconds, as the farm sync's newest record had it): those the last sync brought in.
+     * The farms whose relationship changed after since (the org's modification time in
+     * milliseconds that the farm sync started from): those its last run brought in.
      */
     fun findNewFarmIds(since: Long): List<String> =
-        farms().filter { farm -> modifiedAt(farm) >= since }.map { it.farm }.distinct()
+        farms().filter { farm -> modifiedAt(farm) > since }.map { it.farm }.distinct()
 
     private fun modifiedAt(farm: IndividualRelationshipRecord): Long {
         val entryId = smartStore.lookupSoupEntryId(FARMS, "Id", farm.id)
@@ -202,7 +202,7 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
     suspend fun syncWithServer(accountRepository: UserAccountRepository?) {
         if (accountRepository == null) return
         val syncManager = SyncManager.getInstance((accountRepository as? AccountRepository)?.account ?: accountRepository as UserAccount)
-        for (soup in listOf(FARMS, SETTINGS, COLLECTIONS, SUMMARIES, CASES)) {
+        for (soup in listOf(FARMS, SETTINGS, COLLECTIONS, "CollectionSummaries", CASES)) {
             val name = "syncUp$soup"
             if (syncManager.hasSyncWithName(name)) syncManager.reSync(name)
         }
@@ -242,7 +242,8 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
             id = UUID.randomUUID()
             this.farmId = farm.farm
             startDate = farm.accessStartDate
-            endDate = farm.sponsoringDeactivateDate?.takeIf { it.isNotEmpty() }
+            // A field the org left empty comes down as null, which the record holds as "null".
+            endDate = farm.sponsoringDeactivateDate?.takeIf { it.isNotEmpty() && it != "null" }
         }
     }
 

@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The main screen's effect keyed on the view model's network state: when the device has no
- * network, the offline dialog shows.
+ * The main screen's effect keyed on the view model's network state: the offline dialog shows
+ * while the device has no network and closes when it comes back.
  */
 public final class k_2 extends SuspendLambda implements mq.e_2 {
     public final m0.g1_2 offlineState;
@@ -36,9 +36,7 @@ public final class k_2 extends SuspendLambda implements mq.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (!mainViewModel.getNetworkAvailableState().getValue()) {
-            offlineState.setValue(Boolean.TRUE);
-        }
+        offlineState.setValue(!mainViewModel.getNetworkAvailableState().getValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -19,8 +18,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The collection screen's figures, worked out again when the farm, the measure or the previous
- * seasons' toggle changes. From the farm's monthly season summaries: this season to date against
+ * The collection screen's figures, worked out again when the farm's summaries, the measure or the
+ * previous seasons' toggle change. From the farm's summaries by season and month: this season to date against
  * the same months of last season (the totals, their change and a row per month, newest month
  * first), and last season against the season before it over the whole season.
  */
@@ -73,15 +72,16 @@ public final class b_2 extends gq.i_2 implements mq.e_2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         vg.a_2.s(result);
-        List<SeasonSummaryRecord> records = (List<SeasonSummaryRecord>) viewModel.getDaySummariesState().getValue();
-        // Seasons newest first; their names sort by the year they start in.
-        TreeSet<String> names = new TreeSet<>(java.util.Collections.reverseOrder());
+        List<SeasonSummaryRecord> records = (List<SeasonSummaryRecord>) (List) viewModel.getHistoricalState().getValue();
+        // Seasons newest first, by the latest day each has a summary of.
+        Map<String, String> latest = new LinkedHashMap<>();
         for (SeasonSummaryRecord record : records) {
             if (record.farmSeason != null) {
-                names.add(record.farmSeason);
+                latest.merge(record.farmSeason, String.valueOf(record.date), (a, b) -> a.compareTo(b) >= 0 ? a : b);
             }
         }
-        List<String> seasons = new ArrayList<>(names);
+        List<String> seasons = new ArrayList<>(latest.keySet());
+        seasons.sort((a, b) -> latest.get(b).compareTo(latest.get(a)));
         String thisSeason = seasons.size() > 0 ? seasons.get(0) : null;
         String lastSeason = seasons.size() > 1 ? seasons.get(1) : null;
         String seasonBefore = seasons.size() > 2 ? seasons.get(2) : null;

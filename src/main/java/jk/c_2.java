@@ -7,7 +7,8 @@ import app.navigation.CardContent;
 /**
  * Composables merged into this class. a is the app's alert dialog: a card with the title, the
  * message (or, with none, the link), and the confirm and dismiss buttons that call back through
- * callbacks. Without a confirm text only the dismiss button shows; a back press asks to dismiss.
+ * callbacks. Without a confirm text its one button, under the dismiss text, acknowledges the
+ * message (confirms); a back press asks to dismiss.
  * Defaults (bits of defaults): 4 no link, 8 no confirm text, 32 a side padding of 24. b is
  * foundation's BasicText for an annotated string: a text node (nothing is laid out here, so
  * onTextLayout is not called). Compose's Rect(offset, size) was merged here too, as f.
@@ -24,7 +25,8 @@ public final class c_2 {
         float sidePadding = (defaults & 32) != 0 ? 24 : padding;
         a_2.c(new CallbackInvoker(callbacks, 2), null,
                 yq.c0_2.p(composerImpl, -1717215309,
-                        new CardContent(sidePadding, title, changed, message, shownLink, callbacks, confirm, dismissText)),
+                        new CardContent(sidePadding, title, changed, message, shownLink, callbacks,
+                                confirm.isEmpty() ? dismissText : confirm, confirm.isEmpty() ? "" : dismissText)),
                 composerImpl, 0, 2);
         m0.t1_2 scope = composerImpl.y();
         if (scope != null) {

@@ -30,6 +30,7 @@ public class CollectionFiguresTest {
     private static SeasonSummaryRecord month(String season, String month, String litres) throws Exception {
         Constructor<?> constructor = SeasonSummaryRecord.class.getConstructors()[0];
         Object[] values = new Object[constructor.getParameterCount()];
+        values[2] = (season.startsWith("a") ? "2024-" : "2023-") + (month.length() < 2 ? "0" : "") + month + "-28";
         values[3] = month;
         values[6] = season;
         values[13] = litres;
@@ -39,9 +40,9 @@ public class CollectionFiguresTest {
     @Test
     public void thisSeasonToDateIsComparedMonthByMonthWithLastSeason() throws Exception {
         DashboardViewModel viewModel = new DashboardViewModel();
-        viewModel.getDaySummariesState().setValue(Arrays.asList(
-                month("2024-2025", "6", "100"), month("2024-2025", "7", "200"),
-                month("2023-2024", "6", "80"), month("2023-2024", "7", "160"), month("2023-2024", "8", "50")));
+        viewModel.getHistoricalState().setValue(Arrays.asList(
+                month("a0Z9", "6", "100"), month("a0Z9", "7", "200"),
+                month("b0Z2", "6", "80"), month("b0Z2", "7", "160"), month("b0Z2", "8", "50")));
         m0.n2_2 total = new m0.n2_2(0), compare = new m0.n2_2(0), previousTotal = new m0.n2_2(0), previousCompare = new m0.n2_2(0);
         androidx.compose.runtime.MutableState change = rc.c_2.G(null, k3_2.a), rows = rc.c_2.G(null, k3_2.a);
         androidx.compose.runtime.MutableState previousChange = rc.c_2.G(null, k3_2.a), previousRows = rc.c_2.G(null, k3_2.a);

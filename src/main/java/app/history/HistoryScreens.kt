@@ -45,11 +45,11 @@ object HistoryScreens {
     fun HistoricalScreen(mainViewModel: DashboardViewModel, composer: m0.m_2, changed: Int) {
         val measure = remember { mutableStateOf(MeasureType.LITRES) }
         LaunchedEffect(mainViewModel.selectedFarmIndex.intValue) { mainViewModel.loadGraphState() }
-        val bySeason = mainViewModel.historicalState.value
+        // The seasons in the order of their days: the one with the latest is this season
+        val seasons = mainViewModel.historicalState.value
             .filterIsInstance<SeasonSummaryRecord>()
             .groupBy { it.farmSeason ?: "" }
-            .toSortedMap()
-        val seasons = bySeason.values.toList()
+            .values.sortedBy { days -> days.maxOf { it.date } }
         val months = MetricUtils.groupBySeasonMonth(
             monthly(seasons.getOrNull(seasons.size - 1).orEmpty()),
             monthly(seasons.getOrNull(seasons.size - 2).orEmpty()),

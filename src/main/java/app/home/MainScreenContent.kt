@@ -1,14 +1,18 @@
 package app.home
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.metrics.DateUtilsKt
 import app.sync3.DashboardViewModel
+import app.sync3.HomeStateLoader
 import app.tanker.arrival.HomeScreenLambda
 import com.application.farmsource.onfarm.collection.NetworkConnectivityCheck
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The home tab. */
 object MainScreenContent {
@@ -16,11 +20,13 @@ object MainScreenContent {
     /**
      * The home tab: its cards (HomeScreenLambda kind 4: the tanker's arrival, or the prompt until
      * it is closed, the home cards and season-to-date excellence) under a pull to refresh that runs
-     * the sync again when online and tells the user otherwise.
+     * the sync again when online and tells the user otherwise. The org's banner is fetched for it.
      */
     @JvmStatic
     fun HomeScreen(navController: j4.c0_2, mainViewModel: DashboardViewModel, composer: m0.m_2, changed: Int) {
         mainViewModel.setCurrentScreen(app.model.HomeScreen)
+        // The org's banner message (its CMS content), shown over the main screens until dismissed
+        LaunchedEffect(Unit) { withContext(Dispatchers.IO) { HomeStateLoader(mainViewModel)() } }
         val promptClosed = remember { mutableStateOf(false) }
         val offline = remember { mutableStateOf(false) }
         val pullState = remember { x5.b_2() }

@@ -12,10 +12,11 @@ class SyncDownLoop(
         syncManager.syncLock.lock()
         try {
 
+            val before = syncManager.syncManager.getSyncStatus(syncManager.syncDownName)?.maxTimestamp ?: -1L
             val result = syncManager.clearStore()
-            // publish the latest timestamp of a farm sync that brought records
+            // publish the timestamp a farm sync that brought records started from
             if (syncManager.soupName == "Farms" && result.recordCount > 0) {
-                SyncableRepository.syncState.value = result.maxTimestamp
+                SyncableRepository.syncState.value = before
 
             }
             if (syncManager.isLocalOnly) {

@@ -64,6 +64,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -209,7 +210,8 @@ class DashboardViewModel : ViewModel() {
     val farmSettingsState = mutableStateOf<List<UserSettings>>(emptyList())
 
     val milkResultsState = mutableStateOf<List<Any>>(emptyList())
-    val farmNotificationsState = mutableStateOf<List<Any>>(ArrayList())
+    // The tanker arrival notices: the home tab shows the arrival card while there are any.
+    val farmNotificationsState = dataState
     val seasonDataState = mutableStateOf<List<Any>>(emptyList())
     val recentSummariesState = mutableStateOf<List<SeasonSummaryRecord>>(emptyList())
     val comparisonState = mutableStateOf<List<Any>>(emptyList())
@@ -723,9 +725,10 @@ class DashboardViewModel : ViewModel() {
         getDataFromLocalDB.loadAllFarms(allFarmsState, busyState)
         val selectedFarms = allFarmsState.value.filter { it.isVisible == 1 }
         updateFarmSelection(selectedFarms, true)
-        // Resets to the first farm. With syncAfter false, its settings and summaries are not
-        // reloaded.
-        selectFarm(0, false)
+        // Keeps the farm last selected, as loadFarmsList restores it (the first farm when it is
+        // gone). With syncAfter false, its settings and summaries are not reloaded.
+        val lastFarmId = MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE).getString("last_selected_farm_id", "")
+        selectFarm(farmsState.value.indexOfFirst { it.farm == lastFarmId }.coerceAtLeast(0), false)
     }
 
     /**
@@ -1153,12 +1156,13 @@ class DashboardViewModel : ViewModel() {
                 farmChangingState.value = true
             }
 
-            // Settings must load before summaries, and farmChangingState is cleared only after
-            // both finish.
+            // The farm's settings and the current screen's data load first, then the rest
+            // (SelectionLoadJob); its season comparisons load once farmChangingState is cleared
+            // between the two.
             viewModelScope.launch {
-                fetchFarmValue(farmId, selectedFarmSettingsState)
-                loadSummaryInfo()
-                farmChangingState.value = false
+                launch { LoadSelectionJob(screen, farmName, timestamp, this@DashboardViewModel, farmId)(this) }
+                snapshotFlow { farmChangingState.value }.first { !it }
+                refreshDetail()
             }
         }
     }
@@ -1189,13 +1193,13 @@ class DashboardViewModel : ViewModel() {
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
             val farmId = farms[selectedFarmIndex.intValue].farm
-            // Results are cleared before the reload. The launched coroutine lets this function
-            // return before settings, summaries and sync finish.
+            // Results are cleared before each farm's are read again (CollectionsLoopLoader), then
+            // the tanker's notices and collections are. The launched coroutine lets this function
+            // return before the loads and the sync finish.
             resultMapState.value = LinkedHashMap()
             viewModelScope.launch {
-                fetchFarmValue(farmId, selectedFarmSettingsState)
-                loadSummaryInfo()
-                checkNetworkAndSync(loading)
+                CollectionsLoopLoader(this@DashboardViewModel, forceRefresh, loading ?: mutableStateOf(false), farmId).run { invoke() }
+                refreshAllCollections()
             }
         } else {
             // With no valid selection, the sync still runs, just without loading settings first.
@@ -1233,11 +1237,22 @@ class DashboardViewModel : ViewModel() {
             viewModel.viewModelScope.launch { viewModel.setLoading(mutableStateOf(false), refresh, false) }
         }
 
-        /** MainActivity's start once its user is loaded: the local farms first, then a sync. */
+        /**
+         * MainActivity's start (and each resume) once its user is loaded: the local farms, then a
+         * sync; or the whole download while the first one has not completed.
+         */
         @JvmStatic
         fun startAccountFlow(viewModel: DashboardViewModel, loadedBefore: Boolean) {
-            viewModel.loadFarms(loadedBefore)
-            viewModel.watchNewFarms()
+            val prefs = MainApplication.error.getSharedPreferences("Preference", Context.MODE_PRIVATE)
+            if (prefs.getBoolean("isFirsttimeDownloadCompleted", false)) {
+                viewModel.loadFarms(loadedBefore)
+            } else {
+                // Nothing of the org's is on the phone yet: the main sync brings it all down, then
+                // loads the farms.
+                viewModel.getDataFromLocalDB = GetDataFromLocalDB(viewModel.userAccountRepo)
+                StartOperation(viewModel, true)
+            }
+            if (!loadedBefore) viewModel.watchNewFarms()
         }
 
         /** The farm picker's choice: that farm's settings into updateState. */

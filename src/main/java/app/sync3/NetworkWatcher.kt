@@ -17,7 +17,10 @@ internal class NetworkWatcher(private val viewModel: DashboardViewModel) : suspe
         // Observes the connection state for as long as the scope is active; never returns
         val callback = ArrivalCallback(scope, 2)
         (viewModel.networkConnectionManager as NetworkMonitorImpl).networkState.collect { state ->
-            viewModel.networkAvailableState.value = (state as app.metrics.NetworkState).isAvailable
+            val available = (state as app.metrics.NetworkState).isAvailable
+            // The network is back: the data is brought down again, as a pull to refresh does
+            if (available && !viewModel.networkAvailableState.value) DashboardViewModel.StartOperation(viewModel, true)
+            viewModel.networkAvailableState.value = available
             callback.emit(state)
         }
     }

@@ -1179,7 +1179,7 @@ public abstract class SdkUtils {
         }
         composerImpl.u(false);
         s_2.e(mainViewModel.getNetworkAvailableState().getValue(), new com.application.farmsource.onfarm.collection.ToggleEnabledState(showDialog, mainViewModel, null), composerImpl);
-        s_2.c(mainViewModel.selectedFarmIndex.getIntValue(), unitState.getValue(), toggleState.getValue(),
+        s_2.c(mainViewModel.getHistoricalState().getValue(), unitState.getValue(), toggleState.getValue(),
                 new f6.b_2(mainViewModel, unitFormatter, currentTotal, currentAverage, currentPeriod, currentValues, toggleState,
                         monthOrder, previousTotal, previousAverage, previousPeriod, previousValues, null), composerImpl);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;

@@ -154,8 +154,8 @@ public final class VarianceComponents {
       }
       composerImpl.end(false);
       MutableState varianceState = (MutableState) varianceSlot;
-      // Reloads the values whenever the selected tab or the period changes
-      m0.s_2.d(mainViewModel.menuLive.getValue(), isFuture, new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
+      // Reloads the values whenever the selected tab, the period or the farm's season comparisons change
+      m0.s_2.c(mainViewModel.menuLive.getValue(), isFuture, mainViewModel.mapState.getValue(), new Transformer(mainViewModel, currentValue, isMonthly, targetValue, isFuture, varianceState, null), composerImpl);
       z.f_2 startArrangement = z.l_2.a;
       Modifier.Companion emptyModifier = Modifier.Companion;
       FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;

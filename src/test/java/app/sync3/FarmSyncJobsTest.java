@@ -259,14 +259,17 @@ public class FarmSyncJobsTest {
    }
 
    @Test
-   public void farmsAddedSinceTheFirstDownloadAreTheOnlyOnesTheNewFarmDownloadFetches() throws Exception {
+   public void farmsTheSyncBringsAfterTheFirstDownloadAreTheOnesTheNewFarmDownloadFetches() throws Exception {
       onboard();
       preferences().edit().putBoolean("isFirsttimeDownloadCompleted", true).apply();
       JSONObject org = new JSONObject(read(data));
+      // A farm added to the org, and one renamed after that
       org.getJSONArray("Individual_Relationship__c").put(farm("a0F000000000003", "F3", "1003", "Hill Farm", 0)
             .put("LastModifiedDate", "2024-06-01T00:00:00.000+0000"));
+      org.getJSONArray("Individual_Relationship__c").getJSONObject(0).put("App_Farm_Name", "Top Farm Ltd")
+            .put("LastModifiedDate", "2024-07-01T00:00:00.000+0000");
       org.getJSONArray("User_Setting__c").put(setting("a0S000000000003", "F3"));
-      org.getJSONArray("User_Setting__c").getJSONObject(0).put("OFA_Daily_Results_Notification__c", "true");
+      org.getJSONArray("User_Setting__c").getJSONObject(1).put("OFA_Daily_Results_Notification__c", "true");
       for (String object : new String[]{"Collection__c", "Collection_Summary__c", "Milk_Quality__c", "Tanker_ETA__c", "Farm_Season__c"}) {
          org.put(object, new JSONArray());
       }
@@ -293,11 +296,11 @@ public class FarmSyncJobsTest {
          watcher.cancel(null);
       }
 
-      assertEquals("('F3')", preferences().getString("NEW_FARM_IDS", ""));
+      assertEquals("('F1', 'F3')", preferences().getString("NEW_FARM_IDS", ""));
       SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
       assertEquals("F3", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000003").record.getString("Farm__c"));
       assertEquals("F3", NodeCleaner.loadRecord(store, "Collection_Summary__c", "a0C000000000003").record.getString("Farm_ID__c"));
-      assertEquals("false", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000001").record
+      assertEquals("false", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000002").record
             .getString("OFA_Daily_Results_Notification__c"));
    }
 

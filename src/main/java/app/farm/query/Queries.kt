@@ -12,7 +12,7 @@ internal object Queries {
         "access_sponsoring__r_deactivation_date__c, Can_View_Quality__c, Can_View_Shareholding__c, " +
         "Can_View_Milking_Times__c, Can_View_Targets__c, Can_View_Statements_and_Payment_Estimate__c, " +
         "Can_Set_Targets__c, Can_Manage_Access__c, Can_Manage_Shareholding__c, Access_Farm_Dairy_Records__c, " +
-        "Entity_Nickname__c, App_Farm_Name, Access_Start_Date__c, Sponsoring_Relationship_Deactivate_Date__c, " +
+        "Entity_Nickname__c, Farm__r.Farm_Name__c, App_Farm_Name, Access_Start_Date__c, Sponsoring_Relationship_Deactivate_Date__c, " +
         "Is_Visible, Active__c, Latest_Grade_Alert_Cleared__c FROM Individual_Relationship__c"
 
     const val USER_SETTINGS = "SELECT Id, Farm__c, OFA_On_Farm_App_Farm_Visible__c, OFA_Quality_Alerts_Notification__c, " +
@@ -49,7 +49,7 @@ internal object Queries {
         "December_Target_kgMS__c, January_Target_kgMS__c, February_Target_kgMS__c, March_Target_kgMS__c, " +
         "April_Target_kgMS__c, May_Target_kgMS__c, Farm_ID__c FROM Farm_Season__c"
 
-    const val MILK_QUALITY = "SELECT Id, Collection__c, Demerits__c, Farm_No__c, Milk_Quality_Deduction_Percentage__c, " +
+    const val MILK_QUALITY = "SELECT Id, Collection__c, Collection__r.Collection_Summary__c, Demerits__c, Farm_No__c, Milk_Quality_Deduction_Percentage__c, " +
         "Milk_Quality_ID__c, Milk_Quality_Rating__c, Name, Pick_Up_Date__c, Pick_Up_No__c, ProvFlag__c, " +
         "Result_Interpretation__c, Result_Type__c, Test_Result_Numeric__c, Test_Result__c, " +
         "Test_Type_Long_Description__c, Test_Type__c, Vat_No__c, Web_Name__c FROM Milk_Quality__c"

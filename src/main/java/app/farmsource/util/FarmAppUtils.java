@@ -66,7 +66,7 @@ public final class FarmAppUtils {
         }), 4);
     }
 
-    /** The Daily tab's page at index (HorizontalPageContent): its measure card, scrolled by scrollState. */
+    /** The Daily tab's page at index (HorizontalPageContent): its three days' figures, scrolled by scrollState. */
     public static void DailyBelraLixRatings(j4.q_2 navController, app.sync3.DashboardViewModel viewModel, int page,
             w.p2_2 scrollState, androidx.compose.runtime.Composer composer, int changed) {
         DailyPage.DailyMeasurePage(navController, viewModel, page, scrollState);

@@ -39,7 +39,7 @@ public class CollectionOfflineTest {
         NetworkMonitorImpl monitor = new NetworkMonitorImpl(RuntimeEnvironment.getApplication(),
                 ViewModelKt.getViewModelScope(viewModel));
         viewModel.networkConnectionManager = monitor;
-        monitor.networkState.setValue(NetworkState.copy$default(new NetworkState(false, null, false, false), true, null, false, false, 14));
+        monitor.networkState.setValue(NetworkState.copy$default(new NetworkState(false, null, false, false), true, null, true, false, 10));
         TaskLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new NetworkWatcher(viewModel, null), 3);
         shadowOf(Looper.getMainLooper()).idle();
         g1_2 showDialog = rc.c_2.G(Boolean.FALSE, k3_2.a);

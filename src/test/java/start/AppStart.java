@@ -3,32 +3,51 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.QueuedWork;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import compose.UiTree;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 import sfhost.OrgServer;
 
@@ -36,30 +55,83 @@ import sfhost.OrgServer;
  * The start command (README "Start"): runs the app under Robolectric as a phone starts it, from
  * the manifest: the Application (Robolectric makes it), the manifest's content providers, then the
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
- * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen, then runs the steps of the file that -Dsteps names
- * (tap TEXT, type LABEL TEXT, back, wait, network off, network on), printing the screen after each; the
- * phone is on Wi-Fi (PhoneNetwork) and each request the org stand-in answers is printed. When an activity starts
- * another, the intent is printed and the run goes on in the started one if it is in the build.
- * Surefire leaves it out of the plain test run.
+ * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
+ * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, wait,
+ * network off, network on, push FILE, restart), printing the screen after each; the phone is on
+ * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
+ * posts are printed. When an activity starts another, the intent is printed and the run goes on in
+ * the started one if it is in the build. Each process of the app runs in a sandbox of its own (see
+ * Phone). Surefire leaves it out of the plain test run.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppStart.Phone.class)
 @Config(shadows = PhoneNetwork.class)
+@LazyApplication(LazyLoad.ON)
 public class AppStart {
+   /**
+    * The phone, which outlives the app's processes. A restart ends the test of one process and the
+    * runner runs it again in a new sandbox, as the phone starts a new process: every class of the
+    * app, its SDKs and their stand-ins is loaded anew (their statics as a new process has them)
+    * and a new Application is made; the phone's storage (the app's data folders: files,
+    * preferences, databases, the org stand-in's records) is carried over, and so are the network
+    * and the steps still to run.
+    */
+   public static final class Phone extends RobolectricTestRunner {
+      // Public: the sandbox's AppStart is of another class loader
+      public static int process = 1;
+      public static int nextStep;
+      public static boolean online = true;
+      public static Path storage;
+      public static boolean restart;
+
+      public Phone(Class<?> test) throws InitializationError {
+         super(test);
+      }
+
+      @Override
+      protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+         // This class is the phone's, one for all processes; a package named after the process makes
+         // a configuration that no earlier process had, so its sandbox is a new one
+         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+               .doNotAcquireClass(Phone.class).doNotAcquirePackage("start.process" + process).build();
+      }
+
+      @Override
+      protected void runChild(FrameworkMethod method, RunNotifier notifier) {
+         try {
+            for (; ; process++) {
+               restart = false;
+               super.runChild(method, notifier);
+               if (!restart) {
+                  break;
+               }
+            }
+         } finally {
+            delete(storage);
+         }
+      }
+   }
+
    ActivityController<? extends Activity> controller;
    Activity activity;
+   int notificationsShown;
 
    @Test
    public void start() throws Exception {
+      if (Phone.process > 1) {
+         // Before the new process makes its Application, the phone's storage is where it was
+         restoreStorage();
+      }
+      Application application = RuntimeEnvironment.getApplication();
       OrgServer.requests = System.out;
-      PhoneNetwork.set(true);
-      String packageName = RuntimeEnvironment.getApplication().getPackageName();
-      PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
-      System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName()
+      PhoneNetwork.set(Phone.online);
+      String packageName = application.getPackageName();
+      PackageManager packageManager = application.getPackageManager();
+      System.out.println("== application " + application.getClass().getName() + (Phone.process > 1 ? " (process " + Phone.process + ")" : "")
             + " (sf.account=" + System.getProperty("sf.account") + ", sf.data=" + System.getProperty("sf.data") + ")");
       String prefs = System.getProperty("prefs");
-      if (prefs != null && !prefs.isEmpty()) {
+      if (Phone.process == 1 && prefs != null && !prefs.isEmpty()) {
          JSONObject entries = new JSONObject(new String(Files.readAllBytes(Paths.get(prefs)), StandardCharsets.UTF_8));
-         SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences("Preference", Context.MODE_PRIVATE).edit();
+         SharedPreferences.Editor editor = application.getSharedPreferences("Preference", Context.MODE_PRIVATE).edit();
          for (java.util.Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
             String key = keys.next();
             Object value = entries.get(key);
@@ -82,24 +154,35 @@ public class AppStart {
          System.out.println("== the manifest names no launcher activity");
          return;
       }
-      if (!open(launch)) {
-         return;
-      }
+      boolean shown = open(launch);
+      notifications();
       String steps = System.getProperty("steps");
       List<String> lines = steps == null || steps.isEmpty() ? Collections.emptyList()
             : Files.readAllLines(Paths.get(steps), StandardCharsets.UTF_8);
-      for (String line : lines) {
-         String step = line.trim();
+      for (int i = Phone.nextStep; i < lines.size(); i++) {
+         String step = lines.get(i).trim();
          if (step.isEmpty() || step.startsWith("#")) {
             continue;
          }
          System.out.println("== " + step);
+         if (step.equals("restart")) {
+            endProcess();
+            Phone.nextStep = i + 1;
+            Phone.restart = true;
+            return;
+         }
+         boolean onScreen = !step.startsWith("network") && !step.startsWith("push");
+         if (onScreen && !shown) {
+            System.out.println("== step not done: no screen of the app is shown");
+            continue;
+         }
          if (!run(step)) {
             System.out.println("== step not done: " + step);
          }
-         if (!follow()) {
-            return;
+         if (shown) {
+            shown = follow();
          }
+         notifications();
       }
    }
 
@@ -111,7 +194,7 @@ public class AppStart {
       try {
          type = Class.forName(component.getClassName());
       } catch (ClassNotFoundException e) {
-         System.out.println("== " + component.getClassName() + " is not in the build: the run stops here");
+         System.out.println("== " + component.getClassName() + " is not in the build: no screen of the app is shown");
          return false;
       }
       controller = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup();
@@ -177,6 +260,8 @@ public class AppStart {
          case "wait":
             idle();
             return true;
+         case "push":
+            return push(Paths.get(unquote(rest)));
          case "network":
             // The phone's Wi-Fi goes off or comes back: network off, network on
             if (!rest.equals("off") && !rest.equals("on")) {
@@ -200,11 +285,116 @@ public class AppStart {
       int same = 0;
       while (same < 10 && System.currentTimeMillis() < deadline) {
          shadowOf(Looper.getMainLooper()).idle();
-         UiTree.settle(activity);
-         String screen = UiTree.print(activity) + activity.isFinishing();
+         String screen = "";
+         if (activity != null) {
+            UiTree.settle(activity);
+            screen = UiTree.print(activity) + activity.isFinishing();
+         }
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
          last = screen;
          Thread.sleep(20);
+      }
+   }
+
+   /**
+    * Hands a push to the app as the system does when one comes in: the data of the message (a JSON
+    * object in the file; values that are not strings go as their JSON text) in the extras of a
+    * com.google.firebase.MESSAGING_EVENT intent that starts the service the manifest registers for
+    * it. The service is destroyed once it has stopped itself.
+    */
+   boolean push(Path file) throws Exception {
+      Application application = RuntimeEnvironment.getApplication();
+      JSONObject data = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+      Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName());
+      List<ResolveInfo> services = application.getPackageManager().queryIntentServices(intent, 0);
+      if (services.isEmpty()) {
+         System.out.println("== the manifest registers no service for " + intent.getAction());
+         return false;
+      }
+      for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+         String key = keys.next();
+         intent.putExtra(key, String.valueOf(data.get(key)));
+      }
+      intent.setClassName(application, services.get(0).serviceInfo.name);
+      System.out.println("== push to " + services.get(0).serviceInfo.name + ": " + data);
+      ServiceController<? extends Service> service = Robolectric.buildService(
+            classOf(services.get(0).serviceInfo.name).asSubclass(Service.class), intent).create().startCommand(0, 1);
+      long deadline = System.currentTimeMillis() + 20_000;
+      while (!shadowOf(service.get()).isStoppedBySelf() && System.currentTimeMillis() < deadline) {
+         shadowOf(Looper.getMainLooper()).idle();
+         Thread.sleep(20);
+      }
+      service.destroy();
+      idle();
+      return true;
+   }
+
+   /** Prints the notifications the app has posted since the last look, as the phone shows them. */
+   void notifications() {
+      NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+      List<Notification> posted = shadowOf(manager).getAllNotifications();
+      for (Notification notification : posted.subList(Math.min(notificationsShown, posted.size()), posted.size())) {
+         System.out.println("== notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+               + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+      }
+      notificationsShown = posted.size();
+   }
+
+   /**
+    * The app goes to the background and the system ends its process (no more callbacks): pending
+    * preference writes reach the disk, as when an activity stops, and the app's data folders are
+    * kept for the next process with the network's state.
+    */
+   void endProcess() throws IOException {
+      if (activity != null && !activity.isFinishing()) {
+         controller.pause().stop();
+      }
+      QueuedWork.waitToFinish();
+      delete(Phone.storage);
+      Phone.storage = Files.createTempDirectory("phone-storage");
+      Path base = RuntimeEnvironment.getTempDirectory().getBasePath();
+      ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+      for (String folder : new String[] {info.dataDir, info.credentialProtectedDataDir, info.deviceProtectedDataDir}) {
+         if (folder != null && Paths.get(folder).startsWith(base)) {
+            copy(Paths.get(folder), Phone.storage.resolve(base.relativize(Paths.get(folder))));
+         }
+      }
+      Phone.online = PhoneNetwork.online;
+      // The ended process's threads may still run in its sandbox: their requests are not printed
+      OrgServer.requests = null;
+   }
+
+   /** Puts the phone's kept storage where this process's data folders are made. */
+   static void restoreStorage() throws IOException {
+      Path base = RuntimeEnvironment.getTempDirectory().getBasePath();
+      try (Stream<Path> folders = Files.list(Phone.storage)) {
+         for (Path folder : (Iterable<Path>) folders::iterator) {
+            copy(folder, base.resolve(folder.getFileName().toString()));
+         }
+      }
+   }
+
+   static void copy(Path from, Path to) throws IOException {
+      try (Stream<Path> paths = Files.walk(from)) {
+         for (Path path : (Iterable<Path>) paths::iterator) {
+            Path target = to.resolve(from.relativize(path).toString());
+            if (Files.isDirectory(path)) {
+               Files.createDirectories(target);
+            } else {
+               Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+            }
+         }
+      }
+   }
+
+   static void delete(Path folder) {
+      if (folder == null || !Files.exists(folder)) {
+         return;
+      }
+      try (Stream<Path> paths = Files.walk(folder)) {
+         paths.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+      } catch (IOException e) {
+         // left in the temporary folder
       }
    }
 

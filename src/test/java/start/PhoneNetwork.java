@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
@@ -71,16 +70,6 @@ public class PhoneNetwork extends ShadowConnectivityManager {
          }
       }
       return callbacks.size();
-   }
-
-   /** Drops the callbacks of a process that has ended. */
-   static void forgetCallbacks() {
-      synchronized (registered) {
-         registered.clear();
-      }
-      for (NetworkCallback callback : new ArrayList<>(Shadows.shadowOf(manager()).getNetworkCallbacks())) {
-         manager().unregisterNetworkCallback(callback);
-      }
    }
 
    static ConnectivityManager manager() {

@@ -1,5 +1,6 @@
 // Stand-in for the bug-report SDK's servers (its API, APM and monitoring hosts). Every request the SDK
-// sends is appended to the request log, one JSON object a line ({"method", "path", "body"}), in the
+// sends is appended to the request log, one JSON object a line ({"method", "path", "token", "body"}:
+// token is the app token the request carries), in the
 // file that the system property ibg.requests names (no log without it). Answers come from what the
 // host holds: a POST or PUT keeps its body under its path and answers {"id": ...} with the id the
 // record got; a GET answers with the entry for its path in the data file that ibg.data names
@@ -54,9 +55,9 @@ public final class SdkHost {
       return path.startsWith(API_PREFIX) ? path.substring(API_PREFIX.length()) : path;
    }
 
-   public static synchronized Response handle(String method, String url, JSONObject body) {
+   public static synchronized Response handle(String method, String url, String token, JSONObject body) {
       String path = pathOf(url);
-      log(method, path, body);
+      log(method, path, token, body);
       switch (method) {
          case "POST":
          case "PUT": {
@@ -102,15 +103,16 @@ public final class SdkHost {
       }
    }
 
-   private static void log(String method, String path, JSONObject body) {
+   private static void log(String method, String path, String token, JSONObject body) {
       String name = System.getProperty(LOG_PROPERTY);
       if (name == null) {
          return;
       }
       try (Writer out = new FileWriter(name, true)) {
          JSONObject line = new JSONObject().put("method", method).put("path", path)
-               .put("body", body == null ? JSONObject.NULL : body);
-         out.write(line.toString());
+               .put("token", token == null ? JSONObject.NULL : token).put("body", body == null ? JSONObject.NULL : body);
+         // org.json escapes each slash; the log keeps paths as they are
+         out.write(line.toString().replace("\\/", "/"));
          out.write('\n');
       } catch (IOException | JSONException e) {
          throw new IllegalStateException("Can't write the bug-report host log " + name, e);

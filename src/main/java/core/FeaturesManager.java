@@ -47,11 +47,18 @@ public final class FeaturesManager {
 
     /**
      * Reads the server's features answer: each boolean value says whether the feature of that key
-     * is available. Other values are left alone.
+     * is available; the sessions object's settings go to SettingsUpdater. Other values are left
+     * alone.
      */
     public void updateFeatures(String response) throws JSONException {
         JSONObject features = new JSONObject(response);
         featuresEntity = new FeaturesEntity(response);
+        JSONObject sessions = features.optJSONObject("sessions");
+        if (sessions != null) {
+            settings.SettingsUpdater.applySessionSettings(sessions);
+            settings.SettingsUpdater.applyExceptionSettings(sessions);
+            settings.SettingsUpdater.applySurveySettings(sessions);
+        }
         Iterator<String> keys = features.keys();
         while (keys.hasNext()) {
             String key = keys.next();

@@ -14,27 +14,32 @@ public final class DatabaseHolder {
 
     private static DatabaseHolder instance;
 
+    private final Context context;
     private final InstabugDbHelper helper;
     private CacheDatabase database;
 
     private DatabaseHolder(Context context) {
+        this.context = context;
         this.helper = new InstabugDbHelper(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
+    /** A context other than the one the open connection came from (a new process's) gets its own. */
     public static synchronized void init(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = new DatabaseHolder(context);
         }
     }
 
     /** Throws IllegalStateException while the SDK has no context to open the file with. */
     public static synchronized DatabaseHolder getInstance() {
-        if (instance == null) {
-            Context context = AppContext.getContext();
-            if (context == null) {
-                throw new IllegalStateException("The SDK database is used before the SDK has a context");
-            }
+        Context context = AppContext.getContext();
+        if (context != null) {
             init(context);
+        } else if (instance == null) {
+            throw new IllegalStateException("The SDK database is used before the SDK has a context");
         }
         return instance;
     }

@@ -22,12 +22,14 @@ public final class DatabaseManager implements RowInserter {
     }
 
     public static synchronized DatabaseManager getInstance() {
-        if (instance == null) {
-            try {
-                instance = new DatabaseManager(DatabaseHolder.getInstance());
-            } catch (IllegalStateException e) {
-                return null;
-            }
+        DatabaseHolder holder;
+        try {
+            holder = DatabaseHolder.getInstance();
+        } catch (IllegalStateException e) {
+            return null;
+        }
+        if (instance == null || instance.holder != holder) {
+            instance = new DatabaseManager(holder);
         }
         return instance;
     }

@@ -8,7 +8,7 @@ import app.crashreport.CrashReportHelper;
 import bugreport.BugReportStore;
 
 /**
- * The SDK's database file. A new file gets every table of createTables; an older one goes through
+ * The SDK's database file. A new file gets every table of the SDK's schema; an older one goes through
  * the migration chain up to the current version, and one too old or too new for it is dropped and
  * rebuilt.
  */
@@ -22,8 +22,13 @@ public final class InstabugDbHelper extends SQLiteOpenHelper {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
+    /**
+     * The bug, termination and session tables first (dispatch.EventLogger's schema), then the rest:
+     * session_table takes the shape with session_serial that the sessions are read and written in.
+     */
     @Override
     public void onCreate(SQLiteDatabase db) {
+        new dispatch.EventLogger(db).a();
         BugReportStore.createTables(db);
     }
 

@@ -26,7 +26,7 @@ public final class d_2 {
         if (context == null) {
             throw new IOException("No context to keep the announcement asset in");
         }
-        ibghost.SdkHost.Response response = ibghost.SdkHost.handle("GET", asset.g, null);
+        ibghost.SdkHost.Response response = ibghost.SdkHost.handle("GET", asset.g, null, null);
         if (response.status / 100 != 2) {
             throw new IOException("Announcement asset " + asset.g + " answered " + response.status);
         }

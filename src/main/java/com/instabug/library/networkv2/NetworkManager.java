@@ -37,7 +37,7 @@ public final class NetworkManager implements RequestExecutor {
     public void doRequestOnSameThread(int type, Request request, ResponseCallback callback) {
         SdkHost.Response response;
         try {
-            response = SdkHost.handle(request.method, request.getRequestUrl(), body(type, request));
+            response = SdkHost.handle(request.method, request.getRequestUrl(), header(request, "IBG-APP-TOKEN"), body(type, request));
         } catch (JSONException | RuntimeException e) {
             callback.onError(e);
             return;
@@ -63,6 +63,15 @@ public final class NetworkManager implements RequestExecutor {
             body.put("file", request.file.getName());
         }
         return body;
+    }
+
+    private static String header(Request request, String key) {
+        for (Header header : request.headers) {
+            if (key.equals(header.key)) {
+                return String.valueOf(header.value);
+            }
+        }
+        return null;
     }
 
     private static int limitPeriod(String body) {

@@ -1,0 +1,91 @@
+package df;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.belralix.SettingsDispatcher;
+import app.core.api.CoreRequests;
+import app.platform.PlatformUtils;
+import app.reporting.ReportingPresenter;
+import app.task2.FeatureFetchTask;
+import app.task2.TaskHandler;
+import core.FeaturesManager;
+import database.DatabaseHolder;
+import firstseen.FirstSeenState;
+
+/**
+ * The SDK's core: the application context, the SDK as its build left it, the settings that the
+ * app's API calls give it, and the start of the SDK's parts once it is built.
+ */
+public final class g_2 {
+   public static Context c;
+   // The built SDK's configuration; null until the build has run.
+   public static volatile e_2 sdk;
+   public static volatile yj.a_2 welcomeMessageState;
+   public static volatile boolean surveysAutoShowing = true;
+   // The user the app identified (identifyUser): name, email and id.
+   public static volatile String identifiedUserName;
+   public static volatile String identifiedEmail;
+   public static volatile String identifiedUserId;
+   // The user events the app logged (logUserEvent), in order.
+   public static final java.util.List<String> userEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
+   // The app's activities and their fragments as the SDK tracks them; set by the build.
+   public static volatile app.dispatch.ScreenRoot screens;
+   // Whether this app version's first-seen time is still to be asked for.
+   public static final FirstSeenState firstSeen = new FirstSeenState();
+
+   // The application whose activities the SDK tracks: one per process on a phone, a new one per
+   // test under Robolectric, whose tracking starts afresh.
+   private static Application tracked;
+
+   private g_2() {
+   }
+
+   public static Context b() {
+      return c;
+   }
+
+   // Whether the SDK has been built.
+   public static boolean e() {
+      return sdk != null;
+   }
+
+   /**
+    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking on
+    * the application, its database, the features fetch whose answer sets its settings, and the
+    * first-seen request of a new app version.
+    */
+   static synchronized void start(e_2 built) {
+      Application application = built.application;
+      c = built.b;
+      sdk = built;
+      if (tracked != application) {
+         tracked = application;
+         screens = new app.dispatch.ScreenRoot();
+         application.registerActivityLifecycleCallbacks(new app.dispatch.CurrentActivityTracker());
+         application.registerActivityLifecycleCallbacks(new app.dispatch.ScreenLifecycleCallbacks(screens));
+         // A new process's preferences and features
+         SettingsDispatcher.instance = null;
+         firstSeen.enabled = true;
+         TaskHandler.instance = new TaskHandler(0);
+      }
+      DatabaseHolder.init(c);
+      DatabaseHolder.getInstance().openDatabase();
+      if (built.state != c_2.ENABLED) {
+         return;
+      }
+      new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
+      fetchFirstSeen();
+   }
+
+   // First seen is asked on a new install and once per new app version: its answer keeps the
+   // version it was asked for.
+   private static void fetchFirstSeen() {
+      SettingsDispatcher settings = SettingsDispatcher.getInstance();
+      String lastVersion = settings == null ? null : ((SharedPreferences) settings.target).getString("instabug_last_app_version", null);
+      if (firstSeen.enabled && (lastVersion == null || !lastVersion.equals(PlatformUtils.getAppVersion(c)))) {
+         new CoreRequests(0).fetchFirstSeen(c, new ReportingPresenter(10, c, firstSeen));
+      }
+   }
+}

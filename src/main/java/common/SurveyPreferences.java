@@ -18,13 +18,17 @@ public final class SurveyPreferences {
     public final SharedPreferences preferences;
     public final SharedPreferences.Editor editor;
 
+    private final Context context;
+
     private SurveyPreferences(Context context) {
+        this.context = context;
         this.preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         this.editor = preferences.edit();
     }
 
+    /** A new context (a new process's) gets its own file. */
     public static synchronized SurveyPreferences getInstance() {
-        if (instance == null && AppContext.getContext() != null) {
+        if (AppContext.getContext() != null && (instance == null || instance.context != AppContext.getContext())) {
             instance = new SurveyPreferences(AppContext.getContext());
         }
         return instance;

@@ -34,6 +34,7 @@ public final class e_2 {
          if (builtFor != application) {
             builtFor = application;
             q = false;
+            g_2.newProcess();
          }
       }
    }

@@ -51,6 +51,13 @@ public final class g_2 {
       return sdk != null;
    }
 
+   // A builder for a new application is a new process's: the SDK's parts of the one before go.
+   static void newProcess() {
+      SettingsDispatcher.instance = null;
+      firstSeen.enabled = true;
+      TaskHandler.instance = new TaskHandler(0);
+   }
+
    /**
     * Starts the built SDK (the queued build runs it on the API executor): its activity tracking on
     * the application, its database, the features fetch whose answer sets its settings, and the
@@ -65,10 +72,6 @@ public final class g_2 {
          screens = new app.dispatch.ScreenRoot();
          application.registerActivityLifecycleCallbacks(new app.dispatch.CurrentActivityTracker());
          application.registerActivityLifecycleCallbacks(new app.dispatch.ScreenLifecycleCallbacks(screens));
-         // A new process's preferences and features
-         SettingsDispatcher.instance = null;
-         firstSeen.enabled = true;
-         TaskHandler.instance = new TaskHandler(0);
       }
       DatabaseHolder.init(c);
       DatabaseHolder.getInstance().openDatabase();

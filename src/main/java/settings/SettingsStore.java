@@ -12,13 +12,16 @@ public final class SettingsStore {
     private static SettingsStore instance;
 
     public final KeyValueStore preferences;
+    private final android.content.Context context;
 
     public SettingsStore() {
-        this.preferences = PreferencesUtils.getPreferences(AppContext.getContext(), "instabug");
+        this.context = AppContext.getContext();
+        this.preferences = PreferencesUtils.getPreferences(context, "instabug");
     }
 
+    /** A new context (a new process's) gets its own file. */
     public static synchronized SettingsStore getInstance() {
-        if (instance == null && AppContext.getContext() != null) {
+        if (AppContext.getContext() != null && (instance == null || instance.context != AppContext.getContext())) {
             instance = new SettingsStore();
         }
         return instance;

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,12 @@ public class SdkBuildTest {
             + " \"/first_seen\": {\"first_seen\": 1718000000}}").getBytes(StandardCharsets.UTF_8));
       System.setProperty("ibg.requests", log.getPath());
       System.setProperty("ibg.data", data.getPath());
+   }
+
+   @AfterClass
+   public static void noSdkHostFiles() {
+      System.clearProperty("ibg.requests");
+      System.clearProperty("ibg.data");
    }
 
    @Test

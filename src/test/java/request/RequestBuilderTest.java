@@ -47,6 +47,7 @@ public class RequestBuilderTest {
    @Test
    public void aGetCarriesItsParametersInTheQueryAndParametersBeforeTheMethodAreDropped() {
       RequestBuilder builder = new RequestBuilder();
+      builder.tokenProvider = () -> null;
       builder.endpoint = "/surveys/v8";
       builder.addParameter(new Header("dropped", "yes"));
       builder.method = "GET";

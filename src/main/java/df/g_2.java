@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.belralix.SettingsDispatcher;
+import app.core2.ActivityLifecycleObserver;
+import app.dispatch.LifecycleTimeSource;
+import app.session.AppBackgroundDetector;
 import app.core.api.CoreRequests;
 import app.platform.PlatformUtils;
 import app.reporting.ReportingPresenter;
@@ -13,6 +16,10 @@ import app.task2.TaskHandler;
 import core.FeaturesManager;
 import database.DatabaseHolder;
 import firstseen.FirstSeenState;
+import sessionmodel.SessionEvent;
+import sessions.SessionManager;
+
+import java.util.concurrent.Executor;
 
 /**
  * The SDK's core: the application context, the SDK as its build left it, the settings that the
@@ -54,14 +61,19 @@ public final class g_2 {
    // A builder for a new application is a new process's: the SDK's parts of the one before go.
    static void newProcess() {
       SettingsDispatcher.instance = null;
+      userEvents.clear();
+      SessionManager.currentSession = null;
+      sessions.CurrentSession.end();
+      ActivityLifecycleObserver.firstResumePending = true;
+      LifecycleTimeSource.INSTANCE.tracker.activeCount = 0;
       firstSeen.enabled = true;
       TaskHandler.instance = new TaskHandler(0);
    }
 
    /**
-    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking on
-    * the application, its database, the features fetch whose answer sets its settings, and the
-    * first-seen request of a new app version.
+    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking and
+    * sessions on the application, its database, the features fetch whose answer sets its settings,
+    * the first-seen request of a new app version, and a session when the app is in the foreground.
     */
    static synchronized void start(e_2 built) {
       Application application = built.application;
@@ -72,6 +84,10 @@ public final class g_2 {
          screens = new app.dispatch.ScreenRoot();
          application.registerActivityLifecycleCallbacks(new app.dispatch.CurrentActivityTracker());
          application.registerActivityLifecycleCallbacks(new app.dispatch.ScreenLifecycleCallbacks(screens));
+         // The started activities are counted before the sessions' observer reads the count
+         application.registerActivityLifecycleCallbacks(LifecycleTimeSource.INSTANCE.tracker);
+         application.registerActivityLifecycleCallbacks(ActivityLifecycleObserver.INSTANCE);
+         application.registerComponentCallbacks(ActivityLifecycleObserver.INSTANCE);
       }
       DatabaseHolder.init(c);
       DatabaseHolder.getInstance().openDatabase();
@@ -80,6 +96,17 @@ public final class g_2 {
       }
       new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
       fetchFirstSeen();
+      // The sessions a killed process left end and sync; one starts if the app is in the foreground
+      Executor sessions = (Executor) SessionManager.executor.getValue();
+      sessions.execute(() -> {
+         SessionManager.endOfflineSessions();
+         sessionsync.EventLogger.flush();
+         sessionsync.SessionsSyncer.sync();
+      });
+      if (!AppBackgroundDetector.INSTANCE.isAppInBackground()) {
+         ActivityLifecycleObserver.firstResumePending = false;
+         SessionManager.handleSessionEvent(new SessionEvent(false), false);
+      }
    }
 
    // First seen is asked on a new install and once per new app version: its answer keeps the

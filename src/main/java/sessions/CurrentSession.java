@@ -14,11 +14,18 @@ public final class CurrentSession {
     private CurrentSession() {
     }
 
+    /** The session state (SessionStateHolder) runs the same session. */
     public static void start(CoreSession started) {
-        session = started;
+        synchronized (SessionStateHolder.lock) {
+            session = started;
+            SessionStateHolder.state = new sessiondata.ActiveState(started);
+        }
     }
 
     public static void end() {
-        session = null;
+        synchronized (SessionStateHolder.lock) {
+            session = null;
+            SessionStateHolder.state = null;
+        }
     }
 }

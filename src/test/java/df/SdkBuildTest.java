@@ -61,8 +61,8 @@ public class SdkBuildTest {
       try (Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE name IN ('terminations_table', 'crashes_table', 'bugs_table')", null)) {
          assertEquals(3, tables.getCount());
       }
-      try (Cursor sessions = db.rawQuery("SELECT session_serial FROM session_table", null)) {
-         assertEquals(0, sessions.getCount());
+      try (Cursor sessions = db.rawQuery("SELECT * FROM session_table LIMIT 0", null)) {
+         assertTrue(sessions.getColumnIndex("session_serial") >= 0);
       }
    }
 }

@@ -3,5 +3,8 @@ package app.model;
 /**
  * The app came to the foreground: a session starts.
  */
-public final class SessionStartEvent {
+public final class SessionStartEvent extends sessionmodel.SessionEvent {
+    public SessionStartEvent() {
+        super(false);
+    }
 }

@@ -9,16 +9,14 @@ public final class ActivityTracker implements SessionStore {
 
     public static final ActivityTracker INSTANCE = new ActivityTracker();
 
-    private volatile CoreSession session;
-
     private ActivityTracker() {
     }
 
     public CoreSession getSession() {
-        return session;
+        return sessions.CurrentSession.session;
     }
 
     public void setSession(CoreSession session) {
-        this.session = session;
+        sessions.CurrentSession.session = session;
     }
 }

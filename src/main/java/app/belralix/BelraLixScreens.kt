@@ -689,6 +689,8 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
+                // The card: "Sent", the thanks and a Got it button that dismisses it too
+                app.ui.feedback.StatusDialogContent(mq.a_2 { onDismissRequest() }, 0, 1).d(androidx.compose.runtime.currentComposer, 0)
                 Image(
                     painter = painterResource(id = R.drawable.ic_cross),
                     contentDescription = null,

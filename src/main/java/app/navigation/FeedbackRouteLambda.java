@@ -52,8 +52,15 @@ public final class FeedbackRouteLambda extends nq.l_2 implements mq.g_2 {
                     return;
                 }
             case 1:
-                AnalyticsTracker.logScreenView("FeedbackScreen");
-                ContextHelper.logEvent(AnalyticsTracker.getAnalytics(), "SendFeedbackStarted");
+                // Logged once while the screen stays, not on each of its recompositions
+                m0.q_2 composerImpl = (m0.q_2) composer;
+                composerImpl.a0(-492369756);
+                if (composerImpl.Q() == m0.l_2.d) {
+                    AnalyticsTracker.logScreenView("FeedbackScreen");
+                    ContextHelper.logEvent(AnalyticsTracker.getAnalytics(), "SendFeedbackStarted");
+                    composerImpl.m0(Boolean.TRUE);
+                }
+                composerImpl.u(false);
                 visibleState.setValue(Boolean.TRUE);
                 new BelraLixScreens().FeedbackScreen(viewModel, (kotlin.jvm.functions.Function0) onComplete, composer, changedFlags >> 21 & 0x70 | 8);
                 return;

@@ -1233,11 +1233,15 @@ class DashboardViewModel : ViewModel() {
             viewModel.viewModelScope.launch { viewModel.setLoading(mutableStateOf(false), refresh, false) }
         }
 
-        /** MainActivity's start once its user is loaded: the local farms first, then a sync. */
+        /**
+         * MainActivity's start once its user is loaded: the local farms first, then a sync; the
+         * signed-in user's details too (UserSession, which the feedback sends under).
+         */
         @JvmStatic
         fun startAccountFlow(viewModel: DashboardViewModel, loadedBefore: Boolean) {
             viewModel.loadFarms(loadedBefore)
             viewModel.watchNewFarms()
+            viewModel.viewModelScope.launch { viewModel.syncAccount() }
         }
 
         /** The farm picker's choice: that farm's settings into updateState. */

@@ -164,6 +164,7 @@ class DashboardViewModel : ViewModel() {
     val scrollIndex = mutableIntStateOf(-1)
     @JvmField
     val alertIndex = mutableIntStateOf(-1)
+    /** True once loadFarmsList has the farms: MainActivity then handles a pending notification or link. */
     @JvmField
     val pausedState = mutableStateOf(false)
 
@@ -1185,6 +1186,8 @@ class DashboardViewModel : ViewModel() {
                 selectFarm(0, true)
             }
         }
+        // The main screen runs with its farms: a notification's or a link's farm can be picked now
+        pausedState.value = farmsState.value.isNotEmpty()
 
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {

@@ -237,7 +237,7 @@ object SettingsScreens {
                 fontSize = 17.sp
             )
             Text(
-                stringResource(R.string.version, "4.1.0.6"),
+                stringResource(R.string.version, app.platform.PlatformUtils.getAppVersion(context) ?: ""),
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                 color = colorResource(R.color.black767473),
                 fontSize = 13.sp

@@ -164,6 +164,7 @@ class DashboardViewModel : ViewModel() {
     val scrollIndex = mutableIntStateOf(-1)
     @JvmField
     val alertIndex = mutableIntStateOf(-1)
+    /** True once loadFarmsList has the farms: MainActivity then handles a pending notification or link. */
     @JvmField
     val pausedState = mutableStateOf(false)
 
@@ -1185,6 +1186,8 @@ class DashboardViewModel : ViewModel() {
                 selectFarm(0, true)
             }
         }
+        // The main screen runs with its farms: a notification's or a link's farm can be picked now
+        pausedState.value = farmsState.value.isNotEmpty()
 
         val farms = farmsState.value
         if (farms.size > selectedFarmIndex.intValue && selectedFarmIndex.intValue >= 0) {
@@ -1233,11 +1236,15 @@ class DashboardViewModel : ViewModel() {
             viewModel.viewModelScope.launch { viewModel.setLoading(mutableStateOf(false), refresh, false) }
         }
 
-        /** MainActivity's start once its user is loaded: the local farms first, then a sync. */
+        /**
+         * MainActivity's start once its user is loaded: the local farms first, then a sync; the
+         * signed-in user's details too (UserSession, which the feedback sends under).
+         */
         @JvmStatic
         fun startAccountFlow(viewModel: DashboardViewModel, loadedBefore: Boolean) {
             viewModel.loadFarms(loadedBefore)
             viewModel.watchNewFarms()
+            viewModel.viewModelScope.launch { viewModel.syncAccount() }
         }
 
         /** The farm picker's choice: that farm's settings into updateState. */

@@ -1,6 +1,6 @@
 // Stand-in for rollbar-android's Rollbar instance under a made-up name (the class holds the
-// bug-report SDK's members too): the app reports handled errors and notes to it. Rollbar's servers
-// can't be had, so each report goes to the Android log.
+// bug-report SDK's members too): the app reports handled errors and notes to it, and they go on to
+// the Rollbar that MainApplication initialised (xn.a_2).
 package reporting;
 
 import android.util.Log;
@@ -17,12 +17,18 @@ public final class CrashReporter {
 
    // The person that later reports are about.
    public void setUser(String id, String userName, String email) {
-      Log.i("Rollbar", "person: " + id + " " + userName + " " + email);
+      if (xn.a_2.e != null) {
+         xn.a_2.e.setPersonData(id, userName, email);
+      }
    }
 
    // error may be null: a note with no exception.
    public void recordException(Throwable error, String description) {
-      Log.e("Rollbar", description, error);
+      if (xn.a_2.e == null) {
+         Log.e("Rollbar", "Rollbar not initialized: " + description, error);
+      } else {
+         xn.a_2.e.error(error, description);
+      }
    }
 
    // The bug-report SDK's own failures, reported and swallowed.

@@ -36,6 +36,7 @@ import app.chart.MonthlyData
 import app.salesforce.model.SeasonSummaryRecord
 import model.UserDetails
 import app.salesforce.model.UserSettings
+import app.metrics.AnalyticsTracker
 import app.model.HomeScreen
 import app.model.OnboardingScreen
 import app.model.Screen
@@ -1135,6 +1136,7 @@ class DashboardViewModel : ViewModel() {
             val farm = FarmAppUtils.farmAt(index, farmsState.value)
             val farmId = farm?.farm ?: ""
             prefs.edit().putString("last_selected_farm_id", farmId).apply()
+            AnalyticsTracker.setSourceId(farm?.farmAspireId ?: "")
         }
         selectedFarmIndex.intValue = index
 

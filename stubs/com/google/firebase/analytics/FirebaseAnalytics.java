@@ -38,9 +38,11 @@ public final class FirebaseAnalytics {
 
    public void setUserProperty(String name, String value) {
       userProperties.put(name, value);
+      Log.d("FA", "user property " + name + "=" + value);
    }
 
    public void setDefaultEventParameters(Bundle parameters) {
       defaultEventParameters = parameters;
+      Log.d("FA", "default event parameters " + parameters);
    }
 }

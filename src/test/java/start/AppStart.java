@@ -39,7 +39,8 @@ import sfhost.OrgServer;
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen, then runs the steps of the file that -Dsteps names
  * (tap TEXT, type LABEL TEXT, back, wait, network off, network on), printing the screen after each; the
  * phone is on Wi-Fi (PhoneNetwork) and each request the org stand-in answers is printed. When an activity starts
- * another, the intent is printed and the run goes on in the started one if it is in the build.
+ * another, the intent is printed and the run goes on in the started one if it is in the build. A
+ * platform dialog over the activity (Dialogs) is printed under the screen and takes the taps and back.
  * Surefire leaves it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +140,7 @@ public class AppStart {
          controller.pause().stop().destroy();
          return false;
       }
-      System.out.print(UiTree.print(activity));
+      System.out.print(UiTree.print(activity) + Dialogs.print());
       return true;
    }
 
@@ -148,7 +149,7 @@ public class AppStart {
       String rest = words.length > 1 ? words[1].trim() : "";
       switch (words[0]) {
          case "tap":
-            boolean tapped = UiTree.tap(activity, unquote(rest));
+            boolean tapped = Dialogs.showing().isEmpty() ? UiTree.tap(activity, unquote(rest)) : Dialogs.tap(unquote(rest));
             idle();
             return tapped;
          case "type": {
@@ -171,7 +172,11 @@ public class AppStart {
          case "back":
             // The system's back key ends in onBackPressed (target SDK 34, no back-invoked callback);
             // a ComponentActivity hands it to its back dispatcher, whose callbacks come first
-            activity.onBackPressed();
+            if (Dialogs.showing().isEmpty()) {
+               activity.onBackPressed();
+            } else {
+               Dialogs.back();
+            }
             idle();
             return true;
          case "wait":
@@ -201,7 +206,7 @@ public class AppStart {
       while (same < 10 && System.currentTimeMillis() < deadline) {
          shadowOf(Looper.getMainLooper()).idle();
          UiTree.settle(activity);
-         String screen = UiTree.print(activity) + activity.isFinishing();
+         String screen = UiTree.print(activity) + Dialogs.print() + activity.isFinishing();
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
          last = screen;
          Thread.sleep(20);

@@ -60,8 +60,9 @@ import sfhost.OrgServer;
  * network off, network on, push FILE, restart), printing the screen after each; the phone is on
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
- * the started one if it is in the build. Each process of the app runs in a sandbox of its own (see
- * Phone). Surefire leaves it out of the plain test run.
+ * the started one if it is in the build. A platform dialog over the activity (Dialogs) is printed
+ * under the screen and takes the taps and back. Each process of the app runs in a sandbox of its
+ * own (see Phone). Surefire leaves it out of the plain test run.
  */
 @RunWith(AppStart.Phone.class)
 @Config(shadows = PhoneNetwork.class)
@@ -222,7 +223,7 @@ public class AppStart {
          controller.pause().stop().destroy();
          return false;
       }
-      System.out.print(UiTree.print(activity));
+      System.out.print(UiTree.print(activity) + Dialogs.print());
       return true;
    }
 
@@ -231,7 +232,7 @@ public class AppStart {
       String rest = words.length > 1 ? words[1].trim() : "";
       switch (words[0]) {
          case "tap":
-            boolean tapped = UiTree.tap(activity, unquote(rest));
+            boolean tapped = Dialogs.showing().isEmpty() ? UiTree.tap(activity, unquote(rest)) : Dialogs.tap(unquote(rest));
             idle();
             return tapped;
          case "type": {
@@ -254,7 +255,11 @@ public class AppStart {
          case "back":
             // The system's back key ends in onBackPressed (target SDK 34, no back-invoked callback);
             // a ComponentActivity hands it to its back dispatcher, whose callbacks come first
-            activity.onBackPressed();
+            if (Dialogs.showing().isEmpty()) {
+               activity.onBackPressed();
+            } else {
+               Dialogs.back();
+            }
             idle();
             return true;
          case "wait":
@@ -288,7 +293,7 @@ public class AppStart {
          String screen = "";
          if (activity != null) {
             UiTree.settle(activity);
-            screen = UiTree.print(activity) + activity.isFinishing();
+            screen = UiTree.print(activity) + Dialogs.print() + activity.isFinishing();
          }
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
          last = screen;

@@ -4,7 +4,7 @@
 // receiver MainApplication registers, j = the main activity class, v = a managed-configuration
 // value, u() = developer support on, y = register a used app feature, A(..) = web server auth
 // flags. Signing in is not rebuilt: see wi.d_2. logout signs out and tells every activity that
-// implements SalesforceCallbacks and is alive.
+// implements SalesforceCallbacks and is alive, after the account's push deregistration.
 package com.salesforce.androidsdk.app;
 
 import android.app.Activity;
@@ -93,8 +93,16 @@ public class SalesforceSDKManager implements androidx.lifecycle.LifecycleObserve
       activities.remove(activity);
    }
 
-   /** Signs the user out, then runs the logout callbacks of the activities that are alive. */
+   /**
+    * Signs the user out, then runs the logout callbacks of the activities that are alive. The
+    * account's push registration goes first, as the SDK's logout does (PushMessagingUtils: it is
+    * the last account, so its Firebase instance goes too).
+    */
    public void logout(Activity frontActivity, boolean showLoginPage) {
+      account.PushAccount user = wi.d_2.l().j();
+      if (user != null) {
+         app.milk.PushMessagingUtils.resetRegistration(d, user, true);
+      }
       wi.d_2.l().signOut();
       for (SalesforceCallbacks activity : new ArrayList<>(activities)) {
          activity.onLogoutComplete();

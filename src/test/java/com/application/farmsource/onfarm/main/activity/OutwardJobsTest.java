@@ -200,6 +200,16 @@ public class OutwardJobsTest {
    }
 
    @Test
+   public void aLogoutDeregistersTheAccountsPushRegistration() {
+      Context context = com.salesforce.androidsdk.app.SalesforceSDKManager.n().d;
+      account.PushAccount user = events.AccountManager.getInstance().getCurrentUser();
+      app.milk.PushMessagingUtils.saveRegistrationId(context, user, "token-1");
+      com.salesforce.androidsdk.app.SalesforceSDKManager.n().logout(null, false);
+      assertTrue(context.getSharedPreferences(app.milk.PushMessagingUtils.buildPrefsName(user), 0).getBoolean("inprogress", false));
+      assertNull(events.AccountManager.getInstance().getCurrentUser());
+   }
+
+   @Test
    public void aLinkWithAFarmIdOpensThatFarmAndAboutShowsTheVersion() throws Exception {
       MainActivity main = open(gate().setData(Uri.parse("onfarm://open?farmID=1002")));
       waitFor(main, () -> UiTree.find(main, "1002 River Farm") != null);

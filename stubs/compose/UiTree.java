@@ -78,8 +78,8 @@ public final class UiTree {
    }
 
    /**
-    * The first node (in screen order) whose text, description, tag or shown image is label, else the
-    * first whose text or description contains it.
+    * The first node (in screen order; in the last dialog shown, when there is one) whose text,
+    * description, tag or shown image is label, else the first whose text or description contains it.
     */
    public static LayoutNode find(Activity activity, String label) {
       LayoutNode root = ComposeContent.getRoot(activity);
@@ -87,21 +87,37 @@ public final class UiTree {
    }
 
    public static LayoutNode find(LayoutNode root, String label) {
+      List<LayoutNode> found = matches(root, label);
+      return found.isEmpty() ? null : found.get(0);
+   }
+
+   /** The nodes shown as label, those whose text, description, tag or image is label first. */
+   private static List<LayoutNode> matches(LayoutNode root, String label) {
       List<LayoutNode> nodes = new ArrayList<>();
       collect(root, nodes);
+      // A dialog is a window over the screen: while one shows, only the last shown can be reached
+      for (int i = nodes.size() - 1; i >= 0; i--) {
+         if ("Dialog".equals(nodes.get(i).getKind())) {
+            LayoutNode dialog = nodes.get(i);
+            nodes = new ArrayList<>();
+            collect(dialog, nodes);
+            break;
+         }
+      }
+      List<LayoutNode> found = new ArrayList<>();
       for (LayoutNode node : nodes) {
          String kind = node.getKind();
          if (label.equals(node.getText()) || label.equals(node.getContentDescription()) || label.equals(node.getTestTag())
                || kind != null && kind.endsWith("(" + label + ")")) {
-            return node;
+            found.add(node);
          }
       }
       for (LayoutNode node : nodes) {
-         if (contains(node.getText(), label) || contains(node.getContentDescription(), label)) {
-            return node;
+         if (!found.contains(node) && (contains(node.getText(), label) || contains(node.getContentDescription(), label))) {
+            found.add(node);
          }
       }
-      return null;
+      return found;
    }
 
    private static boolean contains(String value, String label) {
@@ -115,14 +131,19 @@ public final class UiTree {
       }
    }
 
-   /** Clicks the node shown as label (or the clickable node that holds it); false when there is none. */
+   /**
+    * Clicks the first node shown as label that is clickable or held by a clickable one (a dialog's
+    * button rather than its title of the same text); false when there is none.
+    */
    public static boolean tap(Activity activity, String label) {
-      LayoutNode node = find(activity, label);
-      for (LayoutNode target = node; target != null; target = target.getParent()) {
-         if (target.hasClick()) {
-            boolean done = target.performClick();
-            settle(activity);
-            return done;
+      LayoutNode root = ComposeContent.getRoot(activity);
+      for (LayoutNode node : root == null ? new ArrayList<LayoutNode>() : matches(root, label)) {
+         for (LayoutNode target = node; target != null; target = target.getParent()) {
+            if (target.hasClick()) {
+               boolean done = target.performClick();
+               settle(activity);
+               return done;
+            }
          }
       }
       return false;

@@ -21,14 +21,14 @@ public final class SurveyPreferences {
     private final Context context;
 
     private SurveyPreferences(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.preferences = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         this.editor = preferences.edit();
     }
 
     /** A new context (a new process's) gets its own file. */
     public static synchronized SurveyPreferences getInstance() {
-        if (AppContext.getContext() != null && (instance == null || instance.context != AppContext.getContext())) {
+        if (AppContext.getContext() != null && (instance == null || instance.context != AppContext.getContext().getApplicationContext())) {
             instance = new SurveyPreferences(AppContext.getContext());
         }
         return instance;

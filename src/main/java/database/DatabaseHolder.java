@@ -20,11 +20,14 @@ public final class DatabaseHolder {
 
     private DatabaseHolder(Context context) {
         this.context = context;
-        this.helper = new InstabugDbHelper(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        this.helper = new InstabugDbHelper(context);
     }
 
-    /** A context other than the one the open connection came from (a new process's) gets its own. */
+    /** Another application than the one the open connection came from (a new process's) gets its own. */
     public static synchronized void init(Context context) {
+        if (context.getApplicationContext() != null) {
+            context = context.getApplicationContext();
+        }
         if (instance == null || instance.context != context) {
             if (instance != null) {
                 instance.close();

@@ -17,7 +17,7 @@ public final class e_2 {
 
    // The application the last builder was made for. A builder made for another application is a new
    // process's (a later start, a test): its build is still to be called.
-   private static Application builtFor;
+   static Application builtFor;
 
    public final Context b;
    public final String accessToken;

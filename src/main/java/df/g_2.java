@@ -58,12 +58,33 @@ public final class g_2 {
       return sdk != null;
    }
 
+   /**
+    * The user the app identified: their name and email, and their id, which stands for the SDK's
+    * generated uuid from now on. The email is kept in the core settings, where the SDK tells an
+    * identified user from an anonymous one.
+    */
+   public static void identifyUser(String name, String email, String id) {
+      identifiedUserName = name;
+      identifiedEmail = email;
+      identifiedUserId = id;
+      settings.SettingsStore store = settings.SettingsStore.getInstance();
+      if (store != null && store.preferences != null) {
+         store.preferences.edit().putString("ib_user_email", email).apply();
+      }
+      SessionManager.userIdentified();
+   }
+
    // A builder for a new application is a new process's: the SDK's parts of the one before go.
    static void newProcess() {
       SettingsDispatcher.instance = null;
       userEvents.clear();
+      identifiedUserName = null;
+      identifiedEmail = null;
+      identifiedUserId = null;
+      ak.IdGenerator.refresh();
       SessionManager.currentSession = null;
       sessions.CurrentSession.end();
+      sessions.SessionsTracker.currentSession = null;
       ActivityLifecycleObserver.firstResumePending = true;
       LifecycleTimeSource.INSTANCE.tracker.activeCount = 0;
       firstSeen.enabled = true;
@@ -77,6 +98,10 @@ public final class g_2 {
     */
    static synchronized void start(e_2 built) {
       Application application = built.application;
+      if (application != e_2.builtFor) {
+         // A build queued by a process before this one
+         return;
+      }
       c = built.b;
       sdk = built;
       if (tracked != application) {

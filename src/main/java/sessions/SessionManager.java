@@ -95,11 +95,6 @@ public final class SessionManager {
         ContentValuesBuilder values = new ContentValuesBuilder();
         values.putLong("duration", duration, false);
         values.putString("sync_status", SessionStatus.READY_FOR_SYNC.name(), true);
-        // The user the app identified while the session ran
-        UserInfo user = userInfo(null);
-        values.putString("uuid", user.uuid, true);
-        values.putString("user_name", user.name == null ? "" : user.name, false);
-        values.putString("user_email", user.email, false);
         database.update("session_table", values, "session_serial = ?",
                 Collections.singletonList(new WhereArg(String.valueOf(running.serial), false)));
         SessionDirectory.lastTimestamp.setValue(SessionDirectory.INSTANCE, nowMicros, null);
@@ -113,6 +108,24 @@ public final class SessionManager {
         }
         SdkUtils.logDebug("IBG-Core", "session ended: " + running.id + " after " + duration + " µs");
         sessionsync.SessionsSyncer.sync();
+    }
+
+    /** The user the app identified now is the running session's user. */
+    public static void userIdentified() {
+        ((Executor) executor.getValue()).execute(() -> {
+            SessionRecord running = currentSession;
+            DatabaseManager database = SessionServiceLocator.getDatabase();
+            if (running == null || database == null) {
+                return;
+            }
+            UserInfo user = userInfo(null);
+            ContentValuesBuilder values = new ContentValuesBuilder();
+            values.putString("uuid", user.uuid, true);
+            values.putString("user_name", user.name == null ? "" : user.name, false);
+            values.putString("user_email", user.email, false);
+            database.update("session_table", values, "session_serial = ?",
+                    Collections.singletonList(new WhereArg(String.valueOf(running.serial), false)));
+        });
     }
 
     /**
@@ -139,12 +152,16 @@ public final class SessionManager {
         }
     }
 
-    /** The SDK's user: its uuid, and the name and email the app identified them with. */
+    /**
+     * The SDK's user: the id the app identified them with, else the SDK's uuid, and the name and
+     * email the app gave.
+     */
     public static UserInfo userInfo(String events) {
         if (ak.IdGenerator.uuid == null) {
             ak.IdGenerator.uuid = ak.IdGenerator.generator.generate();
         }
-        return new UserInfo(ak.IdGenerator.uuid, df.g_2.identifiedUserName, df.g_2.identifiedEmail, null, false, events);
+        String id = df.g_2.identifiedUserId != null ? df.g_2.identifiedUserId : ak.IdGenerator.uuid;
+        return new UserInfo(id, df.g_2.identifiedUserName, df.g_2.identifiedEmail, null, false, events);
     }
 
     private static SystemInfo systemInfo() {

@@ -15,13 +15,13 @@ public final class SettingsStore {
     private final android.content.Context context;
 
     public SettingsStore() {
-        this.context = AppContext.getContext();
+        this.context = AppContext.getContext().getApplicationContext();
         this.preferences = PreferencesUtils.getPreferences(context, "instabug");
     }
 
     /** A new context (a new process's) gets its own file. */
     public static synchronized SettingsStore getInstance() {
-        if (AppContext.getContext() != null && (instance == null || instance.context != AppContext.getContext())) {
+        if (AppContext.getContext() != null && (instance == null || instance.context != AppContext.getContext().getApplicationContext())) {
             instance = new SettingsStore();
         }
         return instance;

@@ -1,5 +1,6 @@
 // Stand-in for the bug-report SDK's API lambdas R8 merged under this name, by kind. Kind 1 is
-// identifyUser: the SDK core keeps the user's name, email and id for the reports that follow.
+// identifyUser: the SDK core keeps the user's name, email and id for the reports and sessions that
+// follow (df.g_2.identifyUser).
 package com.instabug.bug;
 
 public final class g_2 implements Runnable {
@@ -18,9 +19,7 @@ public final class g_2 implements Runnable {
    @Override
    public void run() {
       if (d == 1) {
-         df.g_2.identifiedUserName = (String) a;
-         df.g_2.identifiedEmail = (String) b;
-         df.g_2.identifiedUserId = (String) c;
+         df.g_2.identifyUser((String) a, (String) b, (String) c);
       }
    }
 }

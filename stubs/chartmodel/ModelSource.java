@@ -1,11 +1,13 @@
 // Stand-in for the chart library's composed entry model producer: it holds the series of each composed
-// model and builds the composed chart model from them; each chart registered under its key gets a
-// render on the producer's dispatcher when it registers and when the series change.
+// model (a transaction, ModelBuilder, sets them all at once) and builds the composed chart model from
+// them; each chart registered under its key gets a render on the producer's dispatcher when it
+// registers and when the series change.
 package chartmodel;
 
 import app.ui2.ContactDispatchLambda;
 import chart.layers.LayerFactory;
 import chartvalues.ChartValuesProvider;
+import entries.ChartEntry;
 import extras.MutableExtraValues;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +30,7 @@ public final class ModelSource implements render.ChartRenderer {
    public final HashMap<Object, ChartRenderer> receivers = new HashMap<>();
    public final CoroutineScope scope;
    /** One list of series (lists of chart entries) per composed model. */
-   public List models;
+   public volatile List models;
 
    public ModelSource(CoroutineDispatcher dispatcher, List... models) {
       this.scope = CoroutineScopeKt.CoroutineScope(dispatcher);
@@ -40,6 +42,11 @@ public final class ModelSource implements render.ChartRenderer {
       for (ChartRenderer receiver : new ArrayList<>(receivers.values())) {
          update(receiver);
       }
+   }
+
+   /** Ends a transaction: its models replace the current ones. */
+   public void commit(ModelBuilder transaction) {
+      setModels(new ArrayList(transaction.items));
    }
 
    private void update(ChartRenderer receiver) {
@@ -58,6 +65,37 @@ public final class ModelSource implements render.ChartRenderer {
       receivers.remove(key);
    }
 
+   /**
+    * The model of one list of series: the x and y ranges of its entries and the largest stacked
+    * positive and negative sums of y at one x.
+    */
+   public static ChartModel chartModel(List entries, MutableExtraValues extras) {
+      List<List> series = new ArrayList<>();
+      float minX = Float.MAX_VALUE, maxX = -Float.MAX_VALUE, minY = Float.MAX_VALUE, maxY = -Float.MAX_VALUE;
+      HashMap<Float, float[]> stacks = new HashMap<>();
+      for (Object list : entries) {
+         series.add(new ArrayList((List) list));
+         for (Object item : (List) list) {
+            ChartEntry entry = (ChartEntry) item;
+            minX = Math.min(minX, entry.x);
+            maxX = Math.max(maxX, entry.x);
+            minY = Math.min(minY, entry.y);
+            maxY = Math.max(maxY, entry.y);
+            float[] stack = stacks.computeIfAbsent(entry.x, x -> new float[2]);
+            stack[entry.y < 0 ? 1 : 0] += entry.y;
+         }
+      }
+      float stackedPositive = 0, stackedNegative = 0;
+      for (float[] stack : stacks.values()) {
+         stackedPositive = Math.max(stackedPositive, stack[0]);
+         stackedNegative = Math.min(stackedNegative, stack[1]);
+      }
+      if (stacks.isEmpty()) {
+         minX = maxX = minY = maxY = 0;
+      }
+      return new ChartModel(series, minX, maxX, minY, maxY, stackedPositive, stackedNegative, extras);
+   }
+
    /** The composed model of the current series: the ranges and stacked sums over all models. */
    public static ComposedChartModel buildModel(ModelSource source) {
       ArrayList composed = new ArrayList();
@@ -65,7 +103,7 @@ public final class ModelSource implements render.ChartRenderer {
       MutableExtraValues extras = new MutableExtraValues();
       float minX = 0, maxX = 0, minY = 0, maxY = 0, stackedPositive = 0, stackedNegative = 0;
       for (Object series : source.models) {
-         ChartModel model = ChartModel.copyWith(new fn.h_2(((List) series).toArray()).model, extras);
+         ChartModel model = chartModel((List) series, extras);
          if (composed.isEmpty()) {
             minX = model.minX;
             maxX = model.maxX;

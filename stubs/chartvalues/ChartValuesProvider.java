@@ -1,5 +1,6 @@
-// Stand-in for the chart library's source of the chart's value ranges; the callers only hand it on.
+// Stand-in for the chart library's source of the chart's value ranges.
 package chartvalues;
 
 public interface ChartValuesProvider extends tm.f_2 {
+   ChartValues getChartValues();
 }

@@ -1,5 +1,6 @@
 // Stand-in for the chart library's TextComponent: an axis label's paint (colour, typeface), its
-// size in sp, alignment, line count and padding. Only held; nothing is drawn.
+// size in sp, alignment, line count and padding; its text is laid out by the library's text layout
+// (TextLayoutBuilder) made from these.
 package app.textlayout;
 
 import android.graphics.Paint;
@@ -11,4 +12,14 @@ public class TextComponent {
    public Layout.Alignment textAlignment = Layout.Alignment.ALIGN_NORMAL;
    public int lineCount = 1;
    public app.layout.MutableDimensions padding = new app.layout.MutableDimensions(0.0f, 0.0f, 0.0f, 0.0f);
+
+   public TextLayoutBuilder layoutBuilder() {
+      TextLayoutBuilder builder = new TextLayoutBuilder();
+      builder.paint.set(textPaint);
+      builder.textSize = textSizeSp;
+      builder.alignment = textAlignment;
+      builder.maxLines = lineCount;
+      builder.padding = padding;
+      return builder;
+   }
 }

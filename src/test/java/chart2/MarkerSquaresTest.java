@@ -44,8 +44,7 @@ public class MarkerSquaresTest {
 
         marker.n(new SwipeDrawContext(canvas, null, new RectF(), null, 0f), new RectF(),
                 Collections.singletonList(new mn.a_2(point, new entries.ChartEntry(0f, 1f), Color.RED, 0)),
-                new chartvalues.ChartValuesProvider() {
-                });
+                chartvalues.DefaultChartValuesProvider.INSTANCE);
 
         assertEquals(1, rects.size());
         assertArrayEquals(new float[]{82f, 22f, 118f, 58f}, rects.get(0), 0f);

@@ -90,13 +90,7 @@ public class MainScreensDataTest {
                   .put(record("a0K2", "F2").put("Time__c", day(-1, 0) + "T06:00:00.000+0000").put("Volume_Ltrs__c", "11000")))
             .put("Tanker_ETA__c", new JSONArray()
                   .put(record("a0T1", "F1").put("Pick_Up_Date__c", day(0, 0)).put("Time__c", day(0, 0) + "T18:30:00.000+0000"))
-                  .put(record("a0T2", "F2").put("Pick_Up_Date__c", day(0, 0)).put("Time__c", day(0, 0) + "T21:15:00.000+0000")))
-            .put("cms", new JSONObject()
-                  .put("channels", new JSONArray().put(new JSONObject().put("channelId", "0ap1").put("channelName", "Farm Source Web")))
-                  .put("contents", new JSONArray().put(new JSONObject().put("channelId", "0ap1")
-                        .put("contentKey", "onfarm-banner-message").put("publishedDate", "2024-05-02T09:00:00.000Z")
-                        .put("contentNodes", new JSONObject().put("Title", new JSONObject().put("value", "Holiday pickups"))
-                              .put("Description", new JSONObject().put("value", "&lt;p&gt;Tankers run as usual.&lt;/p&gt;"))))));
+                  .put(record("a0T2", "F2").put("Pick_Up_Date__c", day(0, 0)).put("Time__c", day(0, 0) + "T21:15:00.000+0000")));
       for (String object : new String[]{"Milk_Quality__c", "Farm_Season__c", "FSC_Other_Quality_Results_Mapping__mdt", "Contact", "Case"}) {
          org.put(object, new JSONArray());
       }
@@ -188,6 +182,13 @@ public class MainScreensDataTest {
 
    @Test
    public void theOrgsBannerShowsAndDismissKeepsItsDate() throws Exception {
+      org.put("cms", new JSONObject()
+            .put("channels", new JSONArray().put(new JSONObject().put("channelId", "0ap1").put("channelName", "Farm Source Web")))
+            .put("contents", new JSONArray().put(new JSONObject().put("channelId", "0ap1")
+                  .put("contentKey", "onfarm-banner-message").put("publishedDate", "2024-05-02T09:00:00.000Z")
+                  .put("contentNodes", new JSONObject().put("Title", new JSONObject().put("value", "Holiday pickups"))
+                        .put("Description", new JSONObject().put("value", "&lt;p&gt;Tankers run as usual.&lt;/p&gt;"))))));
+      write(data, org);
       start();
       waitFor(() -> UiTree.find(main, "Holiday pickups") != null);
       assertNotNull(UiTree.print(main), UiTree.find(main, "Tankers run as usual."));

@@ -119,6 +119,7 @@ public final class g_2 {
       if (built.state != c_2.ENABLED) {
          return;
       }
+      app.migration.MigrationManager.startMigrations(c);
       new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
       fetchFirstSeen();
       // The sessions a killed process left end and sync; one starts if the app is in the foreground

@@ -1,6 +1,6 @@
 package subscribers;
 
-import app.migration.VersionMigration;
+import app.migration.Migration;
 import emitters.StreamEmitter;
 import schedulers.SchedulerProvider;
 import streams.StreamOnSubscribe;
@@ -20,7 +20,7 @@ public final class IndexedSubscriber implements StreamOnSubscribe {
     @Override
     public void subscribe(StreamEmitter emitter) {
         SchedulerProvider.getInstance().background();
-        emitter.onNext((VersionMigration) target);
+        emitter.onNext((Migration) target);
         emitter.onComplete();
     }
 }

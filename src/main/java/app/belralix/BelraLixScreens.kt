@@ -1042,6 +1042,13 @@ class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, 
             return version
         }
 
+        /** The highest version of the SDK's migrations that have run. */
+        @JvmStatic
+        fun setLastMigrationVersion(version: Int) {
+            val preferences = SettingsStore.getInstance()?.preferences as SharedPreferences?
+            preferences?.edit()?.putInt("last_migration_version", version)?.apply()
+        }
+
         @JvmStatic
         fun getSdkVersion(): String? {
             // The fallback matches the version that setCurrentSdkVersion writes.

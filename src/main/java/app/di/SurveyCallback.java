@@ -10,6 +10,7 @@ import app.executor.BackgroundExecutor;
 import app.config.ConfigStatus;
 import app.config.state.SurveyUtils;
 import app.holders.BannerHolder;
+import app.migration.LastContactedAtMigration;
 import app.migration.SessionHandler;
 import app.monitoring.MonitoringStore;
 import app.monitoring.SessionData;
@@ -52,7 +53,7 @@ import request.ResponseCallback;
  * An instance must only be used through the interface matching the target it was built with, or a
  * ClassCastException follows.
  */
-public final class SurveyCallback implements ProviderSource, SurveyObserver, SessionDetails, KeyboardStateListener, SurveyLifecycle, TrackingListener, BitmapUtils.OnBitmapReady, ResponseCallback {
+public final class SurveyCallback implements ProviderSource, SurveyObserver, SessionDetails, KeyboardStateListener, SurveyLifecycle, TrackingListener, BitmapUtils.OnBitmapReady, ResponseCallback, streams.StreamOnSubscribe {
 
     public Object target;
 
@@ -62,6 +63,13 @@ public final class SurveyCallback implements ProviderSource, SurveyObserver, Ses
 
     public SurveyCallback() {
         this.target = new LinkedHashSet<>();
+    }
+
+    /** The last-contacted-at migration's task: it emits the migration once, then completes. */
+    @Override
+    public void subscribe(emitters.StreamEmitter emitter) {
+        emitter.onNext((LastContactedAtMigration) target);
+        emitter.onComplete();
     }
 
     /**

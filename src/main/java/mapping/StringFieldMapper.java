@@ -1,14 +1,13 @@
 package mapping;
 
-import rh.AppUtils;
+import model.ChatEvent;
 
-import app.model.ChatEvent;
-
-public final class StringFieldMapper extends AppUtils {
+public final class StringFieldMapper extends nq.l_2 implements mq.c_2 {
    public final int kind;
    public final Object source;
 
    public StringFieldMapper(Object source, int kind) {
+      super(1);
       this.kind = kind;
       this.source = source;
    }
@@ -18,7 +17,7 @@ public final class StringFieldMapper extends AppUtils {
     * ClassCastException.
     */
    @Override
-   public String describeItem(Object item) {
+   public Object invoke(Object item) {
       ChatEvent event = (ChatEvent)item;
       String id;
       switch (this.kind) {

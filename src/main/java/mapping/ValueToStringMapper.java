@@ -1,29 +1,28 @@
 package mapping;
 
-import rh.AppUtils;
+import message.DataItem;
 
-import app.model.DataItem;
+import hi.i_2;
 
-import app.spans.SpanAttributes;
-
-public final class ValueToStringMapper extends AppUtils {
+public final class ValueToStringMapper extends nq.l_2 implements mq.c_2 {
    public final int kind;
 
    public ValueToStringMapper(int kind) {
+      super(1);
       this.kind = kind;
    }
 
    /**
     * Kind 0 expects a DataItem and returns its entry as text; any other kind expects
-    * SpanAttributes and returns "attrs".
+    * the user attributes (hi.i_2) and returns "attrs".
     */
    @Override
-   public String describeItem(Object item) {
+   public Object invoke(Object item) {
       switch (this.kind) {
          case 0:
             return String.valueOf(((DataItem)item).entry);
          default: {
-            SpanAttributes attributes = (SpanAttributes)item;
+            i_2 attributes = (i_2)item;
             return "attrs";
          }
       }

@@ -64,10 +64,7 @@ public final class SwipeMath {
         }
         m0.t1_2 scope = composerImpl.y();
         if (scope != null) {
-            scope.d = (c, f) -> {
-                renderIcon(modifier, (m0.m_2) c, m0.s_2.o(changed | 1), defaultMask);
-                return aq.p_2.a;
-            };
+            scope.d = new app.screens.ScreenContentWrapper(modifier, changed, defaultMask, 0);
         }
     }
 

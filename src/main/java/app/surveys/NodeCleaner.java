@@ -99,4 +99,15 @@ public final class NodeCleaner {
             }
         }
     }
+
+    /** A row's label: its text alone; its restart goes through ScreenContentWrapper (variant 1). */
+    public static void renderLabel(String label, m0.m_2 composer, int changed, int defaultMask) {
+        m0.q_2 composerImpl = ((m0.q_2) composer).b0(-1627349208);
+        h0.i6_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composerImpl, changed & 14, 0, 131070);
+        m0.t1_2 scope = composerImpl.y();
+        if (scope != null) {
+            scope.d = new app.screens.ScreenContentWrapper(label, changed, defaultMask, 1);
+        }
+    }
 }

@@ -172,6 +172,16 @@ public class AppStart {
             Phone.restart = true;
             return;
          }
+         if (step.startsWith("tap notification ")) {
+            Boolean opened = tapNotification(unquote(step.substring("tap notification ".length()).trim()));
+            if (opened == null) {
+               System.out.println("== step not done: " + step);
+            } else {
+               shown = opened;
+            }
+            notifications();
+            continue;
+         }
          boolean onScreen = !step.startsWith("network") && !step.startsWith("push");
          if (onScreen && !shown) {
             System.out.println("== step not done: no screen of the app is shown");
@@ -339,10 +349,45 @@ public class AppStart {
       NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
       List<Notification> posted = shadowOf(manager).getAllNotifications();
       for (Notification notification : posted.subList(Math.min(notificationsShown, posted.size()), posted.size())) {
+         android.app.NotificationChannel channel = manager.getNotificationChannel(notification.getChannelId());
          System.out.println("== notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-               + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+               + " / " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + " (channel " + notification.getChannelId()
+               + (channel != null ? " \"" + channel.getName() + "\")" : ", not made: the phone shows nothing)"));
       }
       notificationsShown = posted.size();
+   }
+
+   /**
+    * The user taps the app's notification titled title (the latest): the system sends its content
+    * intent, takes the notification away when it cancels itself on a tap, and the activity the intent
+    * starts comes up over the app's screen; the run goes on there. Null when there is no such
+    * notification or it opens nothing.
+    */
+   Boolean tapNotification(String title) throws Exception {
+      Application application = RuntimeEnvironment.getApplication();
+      NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+      android.service.notification.StatusBarNotification tapped = null;
+      for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+         if (title.equals(String.valueOf(posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+            tapped = posted;
+         }
+      }
+      if (tapped == null || tapped.getNotification().contentIntent == null) {
+         return null;
+      }
+      tapped.getNotification().contentIntent.send();
+      if ((tapped.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+         manager.cancel(tapped.getTag(), tapped.getId());
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent started = shadowOf(application).getNextStartedActivity();
+      if (started == null) {
+         return null;
+      }
+      if (controller != null && !activity.isFinishing()) {
+         controller.pause().stop();
+      }
+      return open(started);
    }
 
    /**

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile SDK's activity delegate (its members only; the class holds other
 // libraries' members too): on resume it hands the signed-in user's REST client to the activity,
-// and it keeps the activity told of a logout. Nobody signed in: the login screen is not rebuilt,
-// so the activity just gets no user.
+// and it keeps the activity told of a logout. Nobody signed in: the activity is told the user
+// loaded with no client, and its own code asks for the sign-in screen.
 // The same name is the bug-report SDK's wrapper of its open database (the SQLite members below).
 package app.diagnostics;
 
@@ -182,8 +182,8 @@ public class CacheDatabase {
 
    public void onResume() {
       jo.a_2 user = wi.d_2.l().j();
-      if (user != null && activity instanceof SalesforceCallbacks) {
-         ((SalesforceCallbacks) activity).onUserLoaded(new SyncStoreConfig(user));
+      if (activity instanceof SalesforceCallbacks) {
+         ((SalesforceCallbacks) activity).onUserLoaded(user != null ? new SyncStoreConfig(user) : null);
       }
    }
 

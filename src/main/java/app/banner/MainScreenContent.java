@@ -29,7 +29,7 @@ import mq.e_2;
 
 import nq.l_2;
 
-import app.model.HomeScreen;
+import s5.BelraLixRoute;
 
 import kotlin.text.StringsKt;
 
@@ -118,7 +118,7 @@ public final class MainScreenContent extends l_2 implements e_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mainViewModel");
                         throw null;
                     }
-                    if (!Intrinsics.areEqual(dashboardViewModel.screenLiveCopy.getValue(), HomeScreen.INSTANCE)) {
+                    if (!Intrinsics.areEqual(dashboardViewModel.screenLiveCopy.getValue(), BelraLixRoute.INSTANCE)) {
                         // The first composition remembers the visibleState value; later
                         // recompositions reuse it even though visibleState is set to false just
                         // below.

@@ -49,11 +49,14 @@ class FarmScreenLambda(
                     subScreen, title, navController, viewModel.invoke() as app.sync3.DashboardViewModel, farmId, farmName,
                     changed, encryptedUserID,
                     { scope.launch { setFlagAwaitThenRunJob(scaffoldState, barsShown, navController) { viewModel.invoke() as app.sync3.DashboardViewModel } }; Unit },
-                    { shown: Any? ->
-                        scope.launch {
-                            enableAndAwaitJob(shown as Boolean, navController, barsShown, { viewModel.invoke() as app.sync3.DashboardViewModel }, scaffoldState)
+                    // The alerts popup's Got it (NavRouteLambda kind 2 holds it as the shrunk Function1).
+                    object : mq.c_2 {
+                        override fun invoke(shown: Any?): Any? {
+                            scope.launch {
+                                enableAndAwaitJob(shown as Boolean, navController, barsShown, { viewModel.invoke() as app.sync3.DashboardViewModel }, scaffoldState)
+                            }
+                            return Unit
                         }
-                        Unit
                     },
                     dialogShown,
                 )

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads every farm of the user (shown or not) from the local store for the farm selection list;
- * loading is cleared once the list is there.
+ * Loads every farm of the user (shown or not) from the local store for the farm selection list,
+ * and their settings, which Continue saves; loading is cleared once the list is there.
  */
 class FarmSyncBody(
     private val loading: m0.g1_2<Boolean>,
@@ -19,5 +19,6 @@ class FarmSyncBody(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.getDataFromLocalDB.loadAllFarms(viewModel.allFarmsState, loading as androidx.compose.runtime.MutableState<Boolean>)
+        viewModel.loadUserSettings()
     }
 }

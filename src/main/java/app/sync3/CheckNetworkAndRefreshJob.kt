@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import account.PushAccount
+import app.farm.query.BelraLixSync
 import app.farm.query.StoreAndSyncInitializer
 import app.farm.query.SyncErrorsSync
 import app.farm.query.UserSettingSync
@@ -31,6 +32,7 @@ class CheckNetworkAndRefreshJob(
         viewModel.farmRepo = StoreAndSyncInitializer(account)
         viewModel.userSettingsRepo = UserSettingSync(account)
         viewModel.errorRepo = SyncErrorsSync(account)
+        viewModel.belraLixSync = BelraLixSync(account)
 
         val context = MainApplication.error
         val connectivityManager =

@@ -18,5 +18,7 @@ class SyncAllFarmsJob(
         // The refresh starts only after both fetches have finished.
         val job = scope.async(Dispatchers.IO) { RefreshFarmsJob(viewModel).run() }
         job.join()
+        // The milk quality results then, for the alerts and grades popup after the farm choice.
+        BelraLixSync(viewModel)()
     }
 }

@@ -3,14 +3,17 @@
 // o() = login options, p() = login servers, h/i = the activity callbacks and developer-support
 // receiver MainApplication registers, j = the main activity class, v = a managed-configuration
 // value, u() = developer support on, y = register a used app feature, A(..) = web server auth
-// flags. Signing in is not rebuilt: see wi.d_2. logout signs out and tells every activity that
-// implements SalesforceCallbacks and is alive.
+// flags. Signing in is not rebuilt: see wi.d_2. logout signs out, drops what the signed-out
+// account kept on the phone (its preferences; MobileSyncSDKManager also its stores), tells every
+// activity that implements SalesforceCallbacks and is alive, and shows the sign-in screen when
+// asked (startLoginPage: the stand-in LoginActivity).
 package com.salesforce.androidsdk.app;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
@@ -93,12 +96,33 @@ public class SalesforceSDKManager implements androidx.lifecycle.LifecycleObserve
       activities.remove(activity);
    }
 
-   /** Signs the user out, then runs the logout callbacks of the activities that are alive. */
+   /** Signs the user out, drops the account's data, then runs the logout callbacks of the activities that are alive. */
    public void logout(Activity frontActivity, boolean showLoginPage) {
+      jo.a_2 user = wi.d_2.l().j();
       wi.d_2.l().signOut();
+      if (user != null) {
+         cleanUp(user);
+      }
       for (SalesforceCallbacks activity : new ArrayList<>(activities)) {
          activity.onLogoutComplete();
       }
+      if (showLoginPage) {
+         startLoginPage(frontActivity != null ? frontActivity : d);
+      }
+   }
+
+   /** Drops the signed-out account's user preferences. */
+   protected void cleanUp(jo.a_2 user) {
+      preferences.getPreferencesFor(user).edit().clear().commit();
+   }
+
+   /** Shows the sign-in screen, started from context. */
+   public void startLoginPage(Context context) {
+      Intent intent = new Intent(context, com.salesforce.androidsdk.ui.LoginActivity.class);
+      if (!(context instanceof Activity)) {
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      }
+      context.startActivity(intent);
    }
 
    public static final class LoginOptions {

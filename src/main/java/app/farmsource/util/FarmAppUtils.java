@@ -30,15 +30,16 @@ public final class FarmAppUtils {
 
     /**
      * What follows a logout, and what runs when nobody is signed in: the first-time download is
-     * marked undone so the next user's sign-in downloads again, the activity is finished so none
-     * of the user's screens stay open, and the SDK's login page is asked for.
+     * marked undone so the next user's sign-in downloads again, the SDK's login page is shown when
+     * asked, and the activity is finished so none of the user's screens stay open.
      */
     public static void logoutUser(Activity activity, String userId, boolean finishActivity, boolean resetDownload, boolean showLoginPage) {
         if (resetDownload) {
             activity.getSharedPreferences("Preference", Context.MODE_PRIVATE).edit().putBoolean("isFirsttimeDownloadCompleted", false).apply();
         }
-        // The login page is the SDK's own screen, which is not part of this app.
-        Log.i("FarmAppUtils", "Logged out" + (userId != null ? " user " + userId : "") + (showLoginPage ? ", login page requested" : ""));
+        if (showLoginPage) {
+            SalesforceSDKManager.n().startLoginPage(activity);
+        }
         if (finishActivity) {
             activity.finish();
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import app.alerts.AlertsLazyColumn
 import app.alerts.AlertsLoader
 import app.alerts.AlertsRefreshLauncher
@@ -29,9 +30,11 @@ import app.onboarding.FarmSelectionRow
 import app.onboarding.FarmSyncCoroutine
 import app.salesforce.model.IndividualRelationshipRecord
 import app.sync3.DashboardViewModel
+import app.sync3.startLoad
 import com.application.farmsource.onfarm.appdrawer.appnavigation.InstallActionLambda
 import java.util.LinkedHashSet
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.launch
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 
 /**
@@ -98,9 +101,11 @@ object AppUtils {
 
     /**
      * Choosing the farms to show (FARMS_SELECTION in onboarding, VISIBLE_FARMS from the settings):
-     * every farm of the user is listed with the shown ones chosen (FarmSelectionRow); Continue
-     * saves the choice and sends it up (InstallActionLambda), selects the first farm, and runs onDone
-     * once the farms are read again.
+     * every farm of the user is listed with the shown ones chosen (FarmSelectionRow). Continue
+     * marks the chosen farms shown and the others hidden, sends that up and reads the farms again
+     * (startLoad), then saves the farms' settings and looks for new alerts (InstallActionLambda),
+     * selecting the first farm. VISIBLE_FARMS then goes back; onboarding, once the settings are
+     * saved, shows the alerts and grades popup when new alerts were found, else runs onDone.
      */
     @JvmStatic
     fun FarmSelectionScreen(
@@ -133,7 +138,10 @@ object AppUtils {
             anyChosen.value = chosen.isNotEmpty()
         }
         LaunchedEffect(saved.value) {
-            if (saved.value) onDone.invoke()
+            if (saved.value) {
+                if (isOnboarding && mainViewModel.hasChanges.value) j4.q_2.l(navController, "ALERTS_AND_GRADES", null, 6)
+                else onDone.invoke()
+            }
         }
         Column(
             modifier = Modifier
@@ -154,7 +162,12 @@ object AppUtils {
             }
             Button(
                 onClick = {
-                    InstallActionLambda(LinkedHashSet(chosen), mainViewModel, !isOnboarding, saved, sentUp).invoke()
+                    val selected = LinkedHashSet(chosen)
+                    mainViewModel.viewModelScope.launch {
+                        mainViewModel.startLoad(false, false, true, loading, false, selected.toList())
+                        InstallActionLambda(selected, mainViewModel, !isOnboarding, saved, sentUp).invoke()
+                        if (!isOnboarding) navController.m()
+                    }
                 },
                 modifier = Modifier
                     .fillMaxWidth()

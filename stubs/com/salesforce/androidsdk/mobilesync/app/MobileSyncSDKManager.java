@@ -1,5 +1,5 @@
 // Stand-in for MobileSync's MobileSyncSDKManager: the SDK manager that also opens each user's
-// SmartStore databases. I() = getInstance; z = browser login.
+// SmartStore databases, and deletes them when the user logs out. I() = getInstance; z = browser login.
 package com.salesforce.androidsdk.mobilesync.app;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.smartstore.store.SmartStore;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public class MobileSyncSDKManager extends SalesforceSDKManager {
@@ -26,6 +27,20 @@ public class MobileSyncSDKManager extends SalesforceSDKManager {
 
    public static MobileSyncSDKManager getInstance() {
       return I();
+   }
+
+   /** The signed-out account's preferences and SmartStore databases are dropped. */
+   @Override
+   protected synchronized void cleanUp(jo.a_2 user) {
+      super.cleanUp(user);
+      for (Iterator<Map.Entry<String, SmartStore>> it = stores.entrySet().iterator(); it.hasNext(); ) {
+         Map.Entry<String, SmartStore> entry = it.next();
+         if (entry.getKey().contains(user.d())) {
+            entry.getValue().database.close();
+            d.deleteDatabase(entry.getKey());
+            it.remove();
+         }
+      }
    }
 
    /** The named store of the account (and community), opened once. */

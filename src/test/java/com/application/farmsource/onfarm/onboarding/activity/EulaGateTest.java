@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.application.farmsource.onfarm.main.activity.MainActivity;
+import com.salesforce.androidsdk.ui.LoginActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -36,8 +37,8 @@ import compose.UiTree;
 
 /**
  * The gate after sign-in: a user who has not finished onboarding gets the terms, one who has goes
- * on to MainActivity with the deep link's farm and the push payload, and nobody signed in gets no
- * screen of the flow.
+ * on to MainActivity with the deep link's farm and the push payload, and nobody signed in gets the
+ * sign-in screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EulaGateTest {
@@ -142,10 +143,13 @@ public class EulaGateTest {
    }
 
    @Test
-   public void nobodySignedInResetsTheFirstDownload() {
+   public void nobodySignedInResetsTheFirstDownloadAndGetsTheSignIn() {
       preferences().edit().putBoolean("isFirsttimeDownloadCompleted", true).commit();
       EULAActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), EULAActivity.class));
       assertFalse(preferences().getBoolean("isFirsttimeDownloadCompleted", true));
-      assertNull(shadowOf(activity).getNextStartedActivity());
+      Intent next = shadowOf(activity).getNextStartedActivity();
+      assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+      LoginActivity signIn = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+      assertTrue(UiTree.print(signIn), UiTree.print(signIn).contains("Nobody can sign in"));
    }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Mobile SDK's UserAccountManager (shrunk name): sign-in is not rebuilt. The
 // signed-in account is read from a JSON settings file (userId, userName, email, orgId,
 // instanceUrl, communityUrl, and customAttributes for the user's preferences) whose path the
-// system property sf.account gives. No file means nobody is signed in. Signing out leaves the file
-// as it is: the phone (this process) keeps that the file's account is signed out until the sign-in
-// screen signs it in again.
+// system property sf.account gives. No file means nobody is signed in; signing out leaves the file
+// (the user's own) and notes its path among the phone's files, so that it counts as signed out
+// until the sign-in screen signs it in again.
 // l = the instance, j = the current user, i = its Android account, f = the user of an account.
 package wi;
 
@@ -17,9 +17,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +29,6 @@ public class d_2 {
 
    private static d_2 instance;
 
-   private final Set<String> signedOut = new HashSet<>();
    private PushAccount current;
    private String loadedFrom;
 
@@ -45,7 +42,7 @@ public class d_2 {
    /** The signed-in user, or null. */
    public synchronized PushAccount j() {
       String path = System.getProperty(ACCOUNT_PROPERTY);
-      if (path == null || !new File(path).isFile() || signedOut.contains(path)) {
+      if (path == null || !new File(path).isFile() || path.equals(signedOut())) {
          current = null;
          loadedFrom = null;
          return null;
@@ -65,12 +62,9 @@ public class d_2 {
       return path == null || !new File(path).isFile() ? null : new PushAccount(read(path));
    }
 
-   /** Signs the account of the settings file in; false when there is none. */
+   /** Signs the account of the settings file in again; false when there is none. */
    public synchronized boolean signIn() {
-      String path = System.getProperty(ACCOUNT_PROPERTY);
-      if (path != null) {
-         signedOut.remove(path);
-      }
+      signedOutFile().delete();
       return j() != null;
    }
 
@@ -107,14 +101,32 @@ public class d_2 {
       return users;
    }
 
-   /** Signs out: nobody is signed in until signIn. */
+   /** Signs out: the account's settings file is noted as signed out among the phone's files. */
    public synchronized void signOut() {
       String path = System.getProperty(ACCOUNT_PROPERTY);
       if (path != null) {
-         signedOut.add(path);
+         try {
+            Files.write(signedOutFile().toPath(), path.getBytes(StandardCharsets.UTF_8));
+         } catch (IOException e) {
+            throw new IllegalStateException("Cannot sign out of " + path, e);
+         }
       }
       current = null;
       loadedFrom = null;
+   }
+
+   private static File signedOutFile() {
+      return new File(SalesforceSDKManager.n().d.getFilesDir(), "signed-out-account");
+   }
+
+   /** The account file signed out of on this phone, or null. */
+   private static String signedOut() {
+      File file = SalesforceSDKManager.C == null ? null : signedOutFile();
+      try {
+         return file != null && file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+      } catch (IOException e) {
+         return null;
+      }
    }
 
    private static void storeCustomAttributes(PushAccount user, JSONObject attributes) {

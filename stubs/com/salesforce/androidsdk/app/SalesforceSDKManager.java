@@ -3,10 +3,10 @@
 // o() = login options, p() = login servers, h/i = the activity callbacks and developer-support
 // receiver MainApplication registers, j = the main activity class, v = a managed-configuration
 // value, u() = developer support on, y = register a used app feature, A(..) = web server auth
-// flags. Signing in is not rebuilt: see wi.d_2. logout signs out, drops what the signed-out
-// account kept on the phone (its preferences; MobileSyncSDKManager also its stores), tells every
-// activity that implements SalesforceCallbacks and is alive, and shows the sign-in screen when
-// asked (startLoginPage: the stand-in LoginActivity).
+// flags. Signing in is not rebuilt: see wi.d_2. logout signs out after the account's push
+// deregistration, drops what the signed-out account kept on the phone (its preferences;
+// MobileSyncSDKManager also its stores), tells every activity that implements SalesforceCallbacks
+// and is alive, and shows the sign-in screen when asked (startLoginPage: the stand-in LoginActivity).
 package com.salesforce.androidsdk.app;
 
 import android.app.Activity;
@@ -96,9 +96,16 @@ public class SalesforceSDKManager implements androidx.lifecycle.LifecycleObserve
       activities.remove(activity);
    }
 
-   /** Signs the user out, drops the account's data, then runs the logout callbacks of the activities that are alive. */
+   /**
+    * Signs the user out, drops the account's data, then runs the logout callbacks of the activities
+    * that are alive. The account's push registration goes first, as the SDK's logout does
+    * (PushMessagingUtils: it is the last account, so its Firebase instance goes too).
+    */
    public void logout(Activity frontActivity, boolean showLoginPage) {
-      jo.a_2 user = wi.d_2.l().j();
+      account.PushAccount user = wi.d_2.l().j();
+      if (user != null) {
+         app.milk.PushMessagingUtils.resetRegistration(d, user, true);
+      }
       wi.d_2.l().signOut();
       if (user != null) {
          cleanUp(user);

@@ -1,0 +1,146 @@
+package df;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.belralix.SettingsDispatcher;
+import app.core2.ActivityLifecycleObserver;
+import app.dispatch.LifecycleTimeSource;
+import app.session.AppBackgroundDetector;
+import app.core.api.CoreRequests;
+import app.platform.PlatformUtils;
+import app.reporting.ReportingPresenter;
+import app.task2.FeatureFetchTask;
+import app.task2.TaskHandler;
+import core.FeaturesManager;
+import database.DatabaseHolder;
+import firstseen.FirstSeenState;
+import sessionmodel.SessionEvent;
+import sessions.SessionManager;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The SDK's core: the application context, the SDK as its build left it, the settings that the
+ * app's API calls give it, and the start of the SDK's parts once it is built.
+ */
+public final class g_2 {
+   public static Context c;
+   // The built SDK's configuration; null until the build has run.
+   public static volatile e_2 sdk;
+   public static volatile yj.a_2 welcomeMessageState;
+   public static volatile boolean surveysAutoShowing = true;
+   // The user the app identified (identifyUser): name, email and id.
+   public static volatile String identifiedUserName;
+   public static volatile String identifiedEmail;
+   public static volatile String identifiedUserId;
+   // The user events the app logged (logUserEvent), in order.
+   public static final java.util.List<String> userEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
+   // The app's activities and their fragments as the SDK tracks them; set by the build.
+   public static volatile app.dispatch.ScreenRoot screens;
+   // Whether this app version's first-seen time is still to be asked for.
+   public static final FirstSeenState firstSeen = new FirstSeenState();
+
+   // The application whose activities the SDK tracks: one per process on a phone, a new one per
+   // test under Robolectric, whose tracking starts afresh.
+   private static Application tracked;
+
+   private g_2() {
+   }
+
+   public static Context b() {
+      return c;
+   }
+
+   // Whether the SDK has been built.
+   public static boolean e() {
+      return sdk != null;
+   }
+
+   /**
+    * The user the app identified: their name and email, and their id, which stands for the SDK's
+    * generated uuid from now on. The email is kept in the core settings, where the SDK tells an
+    * identified user from an anonymous one.
+    */
+   public static void identifyUser(String name, String email, String id) {
+      identifiedUserName = name;
+      identifiedEmail = email;
+      identifiedUserId = id;
+      settings.SettingsStore store = settings.SettingsStore.getInstance();
+      if (store != null && store.preferences != null) {
+         store.preferences.edit().putString("ib_user_email", email).apply();
+      }
+      SessionManager.userIdentified();
+   }
+
+   // A builder for a new application is a new process's: the SDK's parts of the one before go.
+   static void newProcess() {
+      SettingsDispatcher.instance = null;
+      userEvents.clear();
+      identifiedUserName = null;
+      identifiedEmail = null;
+      identifiedUserId = null;
+      ak.IdGenerator.refresh();
+      SessionManager.currentSession = null;
+      sessions.CurrentSession.end();
+      sessions.SessionsTracker.currentSession = null;
+      ActivityLifecycleObserver.firstResumePending = true;
+      LifecycleTimeSource.INSTANCE.tracker.activeCount = 0;
+      firstSeen.enabled = true;
+      TaskHandler.instance = new TaskHandler(0);
+   }
+
+   /**
+    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking and
+    * sessions on the application, its database, the features fetch whose answer sets its settings,
+    * the first-seen request of a new app version, and a session when the app is in the foreground.
+    */
+   static synchronized void start(e_2 built) {
+      Application application = built.application;
+      if (application != e_2.builtFor) {
+         // A build queued by a process before this one
+         return;
+      }
+      c = built.b;
+      sdk = built;
+      if (tracked != application) {
+         tracked = application;
+         screens = new app.dispatch.ScreenRoot();
+         application.registerActivityLifecycleCallbacks(new app.dispatch.CurrentActivityTracker());
+         application.registerActivityLifecycleCallbacks(new app.dispatch.ScreenLifecycleCallbacks(screens));
+         // The started activities are counted before the sessions' observer reads the count
+         application.registerActivityLifecycleCallbacks(LifecycleTimeSource.INSTANCE.tracker);
+         application.registerActivityLifecycleCallbacks(ActivityLifecycleObserver.INSTANCE);
+         application.registerComponentCallbacks(ActivityLifecycleObserver.INSTANCE);
+      }
+      DatabaseHolder.init(c);
+      DatabaseHolder.getInstance().openDatabase();
+      if (built.state != c_2.ENABLED) {
+         return;
+      }
+      new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
+      fetchFirstSeen();
+      // The sessions a killed process left end and sync; one starts if the app is in the foreground
+      Executor sessions = (Executor) SessionManager.executor.getValue();
+      sessions.execute(() -> {
+         SessionManager.endOfflineSessions();
+         sessionsync.EventLogger.flush();
+         sessionsync.SessionsSyncer.sync();
+      });
+      if (!AppBackgroundDetector.INSTANCE.isAppInBackground()) {
+         ActivityLifecycleObserver.firstResumePending = false;
+         SessionManager.handleSessionEvent(new SessionEvent(false), false);
+      }
+   }
+
+   // First seen is asked on a new install and once per new app version: its answer keeps the
+   // version it was asked for.
+   private static void fetchFirstSeen() {
+      SettingsDispatcher settings = SettingsDispatcher.getInstance();
+      String lastVersion = settings == null ? null : ((SharedPreferences) settings.target).getString("instabug_last_app_version", null);
+      if (firstSeen.enabled && (lastVersion == null || !lastVersion.equals(PlatformUtils.getAppVersion(c)))) {
+         new CoreRequests(0).fetchFirstSeen(c, new ReportingPresenter(10, c, firstSeen));
+      }
+   }
+}

@@ -55,7 +55,7 @@ public class LogoutTest {
 
    @Before
    public void signIn() throws Exception {
-      File data = folder.newFile("org.json");
+      File data = folder.newFile();
       Files.copy(Paths.get("example/data.json"), data.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
       account = folder.newFile("account.json");
       Files.write(account.toPath(), new JSONObject().put("userId", USER).put("userName", "alex@example.com")
@@ -125,7 +125,7 @@ public class LogoutTest {
       MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(returning).getNextStartedActivity()).setup().get();
       waitFor(main, () -> UiTree.find(main, "Top Farm") != null);
       PushAccount user = AccountManager.getInstance().getCurrentUser();
-      File store = RuntimeEnvironment.getApplication().getDatabasePath("smartstore" + user.d() + ".db");
+      File store = SalesforceSDKManager.n().d.getDatabasePath("smartstore" + user.d() + ".db");
       assertTrue(store.exists());
       assertEquals("IND-RET-1", SalesforceSDKManager.n().f().getPreferencesFor(user).getString("individualid", null));
 

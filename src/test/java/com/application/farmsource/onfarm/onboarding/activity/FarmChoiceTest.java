@@ -83,7 +83,7 @@ public class FarmChoiceTest {
    }
 
    void writeOrg() throws Exception {
-      File data = folder.newFile("org.json");
+      File data = folder.newFile();
       Files.write(data.toPath(), org.toString().getBytes(StandardCharsets.UTF_8));
       System.setProperty("sf.data", data.getPath());
    }

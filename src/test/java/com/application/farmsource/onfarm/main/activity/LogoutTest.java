@@ -56,7 +56,10 @@ public class LogoutTest {
    @Before
    public void signIn() throws Exception {
       File data = folder.newFile();
-      Files.copy(Paths.get("example/data.json"), data.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+      // The example org without its banner, a dialog that would cover the screens
+      JSONObject example = new JSONObject(new String(Files.readAllBytes(Paths.get("example/data.json")), StandardCharsets.UTF_8));
+      example.remove("cms");
+      Files.write(data.toPath(), example.toString().getBytes(StandardCharsets.UTF_8));
       account = folder.newFile("account.json");
       Files.write(account.toPath(), new JSONObject().put("userId", USER).put("userName", "alex@example.com")
             .put("email", "alex@example.com").put("orgId", "00D000000000001").put("instanceUrl", "https://org.example.com")

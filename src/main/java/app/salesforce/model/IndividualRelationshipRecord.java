@@ -175,7 +175,8 @@ public final class IndividualRelationshipRecord implements JsonCoercer {
         // the other keys carry. Readers of this JSON must use these exact spellings.
         input.putOpt("Is_Visible", this.isVisible);
         input.putOpt("Active__c", this.active);
-        input.putOpt("Latest_Grade_Alert_Cleared__c", this.latestGradeAlertCleared);
+        // Never cleared, the field is held as "null" or "": it goes back to the org as null.
+        input.put("Latest_Grade_Alert_Cleared__c", SObjectType.cleanText(this.latestGradeAlertCleared).isEmpty() ? JSONObject.NULL : this.latestGradeAlertCleared);
         return input;
     }
 

@@ -117,7 +117,8 @@ public class FarmChoiceTest {
             + URLEncoder.encode(soql, "UTF-8"), null).body).getJSONArray("records");
       JSONObject values = new JSONObject();
       for (int i = 0; i < records.length(); i++) {
-         values.put(records.getJSONObject(i).getString("Farm__c"), records.getJSONObject(i).get(field));
+         Object value = records.getJSONObject(i).opt(field);
+         values.put(records.getJSONObject(i).getString("Farm__c"), value != null ? value : JSONObject.NULL);
       }
       return values;
    }
@@ -138,6 +139,8 @@ public class FarmChoiceTest {
 
       assertEquals(MainActivity.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
       assertEquals("{\"F1\":1,\"F2\":0,\"F3\":1}", orgValues("Individual_Relationship__c", "Is_Visible").toString());
+      // Alerts never cleared stay so
+      assertEquals("{\"F1\":null,\"F2\":null,\"F3\":null}", orgValues("Individual_Relationship__c", "Latest_Grade_Alert_Cleared__c").toString());
       assertEquals("{\"F1\":\"true\",\"F2\":\"false\",\"F3\":\"true\"}",
             orgValues("User_Setting__c", "OFA_On_Farm_App_Farm_Visible__c").toString());
       List<String> shown = new ArrayList<>();

@@ -9,9 +9,9 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.m1_2;
 import androidx.compose.ui.platform.w0_2;
 import java.util.Map;
@@ -22,6 +22,7 @@ import m0.o1_2;
 public final class ComposeContent {
    private static final Map<Activity, Composition> compositions = new WeakHashMap<>();
    private static final Map<Activity, LayoutNode> roots = new WeakHashMap<>();
+   private static final Map<Activity, AndroidComposeView> hosts = new WeakHashMap<>();
 
    private ComposeContent() {
    }
@@ -29,8 +30,9 @@ public final class ComposeContent {
    public static void setContent(Activity activity, kotlin.jvm.functions.Function2 content) {
       Composition composition = compositions.get(activity);
       if (composition == null || composition.isDisposed()) {
-         FrameLayout view = new FrameLayout(activity);
+         AndroidComposeView view = new AndroidComposeView(activity);
          activity.setContentView(view);
+         hosts.put(activity, view);
          LayoutNode root = new androidx.compose.ui.node.a_2();
          root.kind = activity.getClass().getSimpleName();
          composition = new Composition(new UiApplier(root), locals(activity, view));
@@ -89,6 +91,11 @@ public final class ComposeContent {
    /** The composition of the activity's content, or null before setContent. */
    public static Composition getComposition(Activity activity) {
       return compositions.get(activity);
+   }
+
+   /** The view that holds the activity's content, or null before setContent. */
+   public static AndroidComposeView getHost(Activity activity) {
+      return hosts.get(activity);
    }
 
    /** The root of the activity's node tree, or null before setContent. */

@@ -6,6 +6,7 @@ package compose;
 
 import android.app.Activity;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.ArrayList;
 import java.util.List;
 import m0.Composition;
@@ -115,12 +116,17 @@ public final class UiTree {
       }
    }
 
-   /** Clicks the node shown as label (or the clickable node that holds it); false when there is none. */
+   /**
+    * Clicks the node shown as label (or the clickable node that holds it); false when there is none.
+    * The finger's touch goes through the activity's window to the content, as the screen gives it;
+    * content not on the window yet is clicked directly.
+    */
    public static boolean tap(Activity activity, String label) {
       LayoutNode node = find(activity, label);
       for (LayoutNode target = node; target != null; target = target.getParent()) {
          if (target.hasClick()) {
-            boolean done = target.performClick();
+            AndroidComposeView host = ComposeContent.getHost(activity);
+            boolean done = host != null && host.tap(node) ? host.clicked : target.performClick();
             settle(activity);
             return done;
          }

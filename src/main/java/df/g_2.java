@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import app.belralix.SettingsDispatcher;
 import app.core2.ActivityLifecycleObserver;
 import app.dispatch.LifecycleTimeSource;
+import app.gesture.GestureTracker;
 import app.session.AppBackgroundDetector;
 import app.core.api.CoreRequests;
 import app.platform.PlatformUtils;
@@ -113,6 +114,12 @@ public final class g_2 {
          application.registerActivityLifecycleCallbacks(LifecycleTimeSource.INSTANCE.tracker);
          application.registerActivityLifecycleCallbacks(ActivityLifecycleObserver.INSTANCE);
          application.registerComponentCallbacks(ActivityLifecycleObserver.INSTANCE);
+         // Taps and other gestures on the resumed activity's window become user steps
+         GestureTracker previous = GestureTracker.instance;
+         if (previous != null && previous.timer != null && previous.timer.secondary instanceof eventbus.Subscription) {
+            ((eventbus.Subscription) previous.timer.secondary).cancel();
+         }
+         GestureTracker.instance = new GestureTracker();
       }
       DatabaseHolder.init(c);
       DatabaseHolder.getInstance().openDatabase();

@@ -11,5 +11,6 @@ public final class ScreenTracker {
 
    public final void track(String event, String screenName, String className) {
       steps.invoke(new UserStep(event, screenName, className));
+      w9.c_2.M("IBG-Core", "user step: " + event + " " + screenName + " in " + className);
    }
 }

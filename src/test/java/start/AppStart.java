@@ -281,15 +281,18 @@ public class AppStart {
    }
 
    /**
-    * Runs the main looper, the recomposition it asks for and the background work (coroutines run on
-    * real threads) until the screen has stayed the same for a while, at most 20 seconds.
+    * Runs the main looper as its clock goes on, the recomposition it asks for and the background
+    * work (coroutines run on real threads) until the screen has stayed the same for a while, at
+    * most 20 seconds.
     */
    void idle() throws InterruptedException {
       long deadline = System.currentTimeMillis() + 20_000;
       String last = null;
       int same = 0;
       while (same < 10 && System.currentTimeMillis() < deadline) {
-         shadowOf(Looper.getMainLooper()).idle();
+         // The phone's clock goes on as the run waits: a tap is told from a double tap once its
+         // time has passed
+         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
          String screen = "";
          if (activity != null) {
             UiTree.settle(activity);

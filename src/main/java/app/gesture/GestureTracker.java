@@ -97,6 +97,7 @@ public final class GestureTracker implements EventsHandler {
                     activityRef = new WeakReference(cur);
                     gestureDetector = new GestureDetector(cur, new TapListener(this));
                     scaleDetectorRef = new WeakReference(new ScaleGestureDetector(cur, new PinchListener(this)));
+                    TouchCallback.install(cur, this);
                 }
             }
         }

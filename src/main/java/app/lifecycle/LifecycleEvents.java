@@ -6,9 +6,10 @@ import android.os.Bundle;
 
 /**
  * Counts the app's started activities; none started means the app is not in the foreground.
- * Registered on the application with the SDK's other activity tracking. activityLifeCycleEvents is
- * the SDK's channel of lifecycle events it belongs with; elapsedTime is the elapsed-realtime clock
- * when the app last came to the foreground (null before that).
+ * Registered on the application with the SDK's other activity tracking; each activity's lifecycle
+ * step goes to activityLifeCycleEvents, the SDK's channel of lifecycle events, as its
+ * LifecycleState. elapsedTime is the elapsed-realtime clock when the app last came to the
+ * foreground (null before that).
  */
 public final class LifecycleEvents implements Application.ActivityLifecycleCallbacks {
     public volatile int activeCount;
@@ -17,6 +18,7 @@ public final class LifecycleEvents implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        post(app.dispatch.LifecycleState.CREATED);
     }
 
     @Override
@@ -25,14 +27,17 @@ public final class LifecycleEvents implements Application.ActivityLifecycleCallb
             elapsedTime = android.os.SystemClock.elapsedRealtime();
         }
         activeCount++;
+        post(app.dispatch.LifecycleState.STARTED);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
+        post(app.dispatch.LifecycleState.RESUMED);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
+        post(app.dispatch.LifecycleState.PAUSED);
     }
 
     @Override
@@ -40,6 +45,7 @@ public final class LifecycleEvents implements Application.ActivityLifecycleCallb
         if (activeCount > 0) {
             activeCount--;
         }
+        post(app.dispatch.LifecycleState.STOPPED);
     }
 
     @Override
@@ -48,5 +54,12 @@ public final class LifecycleEvents implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        post(app.dispatch.LifecycleState.DESTROYED);
+    }
+
+    private void post(app.dispatch.LifecycleState state) {
+        if (activityLifeCycleEvents != null) {
+            activityLifeCycleEvents.post(state);
+        }
     }
 }

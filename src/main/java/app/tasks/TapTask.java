@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+
 import app.gesture.GestureTracker;
 
 /**
@@ -16,6 +19,8 @@ public final class TapTask implements Runnable {
     public final Activity activity;
     public final String gesture;
     public final int kind;
+    // What the view showed where the gesture landed, read when the gesture happened.
+    public final String label;
 
     public TapTask(GestureTracker tracker, View target, Activity activity, String gesture, int kind) {
         this.tracker = tracker;
@@ -23,15 +28,23 @@ public final class TapTask implements Runnable {
         this.activity = activity;
         this.gesture = gesture;
         this.kind = kind;
+        this.label = labelOf(target);
     }
 
     @Override
     public void run() {
-        prefs.PreferencesUtils.getTracker().track(gesture, labelOf(target), activity.getClass().getSimpleName());
+        prefs.PreferencesUtils.getTracker().track(gesture, label, activity.getClass().getSimpleName());
     }
 
-    // The view's text, else its content description, else its id's name, else its kind.
+    // The composable under the finger, for composed content; else the view's text, else its
+    // content description, else its id's name, else its kind.
     private static String labelOf(View view) {
+        if (view instanceof AndroidComposeView) {
+            String shown = labelOf(((AndroidComposeView) view).pointerNode);
+            if (shown != null) {
+                return shown;
+            }
+        }
         if (view instanceof TextView && ((TextView) view).getText() != null && ((TextView) view).getText().length() > 0) {
             return ((TextView) view).getText().toString();
         }
@@ -46,5 +59,25 @@ public final class TapTask implements Runnable {
             }
         }
         return view.getClass().getSimpleName();
+    }
+
+    // A composable's text, else its content description, else the first text it holds.
+    private static String labelOf(LayoutNode node) {
+        if (node == null) {
+            return null;
+        }
+        if (node.getText() != null) {
+            return node.getText();
+        }
+        if (node.getContentDescription() != null) {
+            return node.getContentDescription();
+        }
+        for (LayoutNode child : node.getChildren()) {
+            String shown = labelOf(child);
+            if (shown != null) {
+                return shown;
+            }
+        }
+        return null;
     }
 }

@@ -7,6 +7,7 @@ package compose;
 
 import android.app.Activity;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.ArrayList;
 import java.util.List;
 import m0.Composition;
@@ -134,17 +135,29 @@ public final class UiTree {
 
    /**
     * Clicks the first node shown as label that is clickable or held by a clickable one (a dialog's
-    * button rather than its title of the same text); false when there is none.
+    * button rather than its title of the same text); false when there is none. The finger's touch
+    * goes through the activity's window to the content, as the screen gives it; a dialog's node (a
+    * window of its own) and content not on the window yet are clicked directly.
     */
    public static boolean tap(Activity activity, String label) {
       LayoutNode root = ComposeContent.getRoot(activity);
       for (LayoutNode node : root == null ? new ArrayList<LayoutNode>() : matches(root, label)) {
          for (LayoutNode target = node; target != null; target = target.getParent()) {
             if (target.hasClick()) {
-               boolean done = target.performClick();
+               AndroidComposeView host = ComposeContent.getHost(activity);
+               boolean done = host != null && !inDialog(node) && host.tap(node) ? host.clicked : target.performClick();
                settle(activity);
                return done;
             }
+         }
+      }
+      return false;
+   }
+
+   private static boolean inDialog(LayoutNode node) {
+      for (LayoutNode holder = node; holder != null; holder = holder.getParent()) {
+         if ("Dialog".equals(holder.getKind())) {
+            return true;
          }
       }
       return false;

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import app.metrics.MetricUtils;
 import app.salesforce.model.CollectionRecord;
+import app.salesforce.model.SeasonSummaryRecord;
 import app.salesforce.model.TankerEta;
 import app.sync3.DashboardViewModel;
 
@@ -142,6 +143,9 @@ public class MainScreensDataTest {
 
       assertEquals(UiTree.print(main), "1002 River Farm", UiTree.find(main, "OnFarm DisplayName").getText());
       assertEquals("F2", preferences().getString("last_selected_farm_id", ""));
+      // The Daily pages: yesterday, the middle day of the last page
+      waitFor(() -> lastDay() != null && "11000".equals(lastDay().totalLitres));
+      assertEquals("11000", lastDay().totalLitres);
    }
 
    @Test
@@ -228,6 +232,11 @@ public class MainScreensDataTest {
          }
       }
       write(records, served);
+   }
+
+   SeasonSummaryRecord lastDay() {
+      List<List<SeasonSummaryRecord>> pages = viewModel.pickupData.getValue();
+      return pages.isEmpty() ? null : pages.get(pages.size() - 1).get(1);
    }
 
    static CollectionRecord first(List<CollectionRecord> records) {

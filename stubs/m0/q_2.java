@@ -2,7 +2,9 @@
 // composable functions against the group tree of its composition: each started group is matched by
 // key at the current position (or later among its siblings) or inserted, remembered slots are read
 // and written in call order, and the groups and slots a pass does not reach leave the composition.
-// It does not skip: every pass runs the functions again, and the slots keep what they remembered.
+// getSkipping (H) stays false, so every pass runs the functions again and the slots keep what they
+// remembered; a group skipped on a caller's own check (canSkip, then V: the NavHost's entries) keeps
+// what it composed, and the invalidated restart scopes inside it recompose in place from their blocks.
 package m0;
 
 import androidx.compose.runtime.RememberObserver;
@@ -57,6 +59,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       int slot;
       boolean appending;
       boolean skipped;
+      boolean scopeWasInvalid;
 
       Frame(Group group, boolean inserting, int keyHash, o1_2 locals, Object node) {
          this.group = group;
@@ -204,8 +207,68 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
       if (group.scope == null) {
          group.scope = new t1_2(composition);
       }
+      top().scopeWasInvalid = group.scope.invalid;
+      group.scope.invalid = false;
       scopes.add(group.scope);
       return this;
+   }
+
+   /**
+    * Whether the restart group just started may keep what it composed: it is not new, no state it
+    * read itself changed, and each invalidated scope inside it has a block to recompose with (its own
+    * or the nearest enclosing scope's).
+    */
+   public boolean canSkip() {
+      Frame frame = top();
+      return !frame.inserting && !frame.scopeWasInvalid && recomposable(frame.group);
+   }
+
+   private static boolean recomposable(Group group) {
+      for (Group child : group.children) {
+         if (!rerunnable(child) && (child.scope != null && child.scope.invalid || !recomposable(child))) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   private static boolean rerunnable(Group group) {
+      return group.scope != null && group.scope.d != null;
+   }
+
+   private static boolean holdsInvalid(Group group) {
+      for (Group child : group.children) {
+         if (child.scope != null && child.scope.invalid || holdsInvalid(child)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /** Recomposes, in place and in order, the invalidated restart scopes among the group's descendants. */
+   private void recomposeInvalid(Frame frame) {
+      ArrayList<Group> children = frame.group.children;
+      for (int i = 0; i < children.size(); i++) {
+         Group child = children.get(i);
+         frame.child = i;
+         if (rerunnable(child) && (child.scope.invalid || !recomposable(child))) {
+            child.scope.d.invoke(this, 1);
+         } else if (holdsInvalid(child)) {
+            o1_2 locals = child.providers != null ? child.providers
+                  : child.dataKey == s_2.c && child.aux instanceof o1_2 ? (o1_2) child.aux : frame.locals;
+            Frame inner = new Frame(child, false, Integer.rotateLeft(frame.keyHash, 3) ^ hashOf(child.key, child.dataKey),
+                  locals, child.node != null ? child.node : frame.node);
+            frames.add(inner);
+            O = false;
+            P = inner.keyHash;
+            mirror();
+            recomposeInvalid(inner);
+            frames.remove(frames.size() - 1);
+            O = frame.inserting;
+            P = frame.keyHash;
+            mirror();
+         }
+      }
    }
 
    @Override
@@ -326,6 +389,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
    @Override
    public void V() {
       Frame frame = top();
+      recomposeInvalid(frame);
       frame.skipped = true;
       frame.child = frame.group.children.size();
       frame.slot = frame.group.slots.size();

@@ -1,11 +1,13 @@
 // Stand-in for Compose's RecomposeScopeImpl: the scope of one restart group. d is the block that
-// recomposes it with the same arguments; a write to a state the scope read invalidates it.
+// recomposes it with the same arguments; a write to a state the scope read invalidates it (invalid
+// until its group runs again).
 package m0;
 
 public final class t1_2 extends androidx.compose.runtime.RecomposeScopeImpl {
    public kotlin.jvm.functions.Function2 d;
    final Composition composition;
    boolean alive = true;
+   boolean invalid;
 
    t1_2(Composition composition) {
       this.composition = composition;
@@ -19,6 +21,7 @@ public final class t1_2 extends androidx.compose.runtime.RecomposeScopeImpl {
    /** Marks the scope as needing recomposition; its composition recomposes on the main looper. */
    public void invalidate() {
       if (alive) {
+         invalid = true;
          composition.invalidate();
       }
    }

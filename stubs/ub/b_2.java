@@ -2,12 +2,12 @@
 // navHost the NavHost that builds its graph from a start destination and a builder. A NavHost
 // shows the top entry of its controller's back stack: the entry's destination content is composed
 // (through the library's own entry content, v_2) in a group of the entry's own, so each visit keeps
-// its own remembered state. Back presses on the activity pop the back stack while it holds more
-// than one entry. Nothing is animated. f is the pager's HorizontalPager: it shows the state's
-// current page (each page in a group of its own). g is LazyColumn: every item of its content is
-// composed (nothing is measured), each in a group of its key or index, inside the list's node. Z,
-// the SDK's own check whether the screen is in landscape, was merged here too, and Q, lifecycle's
-// viewModelScope.
+// its own remembered state, and runs again only when it must (entry). Back presses on the activity
+// pop the back stack while it holds more than one entry. Nothing is animated. f is the pager's
+// HorizontalPager: it shows the state's current page (each page in a group of its own). g is
+// LazyColumn: every item of its content is composed (nothing is measured), each in a group of its key
+// or index, inside the list's node. Z, the SDK's own check whether the screen is in landscape, was
+// merged here too, and Q, lifecycle's viewModelScope.
 package ub;
 
 import android.content.Context;
@@ -59,8 +59,7 @@ public final class b_2 {
       l_2 current = entries.isEmpty() ? null : entries.get(entries.size() - 1);
       if (current != null && current.destination instanceof androidx.navigation.compose.h_2) {
          impl.Y(-1425390790, current.i);
-         new androidx.navigation.compose.v_2((w0.j_2) holder, navController.getVisibleEntriesState())
-               .j(u.o_2.INSTANCE, current, impl, 8);
+         entry(navController, (w0.j_2) holder, current, impl);
          impl.u(false);
       }
       compose.Widgets.end(impl);
@@ -69,6 +68,29 @@ public final class b_2 {
          scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             j(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
                   popExitTransition, (m_2) c, m0.s_2.o(changed | 1), defaults);
+            return aq.p_2.a;
+         };
+      }
+   }
+
+   /**
+    * An entry's content in a restart group of its own. As in Compose, it runs when the entry is shown
+    * and again when a state it read changes or its destination's content is another one (a graph
+    * built again); otherwise it keeps what it composed, and only the scopes inside that a change
+    * invalidated recompose.
+    */
+   static void entry(c0_2 navController, w0.j_2 holder, l_2 current, q_2 impl) {
+      impl.b0(-1425390789);
+      boolean sameContent = !impl.i(((androidx.navigation.compose.h_2) current.destination).content);
+      if (sameContent && impl.canSkip()) {
+         impl.V();
+      } else {
+         new androidx.navigation.compose.v_2(holder, navController.getVisibleEntriesState()).j(u.o_2.INSTANCE, current, impl, 8);
+      }
+      t1_2 scope = impl.y();
+      if (scope != null) {
+         scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            entry(navController, holder, current, (q_2) c);
             return aq.p_2.a;
          };
       }
@@ -101,7 +123,7 @@ public final class b_2 {
          Object contentPadding, Object verticalAlignment, Object flingBehavior, kotlin.jvm.functions.Function1 key,
          boolean userScrollEnabled, kotlin.jvm.functions.Function4 content, m_2 composer, int changed, int changed1, int defaults) {
       z0.p_2 chain = (defaults & 2) != 0 || modifier == null ? z0.m_2.b : modifier;
-      state.pageCount = count;
+      state.setPageCount(count);
       compose.Widgets.begin(composer, -1034591137, "HorizontalPager", chain);
       int page = state.l();
       if (page >= 0 && page < count) {

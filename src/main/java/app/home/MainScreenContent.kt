@@ -20,6 +20,8 @@ object MainScreenContent {
      */
     @JvmStatic
     fun HomeScreen(navController: j4.c0_2, mainViewModel: DashboardViewModel, composer: m0.m_2, changed: Int) {
+        // A restart group of its own, so a change it reads recomposes the tab, not the route around it
+        val restartGroup = (composer as m0.q_2).b0(-1166329170)
         mainViewModel.setCurrentScreen(app.model.HomeScreen)
         val promptClosed = remember { mutableStateOf(false) }
         val offline = remember { mutableStateOf(false) }
@@ -38,5 +40,9 @@ object MainScreenContent {
             0,
             0,
         )
+        restartGroup.y()?.d = { c: Any?, _: Any? ->
+            HomeScreen(navController, mainViewModel, c as m0.m_2, changed or 1)
+            aq.p_2.a
+        }
     }
 }

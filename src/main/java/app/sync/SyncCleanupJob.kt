@@ -1,6 +1,6 @@
 package app.sync
 
-import logging.ErrorLogger
+import reporting.CrashReporter
 
 class SyncCleanupJob(
     private val syncManager: SyncableRepository
@@ -13,7 +13,7 @@ class SyncCleanupJob(
             syncManager.reloadStore()
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorLogger.instance().recordException(
+            CrashReporter.getInstance().recordException(
                 e, "Handled Exception - " + e.message.toString()
             )
         } finally {

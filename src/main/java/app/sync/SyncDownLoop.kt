@@ -1,6 +1,6 @@
 package app.sync
 
-import logging.ErrorLogger
+import reporting.CrashReporter
 import vo.f_2
 
 class SyncDownLoop(
@@ -22,7 +22,7 @@ class SyncDownLoop(
                 try {
                     syncManager.syncManager.h(syncManager.syncDownName)
                 } catch (f: f_2) {
-                    ErrorLogger.instance().recordException(
+                    CrashReporter.getInstance().recordException(
                         f, "Handled Exception - SyncDown error CleanResyncGhostsException for soup - " +
                                 syncManager.soupName + " syncDownName - " + syncManager.syncDownName
                     )
@@ -31,7 +31,7 @@ class SyncDownLoop(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorLogger.instance().recordException(
+            CrashReporter.getInstance().recordException(
                 e, "Handled Exception - " + e.message.toString()
             )
         } finally {

@@ -28,7 +28,7 @@ import data.SampleRepository
 import data.SummaryRepository
 import data.SyncRepository
 import data.TrendRepository
-import logging.ErrorLogger
+import reporting.CrashReporter
 import app.salesforce.model.CollectionRecord
 import app.salesforce.model.BelraLixRecord
 import app.salesforce.model.FarmSeasonRecord
@@ -666,7 +666,7 @@ class DashboardViewModel : ViewModel() {
         ex.printStackTrace()
         // A null message becomes the text "null" rather than failing.
         val msg = ex.message.toString()
-        ErrorLogger.instance().recordException(ex, "Handled Exception - $msg")
+        CrashReporter.getInstance().recordException(ex, "Handled Exception - $msg")
     }
 
     suspend fun refreshMonthSummaries() {

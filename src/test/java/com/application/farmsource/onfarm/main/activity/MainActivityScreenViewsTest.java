@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -63,6 +65,11 @@ public class MainActivityScreenViewsTest {
       FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
       MainActivity main = Robolectric.buildActivity(MainActivity.class,
             new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+      // The phone is online: the OS tells the callbacks the app registered
+      ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+      for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+         callback.onAvailable(connectivity.getActiveNetwork());
+      }
       int views = screenViews(analytics);
       for (String tab : new String[]{"Daily", "Collection", "Historical", "Home"}) {
          assertTrue(UiTree.print(main), UiTree.tap(main, tab));

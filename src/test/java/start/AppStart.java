@@ -56,7 +56,7 @@ import sfhost.OrgServer;
  * the manifest: the Application (Robolectric makes it), the manifest's content providers, then the
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
- * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, wait,
+ * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, pull, wait,
  * network off, network on, push FILE, restart), printing the screen after each; the phone is on
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
@@ -272,6 +272,11 @@ public class AppStart {
             }
             idle();
             return true;
+         case "pull":
+            // A finger pulls the screen's content down to refresh it
+            boolean pulled = UiTree.pull(activity);
+            idle();
+            return pulled;
          case "wait":
             idle();
             return true;
@@ -308,10 +313,20 @@ public class AppStart {
             UiTree.settle(activity);
             screen = UiTree.print(activity) + Dialogs.print() + activity.isFinishing();
          }
-         same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
+         same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy() ? same + 1 : 0;
          last = screen;
          Thread.sleep(20);
       }
+   }
+
+   /** Whether one of the coroutine worker threads (the app's background work) is running. */
+   static boolean backgroundBusy() {
+      for (Thread thread : Thread.getAllStackTraces().keySet()) {
+         if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+            return true;
+         }
+      }
+      return false;
    }
 
    /**

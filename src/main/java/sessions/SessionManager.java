@@ -77,6 +77,7 @@ public final class SessionManager {
         long serial = database.insert("session_table", AppHelpers.toContentValues(row));
         currentSession = new SessionRecord(session, serial, new MonitoringStore(nowMicros));
         CurrentSession.start(session);
+        events.CoreEvents.publisher.n(new events.SessionStarted(session.partialId, nowMicros / 1000L, session.id));
         SessionsTracker.currentSession = new sessiondata.SessionRecord(new sessiondata.SessionTime(nowMicros), serial);
         SdkUtils.logDebug("IBG-Core", "session started: " + session.id + " (" + stitching.HashCombiner.stitchingStateName(stitchingState) + ")");
         new ExperimentSaver(serial).run();
@@ -100,6 +101,7 @@ public final class SessionManager {
         SessionDirectory.lastTimestamp.setValue(SessionDirectory.INSTANCE, nowMicros, null);
         currentSession = null;
         CurrentSession.end();
+        events.CoreEvents.publisher.n(events.SessionEnded.INSTANCE);
         SessionsTracker.currentSession = null;
         SessionHolder.getInstance().session = running.session;
         Context context = AppContext.getContext();

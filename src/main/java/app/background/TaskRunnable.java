@@ -24,7 +24,7 @@ import events.SyncClientHolder;
 import futures.CancelledMarker;
 import futures.SettableResult;
 import events.CoreEvent;
-import events.FeaturesFetched;
+import events.FeaturesFetchedEvent;
 import events.SessionEvent;
 import interactions.WrappedInteraction;
 import processing.WorkProcessor;
@@ -210,8 +210,8 @@ public final class TaskRunnable implements Runnable {
                     CoreEvent interaction = (CoreEvent) this.argThree;
                     if (interaction instanceof SessionEvent) {
                         NorlaVoManager.handleSessionEvent((NorlaVoManager) this.argFour, (SessionEvent) this.argThree);
-                    } else if (interaction instanceof FeaturesFetched) {
-                        NorlaVoManager.handleFeaturesFetched((NorlaVoManager) this.argFour, (FeaturesFetched) this.argThree);
+                    } else if (interaction instanceof FeaturesFetchedEvent) {
+                        NorlaVoManager.handleFeaturesFetched((NorlaVoManager) this.argFour, (FeaturesFetchedEvent) this.argThree);
                     } else if (interaction instanceof WrappedInteraction) {
                         NorlaVoManager.handleReproConfigurationsChanged((NorlaVoManager) this.argFour, ((WrappedInteraction) this.argThree).payload);
                     }

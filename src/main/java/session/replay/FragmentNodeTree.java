@@ -4,7 +4,8 @@ import app.utils.SdkUtils;
 
 /**
  * Session Replay's ordered tasks, by kind; a failure is logged under the given message. Kind 0
- * ends the running session: no span is current and stats stop counting.
+ * ends the running session: no span is current, stats stop counting and the monitor ends its
+ * session.
  */
 public final class FragmentNodeTree implements Runnable {
     public final String message;
@@ -24,6 +25,8 @@ public final class FragmentNodeTree implements Runnable {
                 NorlaVoManager manager = (NorlaVoManager) this.target;
                 manager.storage.setCurrentSpanId(null);
                 manager.aggregateStats.active = false;
+                app.sr.monitoring.SRMonitor monitor = (app.sr.monitoring.SRMonitor) manager.monitor;
+                ((threading.QueueExecutor) monitor.executor).execute(new app.sr.monitoring.SRStateTask(monitor, 0), "sr-monitor-exec");
             }
         } catch (Throwable th) {
             SdkUtils.logErrorWithThrowable("IBG-SR", this.message, th);

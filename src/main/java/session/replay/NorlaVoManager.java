@@ -25,7 +25,7 @@ import di.SRServiceLocator;
 import app.chats.ui.DispatchTask;
 import eventbus.CoreEventSubscriber;
 import events.CoreEvent;
-import events.FeaturesFetched;
+import events.FeaturesFetchedEvent;
 import events.SessionEnded;
 import events.SessionEvent;
 import events.SessionStarted;
@@ -102,7 +102,10 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         manager.getClass();
         if (event instanceof SessionStarted) {
             manager.featureEnabled = ((NorlaVoConfig) manager.configurations).isEnabled();
-            manager.startSession((SessionStarted) event);
+            // The features' answer may have started this session already
+            if (!((SessionStarted) event).sessionId.equals(manager.storage.currentSpanId)) {
+                manager.startSession((SessionStarted) event);
+            }
         } else if (kc.a_2.c(event, SessionEnded.INSTANCE)) {
             SdkLogger.log("Running session ended, waiting on pending logs", "IBG-SR", 2);
             Future pending = manager.pendingLogsFuture;
@@ -120,7 +123,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
      * readConfig had applied. Repro configurations are refreshed before the ConfigChange is sent,
      * so the monitor sees the merged values.
      */
-    public static final void handleFeaturesFetched(NorlaVoManager manager, FeaturesFetched result) throws InterruptedException, ExecutionException {
+    public static final void handleFeaturesFetched(NorlaVoManager manager, FeaturesFetchedEvent result) throws InterruptedException, ExecutionException {
         manager.getClass();
         SdkLogger.log("Features configurations fetched, processing new configurations", "IBG-SR", 2);
         NorlaVoConfig config = (NorlaVoConfig) manager.configurations;
@@ -226,6 +229,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
                 long startMillis = TimeUnit.MICROSECONDS.toMillis(startMicros);
                 String sessionUUID = session.id;
                 int partialId = session.partialId;
+                manager.featureEnabled = featureEnabled;
                 manager.startSession(new SessionStarted(partialId, startMillis, sessionUUID));
                 ret = aq.p_2.a;
             }

@@ -75,6 +75,30 @@ public class SessionMetadataRepository {
         database.update(TABLE, row, "suuid = ?", Arrays.asList(new WhereArg(id, true)));
     }
 
+    /**
+     * Sessions an earlier run left (OFFLINE) become ready to sync: at once, or, while the
+     * configuration makes them wait for the SDK's sessions (depend_sync_v3), once their session
+     * went up (SYNCED; one the sessions table no longer holds waits for nothing).
+     */
+    public void readyOfflineSessions(app.norlavo.NorlaVoConfig configurations) {
+        boolean dependOnSessions = (Boolean) configurations.dependOnSessionV3.getValue(configurations, app.norlavo.NorlaVoConfig.properties[16]);
+        for (SessionMetadata offline : queryByStatus("OFFLINE")) {
+            if (!dependOnSessions || sessionSynced(offline.uuid)) {
+                updateStatus(offline.uuid, "READY_FOR_SYNC");
+            }
+        }
+    }
+
+    private boolean sessionSynced(String id) {
+        DatabaseCursor cursor = database.find("session_table", new String[]{"sync_status"}, "session_id = ?",
+                Arrays.asList(new WhereArg(id, true)), null);
+        try {
+            return !cursor.moveToFirst() || "SYNCED".equals(cursor.getString(0));
+        } finally {
+            cursor.close();
+        }
+    }
+
     public void delete(String id) {
         database.delete(TABLE, "suuid = ?", Arrays.asList(new WhereArg(id, true)));
     }

@@ -60,7 +60,7 @@ public final class SessionSyncSupport {
             return null;
         }
         RequestBuilder builder = new RequestBuilder();
-        builder.endpoint = endpoint.replace(":session_id", metadata.uuid);
+        builder.url = endpoint.replace(":session_id", metadata.uuid);
         builder.method = "POST";
         builder.multipart = true;
         builder.file = file;

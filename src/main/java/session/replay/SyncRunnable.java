@@ -148,13 +148,14 @@ public final class SyncRunnable implements Runnable {
 						handler = null;
 					}
 					if (handler != null) {
+						handler.readyOfflineSessions(sessionSyncController.configurations);
 						List list = handler.getByStatus("READY_FOR_SYNC", "READY_FOR_SCREENSHOTS_SYNC");
 						if (list != null) {
-							// Both functions take the controller. Only pairs that pass the filter
-							// and map to a non-null value reach the loop.
-							for (Iterator it = SequencesKt.mapNotNull(new vq.h_2(CollectionsKt.asSequence(list), true,
+							// Both functions take the controller. Only sessions that map to a pair
+							// with their folder reach the loop, after their logs were synced.
+							for (Iterator it = SequencesKt.onEach(SequencesKt.mapNotNull(CollectionsKt.asSequence(list),
 									new DelegatingFunction(sessionSyncController, 10)),
-									new DelegatingFunction(sessionSyncController, 11)).iterator(); it.hasNext();) {
+									(kotlin.jvm.functions.Function1) new DelegatingFunction(sessionSyncController, 11)).iterator(); it.hasNext();) {
 								Pair pair = (Pair) it.next();
 								SessionMetadata sessionMetadata = (SessionMetadata) pair.getFirst();
 								SessionDirectory sessionDirectory = (SessionDirectory) pair.getSecond();

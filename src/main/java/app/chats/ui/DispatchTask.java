@@ -18,7 +18,7 @@ import survey.SurveyHandler;
  * Tasks the SDK queues on its executors, picked by kind; a and b are the kind's two values. Kind 0
  * hands a loaded bitmap (b) to its holder (a), 16 records a created activity (a the recorder, b the activity), 17 points the monitoring data store at a new session (b the store, a the session id), 19 starts
  * the SR monitor (a the monitor, b its garbage collector), 21 records an SR error (a the monitor,
- * b the error), 22 starts monitoring a session (a the monitor, b the session) and 27 is the data
+ * b the error), 20 and 22 start monitoring a session (a the monitor, b its id or the session) and 27 is the data
  * store's scheduled write (a the write scheduler, b the store's job).
  */
 public final class DispatchTask implements Runnable {
@@ -70,11 +70,14 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             }
+            case 20:
             case 22: {
                 SRMonitor monitor = (SRMonitor) a;
-                SRSession session = (SRSession) b;
-                if (monitor.enabled && session != null) {
+                SRSession session = b instanceof String ? new SRSession((String) b) : (SRSession) b;
+                if (session != null) {
                     monitor.sessionId = session.id;
+                }
+                if (monitor.enabled && session != null) {
                     monitor.initialize(session.id);
                 }
                 return;
@@ -88,7 +91,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default:
-                // Kinds 12, 14, 20 and 25 are queued by files whose kinds are written with
+                // Kinds 12, 14 and 25 are queued by files whose kinds are written with
                 // them.
                 return;
         }

@@ -177,9 +177,18 @@ public final class SRMonitor implements SessionMonitor {
         }
     }
 
-    /** Takes the monitoring switch of a changed configuration. */
+    /**
+     * Takes the monitoring switch of a changed configuration on the monitor executor; a session
+     * that runs unmonitored is monitored from the moment monitoring is switched on.
+     */
     public final void onConfigChanged(ConfigChange change) {
-        this.enabled = change.isMonitoringEnabled();
+        ((NamedTaskExecutor) this.executor).execute(() -> {
+            boolean wasEnabled = this.enabled;
+            this.enabled = change.isMonitoringEnabled();
+            if (!wasEnabled && this.enabled && this.sessionId != null && this.loggingMonitor.analytics == null) {
+                initialize(this.sessionId);
+            }
+        }, "sr-monitor-exec");
     }
 
     @Override

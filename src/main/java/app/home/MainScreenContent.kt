@@ -24,6 +24,8 @@ object MainScreenContent {
      */
     @JvmStatic
     fun HomeScreen(navController: j4.c0_2, mainViewModel: DashboardViewModel, composer: m0.m_2, changed: Int) {
+        // A restart group of its own, so a change it reads recomposes the tab, not the route around it
+        val restartGroup = (composer as m0.q_2).b0(-1166329170)
         mainViewModel.setCurrentScreen(app.model.HomeScreen)
         // The org's banner message (its CMS content), shown over the main screens until dismissed
         LaunchedEffect(Unit) { withContext(Dispatchers.IO) { HomeStateLoader(mainViewModel)() } }
@@ -44,5 +46,9 @@ object MainScreenContent {
             0,
             0,
         )
+        restartGroup.y()?.d = { c: Any?, _: Any? ->
+            HomeScreen(navController, mainViewModel, c as m0.m_2, changed or 1)
+            aq.p_2.a
+        }
     }
 }

@@ -517,8 +517,9 @@ public class AnrReporter implements ProviderSource, CursorMapper, UtilityCallbac
 
     public static void saveAnrState(Context context, RequestHeaders requestHeaders, File file) throws JSONException {
         File timestampedFile = CrashReportHelper.timestampedFile(file, "anr_state");
-        // The result of the write task is what ends up in attachmentsJson.
-        requestHeaders.attachmentsJson = DiskExecutor.with(context).execute(new WriteStateTask(11, timestampedFile, requestHeaders.toJson())).getResult();
+        // The result of the write task is the state file's uri, which the report keeps.
+        String stateUri = DiskExecutor.with(context).execute(new WriteStateTask(11, timestampedFile, requestHeaders.toJson())).getResult();
+        requestHeaders.uri = stateUri != null ? Uri.parse(stateUri) : null;
     }
 
     public static void attachVisualUserSteps(AnrReport anrReport, Context context, File file) {

@@ -1,14 +1,17 @@
 package crashapi;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import crash.CrashState;
+import core.AppContext;
+import crashes.CrashState;
 import model.Attachment;
 import request.Header;
 import request.RequestBuilder;
 import request.ResponseCallback;
+import survey.SurveyHandler;
 
 /**
  * The crash reports' requests.
@@ -18,9 +21,12 @@ public final class CrashApi {
     private CrashApi() {
     }
 
-    /** Sends each of the crash's files to its attachments, one request a file. */
+    /**
+     * Sends each of the crash's files to its attachments, one request a file; once they are sent,
+     * the crash and its files go (SurveyHandler's crash kind).
+     */
     public static void uploadAttachments(CrashState crash) {
-        for (Attachment attachment : crash.attachments) {
+        for (Attachment attachment : (ArrayList<Attachment>) crash.attachments.items) {
             if (attachment.localPath == null) {
                 continue;
             }
@@ -42,5 +48,6 @@ public final class CrashApi {
                 }
             });
         }
+        new SurveyHandler(4, crash, AppContext.getContext()).onSuccess(Boolean.TRUE);
     }
 }

@@ -3,12 +3,13 @@ package crashfiles;
 import android.content.Context;
 
 import java.io.File;
+import java.util.ArrayList;
 
-import crash.CrashState;
+import crashes.CrashState;
 import model.Attachment;
 
 /**
- * Deletes a sent crash's files.
+ * Deletes a sent crash's files: its attachments and its state file.
  */
 public final class CrashFileCleaner {
 
@@ -16,10 +17,13 @@ public final class CrashFileCleaner {
     }
 
     public static void deleteCrashFiles(CrashState crash, Context context) {
-        for (Attachment attachment : crash.attachments) {
+        for (Attachment attachment : (ArrayList<Attachment>) crash.attachments.items) {
             if (attachment.localPath != null) {
                 new File(attachment.localPath).delete();
             }
+        }
+        if (crash.state != null && crash.state.uri != null && crash.state.uri.getPath() != null) {
+            new File(crash.state.uri.getPath()).delete();
         }
     }
 }

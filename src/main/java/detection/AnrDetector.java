@@ -1,20 +1,30 @@
 package detection;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import anr2.AnrReporter;
+import anrsync.AnrSyncManager;
+import app.farmsource.util.FarmAppUtils;
+import app.feedback.ViewUtilsKt;
+import app.utils.SdkUtils;
+import core.AppContext;
 import logging.DebugLog;
+import report.AnrReport;
 
 /**
  * Watches the main thread: a tick is posted to it every five seconds, and one not run by the next
- * round is an ANR in the making.
+ * round is an ANR. The ANR's report (AnrReporter.createAnrReport, with where the main thread is
+ * stuck) is kept in anrs_table and sent; the main thread is reported once for each time it stops.
  */
 public final class AnrDetector {
-    private static final long INTERVAL_MS = 5000;
+    // How long a tick may wait on the main thread before the app counts as not responding.
+    public static volatile long intervalMs = 5000;
     private static AnrDetector instance;
 
     private volatile boolean started;
-    private volatile boolean tickRan = true;
+    private volatile boolean tickRan;
 
     public static synchronized AnrDetector getInstance() {
         if (instance == null) {
@@ -30,20 +40,52 @@ public final class AnrDetector {
         started = true;
         Handler mainHandler = new Handler(Looper.getMainLooper());
         Thread watchdog = new Thread(() -> {
+            boolean reported = false;
             while (started) {
-                if (!tickRan) {
-                    DebugLog.logDebug("ANRs-V2 -> main thread blocked for " + INTERVAL_MS + " ms");
-                }
                 tickRan = false;
                 mainHandler.post(() -> tickRan = true);
+                long posted = System.currentTimeMillis();
                 try {
-                    Thread.sleep(INTERVAL_MS);
+                    // The interval is read again as the wait goes on
+                    while (System.currentTimeMillis() - posted < intervalMs) {
+                        Thread.sleep(50);
+                    }
                 } catch (InterruptedException e) {
                     return;
+                }
+                if (tickRan) {
+                    reported = false;
+                } else if (!reported) {
+                    reported = true;
+                    DebugLog.logDebug("ANRs-V2 -> main thread blocked for " + intervalMs + " ms");
+                    report();
                 }
             }
         }, "ibg-anr-detector");
         watchdog.setDaemon(true);
         watchdog.start();
+    }
+
+    /** Keeps the ANR with the main thread's stack, ready to be sent, and starts the ANRs' sync. */
+    static void report() {
+        Context context = AppContext.getContext();
+        if (context == null) {
+            return;
+        }
+        StringBuilder stackTrace = new StringBuilder();
+        for (StackTraceElement frame : Looper.getMainLooper().getThread().getStackTrace()) {
+            stackTrace.append("\tat ").append(frame).append('\n');
+        }
+        try {
+            AnrReport report = AnrReporter.createAnrReport(ViewUtilsKt.newRandomId(), stackTrace.toString(),
+                    "ANRError: Application Not Responding for at least 5000 ms.");
+            if (report != null) {
+                report.state = 1;
+                FarmAppUtils.saveAnr(report);
+                AnrSyncManager.getInstance().start();
+            }
+        } catch (Exception e) {
+            SdkUtils.logErrorWithThrowable("IBG-CR", "Couldn't keep the ANR", e);
+        }
     }
 }

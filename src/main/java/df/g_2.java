@@ -80,6 +80,8 @@ public final class g_2 {
       }
       new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
       fetchFirstSeen();
+      // Crash reporting: uncaught exceptions, ANRs and terminations
+      com.instabug.crash.CrashPlugin.start(application);
    }
 
    // First seen is asked on a new install and once per new app version: its answer keeps the

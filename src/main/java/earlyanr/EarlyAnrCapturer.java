@@ -6,11 +6,13 @@ import anr.AnrInfo;
 import anrconfig.AnrConfig;
 import anrconfig.AnrConfigImpl;
 import anrmodel.AnrIncident;
+import app.sync2.SyncHandler;
+import app.utils.SdkUtils;
 import common.ExitInfoProvider;
 import incidents.IncidentType;
+import model.CoreSession;
+import report.AnrReport;
 import sessionaccess.SessionProvider;
-
-import java.util.UUID;
 
 /**
  * Captures the ANRs that the system recorded for the app since it last looked, before the SDK
@@ -32,12 +34,26 @@ public final class EarlyAnrCapturer {
         return provider.getExitInfos(context, lastCheckTime, System.currentTimeMillis());
     }
 
-    /** An ANR of the session running now; null without a session to link it to. */
+    /**
+     * The ANR of an exit, its report made from the trace the system kept (SyncHandler), ready to be
+     * sent; null when the system kept no trace or it can't be read.
+     */
     public static AnrIncident toIncident(AnrInfo exitInfo, Context context) {
-        model.CoreSession session = SessionProvider.getRunningSession();
-        if (session == null) {
+        AnrReport report;
+        try {
+            report = SyncHandler.createAnrReport(exitInfo, context);
+        } catch (Exception e) {
+            SdkUtils.logErrorWithThrowable("IBG-CR", "ANRs-V2 -> Couldn't read the trace of " + exitInfo, e);
             return null;
         }
-        return new AnrIncident(session.getId(), IncidentType.ANR, new AnrIncident.Metadata(UUID.randomUUID().toString()), exitInfo.timestamp);
+        if (report == null) {
+            return null;
+        }
+        report.state = 1;
+        CoreSession session = SessionProvider.getRunningSession();
+        AnrIncident incident = new AnrIncident(session != null ? session.getId() : null, IncidentType.ANR,
+                new AnrIncident.Metadata(((app.dispatch.DispatchTask) report.metadata).uuid), exitInfo.timestamp);
+        incident.report = report;
+        return incident;
     }
 }

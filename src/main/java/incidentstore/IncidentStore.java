@@ -1,9 +1,7 @@
 package incidentstore;
 
-import android.content.ContentValues;
-
 import anrmodel.AnrIncident;
-import database.DatabaseHolder;
+import app.farmsource.util.FarmAppUtils;
 
 /**
  * Keeps captured ANRs in anrs_table until they are sent; early ones are flagged so.
@@ -13,12 +11,10 @@ public final class IncidentStore {
     }
 
     public static void save(AnrIncident incident) {
-        ContentValues values = new ContentValues();
-        values.put("anr_id", String.valueOf(incident.timestamp));
-        values.put("uuid", (String) incident.metadata.uuid);
-        values.put("anr_upload_state", 0);
-        values.put("anr_version", "v2");
-        values.put("early_anr", 1);
-        DatabaseHolder.getInstance().openDatabase().insert("anrs_table", values);
+        if (incident.report == null) {
+            return;
+        }
+        incident.report.earlyAnr = true;
+        FarmAppUtils.saveAnr(incident.report);
     }
 }

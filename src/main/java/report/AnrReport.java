@@ -27,6 +27,8 @@ public final class AnrReport {
     public int priority;
     public String apiVersion = "v2";
     public boolean synced;
+    // Found in the exits the system recorded before the SDK could watch for it (anrs_table.early_anr).
+    public boolean earlyAnr;
 
     public AnrReport(String id, String mainThreadData, String restOfThreadsData, String longMessage, RequestHeaders headers, Object metadata) {
         this.id = id;

@@ -35,7 +35,7 @@ import com.instabug.survey.ui.custom.g_2;
 
 import containers.DefaultContainerConstructor;
 
-import crash.CrashState;
+import crashes.CrashState;
 
 import app.utils2.AppHelpers;
 
@@ -482,9 +482,9 @@ public final class SurveyHandler implements c0_2, LongMapper, ResponseCallback, 
 
             return;
          default:
-            SdkUtils.logVerbose("IBG-CR", "deleting crash:" + ((CrashState)this.target).crashId);
+            SdkUtils.logVerbose("IBG-CR", "deleting crash:" + ((CrashState)this.target).id);
             CrashFileCleaner.deleteCrashFiles((CrashState)this.target, (Context)this.holder);
-            String crashId = ((CrashState)this.target).crashId;
+            String crashId = ((CrashState)this.target).id;
             // Crash files are deleted in every case; the crash record is deleted only when it has
             // an id.
             if (crashId != null) {

@@ -17,12 +17,12 @@ import terminationfiles.TerminationFiles;
  * Reads what a session folder keeps for the termination migrators: its snapshot (in the "trm"
  * folder), its saved state files ("-sst") and the state itself.
  */
-final class SessionFiles {
+public final class SessionFiles {
 
     private SessionFiles() {
     }
 
-    static Object readObject(File file) {
+    public static Object readObject(File file) {
         if (file == null || !file.exists()) {
             return null;
         }
@@ -34,7 +34,7 @@ final class SessionFiles {
         }
     }
 
-    static File snapshotFile(File sessionDir) {
+    public static File snapshotFile(File sessionDir) {
         return app.migration2.SessionStorage.getSnapshotFile(TerminationFiles.storage.getTrmDirectory(sessionDir));
     }
 
@@ -44,7 +44,7 @@ final class SessionFiles {
     }
 
     /** The first saved state of the session, or null when it has none or it can't be read. */
-    static SessionState readState(File sessionDir) {
+    public static SessionState readState(File sessionDir) {
         List<File> files = stateFiles(sessionDir);
         if (files.isEmpty()) {
             return null;

@@ -22,7 +22,7 @@ import bq.r_2;
 import capture.DialogContract;
 import capture.DialogWindowManager;
 
-import crash.CrashState;
+import crashes.CrashState;
 
 import com.instabug.bug.BugSessionManager;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
@@ -237,10 +237,10 @@ public final class ReportingPresenter implements DialogContract, n_2, ResponseCa
                 CrashState crash = (CrashState) this.target;
                 // The in-memory state always changes. The database row is updated only when a
                 // crash ID exists, but the upload is attempted either way.
-                crash.state = 3;
+                crash.crashState = 3;
                 ContentValues values = new ContentValues();
                 values.put("crash_state", "ATTACHMENTS_READY_TO_BE_UPLOADED");
-                String crashId = ((CrashState) this.target).crashId;
+                String crashId = ((CrashState) this.target).id;
                 if (crashId != null) {
                     CrashDbHelper.updateCrash(values, crashId);
                 }

@@ -36,7 +36,7 @@ import com.application.farmsource.onfarm.home.SeasonSelectionContent;
 import repro.config.ReproConfigProvider;
 
 
-import crash.CrashState;
+import crashes.CrashState;
 
 
 import app.ui.DispatchingHolder;
@@ -551,7 +551,7 @@ public abstract class UiHelpers {
     }
 
     public static synchronized void deleteCrashFiles(CrashState crashState) {
-        for (Attachment attachment : crashState.attachments) {
+        for (Attachment attachment : (ArrayList<Attachment>) crashState.attachments.items) {
             // Attachments missing a local path or a name are skipped entirely, file and store
             // record alike.
             if (attachment.localPath != null && attachment.name != null) {
@@ -564,7 +564,7 @@ public abstract class UiHelpers {
                 if (j != -1L) {
                     AttachmentsDbHelper.deleteById(j);
                 } else {
-                    String str = crashState.crashId;
+                    String str = crashState.id;
                     if (str != null) {
                         AttachmentsDbHelper.deleteByName(attachment.name, str);
                     } else {

@@ -1,11 +1,18 @@
 package app.farmsource.util;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.util.Log;
 
+import app.dispatch.DispatchTask;
 import app.salesforce.model.IndividualRelationshipRecord;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
+import database.DatabaseHolder;
+import report.AnrReport;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public final class FarmAppUtils {
@@ -93,5 +100,39 @@ public final class FarmAppUtils {
     /** Kotlin's map capacity for an expected size, merged into this class. */
     public static int calculateCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /**
+     * Keeps an ANR report in anrs_table until it is sent: its threads and message, its upload
+     * state, version and whether it was found early, its state file and uuid.
+     */
+    public static void saveAnr(AnrReport report) {
+        ContentValues values = new ContentValues();
+        values.put("anr_id", report.id);
+        values.put("anr_main_thread_data", report.mainThreadData);
+        values.put("anr_rest_of_threads_data", report.restOfThreadsData);
+        values.put("long_message", report.longMessage);
+        values.put("anr_upload_state", report.state);
+        values.put("temporary_server_token", report.temporaryServerToken);
+        values.put("anr_version", report.apiVersion);
+        values.put("early_anr", report.earlyAnr);
+        if (report.headers != null && report.headers.uri != null) {
+            values.put("state", report.headers.uri.toString());
+        }
+        if (report.metadata instanceof DispatchTask) {
+            values.put("uuid", (String) ((DispatchTask) report.metadata).uuid);
+        }
+        DatabaseHolder.getInstance().openDatabase().insert("anrs_table", values);
+    }
+
+    /** The state files of the kept ANRs (anrs_table.state), one entry a row, null where a row has none. */
+    public static ArrayList<String> getAnrStateFiles() {
+        ArrayList<String> files = new ArrayList<>();
+        try (Cursor cursor = DatabaseHolder.getInstance().openDatabase().query("anrs_table", new String[]{"state"}, null, null, null)) {
+            while (cursor != null && cursor.moveToNext()) {
+                files.add(cursor.getString(0));
+            }
+        }
+        return files;
     }
 }

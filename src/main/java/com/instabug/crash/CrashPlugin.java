@@ -1,13 +1,119 @@
 package com.instabug.crash;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.io.File;
+import java.util.concurrent.Executor;
+
+import anr.BackgroundAnrPlugin;
+import anrsync.AnrSyncManager;
+import app.diagnostics.CacheDatabase;
+import app.nortavik.DelegatingFunction;
+import app.terminations.MigrateAndSyncReference;
+import app.terminations.PostAndroidRTerminationCaptor;
+import app.terminations.TerminationCaptor;
+import app.terminations.TerminationsManager;
 import com.instabug.library.core.plugin.a_2;
+import core.AppContext;
+import crashupload.CrashUploader;
+import executors.TerminationExecutors;
+import locator.CommonsLocator;
+import terminationfiles.TerminationFiles;
 
 /**
- * The crash reporting plugin: its feature is on while the SDK's CRASH_REPORTING feature is.
+ * The crash reporting plugin: its feature is on while the SDK's CRASH_REPORTING feature is. Started
+ * by the SDK's build, it takes the app's uncaught exceptions, starts the ANR plugin (the exits the
+ * system recorded, the main thread's watchdog), the termination snapshots and the migration of
+ * the terminations of earlier runs, and sends the crashes and ANRs kept from earlier runs.
  */
 public class CrashPlugin extends a_2 {
+
+    // The application whose activities the termination captor follows.
+    private static Application followed;
+
     @Override
     public boolean isFeatureEnabled() {
         return core.FeaturesManager.getInstance().getFeatureState("CRASH_REPORTING") == df.c_2.ENABLED;
+    }
+
+    /** Starts crash reporting for the built SDK, in the application's process. */
+    public static synchronized void start(Application application) {
+        Context context = application.getApplicationContext();
+        if (com.instabug.library.core.plugin.e_2.a(CrashPlugin.class) == null) {
+            com.instabug.library.core.plugin.e_2.register(new CrashPlugin());
+        }
+        InstabugUncaughtExceptionHandler.install();
+        // The terminations watch the crash cache's session folders before the ANRs may let the
+        // earlier ones go.
+        CommonsLocator.getCrashesCacheDir().addWatcher(TerminationsManager.WATCHER_ID);
+        BackgroundAnrPlugin anrPlugin = new BackgroundAnrPlugin();
+        anrPlugin.init(context);
+        anrPlugin.start(context);
+        // After the ANRs the system recorded are kept
+        BackgroundAnrPlugin.runOnBgExecutor(() -> {
+            AnrSyncManager.getInstance().start();
+            return kotlin.Unit.INSTANCE;
+        });
+        startTerminations(application);
+        fk.c_2.e("crashes-sync").execute(() -> {
+            CrashUploader.uploadCrashes(context);
+            CrashUploader.uploadCrashLogs(context);
+        });
+    }
+
+    /**
+     * The termination captor writes a snapshot into the running session's folder as the app's
+     * activities come and go; the earlier runs' snapshots are migrated and their terminations sent.
+     */
+    static void startTerminations(Application application) {
+        TerminationsManager manager = new TerminationsManager();
+        TerminationsManager.schedule(new MigrateAndSyncReference(0, manager, TerminationsManager.class, "migrateAndSync",
+                "migrateAndSync()Lcom/instabug/terminations/MigrationResult;", 8));
+        if (followed == application) {
+            return;
+        }
+        followed = application;
+        TerminationCaptor captor = new PostAndroidRTerminationCaptor(new CacheDatabase(
+                new DelegatingFunction(TerminationExecutors.INSTANCE, 12),
+                (mq.a_2) () -> {
+                    File sessionDir = CommonsLocator.getCrashesCacheDir().getCurrentSessionDirectory();
+                    return sessionDir != null ? TerminationFiles.storage.getTrmDirectory(sessionDir) : null;
+                },
+                (mq.a_2) AppContext::getContext));
+        captor.start();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                ((Executor) captor.getExecutor()).execute(captor::capture);
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                ((Executor) captor.getExecutor()).execute(captor::capture);
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 }

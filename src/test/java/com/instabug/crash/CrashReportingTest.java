@@ -1,0 +1,182 @@
+package com.instabug.crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+
+import database.DatabaseHolder;
+import detection.AnrDetector;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivityManager;
+
+/**
+ * Crash reporting as the SDK's build starts it: an uncaught exception is kept and sent at the next
+ * start, a main thread that stops responding and an ANR the system recorded become ANR reports
+ * that are sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrashReportingTest {
+   static File log;
+
+   @BeforeClass
+   public static void theSdkHost() throws Exception {
+      log = File.createTempFile("ibg-requests", ".log");
+      System.setProperty("ibg.requests", log.getPath());
+   }
+
+   @AfterClass
+   public static void noSdkHostLog() {
+      System.clearProperty("ibg.requests");
+   }
+
+   @After
+   public void theWatchdogsInterval() {
+      AnrDetector.intervalMs = 5000;
+   }
+
+   static String requests() throws Exception {
+      return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+   }
+
+   /** Waits for the SDK's executors, the main thread answering meanwhile, at most 10 seconds. */
+   static void await(BooleanSupplier condition) throws Exception {
+      for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+         shadowOf(Looper.getMainLooper()).idle();
+         Thread.sleep(20);
+      }
+      assertTrue("timed out", condition.getAsBoolean());
+   }
+
+   static int count(String sql) {
+      try (Cursor cursor = DatabaseHolder.getInstance().getSQLiteDatabase().rawQuery(sql, null)) {
+         return cursor.getCount();
+      }
+   }
+
+   /** The build has run: crash reporting is on and the ANR plugin has looked at the exits. */
+   static void theSdkIsBuilt() throws Exception {
+      Context app = RuntimeEnvironment.getApplication();
+      await(() -> Thread.getDefaultUncaughtExceptionHandler() instanceof InstabugUncaughtExceptionHandler
+            && app.getSharedPreferences("instabug", Context.MODE_PRIVATE).getLong("ibg_anr_last_check_time", 0) > 0);
+   }
+
+   @Test
+   public void anUncaughtExceptionIsKeptWithItsStateAndSentAtTheNextStart() throws Exception {
+      theSdkIsBuilt();
+      Thread worker = new Thread(() -> {
+         throw new IllegalStateException("No farm for supplier 4471");
+      }, "farm-loader");
+      worker.start();
+      worker.join();
+
+      SQLiteDatabase db = DatabaseHolder.getInstance().getSQLiteDatabase();
+      try (Cursor crash = db.rawQuery("SELECT crash_message, crash_state, state, handled, threads_details FROM crashes_table", null)) {
+         assertEquals(1, crash.getCount());
+         crash.moveToFirst();
+         assertTrue(crash.getString(0), crash.getString(0).contains("java.lang.IllegalStateException: No farm for supplier 4471"));
+         assertEquals("READY_TO_BE_SENT", crash.getString(1));
+         String state = new String(Files.readAllBytes(new File(Uri.parse(crash.getString(2)).getPath()).toPath()), StandardCharsets.UTF_8);
+         assertTrue(state, state.contains("\"app_package_name\""));
+         assertEquals(0, crash.getInt(3));
+         assertTrue(crash.getString(4).contains("\"threadName\":\"farm-loader\""));
+      }
+      assertFalse(requests().contains("No farm for supplier 4471"));
+
+      // The next start sends it, then its state logs, and lets it go
+      new df.e_2((Application) RuntimeEnvironment.getApplication(), "placeholder-instabug-access-token").build(df.c_2.ENABLED);
+      await(() -> count("SELECT * FROM crashes_table") == 0);
+      String requests = requests();
+      assertTrue(requests, requests.contains("\"method\":\"POST\",\"path\":\"/crashes\""));
+      assertTrue(requests, requests.contains("No farm for supplier 4471"));
+      assertTrue(requests, requests.matches("(?s).*\"path\":\"/crashes/\\d+/state_logs\".*"));
+   }
+
+   @Test
+   public void aMainThreadThatStopsRespondingIsReportedAndSent() throws Exception {
+      theSdkIsBuilt();
+      AnrDetector.intervalMs = 200;
+      // The main thread answers the watchdog's ticks, then stops answering for a while
+      for (int i = 0; i < 20; i++) {
+         shadowOf(Looper.getMainLooper()).idle();
+         Thread.sleep(20);
+      }
+      keepTheMainThreadBusy();
+      await(() -> {
+         try {
+            return requests().contains("keepTheMainThreadBusy");
+         } catch (Exception e) {
+            throw new IllegalStateException(e);
+         }
+      });
+      String requests = requests();
+      assertTrue(requests, requests.contains("\"path\":\"/crashes/anr\""));
+      assertTrue(requests, requests.contains("ANRError: Application Not Responding for at least 5000 ms."));
+      await(() -> count("SELECT * FROM anrs_table") == 0);
+   }
+
+   private static void keepTheMainThreadBusy() throws InterruptedException {
+      Thread.sleep(1500);
+   }
+
+   @Test
+   public void anAnrTheSystemRecordedInTheForegroundBecomesAReport() throws Exception {
+      theSdkIsBuilt();
+      ShadowActivityManager activityManager = shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE));
+      long now = System.currentTimeMillis();
+      activityManager.addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+            .setReason(6).setImportance(100).setTimestamp(now)
+            .setTraceInputStream(dump("com.farmsource.FarmList.load(FarmList.java:88)")).build());
+      // An ANR of the app in the background (a cached process) is not one the app's user saw
+      activityManager.addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+            .setReason(6).setImportance(400).setTimestamp(now + 1)
+            .setTraceInputStream(dump("com.farmsource.Sync.run(Sync.java:12)")).build());
+
+      new df.e_2((Application) RuntimeEnvironment.getApplication(), "placeholder-instabug-access-token").build(df.c_2.ENABLED);
+      await(() -> {
+         try {
+            return requests().contains("FarmList.java:88");
+         } catch (Exception e) {
+            throw new IllegalStateException(e);
+         }
+      });
+      String requests = requests();
+      assertTrue(requests, requests.contains("\"path\":\"/crashes/anr\""));
+      assertTrue(requests, requests.contains("\"early_anr\":true"));
+      assertFalse(requests, requests.contains("Sync.java:12"));
+   }
+
+   static ByteArrayInputStream dump(String mainFrame) {
+      String text = "----- pid 4242 at 2024-05-01 06:10:00 -----\n"
+            + "Cmd line: nz.co.farmsource\n\n"
+            + "\"main\" prio=5 tid=1 Sleeping\n"
+            + "  | group=\"main\" sCount=1 dsCount=0 flags=1 obj=0x72b4a1f8 self=0xb400\n"
+            + "  at java.lang.Thread.sleep(Native Method)\n"
+            + "  at " + mainFrame + "\n\n"
+            + "\"RenderThread\" daemon prio=7 tid=12 Native\n"
+            + "  at android.os.MessageQueue.nativePollOnce(Native Method)\n\n"
+            + "----- end 4242 -----\n";
+      return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8));
+   }
+}

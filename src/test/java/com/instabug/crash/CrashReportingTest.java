@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -27,14 +28,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivityManager;
 
 /**
  * Crash reporting as the SDK's build starts it: an uncaught exception is kept and sent at the next
  * start, a main thread that stops responding and an ANR the system recorded become ANR reports
- * that are sent.
+ * that are sent, and a run the user ended is a termination that is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportingTest {
@@ -165,6 +168,45 @@ public class CrashReportingTest {
       assertTrue(requests, requests.contains("\"path\":\"/crashes/anr\""));
       assertTrue(requests, requests.contains("\"early_anr\":true"));
       assertFalse(requests, requests.contains("Sync.java:12"));
+   }
+
+   @Test
+   public void aRunTheUserEndedWhileItWasSeenIsATerminationAtTheNextStart() throws Exception {
+      theSdkIsBuilt();
+      File crashes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instabug/crashes");
+      ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+      await(() -> count("SELECT * FROM session_table WHERE sync_status = 'RUNNING'") == 1 && snapshots(crashes) == 1);
+      // The user leaves the app, then swipes it away: the system records the exit
+      ShadowActivityManager activityManager = shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE));
+      ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+      process.processName = RuntimeEnvironment.getApplication().getPackageName();
+      process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+      activityManager.setProcesses(java.util.Collections.singletonList(process));
+      screen.pause().stop();
+      await(() -> count("SELECT * FROM session_table WHERE sync_status = 'RUNNING'") == 0);
+      activityManager.addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+            .setReason(10).setImportance(400).setTimestamp(System.currentTimeMillis() + 1).build());
+
+      new df.e_2((Application) RuntimeEnvironment.getApplication(), "placeholder-instabug-access-token").build(df.c_2.ENABLED);
+      await(() -> {
+         try {
+            return requests().contains("\"path\":\"/crashes/android_user_termination\"");
+         } catch (Exception e) {
+            throw new IllegalStateException(e);
+         }
+      });
+      assertTrue(requests().contains("User Termination"));
+      await(() -> count("SELECT * FROM terminations_table") == 0);
+   }
+
+   /** The snapshots the termination captor keeps in the sessions' folders. */
+   static int snapshots(File crashes) {
+      File[] sessions = crashes.listFiles();
+      int count = 0;
+      for (File session : sessions == null ? new File[0] : sessions) {
+         count += new File(session, "trm/trm-snapshot").exists() ? 1 : 0;
+      }
+      return count;
    }
 
    static ByteArrayInputStream dump(String mainFrame) {

@@ -15,8 +15,9 @@ import report.AnrReport;
 
 /**
  * Watches the main thread: a tick is posted to it every five seconds, and one not run by the next
- * round is an ANR. The ANR's report (AnrReporter.createAnrReport, with where the main thread is
- * stuck) is kept in anrs_table and sent; the main thread is reported once for each time it stops.
+ * round while the main thread is stuck in its looper's work is an ANR. The ANR's report
+ * (AnrReporter.createAnrReport, with where the main thread is stuck) is kept in anrs_table and
+ * sent; the main thread is reported once for each time it stops.
  */
 public final class AnrDetector {
     // How long a tick may wait on the main thread before the app counts as not responding.
@@ -55,7 +56,7 @@ public final class AnrDetector {
                 }
                 if (tickRan) {
                     reported = false;
-                } else if (!reported) {
+                } else if (!reported && inLooperWork(Looper.getMainLooper().getThread())) {
                     reported = true;
                     DebugLog.logDebug("ANRs-V2 -> main thread blocked for " + intervalMs + " ms");
                     report();
@@ -64,6 +65,21 @@ public final class AnrDetector {
         }, "ibg-anr-detector");
         watchdog.setDaemon(true);
         watchdog.start();
+    }
+
+    /**
+     * Whether the thread is in its looper's work (a message or an input event it handles), where a
+     * main thread that stops answering is stuck; one that isn't runs no looper now.
+     */
+    static boolean inLooperWork(Thread thread) {
+        for (StackTraceElement frame : thread.getStackTrace()) {
+            String owner = frame.getClassName();
+            if (owner.equals("android.os.Looper") && frame.getMethodName().startsWith("loop")
+                    || owner.equals("android.os.Handler") && frame.getMethodName().equals("dispatchMessage")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Keeps the ANR with the main thread's stack, ready to be sent, and starts the ANRs' sync. */

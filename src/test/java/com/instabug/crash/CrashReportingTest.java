@@ -125,7 +125,9 @@ public class CrashReportingTest {
          shadowOf(Looper.getMainLooper()).idle();
          Thread.sleep(20);
       }
-      keepTheMainThreadBusy();
+      // A message of the app's that doesn't return
+      new android.os.Handler(Looper.getMainLooper()).post(CrashReportingTest::keepTheMainThreadBusy);
+      shadowOf(Looper.getMainLooper()).idle();
       await(() -> {
          try {
             return requests().contains("keepTheMainThreadBusy");
@@ -139,8 +141,12 @@ public class CrashReportingTest {
       await(() -> count("SELECT * FROM anrs_table") == 0);
    }
 
-   private static void keepTheMainThreadBusy() throws InterruptedException {
-      Thread.sleep(1500);
+   private static void keepTheMainThreadBusy() {
+      try {
+         Thread.sleep(1500);
+      } catch (InterruptedException e) {
+         throw new IllegalStateException(e);
+      }
    }
 
    @Test

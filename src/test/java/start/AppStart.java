@@ -18,16 +18,19 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
 import android.os.Looper;
 
 import compose.UiTree;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -48,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowActivityManager;
 
 import sfhost.OrgServer;
 
@@ -57,7 +61,8 @@ import sfhost.OrgServer;
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
  * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, wait,
- * network off, network on, push FILE, restart), printing the screen after each; the phone is on
+ * network off, network on, push FILE, restart, and the ends the system gives a process: crash TEXT,
+ * anr, kill), printing the screen after each; the phone is on
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
  * the started one if it is in the build. A platform dialog over the activity (Dialogs) is printed
@@ -83,6 +88,9 @@ public class AppStart {
       public static boolean online = true;
       public static Path storage;
       public static boolean restart;
+      // How the app's earlier processes ended, as the system records it (ApplicationExitInfo):
+      // {timestamp, reason, importance, description, the threads' dump or null}
+      public static final List<Object[]> exits = new ArrayList<>();
 
       public Phone(Class<?> test) throws InitializationError {
          super(test);
@@ -119,8 +127,17 @@ public class AppStart {
    @Test
    public void start() throws Exception {
       if (Phone.process > 1) {
-         // Before the new process makes its Application, the phone's storage is where it was
+         // Before the new process makes its Application, the phone's storage is where it was, and
+         // the system says how the earlier processes ended
          restoreStorage();
+         for (Object[] exit : Phone.exits) {
+            ShadowActivityManager.ApplicationExitInfoBuilder builder = ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+                  .setTimestamp((Long) exit[0]).setReason((Integer) exit[1]).setImportance((Integer) exit[2]).setDescription((String) exit[3]);
+            if (exit[4] != null) {
+               builder.setTraceInputStream(new ByteArrayInputStream(((String) exit[4]).getBytes(StandardCharsets.UTF_8)));
+            }
+            new ShadowActivityManager().addApplicationExitInfo(builder.build());
+         }
       }
       Application application = RuntimeEnvironment.getApplication();
       OrgServer.requests = System.out;
@@ -156,6 +173,8 @@ public class AppStart {
          return;
       }
       boolean shown = open(launch);
+      // Whether the system has ended this process (crash, anr, kill)
+      boolean ended = false;
       notifications();
       String steps = System.getProperty("steps");
       List<String> lines = steps == null || steps.isEmpty() ? Collections.emptyList()
@@ -166,6 +185,16 @@ public class AppStart {
             continue;
          }
          System.out.println("== " + step);
+         if (step.equals("kill") || step.equals("anr") || step.equals("crash") || step.startsWith("crash ")) {
+            if (ended) {
+               System.out.println("== step not done: the app's process has ended");
+            } else {
+               exit(step);
+               ended = true;
+               shown = false;
+            }
+            continue;
+         }
          if (step.equals("restart")) {
             endProcess();
             Phone.nextStep = i + 1;
@@ -346,6 +375,61 @@ public class AppStart {
    }
 
    /**
+    * The system ends the app's process and records how (the next process's ApplicationExitInfo):
+    * `crash TEXT` an exception with the text is thrown on the main thread, where the thread's
+    * uncaught-exception handler gets it and the process dies; `anr` the main thread doesn't answer,
+    * and the system dumps the process's threads and kills it; `kill` the user swipes the app away
+    * from the recent apps, where it went to the background first.
+    */
+   void exit(String step) throws Exception {
+      long now = System.currentTimeMillis();
+      if (step.startsWith("crash")) {
+         String text = step.length() > 5 ? unquote(step.substring(5).trim()) : "crash";
+         Thread main = Looper.getMainLooper().getThread();
+         new Handler(Looper.getMainLooper()).post(() -> {
+            throw new IllegalStateException(text);
+         });
+         try {
+            shadowOf(Looper.getMainLooper()).idle();
+         } catch (RuntimeException thrown) {
+            main.getUncaughtExceptionHandler().uncaughtException(main, thrown);
+         }
+         Phone.exits.add(new Object[] {now, 4, 100, "crash", null});
+      } else if (step.equals("anr")) {
+         Phone.exits.add(new Object[] {now, 6, 100, "user request after error: Input dispatching timed out", threadDump(now)});
+      } else {
+         if (activity != null && !activity.isFinishing()) {
+            controller.pause().stop();
+            idle();
+         }
+         Phone.exits.add(new Object[] {System.currentTimeMillis(), 10, 400, "remove task", null});
+      }
+      System.out.println("== the system ended the app's process (" + step.split("\\s+")[0] + ")");
+      activity = null;
+      OrgServer.requests = null;
+   }
+
+   /** The system's dump of the process's threads at an ANR, the main thread named "main". */
+   static String threadDump(long now) {
+      Thread main = Looper.getMainLooper().getThread();
+      StringBuilder dump = new StringBuilder("----- pid 4242 at " + new java.util.Date(now) + " -----\nCmd line: "
+            + RuntimeEnvironment.getApplication().getPackageName() + "\n\n");
+      for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+         Thread.State state = thread.getKey().getState();
+         String name = thread.getKey() == main ? "main" : thread.getKey().getName();
+         dump.append('"').append(name).append('"').append(thread.getKey().isDaemon() ? " daemon" : "")
+               .append(" prio=").append(thread.getKey().getPriority()).append(" tid=").append(thread.getKey().getId()).append(' ')
+               .append(state.name().charAt(0)).append(state.name().substring(1).toLowerCase().replace("_w", "W")).append('\n');
+         for (StackTraceElement frame : thread.getValue()) {
+            dump.append("  at ").append(frame.getClassName()).append('.').append(frame.getMethodName()).append('(')
+                  .append(frame.isNativeMethod() ? "Native Method" : frame.getFileName() + ":" + frame.getLineNumber()).append(")\n");
+         }
+         dump.append('\n');
+      }
+      return dump.append("----- end 4242 -----\n").toString();
+   }
+
+   /**
     * The app goes to the background and the system ends its process (no more callbacks): pending
     * preference writes reach the disk, as when an activity stops, and the app's data folders are
     * kept for the next process with the network's state.
@@ -386,7 +470,8 @@ public class AppStart {
             if (Files.isDirectory(path)) {
                Files.createDirectories(target);
             } else {
-               Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING);
+               // A file keeps its times, as on the phone
+               Files.copy(path, target, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
             }
          }
       }

@@ -2,7 +2,8 @@
 // signed-in account is read from a JSON settings file (userId, userName, email, orgId,
 // instanceUrl, communityUrl, and customAttributes for the user's preferences) whose path the
 // system property sf.account gives. No file means nobody is signed in; signing out leaves the file
-// (the user's own) and notes its path among the phone's files, so that it counts as signed out.
+// (the user's own) and notes its path among the phone's files, so that it counts as signed out
+// until the sign-in screen signs it in again.
 // l = the instance, j = the current user, i = its Android account, f = the user of an account.
 package wi;
 
@@ -47,16 +48,32 @@ public class d_2 {
          return null;
       }
       if (current == null || !path.equals(loadedFrom)) {
-         try {
-            JSONObject settings = new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
-            current = new PushAccount(settings);
-            loadedFrom = path;
-            storeCustomAttributes(current, settings.optJSONObject("customAttributes"));
-         } catch (IOException | JSONException e) {
-            throw new IllegalStateException("Unreadable account settings " + path, e);
-         }
+         JSONObject settings = read(path);
+         current = new PushAccount(settings);
+         loadedFrom = path;
+         storeCustomAttributes(current, settings.optJSONObject("customAttributes"));
       }
       return current;
+   }
+
+   /** The account of the settings file, signed in or not (the one the sign-in screen offers), or null. */
+   public PushAccount account() {
+      String path = System.getProperty(ACCOUNT_PROPERTY);
+      return path == null || !new File(path).isFile() ? null : new PushAccount(read(path));
+   }
+
+   /** Signs the account of the settings file in again; false when there is none. */
+   public synchronized boolean signIn() {
+      signedOutFile().delete();
+      return j() != null;
+   }
+
+   private static JSONObject read(String path) {
+      try {
+         return new JSONObject(new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
+      } catch (IOException | JSONException e) {
+         throw new IllegalStateException("Unreadable account settings " + path, e);
+      }
    }
 
    public PushAccount getCurrentUser() {

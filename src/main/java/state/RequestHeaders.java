@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class RequestHeaders {
 
     public static final String[] KEYS = {"session_id", "app_state", "user_events", "pending_features", "payload",
-            "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at", "email"};
+            "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at", "email", "user_steps"};
 
     public Uri uri;
     public String sessionId;
@@ -35,6 +35,8 @@ public class RequestHeaders {
     public String deviceId;
     // The email the report is sent under; it wins over the user's own.
     public String userEmail;
+    // The user's last steps in the app (taps, screens), as a JSON array.
+    public String userSteps;
     public String attachmentsJson;
     public boolean flagged;
     public long timestamp;
@@ -75,6 +77,7 @@ public class RequestHeaders {
         entries.add(new StateItem("attachments", attachmentsJson));
         entries.add(new StateItem("reported_at", timestamp));
         entries.add(new StateItem("email", userEmail));
+        entries.add(new StateItem("user_steps", userSteps));
         for (Map.Entry<String, Object> entry : device.entrySet()) {
             entries.add(new StateItem(entry.getKey(), entry.getValue()));
         }
@@ -108,6 +111,7 @@ public class RequestHeaders {
         attachmentsJson = json.optString("attachments", null);
         timestamp = json.optLong("reported_at", 0L);
         userEmail = json.optString("email", null);
+        userSteps = json.optString("user_steps", null);
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (!java.util.Arrays.asList(KEYS).contains(key)) {

@@ -1,5 +1,6 @@
 // Stand-in for the bug-report SDK's public API class (the calls the app makes): logUserEvent hands
-// the event to the SDK core, once the SDK is built.
+// the event to the SDK core (its sessions and the user events store its reports read), once the SDK
+// is built.
 package com.instabug.library;
 
 public final class Instabug {
@@ -7,6 +8,10 @@ public final class Instabug {
    }
 
    public static void logUserEvent(String name) {
-      vd.j_2.B(() -> df.g_2.userEvents.add(name), "Instabug.logUserEvent");
+      vd.j_2.B(() -> {
+         df.g_2.userEvents.add(name);
+         model.CoreSession session = sessions.CurrentSession.session;
+         events.UserEventsStore.getInstance().logEvent(name, session != null ? session.id : null);
+      }, "Instabug.logUserEvent");
    }
 }

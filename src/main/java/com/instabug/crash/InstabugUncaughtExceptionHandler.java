@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -13,6 +14,7 @@ import org.json.JSONObject;
 
 import app.belralix.SettingsState;
 import app.crashreport.CrashReportHelper;
+import app.steps.UserStep;
 import app.feedback.ViewUtilsKt;
 import app.util2.AppUtils;
 import app.utils.SdkUtils;
@@ -28,6 +30,7 @@ import features.SdkFeatures;
 import helpers.AppHelpers;
 import json.JsonConverter;
 import model.CoreSession;
+import prefs.PreferencesUtils;
 import sessionaccess.SessionProvider;
 import settings.SettingsSync;
 import state.RequestHeaders;
@@ -102,7 +105,7 @@ public final class InstabugUncaughtExceptionHandler implements Thread.UncaughtEx
 
     /**
      * The state a report goes with, as the ANR reports take it: the device and app, the session,
-     * the user's events, data, attributes and the SDK logs the features allow.
+     * the user's events, data, attributes and the SDK logs the features allow, and the user's steps.
      */
     static RequestHeaders captureState(Context context) {
         RequestHeaders state = new RequestHeadersBuilder(context).build(true, true, true);
@@ -111,7 +114,7 @@ public final class InstabugUncaughtExceptionHandler implements Thread.UncaughtEx
         state.appState = AppUtils.isAppInForeground(context) ? "foreground" : "background";
         if (SdkFeatures.getFeatureState("USER_EVENTS") == df.c_2.ENABLED) {
             try {
-                state.userEvents = JsonConverter.toJsonArray(UserEventsStore.getInstance().getEvents(null)).toString();
+                state.userEvents = JsonConverter.toJsonArray(UserEventsStore.getInstance().getEvents(state.sessionId)).toString();
             } catch (JSONException e) {
                 SdkUtils.logErrorWithThrowable("IBG-CR", "Got error while parsing user events logs", e);
             }
@@ -126,7 +129,24 @@ public final class InstabugUncaughtExceptionHandler implements Thread.UncaughtEx
             state.sdkLogs = LogsStore.getLogs();
         }
         state.userAttributes = AttributeUtils.getUserAttributesJson();
+        state.userSteps = userSteps().toString();
         return state;
+    }
+
+    /** The user's steps the SDK keeps (the last 100), oldest first. */
+    static JSONArray userSteps() {
+        JSONArray steps = new JSONArray();
+        List<UserStep> kept = PreferencesUtils.getTracker().steps.steps;
+        synchronized (kept) {
+            for (UserStep step : kept) {
+                try {
+                    steps.put(new JSONObject().put("event", step.event).put("screen", step.screenName).put("class", step.className));
+                } catch (JSONException e) {
+                    SdkUtils.logErrorWithThrowable("IBG-CR", "Couldn't add a user step", e);
+                }
+            }
+        }
+        return steps;
     }
 
     /** The error: its class, text, stack trace and the first frame's place, with its thread. */

@@ -88,6 +88,8 @@ public class CrashReportingTest {
    @Test
    public void anUncaughtExceptionIsKeptWithItsStateAndSentAtTheNextStart() throws Exception {
       theSdkIsBuilt();
+      com.instabug.library.Instabug.logUserEvent("farm_list_Appeared");
+      fk.c_2.e("API-executor").submit(() -> { }).get();
       Thread worker = new Thread(() -> {
          throw new IllegalStateException("No farm for supplier 4471");
       }, "farm-loader");
@@ -102,6 +104,8 @@ public class CrashReportingTest {
          assertEquals("READY_TO_BE_SENT", crash.getString(1));
          String state = new String(Files.readAllBytes(new File(Uri.parse(crash.getString(2)).getPath()).toPath()), StandardCharsets.UTF_8);
          assertTrue(state, state.contains("\"app_package_name\""));
+         assertTrue(state, state.contains("farm_list_Appeared"));
+         assertTrue(state, state.contains("\"user_steps\""));
          assertEquals(0, crash.getInt(3));
          assertTrue(crash.getString(4).contains("\"threadName\":\"farm-loader\""));
       }

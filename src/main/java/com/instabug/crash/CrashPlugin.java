@@ -11,8 +11,11 @@ import java.util.concurrent.Executor;
 import anr.BackgroundAnrPlugin;
 import anrsync.AnrSyncManager;
 import app.diagnostics.CacheDatabase;
+import app.dispatch.LifecycleState;
+import app.dispatch.LifecycleTimeSource;
 import app.nortavik.DelegatingFunction;
-import app.terminations.MigrateAndSyncReference;
+import app.sync2.DefaultState;
+import app.sync2.LifecycleEventCallback;
 import app.terminations.PostAndroidRTerminationCaptor;
 import app.terminations.TerminationCaptor;
 import app.terminations.TerminationsManager;
@@ -66,12 +69,17 @@ public class CrashPlugin extends a_2 {
 
     /**
      * The termination captor writes a snapshot into the running session's folder as the app's
-     * activities come and go; the earlier runs' snapshots are migrated and their terminations sent.
+     * activities come and go; once the app has started, the earlier runs' snapshots are migrated
+     * and their terminations sent (TerminationsManager follows the SDK's lifecycle channel until then).
      */
     static void startTerminations(Application application) {
         TerminationsManager manager = new TerminationsManager();
-        TerminationsManager.schedule(new MigrateAndSyncReference(0, manager, TerminationsManager.class, "migrateAndSync",
-                "migrateAndSync()Lcom/instabug/terminations/MigrationResult;", 8));
+        LifecycleEventCallback started = new LifecycleEventCallback(manager, 2);
+        manager.subscription = DefaultState.instance.createProvider(started);
+        if (LifecycleTimeSource.INSTANCE.tracker.activeCount > 0 && manager.subscription != null) {
+            // An activity started before the SDK was built
+            started.onEvent(LifecycleState.STARTED);
+        }
         if (followed == application) {
             return;
         }

@@ -114,7 +114,7 @@ public final class InstabugUncaughtExceptionHandler implements Thread.UncaughtEx
         state.appState = AppUtils.isAppInForeground(context) ? "foreground" : "background";
         if (SdkFeatures.getFeatureState("USER_EVENTS") == df.c_2.ENABLED) {
             try {
-                state.userEvents = JsonConverter.toJsonArray(UserEventsStore.getInstance().getEvents(state.sessionId)).toString();
+                state.userEvents = JsonConverter.toJsonArray(UserEventsStore.getInstance().getEvents(null)).toString();
             } catch (JSONException e) {
                 SdkUtils.logErrorWithThrowable("IBG-CR", "Got error while parsing user events logs", e);
             }

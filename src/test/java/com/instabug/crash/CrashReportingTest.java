@@ -192,12 +192,15 @@ public class CrashReportingTest {
       process.processName = RuntimeEnvironment.getApplication().getPackageName();
       process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
       activityManager.setProcesses(java.util.Collections.singletonList(process));
+      long seen = lastSnapshot(crashes);
       screen.pause().stop();
-      await(() -> count("SELECT * FROM session_table WHERE sync_status = 'RUNNING'") == 0);
+      await(() -> count("SELECT * FROM session_table WHERE sync_status = 'RUNNING'") == 0 && lastSnapshot(crashes) > seen);
       activityManager.addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
             .setReason(10).setImportance(400).setTimestamp(System.currentTimeMillis() + 1).build());
 
       new df.e_2((Application) RuntimeEnvironment.getApplication(), "placeholder-instabug-access-token").build(df.c_2.ENABLED);
+      // The app starts again
+      screen.start();
       await(() -> {
          try {
             return requests().contains("\"path\":\"/crashes/android_user_termination\"");
@@ -207,6 +210,16 @@ public class CrashReportingTest {
       });
       assertTrue(requests().contains("User Termination"));
       await(() -> count("SELECT * FROM terminations_table") == 0);
+   }
+
+   /** When the termination captor last wrote a snapshot into a session's folder. */
+   static long lastSnapshot(File crashes) {
+      File[] sessions = crashes.listFiles();
+      long last = 0;
+      for (File session : sessions == null ? new File[0] : sessions) {
+         last = Math.max(last, new File(session, "trm/trm-snapshot").lastModified());
+      }
+      return last;
    }
 
    /** The snapshots the termination captor keeps in the sessions' folders. */

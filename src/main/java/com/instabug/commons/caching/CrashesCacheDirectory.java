@@ -5,7 +5,9 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.io.FilesKt;
@@ -16,13 +18,14 @@ import sessions.CurrentSession;
 
 /**
  * The crash cache on disk: one folder per session under the SDK's files ("instabug/crashes").
- * The folders of earlier sessions are removed once every registered watcher has consented to
- * their cleansing.
+ * The folder of an earlier session is removed once every registered watcher has consented to its
+ * cleansing (a watcher's consent is for the earlier sessions' folders there when it gave it).
  */
 public final class CrashesCacheDirectory implements SessionCacheDirectory {
 
     private final Set<Integer> watchers = new HashSet<>();
-    private final Set<Integer> consents = new HashSet<>();
+    // The folders each watcher has consented to let go, by watcher id.
+    private final Map<Integer, Set<String>> consents = new HashMap<>();
 
     private static File root() {
         Context context = AppContext.getContext();
@@ -76,18 +79,28 @@ public final class CrashesCacheDirectory implements SessionCacheDirectory {
     @Override
     public synchronized void consentOnCleansing(int watcherId) {
         if (watchers.contains(watcherId)) {
-            consents.add(watcherId);
+            Set<String> consented = consents.computeIfAbsent(watcherId, id -> new HashSet<>());
+            for (Object folder : getOldSessionsDirectories()) {
+                consented.add(((File) folder).getName());
+            }
             cleanseIfAllConsented();
         }
     }
 
     private void cleanseIfAllConsented() {
-        if (!consents.containsAll(watchers)) {
-            return;
-        }
+        nextFolder:
         for (Object folder : getOldSessionsDirectories()) {
+            String name = ((File) folder).getName();
+            for (Integer watcher : watchers) {
+                Set<String> consented = consents.get(watcher);
+                if (consented == null || !consented.contains(name)) {
+                    continue nextFolder;
+                }
+            }
             FilesKt.deleteRecursively((File) folder);
+            for (Set<String> consented : consents.values()) {
+                consented.remove(name);
+            }
         }
-        consents.clear();
     }
 }

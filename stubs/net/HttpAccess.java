@@ -1,5 +1,7 @@
 // Stand-in for the Mobile SDK's HttpAccess: DEFAULT's client is a real OkHttpClient whose calls are
-// answered by the org's replacement server (sfhost.OrgServer), so nothing goes over the network.
+// answered by the org's replacement server (sfhost.OrgServer), so nothing goes over the network. The
+// bug-report SDK's APM network interceptor is on it, as the SDK's build plugin puts it on the app's
+// OkHttp clients.
 package net;
 
 import java.io.IOException;
@@ -16,7 +18,8 @@ import sfhost.OrgServer;
 public final class HttpAccess {
    public static final HttpAccess DEFAULT = new HttpAccess();
 
-   private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> answer(chain.request())).build();
+   private final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new app.network.logs.NetworkLogInterceptor())
+         .addInterceptor(chain -> answer(chain.request())).build();
 
    private HttpAccess() {
    }

@@ -1,13 +1,20 @@
 // Stand-in for the Mobile SDK's RestClient: sends the app's REST requests for the signed-in
-// account. Every request is answered by the org stand-in (sfhost.OrgServer) from its data file;
-// a is the client's authentication holder (a.c its ClientInfo), a(request) builds the HTTP
-// request, c is the HTTP client that sends it.
+// account through HttpAccess's OkHttp client, as the Mobile SDK does. Every request is answered by
+// the org stand-in (sfhost.OrgServer) from its data file; a is the client's authentication holder
+// (a.c its ClientInfo), a(request) builds the HTTP request, c is the HTTP client that sends it.
 package sync;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URI;
 
 import jo.a_2;
-import sfhost.OrgServer;
+import net.HttpAccess;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.http.HttpMethod;
 import yo.o_2;
 import yo.p_2;
 
@@ -84,16 +91,24 @@ public class SyncStoreConfig {
    }
 
    public static final class Call {
+      private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
       private final HttpRequest request;
 
       Call(HttpRequest request) {
          this.request = request;
       }
 
-      /** Executes the call against the org stand-in. */
+      /** Executes the call on HttpAccess's client. */
       public HttpResponse d() {
-         OrgServer.Response response = OrgServer.get().handle(request.method, request.a.i, request.body);
-         return new HttpResponse(response.status, response.body);
+         RequestBody body = request.body != null ? RequestBody.create(request.body, JSON)
+               : HttpMethod.requiresRequestBody(request.method) ? RequestBody.create("", JSON) : null;
+         try (Response response = HttpAccess.DEFAULT.getClient().newCall(new Request.Builder().url(request.a.i)
+               .method(request.method, body).build()).execute()) {
+            return new HttpResponse(response.code(), response.body().string());
+         } catch (IOException e) {
+            throw new UncheckedIOException(e);
+         }
       }
    }
 

@@ -3,7 +3,8 @@
 // shows the top entry of its controller's back stack: the entry's destination content is composed
 // (through the library's own entry content, v_2) in a group of the entry's own, so each visit keeps
 // its own remembered state. Back presses on the activity pop the back stack while it holds more
-// than one entry. Nothing is animated. f is the pager's HorizontalPager: it shows the state's
+// than one entry. Nothing is animated. An entry's first composition is told to compose tracing
+// (registry.Transformer), as the bug-report SDK's compose instrumentation reports a screen's. f is the pager's HorizontalPager: it shows the state's
 // current page (each page in a group of its own). g is LazyColumn: every item of its content is
 // composed (nothing is measured), each in a group of its key or index, inside the list's node. Z,
 // the SDK's own check whether the screen is in landscape, was merged here too, and Q, lifecycle's
@@ -59,8 +60,19 @@ public final class b_2 {
       l_2 current = entries.isEmpty() ? null : entries.get(entries.size() - 1);
       if (current != null && current.destination instanceof androidx.navigation.compose.h_2) {
          impl.Y(-1425390790, current.i);
+         impl.a0(-1425390791);
+         boolean first = impl.Q() == m0.l_2.d;
+         if (first) {
+            impl.m0(Boolean.TRUE);
+         }
+         impl.u(false);
+         long startMicros = java.util.concurrent.TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
+         long started = System.nanoTime();
          new androidx.navigation.compose.v_2((w0.j_2) holder, navController.getVisibleEntriesState())
                .j(u.o_2.INSTANCE, current, impl, 8);
+         if (first) {
+            registry.Transformer.screenComposed(current.destination.getRoute(), startMicros, (System.nanoTime() - started) / 1000L);
+         }
          impl.u(false);
       }
       compose.Widgets.end(impl);

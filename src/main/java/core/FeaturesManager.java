@@ -47,8 +47,9 @@ public final class FeaturesManager {
 
     /**
      * Reads the server's features answer: each boolean value says whether the feature of that key
-     * is available; the sessions object's settings go to SettingsUpdater. Other values are left
-     * alone.
+     * is available; the sessions object's settings go to SettingsUpdater, the diagnostics object's
+     * to ConfigHolder, the device performance class's to DevicePerformanceManager, the apm object's to
+     * APM's configuration handler. Other values are left alone.
      */
     public void updateFeatures(String response) throws JSONException {
         JSONObject features = new JSONObject(response);
@@ -58,6 +59,18 @@ public final class FeaturesManager {
             settings.SettingsUpdater.applySessionSettings(sessions);
             settings.SettingsUpdater.applyExceptionSettings(sessions);
             settings.SettingsUpdater.applySurveySettings(sessions);
+        }
+        JSONObject diagnostics = features.optJSONObject("diagnostics");
+        if (diagnostics != null) {
+            app.diagnostics.ConfigHolder.getInstance().apply(diagnostics);
+        }
+        JSONObject deviceClass = features.optJSONObject("device_performance_class");
+        if (deviceClass != null) {
+            app.performance.DevicePerformanceManager.INSTANCE.applyFeatures(deviceClass);
+        }
+        JSONObject apm = features.optJSONObject("apm");
+        if (apm != null) {
+            app.utils.SdkUtils.getConfigurationHandler().a(apm);
         }
         Iterator<String> keys = features.keys();
         while (keys.hasNext()) {

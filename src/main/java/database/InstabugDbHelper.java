@@ -24,12 +24,14 @@ public final class InstabugDbHelper extends SQLiteOpenHelper {
 
     /**
      * The bug, termination and session tables first (dispatch.EventLogger's schema), then the rest:
-     * session_table takes the shape with session_serial that the sessions are read and written in.
+     * session_table takes the shape with session_serial that the sessions are read and written in;
+     * then the diagnostics' tables (non-fatals, custom traces, SDK event counts).
      */
     @Override
     public void onCreate(SQLiteDatabase db) {
         new dispatch.EventLogger(db).a();
         BugReportStore.createTables(db);
+        app.util.AppHelpers.createDiagnosticsTables(db);
     }
 
     @Override

@@ -35,6 +35,8 @@ public final class e_2 {
             builtFor = application;
             q = false;
             g_2.newProcess();
+            // The app's launch is marked from here, before its first activity comes up
+            application.registerActivityLifecycleCallbacks(new diagnostics.AppLaunchCallbacks());
          }
       }
    }

@@ -89,6 +89,7 @@ public final class g_2 {
       LifecycleTimeSource.INSTANCE.tracker.activeCount = 0;
       firstSeen.enabled = true;
       TaskHandler.instance = new TaskHandler(0);
+      com.instabug.apm.APMPlugin.newProcess();
    }
 
    /**
@@ -119,6 +120,11 @@ public final class g_2 {
       if (built.state != c_2.ENABLED) {
          return;
       }
+      com.instabug.apm.APMPlugin.start(application);
+      // The diagnostics an earlier process kept sync; this launch's trace, once the app is up
+      app.diagnostics.ConfigHolder.getInstance().load();
+      app.executor.BackgroundExecutor.execute(app.diagnostics.DiagnosticsSyncer::sync);
+      diagnostics.AppLaunchTimer.INSTANCE.flushLaunchTraces();
       app.migration.MigrationManager.startMigrations(c);
       new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
       fetchFirstSeen();

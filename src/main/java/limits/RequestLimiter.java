@@ -5,7 +5,7 @@ import config.ConfigManager;
 /**
  * Limits of a feature: counts scaled as the SDK's limits are, and the feature's configuration.
  */
-public final class RequestLimiter {
+public final class RequestLimiter implements app.limits.RequestLimiter {
 
     public final Object configProvider;
 
@@ -13,6 +13,7 @@ public final class RequestLimiter {
         this.configProvider = configProvider;
     }
 
+    @Override
     public long getLimit(int base) {
         return ConfigManager.getLimits().values.getLimit(base);
     }

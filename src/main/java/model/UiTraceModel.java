@@ -14,6 +14,8 @@ public final class UiTraceModel {
     public String packageName;
     public String traceType;
     public String orientation;
+    // The APM session the trace started in; null when none ran.
+    public String sessionId;
     public int batteryLevel = -1;
     public boolean powerSaveModeEnabled;
     public int refreshRate;

@@ -12,4 +12,22 @@ public final class Transformer {
 
     private Transformer() {
     }
+
+    /** Told of each screen of the app composed. */
+    public interface Listener {
+        void onScreenComposed(String screen, long startMicros, long durationMicros);
+    }
+
+    /** Tells the listeners that a screen of the app was composed. */
+    public static void screenComposed(String screen, long startMicros, long durationMicros) {
+        Object[] told;
+        synchronized (listeners) {
+            told = listeners.toArray();
+        }
+        for (Object listener : told) {
+            if (listener instanceof Listener) {
+                ((Listener) listener).onScreenComposed(screen, startMicros, durationMicros);
+            }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package session;
 /**
  * One row of APM's session table: the APM session and the core session it belongs to.
  */
-public final class ScreenInfo {
+public final class ScreenInfo implements app.session.SessionInfo {
     public final String id;
     public final String coreSessionId;
     public final String os;
@@ -27,5 +27,10 @@ public final class ScreenInfo {
         this.startNanoTime = startNanoTime;
         this.coreSessionVersion = coreSessionVersion;
         this.terminationCode = terminationCode;
+    }
+
+    @Override
+    public String getId() {
+        return id;
     }
 }

@@ -80,6 +80,7 @@ public final class SessionManager {
         SessionsTracker.currentSession = new sessiondata.SessionRecord(new sessiondata.SessionTime(nowMicros), serial);
         SdkUtils.logDebug("IBG-Core", "session started: " + session.id + " (" + stitching.HashCombiner.stitchingStateName(stitchingState) + ")");
         new ExperimentSaver(serial).run();
+        com.instabug.apm.APMPlugin.onSessionStarted(session.id);
     }
 
     private static void stop() {
@@ -107,6 +108,7 @@ public final class SessionManager {
             context.getSharedPreferences("ibg_session_duration", 0).edit().remove(running.id).apply();
         }
         SdkUtils.logDebug("IBG-Core", "session ended: " + running.id + " after " + duration + " µs");
+        com.instabug.apm.APMPlugin.onSessionEnded();
         sessionsync.SessionsSyncer.sync();
     }
 

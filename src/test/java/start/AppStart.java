@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.BatteryManager;
 import android.os.Looper;
 
 import compose.UiTree;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
@@ -123,6 +126,7 @@ public class AppStart {
          restoreStorage();
       }
       Application application = RuntimeEnvironment.getApplication();
+      phoneState(application);
       OrgServer.requests = System.out;
       PhoneNetwork.set(Phone.online);
       String packageName = application.getPackageName();
@@ -395,9 +399,11 @@ public class AppStart {
     * preference writes reach the disk, as when an activity stops, and the app's data folders are
     * kept for the next process with the network's state.
     */
-   void endProcess() throws IOException {
+   void endProcess() throws IOException, InterruptedException {
       if (activity != null && !activity.isFinishing()) {
          controller.pause().stop();
+         // The system ends the process a while after the app went to the background
+         idle();
       }
       QueuedWork.waitToFinish();
       delete(Phone.storage);
@@ -412,6 +418,19 @@ public class AppStart {
       Phone.online = PhoneNetwork.online;
       // The ended process's threads may still run in its sandbox: their requests are not printed
       OrgServer.requests = null;
+   }
+
+   /**
+    * What the phone's system reports of it: 4 GB of memory, its battery at 80 %, unplugged. Its
+    * display draws a frame as its time passes, none while its clock stands.
+    */
+   static void phoneState(Application application) {
+      ShadowChoreographer.setPaused(true);
+      ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+      memory.totalMem = 4L << 30;
+      shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+      application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
    }
 
    /** Puts the phone's kept storage where this process's data folders are made. */

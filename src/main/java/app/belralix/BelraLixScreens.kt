@@ -96,9 +96,19 @@ import java.nio.charset.StandardCharsets
 import java.util.Date
 import java.util.Locale
 
-class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, fs.a_2, shapes.ShapeDrawer {
+class BelraLixScreens() : SQLiteDatabaseHook, callbacks.ToggleListener, lp.a_2, fs.a_2, shapes.ShapeDrawer,
+    registry.Transformer.Listener {
 
     constructor(values: IntArray, animator: ValueAnimator) : this()
+
+    // As the compose tracing listener SpanCacheManager registers: a composed screen goes to the
+    // compose event handler on the span cache's executor.
+    override fun onScreenComposed(screen: String, startMicros: Long, durationMicros: Long) {
+        val manager = tb.AppUtils.cachedDispatcher ?: return
+        manager.executor.execute {
+            (manager.repository.repository as androidx.biometric.u_2).invoke(spans.ComposeEvent(screen, startMicros, durationMicros))
+        }
+    }
 
     fun isEnabledFlag(): Boolean {
         return BuildFlags.isEnabled

@@ -25,5 +25,8 @@ public final class CacheManager {
         values.put("started_on_bg", inBackground ? 1 : 0);
         values.put("ended_on_bg", inBackground ? 1 : 0);
         DatabaseHolder.getInstance().openDatabase().insert("diagnostics_custom_traces", values);
+        // The newest ones are kept, as many as the settings let
+        dataStore.delete("diagnostics_custom_traces", "trace_id NOT IN (SELECT trace_id FROM diagnostics_custom_traces ORDER BY trace_id DESC LIMIT ?)",
+                new String[] {String.valueOf(app.diagnostics.ConfigHolder.getInstance().customTraces.maxCount)});
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import logging.ApmLogger;
 
-import model.ScreenInfo;
+import session.ScreenInfo;
 import model.UiTraceModel;
 
 import session.SessionHandlerImpl;

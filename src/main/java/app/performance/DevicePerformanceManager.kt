@@ -12,6 +12,7 @@ import app.utils.SdkUtils
 import java.util.LinkedHashSet
 import org.json.JSONArray
 import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Manages device performance classification and override configuration.
@@ -65,6 +66,27 @@ object DevicePerformanceManager {
         // Assigning through the delegate persists the set under key.
         var presidedDevices: Set<Int> by CorePreferences.pref(emptySet<Int>(), key)
         presidedDevices = set
+    }
+
+    /**
+     * Applies the features' "device_performance_class" object: whether classifying is on
+     * ("enabled"), the devices set to each class ("low_devices", "average_devices", "high_devices":
+     * hashes of manufacturer and device) and the share of logs LOW and AVERAGE devices keep
+     * ("low_trimming_percentage", "average_trimming_percentage"); then classifies the device. A
+     * device entry that is not a number is reported as a non-fatal, and the classes stay as they were.
+     */
+    fun applyFeatures(json: JSONObject) {
+        SettingsManager.getInstance()?.putBoolean("DEVICE_PERFORMANCE_CLASS", json.optBoolean("enabled", false))
+        try {
+            setDeviceSet("ibg_low_devices_performance_class", json.optJSONArray("low_devices")?.let { parseIntSet(it) } ?: emptySet())
+            setDeviceSet("ibg_average_devices_performance_class", json.optJSONArray("average_devices")?.let { parseIntSet(it) } ?: emptySet())
+            setDeviceSet("ibg_high_devices_performance_class", json.optJSONArray("high_devices")?.let { parseIntSet(it) } ?: emptySet())
+        } catch (e: JSONException) {
+            n5.f_2.c(0, "Couldn't parse the devices of the device performance classes", e)
+        }
+        lowDevicesTrimmingPercentage = json.optDouble("low_trimming_percentage", 1.0).toFloat()
+        averageDevicesTrimmingPercentage = json.optDouble("average_trimming_percentage", 1.0).toFloat()
+        classifyDevice()
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.scheduling;
 
+import app.diagnostics.ConfigHolder;
 import app.task.Task;
 import app.utils.SdkUtils;
 import diagnostics.AppLaunchTimer;
@@ -7,7 +8,8 @@ import diagnostics.AppLaunchTimer;
 /**
  * Work handed to the SDK's executors to run later; kind tells what target is. Kind 16 (the one
  * queued under this name) is an app.task.Task, run as it is. Kind 18 flushes the launch times
- * that diagnostics.AppLaunchTimer gathered: they are logged once and cleared.
+ * that diagnostics.AppLaunchTimer gathered once the features turn launch traces on: they are
+ * logged, recorded as the "App Launch" custom trace and cleared.
  */
 public final class DeferredTask implements Runnable {
     public final Object target;
@@ -29,10 +31,12 @@ public final class DeferredTask implements Runnable {
 
     private static void flushLaunchTimes() {
         synchronized (AppLaunchTimer.class) {
-            if (AppLaunchTimer.processStart == 0L) {
+            // The launch is over once the first activity came up (the process phase ended then)
+            if (AppLaunchTimer.processEnd == 0L || !ConfigHolder.getInstance().customTraces.recordLaunchTrace) {
                 return;
             }
             SdkUtils.logVerbose("IBG-Core", "App launch time: " + AppLaunchTimer.getTotalLaunchTime());
+            SdkUtils.recordThreadTrace("App Launch", AppLaunchTimer.getEarliestStart(), AppLaunchTimer.getTotalLaunchTime());
             AppLaunchTimer.preMainStart = AppLaunchTimer.preMainEnd = 0L;
             AppLaunchTimer.processStart = AppLaunchTimer.processEnd = 0L;
             AppLaunchTimer.uiStart = AppLaunchTimer.uiEnd = 0L;

@@ -983,6 +983,8 @@ public abstract class SdkUtils {
             if (store != null) {
                 wrapper.b = store.edit();
             }
+            wrapper.editor = wrapper.b;
+            wrapper.limiter = new limits.RequestLimiter(settings);
             wrapper.d = settings;
             wrapper.preferences = store;
             wrapper.keyValueStore = store;
@@ -1027,12 +1029,12 @@ public abstract class SdkUtils {
     }
 
     public static void recordThreadTrace(String name, long startTime, long endTime) {
-        rf.d_2 tracker = tf.a_2.a();
+        diagnostics.Diagnostics tracker = app.traces.TracesManagerProvider.getTracesManager();
         // The stack trace is taken here, on the calling thread, before the task is handed to
         // tracker.b. Taken inside the task, it would show the executor thread's stack instead.
         StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-        rf.b_2 task = new rf.b_2(tracker, stackTrace, startTime, endTime, name);
-        tracker.b.execute(task);
+        diagnostics.StartCustomTraceTask task = new diagnostics.StartCustomTraceTask(tracker, stackTrace, startTime, endTime, name);
+        tracker.ioExecutor.execute(task);
     }
 
     public static synchronized da.c_2 getSessionManager() {

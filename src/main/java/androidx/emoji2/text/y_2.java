@@ -1,16 +1,16 @@
 package androidx.emoji2.text;
 
-import java.util.concurrent.TimeUnit;
-
 /**
- * When an event was captured: wall-clock microseconds (c) and monotonic nanoseconds (b).
+ * When an event was captured: wall-clock microseconds (c) and monotonic nanoseconds (b). A UI
+ * trace's frame-drop stats are one too, made empty: the small (a) and large (b) drops' durations
+ * in microseconds, added up while the trace runs.
  */
 public class y_2 {
-    public final long a;
-    public final long b;
+    public long a;
+    public long b;
 
     public y_2() {
-        this(TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis()), System.nanoTime());
+        this(0L, 0L);
     }
 
     public y_2(long timestampMicros, long nanoTime) {

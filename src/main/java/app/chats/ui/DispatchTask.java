@@ -17,7 +17,8 @@ import survey.SurveyHandler;
 /**
  * Tasks the SDK queues on its executors, picked by kind; a and b are the kind's two values. Kind 0
  * hands a loaded bitmap (b) to its holder (a), 16 records a created activity (a the recorder, b the activity), 17 points the monitoring data store at a new session (b the store, a the session id), 19 starts
- * the SR monitor (a the monitor, b its garbage collector), 21 records an SR error (a the monitor,
+ * the SR monitor (a the monitor, b its garbage collector), 12 drops the custom traces the
+ * diagnostics sync sent (a the traces manager, b the traces, null for none), 21 records an SR error (a the monitor,
  * b the error), 22 starts monitoring a session (a the monitor, b the session) and 27 is the data
  * store's scheduled write (a the write scheduler, b the store's job).
  */
@@ -87,9 +88,22 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             }
+            case 12: {
+                // The custom traces the diagnostics sync sent go
+                diagnostics.Diagnostics tracesManager = (diagnostics.Diagnostics) a;
+                if (b != null) {
+                    synchronized (tracesManager.lock) {
+                        for (Object sent : (java.util.List) b) {
+                            model.CustomTrace trace = (model.CustomTrace) sent;
+                            tracesManager.cacheManager.dataStore.delete("diagnostics_custom_traces", "name = ? AND start_time = ?",
+                                    new String[] {trace.name, String.valueOf(trace.startTime)});
+                        }
+                    }
+                }
+                return;
+            }
             default:
-                // Kinds 12, 14, 20 and 25 are queued by files whose kinds are written with
-                // them.
+                // Kinds 14, 20 and 25 are queued by files whose kinds are written with them.
                 return;
         }
     }

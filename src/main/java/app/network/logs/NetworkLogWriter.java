@@ -16,9 +16,9 @@ import app.logging.Transformer;
 
 import prefs.KeyValueStore;
 
-import logs.NetworkLogEntry;
+import app.apm.NetworkLogEntry;
 
-import app.tracking.ActivityTracker;
+import tracking.ActivityTracker;
 
 import database.DatabaseHolder;
 

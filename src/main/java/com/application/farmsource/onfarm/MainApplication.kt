@@ -56,7 +56,7 @@ class MainApplication : Application() {
 
         val instabugBuilder = df.e_2(this, getString(R.string.instabug_access_token))
         instabugBuilder.d = arrayOf(zh.a_2.SHAKE)
-        rf.a_2.b = System.currentTimeMillis()
+        diagnostics.AppLaunchTimer.sdkStart = System.currentTimeMillis()
         df.g_2.c = instabugBuilder.b
         w9.c_2.M("IBG-Core", "building sdk with default state ")
         // The flag is set before the task is queued, so any later call returns early and the build
@@ -67,7 +67,7 @@ class MainApplication : Application() {
             df.e_2.q = true
             fk.c_2.e("API-executor").execute(dd.b_2(7, instabugBuilder, df.c_2.ENABLED))
             // Recorded right after queueing, not when the queued task finishes.
-            rf.a_2.c = System.currentTimeMillis()
+            diagnostics.AppLaunchTimer.sdkEnd = System.currentTimeMillis()
         }
         vd.j_2.B(v0.a_2(yj.a_2.DISABLED, 24), "Instabug.setWelcomeMessageState")
         vd.j_2.B(ug.a_2(false, 3), "Surveys.setAutoShowingEnabled")

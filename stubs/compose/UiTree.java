@@ -1,11 +1,13 @@
 // Reads and works the node tree that setContent keeps for an activity: prints it as indented text,
 // finds a node by its text, content description, test tag or the image an icon shows (the label in
 // the brackets of Icon(Icons.Filled.Menu) or Image(ic_black_close)), and performs a click or a value change
-// on it (then runs the recomposition it caused). The start command and the tests use it.
+// on it, or a pull to refresh on the screen (then runs the recomposition it caused). The start command
+// and the tests use it.
 package compose;
 
 import android.app.Activity;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.ArrayList;
 import java.util.List;
 import m0.Composition;
@@ -133,17 +135,29 @@ public final class UiTree {
 
    /**
     * Clicks the first node shown as label that is clickable or held by a clickable one (a dialog's
-    * button rather than its title of the same text); false when there is none.
+    * button rather than its title of the same text); false when there is none. The finger's touch
+    * goes through the activity's window to the content, as the screen gives it; a dialog's node (a
+    * window of its own) and content not on the window yet are clicked directly.
     */
    public static boolean tap(Activity activity, String label) {
       LayoutNode root = ComposeContent.getRoot(activity);
       for (LayoutNode node : root == null ? new ArrayList<LayoutNode>() : matches(root, label)) {
          for (LayoutNode target = node; target != null; target = target.getParent()) {
             if (target.hasClick()) {
-               boolean done = target.performClick();
+               AndroidComposeView host = ComposeContent.getHost(activity);
+               boolean done = host != null && !inDialog(node) && host.tap(node) ? host.clicked : target.performClick();
                settle(activity);
                return done;
             }
+         }
+      }
+      return false;
+   }
+
+   private static boolean inDialog(LayoutNode node) {
+      for (LayoutNode holder = node; holder != null; holder = holder.getParent()) {
+         if ("Dialog".equals(holder.getKind())) {
+            return true;
          }
       }
       return false;
@@ -165,6 +179,33 @@ public final class UiTree {
       collect(node, inside);
       for (LayoutNode target : inside) {
          if (target.performValueChange(value)) {
+            settle(activity);
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /**
+    * Pulls the screen's content down past its refresh threshold and lets go, as a finger does on a
+    * pull-to-refresh layout (the first node whose modifiers hold its nested scroll connection);
+    * false when the screen has none.
+    */
+   public static boolean pull(Activity activity) {
+      List<LayoutNode> nodes = new ArrayList<>();
+      collect(ComposeContent.getRoot(activity), nodes);
+      for (LayoutNode node : nodes) {
+         j0.d_2[] connection = new j0.d_2[1];
+         androidx.compose.ui.CombinedModifier.forEachElement(node.modifier, element -> {
+            if (element instanceof androidx.compose.foundation.layout.LayoutElement
+                  && ((androidx.compose.foundation.layout.LayoutElement) element).values.length > 0
+                  && ((androidx.compose.foundation.layout.LayoutElement) element).values[0] instanceof j0.d_2) {
+               connection[0] = (j0.d_2) ((androidx.compose.foundation.layout.LayoutElement) element).values[0];
+            }
+         });
+         if (connection[0] != null && connection[0].enabled) {
+            connection[0].onPull.invoke(100_000f);
+            connection[0].onRelease.invoke(0f, null);
             settle(activity);
             return true;
          }

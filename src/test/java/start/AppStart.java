@@ -59,7 +59,7 @@ import sfhost.OrgServer;
  * the manifest: the Application (Robolectric makes it), the manifest's content providers, then the
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
- * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, wait,
+ * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, pull, wait,
  * network off, network on, push FILE, restart), printing the screen after each; the phone is on
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
@@ -276,6 +276,11 @@ public class AppStart {
             }
             idle();
             return true;
+         case "pull":
+            // A finger pulls the screen's content down to refresh it
+            boolean pulled = UiTree.pull(activity);
+            idle();
+            return pulled;
          case "wait":
             idle();
             return true;
@@ -295,24 +300,37 @@ public class AppStart {
    }
 
    /**
-    * Runs the main looper, the recomposition it asks for and the background work (coroutines run on
-    * real threads) until the screen has stayed the same for a while, at most 20 seconds.
+    * Runs the main looper as its clock goes on, the recomposition it asks for and the background
+    * work (coroutines run on real threads) until the screen has stayed the same for a while, at
+    * most 20 seconds.
     */
    void idle() throws InterruptedException {
       long deadline = System.currentTimeMillis() + 20_000;
       String last = null;
       int same = 0;
       while (same < 10 && System.currentTimeMillis() < deadline) {
-         shadowOf(Looper.getMainLooper()).idle();
+         // The phone's clock goes on as the run waits: a tap is told from a double tap once its
+         // time has passed
+         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
          String screen = "";
          if (activity != null) {
             UiTree.settle(activity);
             screen = UiTree.print(activity) + Dialogs.print() + activity.isFinishing();
          }
-         same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
+         same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy() ? same + 1 : 0;
          last = screen;
          Thread.sleep(20);
       }
+   }
+
+   /** Whether one of the coroutine worker threads (the app's background work) is running. */
+   static boolean backgroundBusy() {
+      for (Thread thread : Thread.getAllStackTraces().keySet()) {
+         if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+            return true;
+         }
+      }
+      return false;
    }
 
    /**

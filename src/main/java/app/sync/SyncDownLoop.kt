@@ -1,6 +1,6 @@
 package app.sync
 
-import logging.ErrorLogger
+import reporting.CrashReporter
 import vo.f_2
 
 class SyncDownLoop(
@@ -12,17 +12,18 @@ class SyncDownLoop(
         syncManager.syncLock.lock()
         try {
 
+            val before = syncManager.syncManager.getSyncStatus(syncManager.syncDownName)?.maxTimestamp ?: -1L
             val result = syncManager.clearStore()
-            // publish the latest timestamp of a farm sync that brought records
+            // publish the timestamp a farm sync that brought records started from
             if (syncManager.soupName == "Farms" && result.recordCount > 0) {
-                SyncableRepository.syncState.value = result.maxTimestamp
+                SyncableRepository.syncState.value = before
 
             }
             if (syncManager.isLocalOnly) {
                 try {
                     syncManager.syncManager.h(syncManager.syncDownName)
                 } catch (f: f_2) {
-                    ErrorLogger.instance().recordException(
+                    CrashReporter.getInstance().recordException(
                         f, "Handled Exception - SyncDown error CleanResyncGhostsException for soup - " +
                                 syncManager.soupName + " syncDownName - " + syncManager.syncDownName
                     )
@@ -31,7 +32,7 @@ class SyncDownLoop(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ErrorLogger.instance().recordException(
+            CrashReporter.getInstance().recordException(
                 e, "Handled Exception - " + e.message.toString()
             )
         } finally {

@@ -148,6 +148,8 @@ public final class g_2 {
          ActivityLifecycleObserver.firstResumePending = false;
          SessionManager.handleSessionEvent(new SessionEvent(false), false);
       }
+      // Crash reporting: uncaught exceptions, ANRs and terminations
+      com.instabug.crash.CrashPlugin.start(application);
    }
 
    // First seen is asked on a new install and once per new app version: its answer keeps the

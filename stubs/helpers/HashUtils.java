@@ -1,11 +1,16 @@
 // Stand-in for the Compose layout helpers that emitted layouts call, under the names the app's files
 // give them (n1.a_2): rememberObject makes a clickable's interaction source and keeps it in the slot
 // just read, reconcileKey stores the key hash in the node, emitNode runs the modifier materializer
-// and opens the content group, endColumnNode closes the content, node and layout groups.
+// and opens the content group, endColumnNode closes the content, node and layout groups. R8 merged
+// the bug-report SDK's survey-state text (toStateString: the state's name) into the same class.
 package helpers;
 
 public final class HashUtils {
    private HashUtils() {
+   }
+
+   public static String toStateString(Enum state) {
+      return state == null ? null : state.name();
    }
 
    public static Object rememberObject(m0.m_2 composer) {

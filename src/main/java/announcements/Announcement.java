@@ -9,6 +9,8 @@ import java.io.Serializable;
  */
 public class Announcement implements Serializable {
     public long id;
+    public String title;
+    public int type;
     public boolean answered;
     public UserInteraction userInteraction = new UserInteraction();
     public media.MediaServiceConnection mediaConnection = new media.MediaServiceConnection();

@@ -129,6 +129,8 @@ public final class g_2 {
       app.migration.MigrationManager.startMigrations(c);
       // Session replay follows the sessions and the features from here on
       di.SRServiceLocator.start(application);
+      // Surveys are fetched once the features say they are on, and shown when a user event asks
+      com.instabug.survey.SurveyPlugin.start(c);
       new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
       fetchFirstSeen();
       // The sessions a killed process left end and sync; one starts if the app is in the foreground

@@ -5,29 +5,67 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.survey.ui.StarRatingQuestionFragment;
+import com.instabug.survey.R;
 import models.Question;
-
-import questions.QuestionCallback;
-
-import surveymodel.Survey;
+import nps.NpsSurveyDialog;
+import questions.SurveyController;
 
 /**
- * The survey screen: it hosts the question screens and their submit button, which is enabled once
- * the current question has an answer.
+ * The survey screen: its title, a screen for each of its questions (an NPS scale or a star
+ * rating), and the submit button, which is enabled once a question has an answer. A submit of a
+ * survey whose questions all have one hands the answers to the surveys' manager, and the activity
+ * closes.
  */
-public class SurveyFragment extends Fragment implements QuestionCallback {
-   public Survey survey;
+public class SurveyFragment extends SurveyController {
    public Button submitButton;
+   private final java.util.List<Integer> containers = new java.util.ArrayList<>();
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      LinearLayout layout = new LinearLayout(inflater.getContext());
+      layout.setOrientation(LinearLayout.VERTICAL);
+      if (survey != null && survey.title != null && !survey.title.isEmpty()) {
+         TextView title = new TextView(inflater.getContext());
+         title.setText(survey.title);
+         layout.addView(title);
+      }
+      containers.clear();
+      for (int i = 0; survey != null && i < survey.questions.size(); i++) {
+         FrameLayout questionContainer = new FrameLayout(inflater.getContext());
+         questionContainer.setId(View.generateViewId());
+         containers.add(questionContainer.getId());
+         layout.addView(questionContainer);
+      }
       submitButton = new Button(inflater.getContext());
-      submitButton.setText(android.R.string.ok);
+      submitButton.setText(R.string.instabug_str_action_submit);
       submitButton.setEnabled(false);
-      return submitButton;
+      submitButton.setOnClickListener(button -> submit());
+      layout.addView(submitButton);
+      return layout;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      for (int i = 0; i < containers.size(); i++) {
+         Question question = (Question) survey.questions.get(i);
+         Fragment screen = question.type == Question.TYPE_NPS ? new NpsSurveyDialog()
+               : question.type == Question.TYPE_STAR_RATING ? new StarRatingQuestionFragment() : null;
+         if (screen == null) {
+            continue;
+         }
+         Bundle arguments = new Bundle();
+         arguments.putSerializable("question", question);
+         screen.setArguments(arguments);
+         new androidx.fragment.app.a_2(getChildFragmentManager()).f(containers.get(i), screen, "question-" + question.id).i(false);
+      }
    }
 
    public void setSubmitEnabled(boolean enabled) {
@@ -36,17 +74,19 @@ public class SurveyFragment extends Fragment implements QuestionCallback {
       }
    }
 
-   /**
-    * The position of the question with this id in the survey, or -1.
-    */
-   public int getQuestionIndex(long id) {
-      if (survey != null && survey.questions != null) {
-         for (int i = 0; i < survey.questions.size(); i++) {
-            if (((Question) survey.questions.get(i)).id == id) {
-               return i;
-            }
-         }
+   @Override
+   public void onAnswerChanged(boolean answered) {
+      super.onAnswerChanged(answered);
+      setSubmitEnabled(answered);
+   }
+
+   private void submit() {
+      if (survey == null || !survey.isAnswered()) {
+         return;
       }
-      return -1;
+      com.instabug.survey.e_2.submit(survey);
+      if (getActivity() instanceof com.instabug.survey.ui.a_2) {
+         ((com.instabug.survey.ui.a_2) getActivity()).onSubmitted(survey);
+      }
    }
 }

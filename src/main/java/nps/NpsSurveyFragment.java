@@ -17,7 +17,7 @@ import questions.QuestionFragment;
 import questions.SurveyController;
 
 import models.Question;
-import surveymodel.Survey;
+import models.Survey;
 
 /**
  * Question screen built around an NpsView; the answer is the selected score stored as a decimal

@@ -1,18 +1,23 @@
 package questions;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 
 import models.Question;
 
-import surveymodel.Survey;
+import models.Survey;
 
 /**
- * Leads the user through a survey's questions and keeps whether the current one is answered, which
- * lets the survey be submitted.
+ * The screen that leads the user through a survey's questions (the question screens are its
+ * children) and keeps whether the current one is answered, which lets the survey be submitted.
  */
-public class SurveyController implements QuestionCallback {
+public class SurveyController extends Fragment implements QuestionCallback {
     public Survey survey;
     public boolean answered;
+
+    public SurveyController() {
+    }
 
     public SurveyController(Survey survey) {
         this.survey = survey;

@@ -1,9 +1,9 @@
 package surveyfetch;
 
-import surveymodel.Survey;
+import models.Survey;
 
 /**
- * Brings a survey up to date once the user's answers are submitted.
+ * Brings a survey up to date once the user's answers went up: submitted, and nothing left to send.
  */
 public final class SurveyUpdater {
 
@@ -12,5 +12,6 @@ public final class SurveyUpdater {
 
     public static void update(Survey survey) {
         survey.submitted = true;
+        survey.interaction.surveyState = models.SurveyState.SYNCED;
     }
 }

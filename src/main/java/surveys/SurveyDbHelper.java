@@ -3,11 +3,11 @@ package surveys;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import org.json.JSONArray;
+import org.json.JSONException;
 
+import models.Question;
+import models.Survey;
 import persistence.Database;
-
-import surveymodel.Survey;
 
 /**
  * Writes surveys to the surveys table.
@@ -17,13 +17,11 @@ public final class SurveyDbHelper {
     private SurveyDbHelper() {
     }
 
-    /** Adds the survey's row, or replaces the row of the same id. */
-    public static long insert(Database database, Survey survey) {
+    /** Adds the survey's row with its questions, or replaces the row of the same id. */
+    public static long insert(Database database, Survey survey) throws JSONException {
         ContentValues values = new ContentValues();
         values.put("survey_id", survey.id);
-        if (survey.questions != null) {
-            values.put("questions", new JSONArray(survey.questions).toString());
-        }
+        values.put("questions", Question.toJson(survey.questions).toString());
         return database.database.insertWithOnConflict("surveys_table", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

@@ -3,7 +3,7 @@ package surveyui;
 import androidx.fragment.app.FragmentManager;
 
 import fragments.SurveyFragment;
-import surveymodel.Survey;
+import models.Survey;
 
 /**
  * Puts a survey's screen over the surveys activity's content.

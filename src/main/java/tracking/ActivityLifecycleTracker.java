@@ -1,15 +1,15 @@
 package tracking;
 
-import app.dispatch.ActivityTracker;
+import app.dispatch.LifecycleTimeSource;
 
 /**
- * How many of the app's activities are started, as the activity tracker counts them.
+ * How many of the app's activities are started, as the SDK's lifecycle events count them.
  */
 public final class ActivityLifecycleTracker {
     private ActivityLifecycleTracker() {
     }
 
     public static int getStartedActivitiesCount() {
-        return ActivityTracker.instance.startedActivities;
+        return LifecycleTimeSource.INSTANCE.tracker.activeCount;
     }
 }

@@ -114,6 +114,8 @@ public class AppStart {
 
    ActivityController<? extends Activity> controller;
    Activity activity;
+   // The activities under the one shown, that started the ones over them
+   final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
    int notificationsShown;
 
    @Test
@@ -225,16 +227,33 @@ public class AppStart {
       if (started != null) {
          if (activity.isFinishing()) {
             controller.pause().stop().destroy();
+         } else {
+            // The started activity comes over this one, which waits under it
+            controller.pause();
+            below.push(controller);
          }
          return open(started);
       }
       if (activity.isFinishing()) {
          System.out.println("== " + activity.getClass().getSimpleName() + " finished");
          controller.pause().stop().destroy();
+         if (!below.isEmpty()) {
+            // The activity under it is back on screen
+            controller = below.pop();
+            activity = controller.get();
+            controller.resume();
+            idle();
+            return follow();
+         }
          return false;
       }
-      System.out.print(UiTree.print(activity) + Dialogs.print());
+      System.out.print(screen() + Dialogs.print());
       return true;
+   }
+
+   /** The activity's composed screen, or its views when it composes nothing. */
+   String screen() {
+      return compose.ComposeContent.getRoot(activity) == null ? Dialogs.printViews(activity) : UiTree.print(activity);
    }
 
    boolean run(String step) throws Exception {
@@ -242,7 +261,17 @@ public class AppStart {
       String rest = words.length > 1 ? words[1].trim() : "";
       switch (words[0]) {
          case "tap":
-            boolean tapped = Dialogs.showing().isEmpty() ? UiTree.tap(activity, unquote(rest)) : Dialogs.tap(unquote(rest));
+            boolean tapped;
+            if (!Dialogs.showing().isEmpty()) {
+               tapped = Dialogs.tap(unquote(rest));
+            } else if (compose.ComposeContent.getRoot(activity) == null) {
+               // A screen of views: tap LABEL, or tap LABEL at N% (a place across a drawn view)
+               java.util.regex.Matcher place = java.util.regex.Pattern.compile("(.*) at (\\d+)%").matcher(rest);
+               tapped = place.matches() ? Dialogs.tapView(activity, unquote(place.group(1).trim()), Integer.valueOf(place.group(2)))
+                     : Dialogs.tapView(activity, unquote(rest), null);
+            } else {
+               tapped = UiTree.tap(activity, unquote(rest));
+            }
             idle();
             return tapped;
          case "type": {
@@ -311,7 +340,7 @@ public class AppStart {
          String screen = "";
          if (activity != null) {
             UiTree.settle(activity);
-            screen = UiTree.print(activity) + Dialogs.print() + activity.isFinishing();
+            screen = screen() + Dialogs.print() + activity.isFinishing();
          }
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy() ? same + 1 : 0;
          last = screen;

@@ -1,6 +1,8 @@
 package start;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -39,13 +41,26 @@ final class Dialogs {
       return out.toString();
    }
 
+   /**
+    * The screen of an activity that shows views rather than composed content: its shown texts and
+    * buttons, and the views of the app's own kinds that take touches (by their id's name).
+    */
+   static String printViews(Activity activity) {
+      StringBuilder out = new StringBuilder();
+      print(activity.getWindow().getDecorView(), out);
+      return out.toString();
+   }
+
    private static void print(View view, StringBuilder out) {
       if (!view.isShown()) {
          return;
       }
       if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
          out.append("  ").append(view instanceof Button ? "Button " : "").append('"')
-               .append(((TextView) view).getText()).append('"').append(view.hasOnClickListeners() ? " [click]" : "").append('\n');
+               .append(((TextView) view).getText()).append('"').append(view.hasOnClickListeners() ? " [click]" : "")
+               .append(view.isEnabled() ? "" : " [disabled]").append('\n');
+      } else if (drawn(view)) {
+         out.append("  ").append(view.getClass().getSimpleName()).append(' ').append(idName(view)).append(" [touch]\n");
       }
       if (view instanceof ViewGroup) {
          for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -61,11 +76,50 @@ final class Dialogs {
       return target != null && target.performClick();
    }
 
+   /**
+    * A finger on the activity's view shown as label: a click on a text or button, or, with a place
+    * (at, a percentage of the view's width, at half its height), down and up there on a view that
+    * draws what it shows; false when there is none.
+    */
+   static boolean tapView(Activity activity, String label, Integer at) {
+      View target = find(activity.getWindow().getDecorView(), label);
+      if (target == null) {
+         return false;
+      }
+      if (at == null) {
+         return target.performClick();
+      }
+      long now = android.os.SystemClock.uptimeMillis();
+      float x = target.getWidth() * at / 100f;
+      float y = target.getHeight() / 2f;
+      MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+      MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+      boolean handled = target.dispatchTouchEvent(down) & target.dispatchTouchEvent(up);
+      down.recycle();
+      up.recycle();
+      return handled;
+   }
+
+   // A view of the app's own kind with no text: it draws what it shows
+   private static boolean drawn(View view) {
+      return !(view instanceof ViewGroup) && !(view instanceof TextView) && view.getId() != View.NO_ID
+            && !view.getClass().getName().startsWith("android.");
+   }
+
+   private static String idName(View view) {
+      try {
+         return view.getResources().getResourceEntryName(view.getId());
+      } catch (android.content.res.Resources.NotFoundException e) {
+         return String.valueOf(view.getId());
+      }
+   }
+
    private static View find(View view, String label) {
       if (!view.isShown()) {
          return null;
       }
-      if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+      if (view instanceof TextView && label.contentEquals(((TextView) view).getText())
+            || drawn(view) && label.equals(idName(view))) {
          return view;
       }
       if (view instanceof ViewGroup) {

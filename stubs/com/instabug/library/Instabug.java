@@ -1,5 +1,5 @@
 // Stand-in for the bug-report SDK's public API class (the calls the app makes): logUserEvent hands
-// the event to the SDK core, once the SDK is built.
+// the event to the SDK core, once the SDK is built, and to the surveys, which show the one it triggers.
 package com.instabug.library;
 
 public final class Instabug {
@@ -7,6 +7,9 @@ public final class Instabug {
    }
 
    public static void logUserEvent(String name) {
-      vd.j_2.B(() -> df.g_2.userEvents.add(name), "Instabug.logUserEvent");
+      vd.j_2.B(() -> {
+         df.g_2.userEvents.add(name);
+         com.instabug.survey.e_2.onUserEvent(name);
+      }, "Instabug.logUserEvent");
    }
 }

@@ -21,7 +21,7 @@ import models.ThankYouItem;
 
 import org.json.JSONArray;
 
-import sqlite.DatabaseWrapper;
+import app.diagnostics.CacheDatabase;
 
 import targeting.Condition;
 import targeting.Localization;
@@ -61,7 +61,7 @@ public final class DatabaseInsertTask implements Runnable {
                 // The SwipeMath class lock is held for the whole transaction, so announcement
                 // writes through this task run one at a time in this process.
                 synchronized (SwipeMath.class) {
-                    DatabaseWrapper transaction;
+                    CacheDatabase transaction;
                     transaction = DatabaseHolder.getInstance().openDatabase();
                     try {
                         // endTransaction sits in finally, so the transaction is closed on every
@@ -98,7 +98,7 @@ public final class DatabaseInsertTask implements Runnable {
                 // The NodeCleaner class lock serializes survey writes through this task within the
                 // process.
                 synchronized (NodeCleaner.class) {
-                    DatabaseWrapper transaction;
+                    CacheDatabase transaction;
                     transaction = DatabaseHolder.getInstance().openDatabase();
                     try {
                         transaction.beginTransaction();

@@ -43,6 +43,35 @@ public final class SwipeMath {
         }
     }
 
+    /** An announcement's row of announcement_table: what it is and what the user did with it. */
+    public static android.content.ContentValues toContentValues(announcements.Announcement announcement) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("announcement_id", announcement.id);
+        values.put("announcement_title", announcement.title);
+        values.put("announcement_type", announcement.type);
+        values.put("answered", announcement.answered ? 1 : 0);
+        values.put("shown_at", announcement.userInteraction.lastShownAt);
+        values.put("isAlreadyShown", announcement.userInteraction.shownCount > 0 ? 1 : 0);
+        return values;
+    }
+
+    /** Writes what the user did with a stored announcement into its row. */
+    public static void updateState(app.diagnostics.CacheDatabase database, announcements.Announcement announcement) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("answered", announcement.answered ? 1 : 0);
+        values.put("shown_at", announcement.userInteraction.lastShownAt);
+        values.put("isAlreadyShown", announcement.userInteraction.shownCount > 0 ? 1 : 0);
+        database.update("announcement_table", values, "announcement_id=? ", new String[]{String.valueOf(announcement.id)});
+    }
+
+    /** Writes a stored announcement's title and type as fetched again, keeping what the user did. */
+    public static void updateContent(app.diagnostics.CacheDatabase database, announcements.Announcement announcement) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("announcement_title", announcement.title);
+        values.put("announcement_type", announcement.type);
+        database.update("announcement_table", values, "announcement_id=? ", new String[]{String.valueOf(announcement.id)});
+    }
+
     /** How far chart content can scroll: its zoomed width less the chart's width, never below 0. */
     public static float maxScrollOffset(SwipeDrawContext context, float chartWidth, HorizontalDimensions dimensions, Float zoom) {
         float scale = zoom == null ? 1f : zoom;

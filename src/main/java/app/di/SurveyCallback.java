@@ -25,7 +25,7 @@ import app.surveys.SurveyDialog;
 import app.surveys.SurveyLifecycle;
 import app.surveys.SurveyPresenter;
 import app.surveys.fetch.CountryCallback;
-import app.surveys.model.SurveyItem;
+import models.Survey;
 import app.surveys.network.ResolveIpCallback;
 import app.task2.TaskHandler;
 import tracking.TrackingListener;
@@ -126,7 +126,7 @@ public final class SurveyCallback implements ProviderSource, SurveyObserver, Ses
             // shown.
             SurveyDialog dialog = (SurveyDialog) ((WeakReference) reviewHolder.viewRef).get();
             if (dialog != null) {
-                SurveyItem survey = reviewHolder.survey;
+                Survey survey = reviewHolder.survey;
                 if (survey != null) {
                     ((a_2) ((SurveyPresenter) dialog).surveyView).I(survey);
                 }
@@ -220,7 +220,7 @@ public final class SurveyCallback implements ProviderSource, SurveyObserver, Ses
                 ArrayList allSurveys = new ArrayList();
                 for (int i = 0; i < publishedSurveysJson.length(); i++) {
                     JSONObject surveyJson = publishedSurveysJson.getJSONObject(i);
-                    SurveyItem survey = new SurveyItem();
+                    Survey survey = new Survey();
                     survey.fromJson(surveyJson.toString());
                     allSurveys.add(survey);
                 }
@@ -232,7 +232,7 @@ public final class SurveyCallback implements ProviderSource, SurveyObserver, Ses
                 ArrayList pausedSurveyItems = new ArrayList(pausedSurveysJson.length());
                 for (int j = 0; j < pausedSurveysJson.length(); j++) {
                     long surveyId = pausedSurveysJson.getLong(j);
-                    SurveyItem surveyItem = new SurveyItem();
+                    Survey surveyItem = new Survey();
                     surveyItem.id = surveyId;
                     surveyItem.paused = true;
                     pausedSurveyItems.add(surveyItem);

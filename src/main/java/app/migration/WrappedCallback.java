@@ -19,7 +19,7 @@ import schedulers.SchedulerProvider;
 import screens.NavigationHost;
 import streams.StreamOnSubscribe;
 import surveyfetch.SurveyUpdater;
-import surveymodel.Survey;
+import models.Survey;
 import surveytasks.SurveyDbTask;
 import sync.SyncStoreConfig;
 import sync.UnlockListener;

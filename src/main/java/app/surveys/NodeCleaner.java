@@ -66,24 +66,51 @@ public final class NodeCleaner {
         cleanUp(screen);
     }
 
-    /** The survey in the cursor's current row of the surveys table: its id and its questions. */
-    public static surveymodel.Survey fromCursor(android.database.Cursor cursor) throws JSONException {
-        surveymodel.Survey survey = new surveymodel.Survey();
+    /** The survey in the cursor's current row of the surveys table, with what the user did with it. */
+    public static models.Survey fromCursor(android.database.Cursor cursor) throws JSONException {
+        models.Survey survey = new models.Survey();
         survey.id = cursor.getLong(cursor.getColumnIndexOrThrow("survey_id"));
-        int questionsColumn = cursor.getColumnIndex("questions");
-        String questions = questionsColumn == -1 ? null : cursor.getString(questionsColumn);
-        survey.questions = new java.util.ArrayList();
-        if (questions != null) {
-            org.json.JSONArray array = new org.json.JSONArray(questions);
-            for (int i = 0; i < array.length(); i++) {
-                survey.questions.add(array.get(i));
-            }
-        }
+        survey.type = (int) intOf(cursor, "survey_type");
+        survey.inAppRating = intOf(cursor, "in_app_rating") == 1;
+        survey.title = textOf(cursor, "survey_title");
+        survey.token = textOf(cursor, "survey_token");
+        survey.paused = intOf(cursor, "paused") == 1;
+        String dismissible = textOf(cursor, "isDismissible");
+        survey.dismissible = dismissible == null || "1".equals(dismissible) || "true".equalsIgnoreCase(dismissible);
+        String questions = textOf(cursor, "questions");
+        survey.questions = models.Question.fromJson(questions == null ? null : new org.json.JSONArray(questions));
+        String thanks = textOf(cursor, "thanks_list");
+        survey.thankYouItems = models.ThankYouItem.fromJson(thanks == null ? null : new org.json.JSONArray(thanks));
+        models.SurveyInteraction interaction = survey.interaction;
+        interaction.answered = intOf(cursor, "answered") == 1;
+        interaction.dismissedAt = intOf(cursor, "dismissed_at");
+        interaction.shownAt = intOf(cursor, "shown_at");
+        interaction.cancelled = intOf(cursor, "isCancelled") == 1;
+        interaction.attemptCount = (int) intOf(cursor, "attemptCount");
+        interaction.eventIndex = (int) intOf(cursor, "eventIndex");
+        interaction.shouldShowAgain = intOf(cursor, "shouldShowAgain") != 0;
+        interaction.sessionCounter = (int) intOf(cursor, "sessionCounter");
+        String state = textOf(cursor, "surveyState");
+        interaction.surveyState = state == null ? models.SurveyState.NOT_AVAILABLE : models.SurveyState.valueOf(state);
+        String targetingJson = textOf(cursor, "surveyTargeting");
+        interaction.targeting = targeting.Targeting.fromJson(targetingJson == null ? null : new JSONObject(targetingJson));
+        survey.localization.localized = intOf(cursor, "isLocalized") == 1;
+        survey.localization.currentLocale = textOf(cursor, "currentLocale");
         return survey;
     }
 
+    private static long intOf(android.database.Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index == -1 || cursor.isNull(index) ? 0L : cursor.getLong(index);
+    }
+
+    private static String textOf(android.database.Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index == -1 || cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
     /** The stored survey whose id is surveyId, or null when the surveys table has none. */
-    public static surveymodel.Survey findSurvey(long surveyId) {
+    public static models.Survey findSurvey(long surveyId) {
         synchronized (NodeCleaner.class) {
             CacheDatabase database = DatabaseHolder.getInstance().getDatabase();
             android.database.Cursor cursor = null;
@@ -98,6 +125,46 @@ public final class NodeCleaner {
                 }
             }
         }
+    }
+
+    /** Writes what the user did with a stored survey into its row. */
+    public static void updateState(CacheDatabase database, models.Survey survey) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        models.SurveyInteraction interaction = survey.interaction;
+        values.put("answered", interaction.answered ? 1 : 0);
+        values.put("dismissed_at", interaction.dismissedAt);
+        values.put("shown_at", interaction.shownAt);
+        values.put("isCancelled", interaction.cancelled ? 1 : 0);
+        values.put("attemptCount", interaction.attemptCount);
+        values.put("eventIndex", interaction.eventIndex);
+        values.put("shouldShowAgain", interaction.shouldShowAgain ? 1 : 0);
+        values.put("sessionCounter", interaction.sessionCounter);
+        values.put("surveyState", interaction.surveyState.name());
+        database.update("surveys_table", values, "survey_id=? ", new String[]{String.valueOf(survey.id)});
+    }
+
+    /**
+     * Writes a stored survey's content as fetched again (its questions, thanks, targeting and
+     * languages), keeping what the user did with it; a survey fetched again is no longer paused.
+     */
+    public static void updateContent(CacheDatabase database, models.Survey survey) throws JSONException {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("survey_type", survey.type);
+        values.put("in_app_rating", survey.inAppRating);
+        values.put("survey_title", survey.title);
+        values.put("survey_token", survey.token);
+        values.put("conditions_operator", survey.getConditionsOperator());
+        values.put("paused", survey.paused ? 1 : 0);
+        values.put("questions", models.Question.toJson(survey.questions).toString());
+        values.put("thanks_list", models.ThankYouItem.toJson(survey.thankYouItems).toString());
+        values.put("targetAudiences", targeting.Condition.toJson(survey.interaction.targeting.getTargetAudiences()).toString());
+        values.put("customAttributes", targeting.Condition.toJson(survey.interaction.targeting.customAttributes).toString());
+        values.put("userEvents", targeting.Condition.toJson(survey.getUserEvents()).toString());
+        values.put("surveyTargeting", survey.interaction.targeting.toJson());
+        values.put("surveyTriggerEvent", survey.interaction.targeting.trigger.event == null ? "" : survey.interaction.targeting.trigger.event);
+        values.put("isLocalized", survey.localization.localized);
+        values.put("currentLocale", survey.localization.currentLocale);
+        database.update("surveys_table", values, "survey_id=? ", new String[]{String.valueOf(survey.id)});
     }
 
     /** A row's label: its text alone; its restart goes through ScreenContentWrapper (variant 1). */

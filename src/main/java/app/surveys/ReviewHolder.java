@@ -2,7 +2,7 @@ package app.surveys;
 
 import java.lang.ref.WeakReference;
 
-import app.surveys.model.SurveyItem;
+import models.Survey;
 
 /**
  * The survey dialog on screen, held weakly, and the survey it shows. A suspended dialog is not
@@ -10,7 +10,7 @@ import app.surveys.model.SurveyItem;
  */
 public final class ReviewHolder {
     public Object viewRef = new WeakReference<>(null);
-    public SurveyItem survey;
+    public Survey survey;
     public boolean suspended;
 
     public void suspend() {

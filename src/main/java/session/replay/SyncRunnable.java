@@ -91,7 +91,7 @@ import storage.PreferenceWriter;
 
 import support.SupportUtils;
 
-import surveymodel.Survey;
+import models.Survey;
 
 import surveys.SurveyDbHelper;
 

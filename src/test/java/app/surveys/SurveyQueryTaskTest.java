@@ -14,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import database.DatabaseHolder;
+import models.Question;
+import models.Survey;
 import persistence.Database;
-import surveymodel.Survey;
 import surveys.SurveyDbHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +33,18 @@ public class SurveyQueryTaskTest {
    }
 
    @Test
-   public void aStoredSurveyIsFoundByItsIdAndAnUnknownIdIsNot() {
+   public void aStoredSurveyIsFoundByItsIdAndAnUnknownIdIsNot() throws Exception {
       Survey stored = new Survey();
       stored.id = 4_242L;
-      stored.questions = new ArrayList(List.of("How was the pickup?"));
+      Question question = new Question();
+      question.id = 1L;
+      question.title = "How was the pickup?";
+      stored.questions = new ArrayList(List.of(question));
       SurveyDbHelper.insert(new Database(DatabaseHolder.getInstance().getDatabase()), stored);
 
       Survey found = (Survey) new SurveyQueryTask(4_242L, 0).run();
       assertEquals(4_242L, found.id);
-      assertEquals(List.of("How was the pickup?"), found.questions);
+      assertEquals("How was the pickup?", ((Question) found.questions.get(0)).title);
       assertEquals(Boolean.TRUE, new SurveyQueryTask(4_242L, 1).run());
 
       assertNull(new SurveyQueryTask(7L, 0).run());

@@ -160,7 +160,7 @@ import com.salesforce.androidsdk.smartstore.store.IndexSpec;
 import com.salesforce.androidsdk.smartstore.store.SmartStore;
 import com.salesforce.androidsdk.smartstore.store.SmartStore.Type;
 
-import surveymodel.Survey;
+import models.Survey;
 
 import surveys.SurveyConfig;
 import surveys.SurveyManager;

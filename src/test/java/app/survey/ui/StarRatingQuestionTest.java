@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import surveymodel.Survey;
+import models.Survey;
 
 @RunWith(RobolectricTestRunner.class)
 public class StarRatingQuestionTest {

@@ -90,6 +90,7 @@ public final class g_2 {
       LifecycleTimeSource.INSTANCE.tracker.activeCount = 0;
       firstSeen.enabled = true;
       TaskHandler.instance = new TaskHandler(0);
+      com.instabug.apm.APMPlugin.newProcess();
    }
 
    /**
@@ -126,6 +127,11 @@ public final class g_2 {
       if (built.state != c_2.ENABLED) {
          return;
       }
+      com.instabug.apm.APMPlugin.start(application);
+      // The diagnostics an earlier process kept sync; this launch's trace, once the app is up
+      app.diagnostics.ConfigHolder.getInstance().load();
+      app.executor.BackgroundExecutor.execute(app.diagnostics.DiagnosticsSyncer::sync);
+      diagnostics.AppLaunchTimer.INSTANCE.flushLaunchTraces();
       app.migration.MigrationManager.startMigrations(c);
       // Session replay follows the sessions and the features from here on
       di.SRServiceLocator.start(application);
@@ -144,6 +150,8 @@ public final class g_2 {
          ActivityLifecycleObserver.firstResumePending = false;
          SessionManager.handleSessionEvent(new SessionEvent(false), false);
       }
+      // Crash reporting: uncaught exceptions, ANRs and terminations
+      com.instabug.crash.CrashPlugin.start(application);
    }
 
    // First seen is asked on a new install and once per new app version: its answer keeps the

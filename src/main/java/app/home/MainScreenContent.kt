@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import app.metrics.DateUtilsKt
 import app.sync3.DashboardViewModel
@@ -35,6 +36,8 @@ object MainScreenContent {
         if (offline.value) {
             app.ui.feedback.StatusDialogs.OfflineDialog(com.application.farmsource.onfarm.home.ToggleLambda(offline, 0), composer, 0)
         }
+        // The offline notice closes when the network comes back
+        LaunchedEffect(offline) { snapshotFlow { mainViewModel.networkAvailableState.value }.collect { if (it) offline.value = false } }
         val lastUpdated = DateUtilsKt.formatDateWithDefaults(mainViewModel.lastUpdated.value as Date, "HH:mm, dd MMMM yyyy", 12)
         app.utils.SdkUtils.PullRefreshLayout(
             Modifier.fillMaxSize(),

@@ -1160,12 +1160,13 @@ class DashboardViewModel : ViewModel() {
             }
 
             // The farm's settings and the current screen's data load first, then the rest
-            // (SelectionLoadJob); its daily pages and season comparisons load once
-            // farmChangingState is cleared between the two.
+            // (SelectionLoadJob); its daily pages, last three days and season comparisons load
+            // once farmChangingState is cleared between the two.
             viewModelScope.launch {
                 launch { LoadSelectionJob(screen, farmName, timestamp, this@DashboardViewModel, farmId)(this) }
                 snapshotFlow { farmChangingState.value }.first { !it }
                 RefreshCounterTask(this@DashboardViewModel).run()
+                ReloadDetailsJob(this@DashboardViewModel)(this)
                 refreshDetail()
             }
         }

@@ -149,6 +149,21 @@ public class MainScreensDataTest {
    }
 
    @Test
+   public void homesLastDaysAreTheSelectedFarmsAndOpenTheirComparisonWithLastSeason() throws Exception {
+      start();
+      assertTrue(UiTree.tap(main, "Next farm"));
+      waitFor(() -> viewModel.getRecentSummariesState().getValue().stream().anyMatch(day -> "11000".equals(day.totalLitres)));
+      assertTrue(viewModel.getRecentSummariesState().getValue().stream().anyMatch(day -> "11000".equals(day.totalLitres)));
+
+      // The litres' comparison with last season, over the farm's screens
+      assertTrue(UiTree.print(main), UiTree.tap(main, "Litres"));
+      waitFor(() -> UiTree.find(main, "Next farm") == null);
+
+      assertEquals("LITRES", viewModel.menuLive.getValue());
+      assertNull(UiTree.print(main), UiTree.find(main, "Next farm"));
+   }
+
+   @Test
    public void aPullToRefreshBringsTheDataDownAndKeepsTheSelectedFarm() throws Exception {
       start();
       assertTrue(UiTree.tap(main, "Next farm"));

@@ -47,7 +47,7 @@ public final class FeaturesManager {
 
     /**
      * Reads the server's features answer: each boolean value says whether the feature of that key
-     * is available; the sessions object's settings go to SettingsUpdater, the diagnostics object's
+     * is available (kept under the feature's name, the key in capitals: "surveys" is SURVEYS); the sessions object's settings go to SettingsUpdater, the diagnostics object's
      * to ConfigHolder, the device performance class's to DevicePerformanceManager, the apm object's to
      * APM's configuration handler. Other values are left alone.
      */
@@ -77,7 +77,7 @@ public final class FeaturesManager {
             String key = keys.next();
             Object value = features.get(key);
             if (value instanceof Boolean) {
-                availability.put(key, (Boolean) value);
+                availability.put(key.toUpperCase(java.util.Locale.ROOT), (Boolean) value);
             }
         }
     }

@@ -2,7 +2,8 @@
 // libraries' members too): on resume it hands the signed-in user's REST client to the activity,
 // and it keeps the activity told of a logout. Nobody signed in: the activity is told the user
 // loaded with no client, and its own code asks for the sign-in screen.
-// The same name is the bug-report SDK's wrapper of its open database (the SQLite members below).
+// The same name is the bug-report SDK's wrapper of its open database (the SQLite members below),
+// and its callback of a bug report's request (kind 17).
 package app.diagnostics;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import callbacks.SalesforceCallbacks;
 import sync.SyncStoreConfig;
 
-public class CacheDatabase {
+public class CacheDatabase implements request.ResponseCallback {
    public final Activity activity;
    public final SQLiteDatabase database;
    // A termination captor's dependencies: its executor factory, its folder and the app context.
@@ -55,6 +56,36 @@ public class CacheDatabase {
       this.launchDatabase = databaseManager;
       this.launchLogger = logger;
       this.launchMapper = mapper;
+   }
+
+   // As a bug report request's callback (kind 17): the request's dispatcher, the callback the
+   // report's token goes to, and the app context.
+   public int kind;
+   public Object requestDispatcher;
+   public request.ResponseCallback tokenCallback;
+
+   public CacheDatabase(Object dispatcher, Object callback, Object context, int kind, int unused) {
+      this(null, null, null, null, null, null);
+      this.kind = kind;
+      this.requestDispatcher = dispatcher;
+      this.tokenCallback = (request.ResponseCallback) callback;
+      this.preferences = context;
+   }
+
+   /** Kind 17: the token the server gave the report ({"id": ...}) goes to the callback. */
+   @Override
+   public void onSuccess(Object response) {
+      String body = String.valueOf(((com.instabug.library.networkv2.RequestResponse) response).getResponseBody());
+      try {
+         tokenCallback.onSuccess(new org.json.JSONObject(body).getString("id"));
+      } catch (org.json.JSONException e) {
+         tokenCallback.onError(e);
+      }
+   }
+
+   @Override
+   public void onError(Object error) {
+      tokenCallback.onError(error);
    }
 
    public CacheDatabase(java.util.concurrent.ScheduledExecutorService executor) {

@@ -32,6 +32,23 @@ public final class IdGenerator {
         return email != null ? email : uuid;
     }
 
+    /** The user's uuid is now the new one, kept for the next starts. */
+    public static void updateUuid(String oldUuid, String newUuid) {
+        uuid = newUuid;
+        SettingsStore store = SettingsStore.getInstance();
+        if (store != null && store.preferences != null) {
+            store.preferences.edit().putString("ib_uuid", newUuid).remove("ib_md5_uuid").apply();
+        }
+    }
+
+    /** Forgets the uuid made from an identified user's id while nothing is to move to it. */
+    public static void clear() {
+        SettingsStore store = SettingsStore.getInstance();
+        if (store != null && store.preferences != null) {
+            store.preferences.edit().remove("ib_md5_uuid").apply();
+        }
+    }
+
     /** Makes the uuid, or reads the one kept. */
     public static final class Generator {
         public String generate() {

@@ -28,16 +28,21 @@ public class BugReport {
     // The screenshot taken when reporting started; it becomes the main screenshot.
     public String screenshotPath;
     public CopyOnWriteArrayList<Attachment> attachments = new CopyOnWriteArrayList<>();
-    private JSONArray categories = new JSONArray();
+    public List<String> categories = new ArrayList<>();
+    // When the user reported it (epoch ms, as text).
+    public String reportedAt;
     // The labels the report was started with ("Ask a Question", then the invocation's extras).
     public ArrayList o = new ArrayList();
 
     public JSONArray getCategories() {
-        return categories;
+        return new JSONArray(categories);
     }
 
     public void setCategories(JSONArray categories) {
-        this.categories = categories == null ? new JSONArray() : categories;
+        this.categories = new ArrayList<>();
+        for (int i = 0; categories != null && i < categories.length(); i++) {
+            this.categories.add(categories.optString(i));
+        }
     }
 
     public List<Attachment> getAttachments() {

@@ -2,22 +2,16 @@ package df;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import app.belralix.SettingsDispatcher;
 import app.core2.ActivityLifecycleObserver;
 import app.dispatch.LifecycleTimeSource;
 import app.gesture.GestureTracker;
+import app.maintenance.MaintenanceTask;
 import app.session.AppBackgroundDetector;
-import app.core.api.CoreRequests;
-import app.platform.PlatformUtils;
-import app.reporting.ReportingPresenter;
-import app.task2.FeatureFetchTask;
 import app.task2.TaskHandler;
-import core.FeaturesManager;
 import database.DatabaseHolder;
 import firstseen.FirstSeenState;
-import sessionmodel.SessionEvent;
 import sessions.SessionManager;
 
 import java.util.concurrent.Executor;
@@ -46,6 +40,7 @@ public final class g_2 {
    // The application whose activities the SDK tracks: one per process on a phone, a new one per
    // test under Robolectric, whose tracking starts afresh.
    private static Application tracked;
+   private static tracking.TrackingListener lifecycleListener;
 
    private g_2() {
    }
@@ -70,9 +65,21 @@ public final class g_2 {
       identifiedUserId = id;
       settings.SettingsStore store = settings.SettingsStore.getInstance();
       if (store != null && store.preferences != null) {
-         store.preferences.edit().putString("ib_user_email", email).apply();
+         // An id the app gives is the user's uuid to be, moved to at the next start (the UUID
+         // migration, MaintenanceTask 18)
+         store.preferences.edit().putString("ib_user_email", email)
+               .putString("ib_md5_uuid", id == null ? null : md5(id)).apply();
       }
       SessionManager.userIdentified();
+   }
+
+   private static String md5(String text) {
+      try {
+         byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+         return String.format("%032x", new java.math.BigInteger(1, digest));
+      } catch (java.security.NoSuchAlgorithmException e) {
+         return null;
+      }
    }
 
    // A builder for a new application is a new process's: the SDK's parts of the one before go.
@@ -93,9 +100,11 @@ public final class g_2 {
    }
 
    /**
-    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking and
-    * sessions on the application, its database, the features fetch whose answer sets its settings,
-    * the first-seen request of a new app version, and a session when the app is in the foreground.
+    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking,
+    * gestures and sessions on the application, and its maintenance jobs (MaintenanceTask): the core
+    * (its database, the features fetch whose answer sets its settings, first seen of a new app
+    * version), the sessions a killed process left, a session and the foreground time when the app
+    * is in the foreground, and the UUID migration.
     */
    static synchronized void start(e_2 built) {
       Application application = built.application;
@@ -120,6 +129,11 @@ public final class g_2 {
             ((eventbus.Subscription) previous.timer.secondary).cancel();
          }
          GestureTracker.instance = new GestureTracker();
+         if (lifecycleListener != null) {
+            app.sync2.DefaultState.instance.unregister(lifecycleListener);
+         }
+         lifecycleListener = g_2::onLifecycle;
+         app.sync2.DefaultState.instance.register(lifecycleListener);
       }
       DatabaseHolder.init(c);
       DatabaseHolder.getInstance().openDatabase();
@@ -129,30 +143,35 @@ public final class g_2 {
       app.migration.MigrationManager.startMigrations(c);
       // Session replay follows the sessions and the features from here on
       di.SRServiceLocator.start(application);
-      new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
-      fetchFirstSeen();
+      // The core: its database, the features fetch and first seen of a new app version
+      new MaintenanceTask(7).run();
       // The sessions a killed process left end and sync; one starts if the app is in the foreground
       Executor sessions = (Executor) SessionManager.executor.getValue();
       sessions.execute(() -> {
          SessionManager.endOfflineSessions();
-         sessionsync.EventLogger.flush();
-         sessionsync.SessionsSyncer.sync();
+         new MaintenanceTask(13).run();
       });
       if (!AppBackgroundDetector.INSTANCE.isAppInBackground()) {
          ActivityLifecycleObserver.firstResumePending = false;
-         SessionManager.handleSessionEvent(new SessionEvent(false), false);
+         new MaintenanceTask(14).run();
+         new MaintenanceTask(15).run();
       }
       // Crash reporting: uncaught exceptions, ANRs and terminations
       com.instabug.crash.CrashPlugin.start(application);
+      // The user's uuid moves to the one an identified user's id gave, as the server is told
+      new MaintenanceTask(18).run();
    }
 
-   // First seen is asked on a new install and once per new app version: its answer keeps the
-   // version it was asked for.
-   private static void fetchFirstSeen() {
-      SettingsDispatcher settings = SettingsDispatcher.getInstance();
-      String lastVersion = settings == null ? null : ((SharedPreferences) settings.target).getString("instabug_last_app_version", null);
-      if (firstSeen.enabled && (lastVersion == null || !lastVersion.equals(PlatformUtils.getAppVersion(c)))) {
-         new CoreRequests(0).fetchFirstSeen(c, new ReportingPresenter(10, c, firstSeen));
+   /**
+    * What the SDK does as the app's activities come and go (their lifecycle on the SDK's channel):
+    * the app coming to the foreground keeps the time it did, and an activity leaving the screen
+    * keeps the running session's duration so far.
+    */
+   static void onLifecycle(Object state) {
+      if (state == app.dispatch.LifecycleState.STARTED && LifecycleTimeSource.INSTANCE.tracker.activeCount == 1) {
+         app.executor.BackgroundExecutor.runInBackground(new MaintenanceTask(15));
+      } else if (state == app.dispatch.LifecycleState.PAUSED) {
+         new MaintenanceTask(11).run();
       }
    }
 }

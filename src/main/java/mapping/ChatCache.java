@@ -44,6 +44,17 @@ import storage.MemoryCache;
 public final class ChatCache {
 
     public static final String CHATS_MEMORY_CACHE = "chats_memory_cache";
+    // The chats and messages written while they could not be sent, in order.
+    public static final java.util.List<Object> pendingChats = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public static final java.util.List<Object> pendingMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static ArrayList getPendingChats() {
+        return new ArrayList(pendingChats);
+    }
+
+    public static ArrayList getPendingMessages() {
+        return new ArrayList(pendingMessages);
+    }
 
     private ChatCache() {
     }

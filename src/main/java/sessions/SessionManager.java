@@ -106,10 +106,10 @@ public final class SessionManager {
         SessionHolder.getInstance().session = running.session;
         Context context = AppContext.getContext();
         if (context != null) {
-            context.getSharedPreferences("ibg_session_duration", 0).edit().remove(running.id).apply();
+            context.getSharedPreferences(sessionconfig.SessionsConfig.DURATIONS, 0).edit().remove(running.id).apply();
         }
         SdkUtils.logDebug("IBG-Core", "session ended: " + running.id + " after " + duration + " µs");
-        sessionsync.SessionsSyncer.sync();
+        new app.maintenance.MaintenanceTask(13).run();
     }
 
     /** The user the app identified now is the running session's user. */
@@ -145,11 +145,11 @@ public final class SessionManager {
             while (cursor.moveToNext()) {
                 String id = cursor.getString(1);
                 ContentValuesBuilder values = new ContentValuesBuilder();
-                values.putLong("duration", context.getSharedPreferences("ibg_session_duration", 0).getLong(id, 0L), false);
+                values.putLong("duration", context.getSharedPreferences(sessionconfig.SessionsConfig.DURATIONS, 0).getLong(id, 0L), false);
                 values.putString("sync_status", SessionStatus.READY_FOR_SYNC.name(), true);
                 database.update("session_table", values, "session_serial = ?",
                         Collections.singletonList(new WhereArg(String.valueOf(cursor.getLong(0)), false)));
-                context.getSharedPreferences("ibg_session_duration", 0).edit().remove(id).apply();
+                context.getSharedPreferences(sessionconfig.SessionsConfig.DURATIONS, 0).edit().remove(id).apply();
             }
         }
     }

@@ -18,12 +18,16 @@ import org.json.JSONObject;
 /**
  * The device and user state that goes with a report, kept as its JSON state file.
  */
-public class RequestHeaders {
+public class RequestHeaders extends reports.Report {
 
     public static final String[] KEYS = {"session_id", "app_state", "user_events", "pending_features", "payload",
             "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at", "email", "user_steps"};
 
     public Uri uri;
+    // Whether the report's own time is sent (reported_at) rather than this state's, and this
+    // state's report time (0 while there is none).
+    public boolean overrideReportedAt;
+    public long reportedAtTime;
     public String sessionId;
     public String appState = "foreground";
     public String userEvents;

@@ -7,7 +7,8 @@ import drawing.SwipeDrawContext;
 import java.io.File;
 
 /**
- * Static helpers of the SDK's stores, and the chart's scroll bounds.
+ * Static helpers of the SDK's stores (announcements, surveys' scheduling), and the chart's scroll
+ * bounds.
  */
 public final class SwipeMath {
 
@@ -41,6 +42,26 @@ public final class SwipeMath {
                 database.close();
             }
         }
+    }
+
+    /** The surveys as their scheduling keeps them (surveys_table), with how often each was tried. */
+    public static java.util.ArrayList<recordmodel.ScheduledRecord> getAll() {
+        java.util.ArrayList<recordmodel.ScheduledRecord> records = new java.util.ArrayList<>();
+        try (android.database.Cursor cursor = database.DatabaseHolder.getInstance().getSQLiteDatabase()
+                .query("surveys_table", new String[]{"survey_id", "attemptCount"}, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                records.add(new recordmodel.ScheduledRecord(cursor.getLong(0), cursor.getInt(1)));
+            }
+        }
+        return records;
+    }
+
+    /** Writes the survey's attempt count to its row. */
+    public static void update(recordmodel.ScheduledRecord record) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("attemptCount", record.attemptCount);
+        database.DatabaseHolder.getInstance().getSQLiteDatabase().update("surveys_table", values, "survey_id=?",
+                new String[]{String.valueOf(record.surveyId)});
     }
 
     /** How far chart content can scroll: its zoomed width less the chart's width, never below 0. */

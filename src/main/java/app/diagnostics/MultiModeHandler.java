@@ -18,11 +18,17 @@ import tracking.TrackingListener;
  * screenshot that was loaded for the preview screen (extra) and shows it in place of the progress
  * bar. Kind 4 makes values with the no-argument constructor held in extra. Kind 11 takes the
  * answer of the features request that target sent and hands its body to the callback in extra.
+ * Kind 6 takes the token the server gave a bug report (target) and sends its logs and attachments.
  */
 public final class MultiModeHandler implements TrackingListener, factory.ValueFactory, ResponseCallback {
     public final int kind;
     public final Object target;
     public final Object extra;
+
+    /** Kind 6: the bug report (target) the server's token is for, and the app context (extra). */
+    public MultiModeHandler(int kind, Object target, Object extra) {
+        this(target, extra, kind);
+    }
 
     public MultiModeHandler(Object target, Object extra, int kind) {
         this.kind = kind;
@@ -49,6 +55,14 @@ public final class MultiModeHandler implements TrackingListener, factory.ValueFa
 
     @Override
     public void onSuccess(Object response) {
+        if (kind == 6) {
+            // The report is sent: its logs and attachments follow under the token
+            bugs.BugReport report = (bugs.BugReport) target;
+            report.temporaryServerToken = (String) response;
+            bugsync.BugsUploader.moveTo(report, bug.BugState.LOGS_READY_TO_BE_UPLOADED);
+            bugsync.BugsUploader.uploadLogs(report, (android.content.Context) extra);
+            return;
+        }
         if (kind != 11) {
             throw new IllegalArgumentException("callback kind " + kind);
         }
@@ -57,6 +71,10 @@ public final class MultiModeHandler implements TrackingListener, factory.ValueFa
 
     @Override
     public void onError(Object error) {
+        if (kind == 6) {
+            app.utils.SdkUtils.logError("IBG-BR", "Reporting bug request got error: " + error);
+            return;
+        }
         if (kind != 11) {
             throw new IllegalArgumentException("callback kind " + kind);
         }

@@ -25,7 +25,7 @@ import app.belralix.BelraLixScreens;
 import app.belralix.SettingsDispatcher;
 import crashcache.CrashCacheHelper;
 import app.compose.common.UiHelpers;
-import crashmodel.CrashState;
+import crashes.CrashState;
 import crashupload.CrashUploader;
 import database.DatabaseHolder;
 import apm.sync.ApmSyncException;
@@ -69,6 +69,7 @@ import storage.InternalStorage;
 import services.ServiceProvider;
 import syncstore.SyncStore;
 import app.extensions.StringExtensionsKt;
+import ak.IdGenerator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -188,7 +189,7 @@ public final class MaintenanceTask implements Runnable {
                                     requestBuilder.endpoint = "/bugs";
                                     requestBuilder.method = "POST";
                                     InstabugUtils.setTextLocale(requestBuilder, bug.state);
-                                    requestBuilder.addParameter(new Header("title", bug.title));
+                                    requestBuilder.addParameter(new Header("title", bug.message));
                                     requestBuilder.addParameter(new Header("attachments_count", Integer.valueOf(((CopyOnWriteArrayList) bug.getAttachments()).size())));
                                     List<String> categories = bug.categories;
                                     StringBuilder sb = new StringBuilder();

@@ -15,6 +15,8 @@ public class APMPlugin {
 
     public final ApmLogger apmLogger = new ApmLogger();
     public final List<Object> collected = new ArrayList<>();
+    // The APM part the SDK runs.
+    public static final APMPlugin INSTANCE = new APMPlugin();
     public boolean metricsRunning;
     public boolean sessionRunning;
 
@@ -28,5 +30,14 @@ public class APMPlugin {
 
     public synchronized void purgeData() {
         collected.clear();
+    }
+
+    /** APM's maintenance: what it collected is let go while neither its metrics nor its session run. */
+    public static void a() {
+        synchronized (lock) {
+            if (!INSTANCE.metricsRunning && !INSTANCE.sessionRunning) {
+                INSTANCE.purgeData();
+            }
+        }
     }
 }

@@ -9,10 +9,10 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import anr.BackgroundAnrPlugin;
-import anrsync.AnrSyncManager;
 import app.diagnostics.CacheDatabase;
 import app.dispatch.LifecycleState;
 import app.dispatch.LifecycleTimeSource;
+import app.maintenance.MaintenanceTask;
 import app.nortavik.DelegatingFunction;
 import app.sync2.DefaultState;
 import app.sync2.LifecycleEventCallback;
@@ -21,7 +21,6 @@ import app.terminations.TerminationCaptor;
 import app.terminations.TerminationsManager;
 import com.instabug.library.core.plugin.a_2;
 import core.AppContext;
-import crashupload.CrashUploader;
 import executors.TerminationExecutors;
 import locator.CommonsLocator;
 import terminationfiles.TerminationFiles;
@@ -57,14 +56,12 @@ public class CrashPlugin extends a_2 {
         anrPlugin.start(context);
         // After the ANRs the system recorded are kept
         BackgroundAnrPlugin.runOnBgExecutor(() -> {
-            AnrSyncManager.getInstance().start();
+            // The stale ANR state files go, then the ANRs kept are sent
+            new MaintenanceTask(1).run();
             return kotlin.Unit.INSTANCE;
         });
         startTerminations(application);
-        fk.c_2.e("crashes-sync").execute(() -> {
-            CrashUploader.uploadCrashes(context);
-            CrashUploader.uploadCrashLogs(context);
-        });
+        fk.c_2.e("crashes-sync").execute(new MaintenanceTask(5));
     }
 
     /**

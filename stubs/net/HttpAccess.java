@@ -26,6 +26,9 @@ public final class HttpAccess {
    }
 
    private static Response answer(Request request) throws IOException {
+      if (!OrgServer.online()) {
+         throw new java.net.UnknownHostException("Unable to resolve host \"" + request.url().host() + "\": no network");
+      }
       String body = null;
       if (request.body() != null) {
          Buffer buffer = new Buffer();

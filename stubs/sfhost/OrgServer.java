@@ -3,7 +3,8 @@
 // sf.data. Queries run over those records; creates, updates and deletes are kept in a copy beside
 // the phone's files (the data file, the user's own, is never written), and the CMS delivery calls
 // answer from its "cms" entry ({"channels": [...], "contents": [...]}). Nothing goes over the
-// network. When requests is set, each request answered is printed to it.
+// network, and while the phone has none (online()) its clients' requests fail as a phone's do.
+// When requests is set, each request answered is printed to it.
 package sfhost;
 
 import java.io.File;
@@ -67,6 +68,14 @@ public final class OrgServer {
       public boolean isSuccess() {
          return status >= 200 && status < 300;
       }
+   }
+
+   /** Whether the phone is on a network: without one, no request reaches the org. */
+   public static boolean online() {
+      android.app.Application app = android.app.ActivityThread.currentApplication();
+      android.net.ConnectivityManager manager = app != null ? app.getSystemService(android.net.ConnectivityManager.class) : null;
+      android.net.NetworkInfo network = manager != null ? manager.getActiveNetworkInfo() : null;
+      return manager == null || network != null && network.isConnected();
    }
 
    /** Answers one request; path may be a full URL or start at /services. */

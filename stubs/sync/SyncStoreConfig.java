@@ -92,6 +92,9 @@ public class SyncStoreConfig {
 
       /** Executes the call against the org stand-in. */
       public HttpResponse d() {
+         if (!OrgServer.online()) {
+            throw new vo.f_2("Server call failed", new java.net.UnknownHostException("Unable to resolve host " + request.a.i + ": no network"));
+         }
          OrgServer.Response response = OrgServer.get().handle(request.method, request.a.i, request.body);
          return new HttpResponse(response.status, response.body);
       }

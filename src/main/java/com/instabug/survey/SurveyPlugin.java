@@ -10,12 +10,15 @@ import session.replay.SyncRunnable;
 
 /**
  * The surveys feature's plugin: d fetches the app's surveys again (see e_2.j). Once the SDK is
- * built (start) its manager starts on the surveys' executor: the answers an earlier run could not
- * send go up, and the surveys are fetched when the features answer comes and as sessions start
- * (the fetch keeps them apart).
+ * built (start) its manager sends the answers an earlier run could not send; when the features
+ * answer comes (it says whether surveys are on) the manager starts (SyncRunnable kind 7: its app
+ * version, then a fetch), and the surveys are fetched again as sessions start (the fetch keeps
+ * them apart).
  */
 public final class SurveyPlugin {
     private static CoreEventSubscriber subscriber;
+    // Whether the features answer came in this process
+    private static volatile boolean featuresFetched;
 
     private SurveyPlugin() {
     }
@@ -26,23 +29,22 @@ public final class SurveyPlugin {
 
     public static synchronized void start(Context context) {
         e_2 manager = e_2.init(context);
+        featuresFetched = false;
         if (subscriber != null) {
             CoreEvents.subscribers.remove(subscriber);
         }
         subscriber = event -> {
-            if (event instanceof FeaturesFetchedEvent || event instanceof SessionStarted) {
+            if (event instanceof FeaturesFetchedEvent) {
+                featuresFetched = true;
+                fk.c_2.e("surveys-db-executor").execute(new SyncRunnable(manager, 7));
+            } else if (event instanceof SessionStarted && featuresFetched) {
                 fk.c_2.e("surveys-db-executor").execute(() -> {
                     d();
-                    if (event instanceof SessionStarted) {
-                        e_2.onSessionStarted();
-                    }
+                    e_2.onSessionStarted();
                 });
             }
         };
         CoreEvents.subscribers.add(subscriber);
-        fk.c_2.e("surveys-db-executor").execute(() -> {
-            new SyncRunnable(manager, 7).run();
-            e_2.submitReadySurveys();
-        });
+        fk.c_2.e("surveys-db-executor").execute(e_2::submitReadySurveys);
     }
 }

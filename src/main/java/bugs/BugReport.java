@@ -31,6 +31,8 @@ public class BugReport {
     private JSONArray categories = new JSONArray();
     // The labels the report was started with ("Ask a Question", then the invocation's extras).
     public ArrayList o = new ArrayList();
+    // The screens the report shows, each with its screenshot: its repro steps.
+    public final ArrayList<bug.reprostep.ReproStepData> reproSteps = new ArrayList<>();
 
     public JSONArray getCategories() {
         return categories;

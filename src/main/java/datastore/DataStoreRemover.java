@@ -10,8 +10,9 @@ import com.instabug.bug.view.reporting.ReportingContainerActivity;
 import com.instabug.library.core.plugin.b_2;
 
 /**
- * Kind 6 is what runs when the user picks the feedback option of the prompt: it opens the
- * reporting screen for feedback. Made over a folder, removeAll() deletes the files in it.
+ * Kind 6 is what runs when the user picks the feedback option of the prompt: the invocation's
+ * report is started and the reporting screen opens for feedback. Made over a folder, removeAll()
+ * deletes the files in it.
  */
 public final class DataStoreRemover implements b_2 {
    public final int kind;
@@ -28,6 +29,8 @@ public final class DataStoreRemover implements b_2 {
    public final void l(Uri screenshotUri, String... labels) {
       Context context = (Context) this.target;
       w9.c_2.y0("IBG-BR", "Handle invocation new feedback");
+      invocation.InvocationTracker.onInvocationUri(screenshotUri);
+      invocation.InvocationTracker.onInvocationHandled();
       Intent intent = new Intent(context, ReportingContainerActivity.class);
       intent.putExtra(ReportingContainerActivity.EXTRA_PROCESS, 161);
       // The context may be the application's, so the screen opens in a new task, without animation.

@@ -21,7 +21,7 @@ public final class e_2 {
 
    public final Context b;
    public final String accessToken;
-   public zh.a_2[] d;
+   public app.feedback.trigger.ReportTrigger[] d;
    // The state the SDK was built with; null until the queued build runs.
    public volatile c_2 state;
    public final Application application;

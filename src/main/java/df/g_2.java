@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.belralix.SettingsDispatcher;
+import app.belralix.SettingsState;
 import app.core2.ActivityLifecycleObserver;
 import app.dispatch.LifecycleTimeSource;
 import app.session.AppBackgroundDetector;
@@ -13,6 +14,8 @@ import app.platform.PlatformUtils;
 import app.reporting.ReportingPresenter;
 import app.task2.FeatureFetchTask;
 import app.task2.TaskHandler;
+import app.triggers.TriggerRegistry;
+import com.instabug.bug.BugPlugin;
 import core.FeaturesManager;
 import database.DatabaseHolder;
 import firstseen.FirstSeenState;
@@ -92,9 +95,10 @@ public final class g_2 {
    }
 
    /**
-    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking and
-    * sessions on the application, its database, the features fetch whose answer sets its settings,
-    * the first-seen request of a new app version, and a session when the app is in the foreground.
+    * Starts the built SDK (the queued build runs it on the API executor): its activity tracking,
+    * sessions and invocation on the application, the bug reporting plugin, its database, the
+    * features fetch whose answer sets its settings, the first-seen request of a new app version,
+    * and a session when the app is in the foreground.
     */
    static synchronized void start(e_2 built) {
       Application application = built.application;
@@ -113,6 +117,12 @@ public final class g_2 {
          application.registerActivityLifecycleCallbacks(LifecycleTimeSource.INSTANCE.tracker);
          application.registerActivityLifecycleCallbacks(ActivityLifecycleObserver.INSTANCE);
          application.registerComponentCallbacks(ActivityLifecycleObserver.INSTANCE);
+         // The invocation events the app chose start the SDK's invokers
+         SettingsState.getInstance().decorators = built.d;
+         TriggerRegistry.register(application, built.d);
+      }
+      if (com.instabug.library.core.plugin.e_2.a(BugPlugin.class) == null) {
+         com.instabug.library.core.plugin.e_2.register(new BugPlugin());
       }
       DatabaseHolder.init(c);
       DatabaseHolder.getInstance().openDatabase();

@@ -3,7 +3,8 @@ package invocation;
 import android.net.Uri;
 
 /**
- * The invocation being handled: the screenshot it started with, if any.
+ * The invocation being handled: the screenshot it started with, if any. Its report becomes the
+ * session's bug.
  */
 public final class InvocationTracker {
     public static volatile Uri screenshotUri;
@@ -15,6 +16,7 @@ public final class InvocationTracker {
     public static void onInvocationUri(Uri uri) {
         screenshotUri = uri;
         handling = true;
+        com.instabug.bug.BugSessionManager.getInstance().startBug(uri);
     }
 
     public static void onInvocationHandled() {

@@ -18,7 +18,10 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import compose.UiTree;
 
@@ -48,6 +51,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 import sfhost.OrgServer;
 
@@ -57,11 +62,12 @@ import sfhost.OrgServer;
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
  * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, wait,
- * network off, network on, push FILE, restart), printing the screen after each; the phone is on
- * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
+ * network off, network on, push FILE, shake, restart), printing the screen after each; the phone is
+ * on Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
- * the started one if it is in the build. A platform dialog over the activity (Dialogs) is printed
- * under the screen and takes the taps and back. Each process of the app runs in a sandbox of its
+ * the started one if it is in the build; when that one finishes, the one under it comes back. A
+ * screen of plain views (not composed) is printed and worked by Views. A platform dialog over the
+ * activity (Dialogs) is printed under the screen and takes the taps and back. Each process of the app runs in a sandbox of its
  * own (see Phone). Surefire leaves it out of the plain test run.
  */
 @RunWith(AppStart.Phone.class)
@@ -114,6 +120,8 @@ public class AppStart {
 
    ActivityController<? extends Activity> controller;
    Activity activity;
+   // The activities under the current one, paused, the last one on top
+   final java.util.ArrayDeque<ActivityController<? extends Activity>> behind = new java.util.ArrayDeque<>();
    int notificationsShown;
 
    @Test
@@ -123,6 +131,9 @@ public class AppStart {
          restoreStorage();
       }
       Application application = RuntimeEnvironment.getApplication();
+      // The phone has an accelerometer
+      SensorManager sensors = (SensorManager) application.getSystemService(Context.SENSOR_SERVICE);
+      shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
       OrgServer.requests = System.out;
       PhoneNetwork.set(Phone.online);
       String packageName = application.getPackageName();
@@ -172,7 +183,7 @@ public class AppStart {
             Phone.restart = true;
             return;
          }
-         boolean onScreen = !step.startsWith("network") && !step.startsWith("push");
+         boolean onScreen = !step.startsWith("network") && !step.startsWith("push") && !step.equals("shake");
          if (onScreen && !shown) {
             System.out.println("== step not done: no screen of the app is shown");
             continue;
@@ -204,27 +215,55 @@ public class AppStart {
       return follow();
    }
 
-   /** Prints the screen, or moves on to the activity that the current one started. */
+   /**
+    * Prints the screen, or moves on to the activity that the current one started (the current one
+    * pauses under it, unless it is finishing). When the current one finishes, the one under it
+    * comes back, told of the result when it started the finished one for a result.
+    */
    boolean follow() throws Exception {
-      Intent started = shadowOf(activity).getNextStartedActivity();
-      while (started != null && started.getComponent() == null) {
-         // A permission dialog or another app's screen: the system shows it and the run stays here
-         System.out.println("== the system handles " + started);
-         started = shadowOf(activity).getNextStartedActivity();
-      }
-      if (started != null) {
-         if (activity.isFinishing()) {
-            controller.pause().stop().destroy();
+      while (true) {
+         Intent started = shadowOf(activity).getNextStartedActivity();
+         while (started != null && started.getComponent() == null) {
+            // A permission dialog or another app's screen: the system shows it and the run stays here
+            System.out.println("== the system handles " + started);
+            started = shadowOf(activity).getNextStartedActivity();
          }
-         return open(started);
-      }
-      if (activity.isFinishing()) {
+         if (started != null) {
+            if (activity.isFinishing()) {
+               controller.pause().stop().destroy();
+            } else {
+               controller.pause();
+               behind.push(controller);
+            }
+            return open(started);
+         }
+         if (!activity.isFinishing()) {
+            System.out.print(screen());
+            return true;
+         }
          System.out.println("== " + activity.getClass().getSimpleName() + " finished");
+         Activity finished = activity;
          controller.pause().stop().destroy();
-         return false;
+         if (behind.isEmpty()) {
+            return false;
+         }
+         controller = behind.pop();
+         activity = controller.get();
+         try {
+            shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+         } catch (RuntimeException notStartedForResult) {
+            // it was not started for a result
+         }
+         controller.resume();
+         System.out.println("== back to " + activity.getClass().getSimpleName());
+         idle();
       }
-      System.out.print(UiTree.print(activity) + Dialogs.print());
-      return true;
+   }
+
+   /** The screen: the composed tree, else the activity's views; then the dialogs over it. */
+   String screen() {
+      String composed = UiTree.print(activity);
+      return (composed.isEmpty() ? Views.print(activity) : composed) + Dialogs.print();
    }
 
    boolean run(String step) throws Exception {
@@ -232,7 +271,8 @@ public class AppStart {
       String rest = words.length > 1 ? words[1].trim() : "";
       switch (words[0]) {
          case "tap":
-            boolean tapped = Dialogs.showing().isEmpty() ? UiTree.tap(activity, unquote(rest)) : Dialogs.tap(unquote(rest));
+            boolean tapped = !Dialogs.showing().isEmpty() ? Dialogs.tap(unquote(rest))
+                  : UiTree.print(activity).isEmpty() ? Views.tap(activity, unquote(rest)) : UiTree.tap(activity, unquote(rest));
             idle();
             return tapped;
          case "type": {
@@ -248,7 +288,8 @@ public class AppStart {
                label = parts[0];
                text = parts.length > 1 ? parts[1] : "";
             }
-            boolean typed = UiTree.setValue(activity, label, unquote(text));
+            boolean typed = UiTree.print(activity).isEmpty() ? Views.type(activity, label, unquote(text))
+                  : UiTree.setValue(activity, label, unquote(text));
             idle();
             return typed;
          }
@@ -267,6 +308,9 @@ public class AppStart {
             return true;
          case "push":
             return push(Paths.get(unquote(rest)));
+         case "shake":
+            shake();
+            return true;
          case "network":
             // The phone's Wi-Fi goes off or comes back: network off, network on
             if (!rest.equals("off") && !rest.equals("on")) {
@@ -293,7 +337,7 @@ public class AppStart {
          String screen = "";
          if (activity != null) {
             UiTree.settle(activity);
-            screen = UiTree.print(activity) + Dialogs.print() + activity.isFinishing();
+            screen = screen() + activity.isFinishing();
          }
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() ? same + 1 : 0;
          last = screen;
@@ -332,6 +376,22 @@ public class AppStart {
       service.destroy();
       idle();
       return true;
+   }
+
+   /**
+    * The phone is shaken: its accelerometer reads strong accelerations across the screen, one way
+    * then the other, 60 ms apart; the listeners registered with the sensor manager are told.
+    */
+   void shake() throws InterruptedException {
+      SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+      Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+      long now = SystemClock.elapsedRealtimeNanos();
+      for (int i = 0; i < 6; i++) {
+         float across = i % 2 == 0 ? 3 * SensorManager.GRAVITY_EARTH : -3 * SensorManager.GRAVITY_EARTH;
+         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+               .setValues(new float[] {across, 0f, SensorManager.GRAVITY_EARTH}).setTimestamp(now + i * 60_000_000L).build());
+      }
+      idle();
    }
 
    /** Prints the notifications the app has posted since the last look, as the phone shows them. */

@@ -15,14 +15,36 @@ import mvp.BasePresenter;
 import state.AttachmentType;
 
 /**
- * The bug form's presenter: it adds a screenshot of the app to the session's report. isBusy is
- * set while a capture runs.
+ * The report form's presenter: it adds a screenshot of the app to the session's report (isBusy is
+ * set while a capture runs) and sends the report.
  */
 public class BugReportPresenter extends BasePresenter {
     public volatile boolean isBusy;
 
     public BugReportPresenter(BugReportView view) {
         super(view);
+    }
+
+    /**
+     * Sends the session's report from the form: an empty message is refused (the form says so);
+     * else the report takes the message and the email typed, is kept to be sent, and the form's
+     * finish step runs (the thanks screen).
+     */
+    public boolean sendReport() {
+        Object view = viewReference.get();
+        if (!(view instanceof LoggingMonitor) || BugSessionManager.getInstance().bug == null) {
+            return false;
+        }
+        LoggingMonitor form = (LoggingMonitor) view;
+        String message = form.getMessage().trim();
+        if (message.isEmpty()) {
+            form.showEmptyMessageError();
+            return false;
+        }
+        BugSessionManager.getInstance().bug.message = message;
+        BugSessionManager.getInstance().commit(form.getContext(), form.getEmail().trim());
+        new ReportingActionTask(form, 5).run();
+        return true;
     }
 
     /** Draws the form's activity into a PNG in the cache folder and attaches it as an extra image. */

@@ -6,6 +6,7 @@ import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,13 +18,21 @@ import androidx.recyclerview.widget.p0_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.instabug.bug.R;
 
+import app.executor.BackgroundExecutor;
 import base.ChatHostFragment;
+import bug.Bug;
+import bug.reprostep.ReproStepData;
+import bug.reprostep.ReproStepPreviewFragment;
+import com.instabug.bug.BugSessionManager;
 
 /**
  * A report form (bug, feedback or question): the reporter's email, the message given to it under
- * "bug_message", the report's attachments and the sheet the attachment actions open in.
+ * "bug_message", the report's attachments and the sheet the attachment actions open in, the
+ * report's repro steps (each opens its preview) and Send. Its presenter is the report kind's
+ * option (kh.AppHelpers.getPresenterForView), which gives the screen's title and the message's
+ * hint from the form's own texts: getDescription the title, getTitle the hint.
  */
-public class LoggingMonitor extends ChatHostFragment implements BugReportView {
+public abstract class LoggingMonitor extends ChatHostFragment implements BugReportView {
     // The tag the forms' helpers are checked against.
     public static final int MARKER = 0;
     // How many files a report may carry.
@@ -48,6 +57,12 @@ public class LoggingMonitor extends ChatHostFragment implements BugReportView {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = kh.AppHelpers.INSTANCE.getPresenterForView(this);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         LinearLayout form = new LinearLayout(context);
@@ -59,7 +74,7 @@ public class LoggingMonitor extends ChatHostFragment implements BugReportView {
         form.addView(emailView);
         messageView = new EditText(context);
         messageView.setId(R.id.instabug_edit_text_message);
-        messageView.setHint(R.string.instabug_str_message_hint);
+        messageView.setHint(presenter instanceof ReportTypeBase ? ((ReportTypeBase) presenter).getCommentHint() : getTitle());
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getString("bug_message") != null) {
             messageView.setText(arguments.getString("bug_message"));
@@ -72,7 +87,63 @@ public class LoggingMonitor extends ChatHostFragment implements BugReportView {
         addAttachmentView.setId(R.id.instabug_add_attachment);
         form.addView(addAttachmentView);
         bottomSheetBehavior = new BottomSheetBehavior();
+        Bug bug = BugSessionManager.getInstance().bug;
+        if (bug != null && !bug.reproSteps.isEmpty()) {
+            TextView stepsHeader = new TextView(context);
+            stepsHeader.setText(R.string.instabug_str_repro_steps);
+            form.addView(stepsHeader);
+            for (ReproStepData step : bug.reproSteps) {
+                TextView stepView = new TextView(context);
+                stepView.setText(step.title);
+                stepView.setOnClickListener(view -> showReproStep(step));
+                form.addView(stepView);
+            }
+        }
+        Button send = new Button(context);
+        send.setText(R.string.instabug_str_send);
+        send.setOnClickListener(view -> {
+            if (presenter instanceof BugReportPresenter) {
+                ((BugReportPresenter) presenter).sendReport();
+            }
+        });
+        form.addView(send);
         return form;
+    }
+
+    @Override
+    public void initViews(View view, Bundle savedInstanceState) {
+        if (getActivity() != null && presenter instanceof ReportTypeBase) {
+            getActivity().setTitle(((ReportTypeBase) presenter).getReportTitle());
+        }
+        // The email the reporter gave before, or the report's, fills the email field
+        BackgroundExecutor.execute(new DeferredUiTask(this, 0));
+    }
+
+    /** Opens the preview of a repro step over the form; back returns to the form. */
+    public void showReproStep(ReproStepData step) {
+        if (getActivity() == null || getView() == null) {
+            return;
+        }
+        ReproStepPreviewFragment preview = new ReproStepPreviewFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("title", step.title);
+        arguments.putString("screen_name", step.screenName);
+        arguments.putString("uri", step.screenShotUri);
+        preview.setArguments(arguments);
+        getView().setVisibility(View.GONE);
+        FragmentReplacer.addFragment(getActivity().getSupportFragmentManager(), R.id.instabug_fragment_container, preview, "repro_step_preview", true);
+    }
+
+    /** The message can't be empty: the field says so. */
+    public void showEmptyMessageError() {
+        if (messageView != null && getContext() != null) {
+            messageView.setError(getContext().getString(R.string.instabug_err_empty_message));
+            messageView.requestFocus();
+        }
+    }
+
+    public String getMessage() {
+        return messageView == null ? "" : messageView.getText().toString();
     }
 
     public View findViewById(int id) {
@@ -80,15 +151,15 @@ public class LoggingMonitor extends ChatHostFragment implements BugReportView {
         return view == null ? null : view.findViewById(id);
     }
 
+    /** The message field's hint, unless the app replaced it. */
     @Override
     public String getTitle() {
-        return getContext() == null ? "" : getContext().getString(R.string.IBGPromptOptionsReportBug);
+        return getContext() == null ? "" : getContext().getString(R.string.instabug_str_message_hint);
     }
 
+    /** The form's title, unless the app replaced it. */
     @Override
-    public String getDescription() {
-        return messageView == null ? "" : messageView.getText().toString();
-    }
+    public abstract String getDescription();
 
     public String getEmail() {
         return emailView == null ? "" : emailView.getText().toString();

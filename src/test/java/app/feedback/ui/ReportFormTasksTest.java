@@ -21,7 +21,7 @@ public class ReportFormTasksTest {
    private static LoggingMonitor showForm() {
       ReportingContainerActivity activity = Robolectric.buildActivity(ReportingContainerActivity.class).setup().get();
       activity.setupFragmentContainer(R.id.instabug_fragment_container);
-      LoggingMonitor form = new LoggingMonitor();
+      LoggingMonitor form = new app.bugform.BugReportFragment();
       FragmentReplacer.addFragment(activity.getSupportFragmentManager(), R.id.instabug_fragment_container, form, "a", false);
       return form;
    }

@@ -11,7 +11,6 @@ import com.instabug.library.core.ui.BaseToolbarActivity;
 import app.contract.BaseView;
 import callback.BugReportingActivityCallBack;
 import app.core.InternalActivity;
-import app.feedback.ui.LoggingMonitor;
 import app.feedback.ui.ReportingHost;
 
 /**
@@ -26,10 +25,41 @@ public class ReportingContainerActivity extends BaseToolbarActivity implements I
    // The tag the question form is shown under.
    public static final String ASK_QUESTION_TAG = "ask_question";
 
-   // The presenter that shows this screen's form; set by whoever starts the process.
+   // The presenter that shows this screen's form.
    public Object presenter;
    // Whether the screenshot the report started with still shrinks into the attachments.
    public boolean shouldAnimateScreenshot = true;
+
+   /** Makes the screen's presenter, which shows the form of the process the screen was started for. */
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      app.feedback.ui.ReportingPresenter reportingPresenter = new app.feedback.ui.ReportingPresenter(this);
+      presenter = reportingPresenter;
+      reportingPresenter.handleAction(getProcess());
+   }
+
+   /** The thanks screen shown once the report was sent (request 3940) has gone: so does this one. */
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      if (requestCode == 3940) {
+         finish();
+      }
+   }
+
+   /** Back closes a repro step's preview first, showing the form under it again. */
+   @Override
+   public void onBackPressed() {
+      if (getSupportFragmentManager().popBackStackImmediate()) {
+         androidx.fragment.app.Fragment form = getSupportFragmentManager().findFragmentById(R.id.instabug_fragment_container);
+         if (form != null && form.getView() != null) {
+            form.getView().setVisibility(android.view.View.VISIBLE);
+         }
+         return;
+      }
+      super.onBackPressed();
+   }
 
    public final int getProcess() {
       return getIntent().getIntExtra(EXTRA_PROCESS, -1);
@@ -61,7 +91,7 @@ public class ReportingContainerActivity extends BaseToolbarActivity implements I
       setupFragmentContainer(R.id.instabug_fragment_container);
       if (getSupportFragmentManager().B(ASK_QUESTION_TAG) == null) {
          new androidx.fragment.app.a_2(getSupportFragmentManager())
-               .f(R.id.instabug_fragment_container, new LoggingMonitor(), ASK_QUESTION_TAG).i(false);
+               .f(R.id.instabug_fragment_container, new app.questionform.QuestionFragment(), ASK_QUESTION_TAG).i(false);
       }
    }
 }

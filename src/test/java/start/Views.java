@@ -100,7 +100,8 @@ final class Views {
       if (!(found instanceof EditText)) {
          return false;
       }
-      ((EditText) found).setText(text);
+      // As the keyboard types: the field's text is edited (its watchers told, a shown error goes)
+      ((EditText) found).getText().replace(0, ((EditText) found).length(), text);
       return true;
    }
 

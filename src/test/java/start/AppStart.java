@@ -401,17 +401,21 @@ public class AppStart {
    }
 
    /**
-    * The phone is shaken: its accelerometer reads strong accelerations across the screen, one way
-    * then the other, 60 ms apart; the listeners registered with the sensor manager are told.
+    * The phone is shaken: after a moment, its accelerometer reads strong accelerations across the
+    * screen, one way then the other, 60 ms apart; the listeners registered with the sensor manager
+    * are told.
     */
    void shake() throws InterruptedException {
       SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
       Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-      long now = SystemClock.elapsedRealtimeNanos();
+      // a moment goes by as the user takes the phone
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
       for (int i = 0; i < 6; i++) {
          float across = i % 2 == 0 ? 3 * SensorManager.GRAVITY_EARTH : -3 * SensorManager.GRAVITY_EARTH;
          shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
-               .setValues(new float[] {across, 0f, SensorManager.GRAVITY_EARTH}).setTimestamp(now + i * 60_000_000L).build());
+               .setValues(new float[] {across, 0f, SensorManager.GRAVITY_EARTH}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+         // the phone's time goes on while it is shaken
+         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
       }
       idle();
    }

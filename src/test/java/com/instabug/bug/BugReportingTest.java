@@ -1,0 +1,199 @@
+package com.instabug.bug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.instabug.bug.invocation.invocationdialog.InstabugDialogActivity;
+import com.instabug.bug.view.InstabugThanksActivity;
+import com.instabug.bug.view.reporting.ReportingContainerActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import database.DatabaseHolder;
+
+/**
+ * Bug reporting as MainApplication builds the SDK with the shake invocation: a shake over the app's
+ * screen shows the prompt options, the option picked opens its form, Send keeps the report, and
+ * the report's repro step opens its preview.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BugReportingTest {
+   static File log;
+
+   @BeforeClass
+   public static void theSdkHostLog() throws Exception {
+      log = File.createTempFile("ibg-requests", ".log");
+      System.setProperty("ibg.requests", log.getPath());
+   }
+
+   @AfterClass
+   public static void noLog() {
+      System.clearProperty("ibg.requests");
+   }
+
+   /** The app's screen shown once the SDK is built, on a phone with an accelerometer. */
+   static Activity appScreen() throws Exception {
+      Application app = RuntimeEnvironment.getApplication();
+      SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+      shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+      fk.c_2.e("API-executor").submit(() -> { }).get();
+      return Robolectric.buildActivity(Activity.class).setup().get();
+   }
+
+   /** Readings across the screen one way then the other, 60 ms apart, strong as given (in g). */
+   static void shake(int readings, float g) {
+      SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+      Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+      for (int i = 0; i < readings; i++) {
+         float across = (i % 2 == 0 ? g : -g) * SensorManager.GRAVITY_EARTH;
+         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+               .setValues(new float[] {across, 0f, SensorManager.GRAVITY_EARTH}).setTimestamp(1_000_000_000L + i * 60_000_000L).build());
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+   }
+
+   static Intent nextStarted() {
+      return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+   }
+
+   static View find(View view, String text) {
+      if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+         return view;
+      }
+      if (view instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+               return found;
+            }
+         }
+      }
+      return null;
+   }
+
+   static void click(Activity activity, String text) {
+      View view = find(activity.findViewById(android.R.id.content), text);
+      while (!view.hasOnClickListeners()) {
+         view = (View) view.getParent();
+      }
+      view.performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+   }
+
+   /** Shakes over the app's screen, picks the option and gives the reporting screen it opens. */
+   static ReportingContainerActivity report(String option) throws Exception {
+      appScreen();
+      shake(6, 3f);
+      InstabugDialogActivity prompt = Robolectric.buildActivity(InstabugDialogActivity.class, nextStarted()).setup().get();
+      click(prompt, option);
+      Intent reporting = nextStarted();
+      // The prompt is dismissed once the option started its report
+      while (nextStarted() != null) {
+         continue;
+      }
+      return Robolectric.buildActivity(ReportingContainerActivity.class, reporting).setup().get();
+   }
+
+   @Test
+   public void aShakeShowsThePromptOptionsAndAWeakOneNothing() throws Exception {
+      appScreen();
+      shake(6, 1.5f);
+      assertEquals(null, nextStarted());
+
+      shake(6, 3f);
+      Intent prompt = nextStarted();
+      assertEquals(InstabugDialogActivity.class.getName(), prompt.getComponent().getClassName());
+      InstabugDialogActivity dialog = Robolectric.buildActivity(InstabugDialogActivity.class, prompt).setup().get();
+      View options = dialog.findViewById(android.R.id.content);
+      assertNotNull(find(options, "How can we help?"));
+      assertNotNull(find(options, "Report a bug"));
+      assertNotNull(find(options, "Suggest an improvement"));
+      assertNotNull(find(options, "Ask a question"));
+   }
+
+   @Test
+   public void sendRefusesAnEmptyMessageThenKeepsTheReportWithItsScreenshotAndUser() throws Exception {
+      vd.j_2.B(new g_2("Ann Farmer", "ann@farm.nz", "IND-7", 1), "Instabug.identifyUser");
+      ReportingContainerActivity reporting = report("Report a bug");
+      assertEquals("Report a bug", reporting.getTitle().toString());
+      EditText message = (EditText) reporting.findViewById(R.id.instabug_edit_text_message);
+      assertEquals("Tell us what happened", message.getHint().toString());
+
+      click(reporting, "Send");
+      assertEquals("Please write a message", message.getError().toString());
+      assertEquals(null, nextStarted());
+
+      message.setText("Milk chart shows last season twice");
+      click(reporting, "Send");
+      assertEquals(InstabugThanksActivity.class.getName(), nextStarted().getComponent().getClassName());
+      try (Cursor bug = DatabaseHolder.getInstance().getSQLiteDatabase().rawQuery(
+            "SELECT message, type, bug_state, state, id FROM bugs_table", null)) {
+         assertTrue(bug.moveToFirst());
+         assertEquals("Milk chart shows last season twice", bug.getString(0));
+         assertEquals("bug", bug.getString(1));
+         assertEquals("READY_TO_BE_SENT", bug.getString(2));
+         JSONObject state = new JSONObject(new String(Files.readAllBytes(new File(android.net.Uri.parse(bug.getString(3)).getPath()).toPath()),
+               StandardCharsets.UTF_8));
+         assertEquals("ann@farm.nz", state.getString("email"));
+         assertEquals("Ann Farmer", state.getString("user_name"));
+         assertEquals("IND-7", state.getString("uuid"));
+         try (Cursor screenshot = DatabaseHolder.getInstance().getSQLiteDatabase().rawQuery(
+               "SELECT local_path FROM attachments WHERE report_id = ? AND type = 'MAIN_SCREENSHOT'", new String[] {bug.getString(4)})) {
+            assertTrue(screenshot.moveToFirst());
+            assertTrue(new File(screenshot.getString(0)).length() > 0);
+         }
+      }
+   }
+
+   @Test
+   public void theReportsReproStepOpensItsPreview() throws Exception {
+      ReportingContainerActivity reporting = report("Suggest an improvement");
+      assertEquals("Suggest an improvement", reporting.getTitle().toString());
+
+      click(reporting, "Activity");
+      ImageView preview = (ImageView) reporting.findViewById(R.id.step_preview);
+      // The screenshot is read in the background, then shown
+      for (int i = 0; i < 250 && preview.getVisibility() != View.VISIBLE; i++) {
+         Thread.sleep(20);
+         shadowOf(Looper.getMainLooper()).idle();
+      }
+      assertEquals("Activity", reporting.getTitle().toString());
+      assertEquals(View.VISIBLE, preview.getVisibility());
+      assertNotNull(preview.getDrawable());
+      assertFalse(reporting.findViewById(R.id.instabug_edit_text_message).isShown());
+
+      reporting.onBackPressed();
+      assertTrue(reporting.findViewById(R.id.instabug_edit_text_message).isShown());
+      assertEquals("Suggest an improvement", reporting.getTitle().toString());
+   }
+}

@@ -8,6 +8,7 @@ import app.belralix.SettingsDispatcher;
 import app.belralix.SettingsState;
 import app.core2.ActivityLifecycleObserver;
 import app.dispatch.LifecycleTimeSource;
+import app.gesture.GestureTracker;
 import app.session.AppBackgroundDetector;
 import app.core.api.CoreRequests;
 import app.platform.PlatformUtils;
@@ -117,6 +118,12 @@ public final class g_2 {
          application.registerActivityLifecycleCallbacks(LifecycleTimeSource.INSTANCE.tracker);
          application.registerActivityLifecycleCallbacks(ActivityLifecycleObserver.INSTANCE);
          application.registerComponentCallbacks(ActivityLifecycleObserver.INSTANCE);
+         // Taps and other gestures on the resumed activity's window become user steps
+         GestureTracker previous = GestureTracker.instance;
+         if (previous != null && previous.timer != null && previous.timer.secondary instanceof eventbus.Subscription) {
+            ((eventbus.Subscription) previous.timer.secondary).cancel();
+         }
+         GestureTracker.instance = new GestureTracker();
          // The invocation events the app chose start the SDK's invokers
          SettingsState.getInstance().decorators = built.d;
          TriggerRegistry.register(application, built.d);
@@ -129,6 +136,7 @@ public final class g_2 {
       if (built.state != c_2.ENABLED) {
          return;
       }
+      app.migration.MigrationManager.startMigrations(c);
       new FeatureFetchTask(TaskHandler.instance, new SettingsDispatcher(1, c, FeaturesManager.getInstance()), 0).run();
       fetchFirstSeen();
       // The sessions a killed process left end and sync; one starts if the app is in the foreground

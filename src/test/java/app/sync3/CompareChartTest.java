@@ -106,7 +106,7 @@ public class CompareChartTest {
       };
       ComposeContent.setContent(activity, new u0.c_2(screen, 1, true));
       String tree = UiTree.print(activity);
-      for (long deadline = System.currentTimeMillis() + 10_000; !tree.contains("StartAxis") && System.currentTimeMillis() < deadline; ) {
+      for (long deadline = System.currentTimeMillis() + 10_000; !tree.contains("Line \"") && System.currentTimeMillis() < deadline; ) {
          org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
          UiTree.settle(activity);
          Thread.sleep(20);

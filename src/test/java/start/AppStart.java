@@ -74,7 +74,7 @@ import sfhost.OrgServer;
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
  * the started one if it is in the build; when that one finishes, the one under it comes back. A
- * screen of plain views (not composed) is printed and worked by Views. A platform dialog over the
+ * screen of plain views (not composed) is printed and worked by Dialogs. A platform dialog over the
  * activity (Dialogs) is printed under the screen and takes the taps and back. Each process of the
  * app runs in a sandbox of its own (see Phone). Surefire leaves it out of the plain test run.
  */
@@ -131,8 +131,8 @@ public class AppStart {
 
    ActivityController<? extends Activity> controller;
    Activity activity;
-   // The activities under the current one, paused, the last one on top
-   final java.util.ArrayDeque<ActivityController<? extends Activity>> behind = new java.util.ArrayDeque<>();
+   // The activities under the one shown, that started the ones over them
+   final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
    // Activities started and still to be shown, the first started first
    final java.util.ArrayDeque<Intent> starts = new java.util.ArrayDeque<>();
    int notificationsShown;
@@ -277,22 +277,23 @@ public class AppStart {
             if (activity.isFinishing()) {
                controller.pause().stop().destroy();
             } else {
+               // The started activity comes over this one, which waits under it
                controller.pause();
-               behind.push(controller);
+               below.push(controller);
             }
             return open(started);
          }
          if (!activity.isFinishing()) {
-            System.out.print(screen());
+            System.out.print(screen() + Dialogs.print());
             return true;
          }
          System.out.println("== " + activity.getClass().getSimpleName() + " finished");
          Activity finished = activity;
          controller.pause().stop().destroy();
-         if (behind.isEmpty()) {
+         if (below.isEmpty()) {
             return false;
          }
-         controller = behind.pop();
+         controller = below.pop();
          activity = controller.get();
          try {
             shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
@@ -315,10 +316,9 @@ public class AppStart {
       return starts.pollFirst();
    }
 
-   /** The screen: the composed tree, else the activity's views; then the dialogs over it. */
+   /** The activity's composed screen, or its views when it composes nothing. */
    String screen() {
-      String composed = UiTree.print(activity);
-      return (composed.isEmpty() ? Views.print(activity) : composed) + Dialogs.print();
+      return compose.ComposeContent.getRoot(activity) == null ? Dialogs.printViews(activity) : UiTree.print(activity);
    }
 
    boolean run(String step) throws Exception {
@@ -326,8 +326,17 @@ public class AppStart {
       String rest = words.length > 1 ? words[1].trim() : "";
       switch (words[0]) {
          case "tap":
-            boolean tapped = !Dialogs.showing().isEmpty() ? Dialogs.tap(unquote(rest))
-                  : UiTree.print(activity).isEmpty() ? Views.tap(activity, unquote(rest)) : UiTree.tap(activity, unquote(rest));
+            boolean tapped;
+            if (!Dialogs.showing().isEmpty()) {
+               tapped = Dialogs.tap(unquote(rest));
+            } else if (compose.ComposeContent.getRoot(activity) == null) {
+               // A screen of views: tap LABEL, or tap LABEL at N% (a place across a drawn view)
+               java.util.regex.Matcher place = java.util.regex.Pattern.compile("(.*) at (\\d+)%").matcher(rest);
+               tapped = place.matches() ? Dialogs.tapView(activity, unquote(place.group(1).trim()), Integer.valueOf(place.group(2)))
+                     : Dialogs.tapView(activity, unquote(rest), null);
+            } else {
+               tapped = UiTree.tap(activity, unquote(rest));
+            }
             idle();
             return tapped;
          case "type": {
@@ -343,7 +352,7 @@ public class AppStart {
                label = parts[0];
                text = parts.length > 1 ? parts[1] : "";
             }
-            boolean typed = UiTree.print(activity).isEmpty() ? Views.type(activity, label, unquote(text))
+            boolean typed = compose.ComposeContent.getRoot(activity) == null ? Dialogs.typeView(activity, label, unquote(text))
                   : UiTree.setValue(activity, label, unquote(text));
             idle();
             return typed;
@@ -400,7 +409,7 @@ public class AppStart {
          String screen = "";
          if (activity != null) {
             UiTree.settle(activity);
-            screen = screen() + activity.isFinishing();
+            screen = screen() + Dialogs.print() + activity.isFinishing();
          }
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy() ? same + 1 : 0;
          last = screen;

@@ -108,7 +108,8 @@ public final class g_2 {
     * gestures, sessions and invocation on the application, the bug reporting plugin, and its
     * maintenance jobs (MaintenanceTask): the core (its database, the features fetch whose answer sets
     * its settings, first seen of a new app version), the sessions a killed process left, a session
-    * and the foreground time when the app is in the foreground, and the UUID migration.
+    * and the foreground time when the app is in the foreground, the UUID migration and the bug
+    * reports an earlier process kept.
     */
    static synchronized void start(e_2 built) {
       Application application = built.application;
@@ -118,6 +119,8 @@ public final class g_2 {
       }
       c = built.b;
       sdk = built;
+      // The core's settings hold the app token the reports go up with
+      core.CoreSettings.getInstance().s = built.accessToken;
       if (tracked != application) {
          tracked = application;
          screens = new app.dispatch.ScreenRoot();
@@ -177,6 +180,8 @@ public final class g_2 {
       com.instabug.crash.CrashPlugin.start(application);
       // The user's uuid moves to the one an identified user's id gave, as the server is told
       new MaintenanceTask(18).run();
+      // The bug reports an earlier process kept go on being sent
+      app.executor.BackgroundExecutor.runInBackground(new MaintenanceTask(3));
    }
 
    /**

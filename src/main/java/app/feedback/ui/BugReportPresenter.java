@@ -27,8 +27,8 @@ public class BugReportPresenter extends BasePresenter {
 
     /**
      * Sends the session's report from the form: an empty message is refused (the form says so);
-     * else the report takes the message and the email typed, is kept to be sent, and the form's
-     * finish step runs (the thanks screen).
+     * else the report takes the message and the email typed, is kept and sent (MaintenanceTask 3),
+     * and the form's finish step runs (the thanks screen).
      */
     public boolean sendReport() {
         Object view = viewReference.get();
@@ -43,6 +43,7 @@ public class BugReportPresenter extends BasePresenter {
         }
         BugSessionManager.getInstance().bug.message = message;
         BugSessionManager.getInstance().commit(form.getContext(), form.getEmail().trim());
+        app.executor.BackgroundExecutor.runInBackground(new app.maintenance.MaintenanceTask(3));
         new ReportingActionTask(form, 5).run();
         return true;
     }

@@ -25,8 +25,10 @@ import com.instabug.bug.view.InstabugThanksActivity;
 import com.instabug.bug.view.reporting.ReportingContainerActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -43,7 +45,7 @@ import database.DatabaseHolder;
 
 /**
  * Bug reporting as MainApplication builds the SDK with the shake invocation: a shake over the app's
- * screen shows the prompt options, the option picked opens its form, Send keeps the report, and
+ * screen shows the prompt options, the option picked opens its form, Send keeps and sends the report, and
  * the report's repro step opens its preview.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,7 +144,7 @@ public class BugReportingTest {
    }
 
    @Test
-   public void sendRefusesAnEmptyMessageThenKeepsTheReportWithItsScreenshotAndUser() throws Exception {
+   public void sendRefusesAnEmptyMessageThenSendsTheReportWithItsScreenshotAndUser() throws Exception {
       vd.j_2.B(new g_2("Ann Farmer", "ann@farm.nz", "IND-7", 1), "Instabug.identifyUser");
       ReportingContainerActivity reporting = report("Report a bug");
       assertEquals("Report a bug", reporting.getTitle().toString());
@@ -156,23 +158,37 @@ public class BugReportingTest {
       message.setText("Milk chart shows last season twice");
       click(reporting, "Send");
       assertEquals(InstabugThanksActivity.class.getName(), nextStarted().getComponent().getClassName());
-      try (Cursor bug = DatabaseHolder.getInstance().getSQLiteDatabase().rawQuery(
-            "SELECT message, type, bug_state, state, id FROM bugs_table", null)) {
-         assertTrue(bug.moveToFirst());
-         assertEquals("Milk chart shows last season twice", bug.getString(0));
-         assertEquals("bug", bug.getString(1));
-         assertEquals("READY_TO_BE_SENT", bug.getString(2));
-         JSONObject state = new JSONObject(new String(Files.readAllBytes(new File(android.net.Uri.parse(bug.getString(3)).getPath()).toPath()),
-               StandardCharsets.UTF_8));
-         assertEquals("ann@farm.nz", state.getString("email"));
-         assertEquals("Ann Farmer", state.getString("user_name"));
-         assertEquals("IND-7", state.getString("uuid"));
-         try (Cursor screenshot = DatabaseHolder.getInstance().getSQLiteDatabase().rawQuery(
-               "SELECT local_path FROM attachments WHERE report_id = ? AND type = 'MAIN_SCREENSHOT'", new String[] {bug.getString(4)})) {
-            assertTrue(screenshot.moveToFirst());
-            assertTrue(new File(screenshot.getString(0)).length() > 0);
+      // The report is kept, then goes up in the background: the bug, its state logs, its screenshot
+      List<String> sent = new ArrayList<>();
+      for (int i = 0; i < 250 && sent.stream().noneMatch(line -> line.contains("/attachments")); i++) {
+         Thread.sleep(20);
+         sent = Files.readAllLines(log.toPath());
+      }
+      JSONObject bug = null;
+      List<String> paths = new ArrayList<>();
+      for (String line : sent) {
+         JSONObject request = new JSONObject(line);
+         if (request.getString("path").startsWith("/bugs")) {
+            paths.add(request.getString("method") + " " + request.getString("path").replaceAll("/bugs/[^/]+/", "/bugs/:token/"));
+            bug = request.getString("path").equals("/bugs") ? request : bug;
          }
       }
+      assertEquals(Arrays.asList("POST /bugs", "POST /bugs/:token/state_logs", "POST /bugs/:token/attachments"), paths);
+      JSONObject body = bug.getJSONObject("body");
+      assertEquals("Milk chart shows last season twice", body.getString("title"));
+      assertEquals("ann@farm.nz", body.getString("email"));
+      assertEquals("Ann Farmer", body.getString("user_name"));
+      assertEquals("IND-7", body.getString("uuid"));
+      assertEquals(1, body.getInt("attachments_count"));
+      // Once all of it is up, the report leaves the store
+      int kept = -1;
+      for (int i = 0; i < 250 && kept != 0; i++) {
+         try (Cursor rows = DatabaseHolder.getInstance().getSQLiteDatabase().rawQuery("SELECT id FROM bugs_table", null)) {
+            kept = rows.getCount();
+         }
+         Thread.sleep(kept == 0 ? 0 : 20);
+      }
+      assertEquals(0, kept);
    }
 
    @Test

@@ -1165,8 +1165,8 @@ class DashboardViewModel : ViewModel() {
             viewModelScope.launch {
                 launch { LoadSelectionJob(screen, farmName, timestamp, this@DashboardViewModel, farmId)(this) }
                 snapshotFlow { farmChangingState.value }.first { !it }
-                RefreshCounterTask(this@DashboardViewModel).run()
                 ReloadDetailsJob(this@DashboardViewModel)(this)
+                RefreshCounterTask(this@DashboardViewModel).run()
                 refreshDetail()
             }
         }

@@ -152,6 +152,7 @@ public class MainScreensDataTest {
    public void homesLastDaysAreTheSelectedFarmsAndOpenTheirComparisonWithLastSeason() throws Exception {
       start();
       assertTrue(UiTree.tap(main, "Next farm"));
+      waitFor(() -> "F2".equals(etas().get(0).farmId));
       waitFor(() -> viewModel.getRecentSummariesState().getValue().stream().anyMatch(day -> "11000".equals(day.totalLitres)));
       assertTrue(viewModel.getRecentSummariesState().getValue().stream().anyMatch(day -> "11000".equals(day.totalLitres)));
 

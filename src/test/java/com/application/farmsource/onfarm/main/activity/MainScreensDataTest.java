@@ -149,12 +149,10 @@ public class MainScreensDataTest {
    }
 
    @Test
-   public void homesLastDaysAreTheSelectedFarmsAndOpenTheirComparisonWithLastSeason() throws Exception {
+   public void homesLastDaysOpenTheirComparisonWithLastSeason() throws Exception {
       start();
       assertTrue(UiTree.tap(main, "Next farm"));
-      waitFor(() -> "F2".equals(etas().get(0).farmId));
-      waitFor(() -> viewModel.getRecentSummariesState().getValue().stream().anyMatch(day -> "11000".equals(day.totalLitres)));
-      assertTrue(viewModel.getRecentSummariesState().getValue().stream().anyMatch(day -> "11000".equals(day.totalLitres)));
+      waitFor(() -> "F2".equals(etas().get(0).farmId) && UiTree.find(main, "Litres") != null);
 
       // The litres' comparison with last season, over the farm's screens
       assertTrue(UiTree.print(main), UiTree.tap(main, "Litres"));

@@ -762,7 +762,8 @@ public final class MetricUtils {
         return formatNumberString(str, truncate, round);
     }
 
-    public static Object formatValue(String value, String type) {
+    /** A test's result as a card shows it: the test type first, as the alerts list passes them. */
+    public static Object formatValue(String type, String value) {
         return scaleSccValue(value, type);
     }
 

@@ -169,7 +169,7 @@ public class FarmChoiceTest {
       tap(gate, "Continue");
       waitFor(gate, () -> UiTree.find(gate, "You have new alerts and grades") != null);
 
-      assertNotNull(UiTree.print(gate), UiTree.find(gate, "BMCC"));
+      assertNotNull(UiTree.print(gate), UiTree.find(gate, "ALERT"));
       assertEquals(null, shadowOf(gate).peekNextStartedActivity());
       tap(gate, "Got it");
       waitFor(gate, () -> shadowOf(gate).peekNextStartedActivity() != null);

@@ -135,13 +135,22 @@ public final class UiTree {
 
    /**
     * Clicks the first node shown as label that is clickable or held by a clickable one (a dialog's
-    * button rather than its title of the same text); false when there is none. The finger's touch
+    * button rather than its title of the same text), or the switch beside a label that is neither
+    * (a settings row's text and its switch); false when there is none. The finger's touch
     * goes through the activity's window to the content, as the screen gives it; a dialog's node (a
     * window of its own) and content not on the window yet are clicked directly.
     */
    public static boolean tap(Activity activity, String label) {
       LayoutNode root = ComposeContent.getRoot(activity);
       for (LayoutNode node : root == null ? new ArrayList<LayoutNode>() : matches(root, label)) {
+         LayoutNode held = node;
+         while (held != null && !held.hasClick()) {
+            held = held.getParent();
+         }
+         // A label nothing holds clickable: the finger goes on the switch of its row
+         for (LayoutNode sibling : held == null && node.getParent() != null ? node.getParent().getChildren() : new ArrayList<LayoutNode>()) {
+            node = sibling.getToggleState() != null && sibling.hasClick() ? sibling : node;
+         }
          for (LayoutNode target = node; target != null; target = target.getParent()) {
             if (target.hasClick()) {
                AndroidComposeView host = ComposeContent.getHost(activity);

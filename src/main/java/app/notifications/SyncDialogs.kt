@@ -12,6 +12,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -24,16 +26,15 @@ import app.lambdas.ActionLambda
 import app.navigation.TabScreenLambda
 import app.salesforce.model.UserSettings
 import app.sync3.DashboardViewModel
-import app.sync3.LaunchRefreshEffect
-import app.sync3.invoke
+import app.sync3.GuardedSyncTask
 import kotlinx.coroutines.launch
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 
 /**
  * Notification Settings (NOTIFICATION_SETTINGS): a switch for each notification that turns it on or
- * off for all the farms at once (LaunchRefreshEffect), the phone's own notification settings
- * (ActionLambda kind 16), and the farms, each opening its own settings (TabScreenLambda rows, which
- * put the farm's name and id into farmLabel and farmId).
+ * off for all the farms at once and sends the settings up (GuardedSyncTask), the phone's own
+ * notification settings (ActionLambda kind 16), and the farms, each opening its own settings
+ * (TabScreenLambda rows, which put the farm's name and id into farmLabel and farmId).
  */
 object SyncDialogs {
 
@@ -47,8 +48,12 @@ object SyncDialogs {
         changed: Int,
     ) {
         val context = LocalContext.current
+        // Bumped once a switch's change is saved and sent up: the rows are changed in place, so
+        // the settings read back equal the ones shown.
+        val changes = remember { mutableIntStateOf(0) }
         LaunchedEffect(Unit) { viewModel.loadUserSettings() }
         val settings = viewModel.farmSettingsState.value
+        changes.intValue
         val farms = viewModel.farmsState.value
         Column(
             modifier = Modifier
@@ -67,7 +72,10 @@ object SyncDialogs {
                     Switch(
                         checked = settings.isNotEmpty() && settings.all { flagOf(key, it) == "true" },
                         onCheckedChange = { on ->
-                            viewModel.viewModelScope.launch { LaunchRefreshEffect(viewModel, key, on, null)(this) }
+                            viewModel.viewModelScope.launch {
+                                GuardedSyncTask(viewModel, key, on).run()
+                                changes.intValue++
+                            }
                         }
                     )
                 }

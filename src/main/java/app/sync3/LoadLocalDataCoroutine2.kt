@@ -10,8 +10,6 @@ suspend fun DashboardViewModel.loadLocalData(
     // The list is built first because selectedSamples is cleared below.
     val sampleList: String = selectedSamples.joinToString(", ",
         prefix = "(", postfix = ")", transform = QuoteFormatter.SINGLE_QUOTE_ALT::quote)
-    // A refresh leaves the samples and sample map untouched.
-    if(refresh) return
     sampleMapState.value = mapOf()
     selectedSamples.clear()
     withContext(Dispatchers.IO) {

@@ -18,12 +18,16 @@ import org.json.JSONObject;
 /**
  * The device and user state that goes with a report, kept as its JSON state file.
  */
-public class RequestHeaders {
+public class RequestHeaders extends reports.Report {
 
     public static final String[] KEYS = {"session_id", "app_state", "user_events", "pending_features", "payload",
-            "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at", "email"};
+            "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at", "email", "user_steps"};
 
     public Uri uri;
+    // Whether the report's own time is sent (reported_at) rather than this state's, and this
+    // state's report time (0 while there is none).
+    public boolean overrideReportedAt;
+    public long reportedAtTime;
     public String sessionId;
     public String appState = "foreground";
     public String userEvents;
@@ -35,6 +39,8 @@ public class RequestHeaders {
     public String deviceId;
     // The email the report is sent under; it wins over the user's own.
     public String userEmail;
+    // The user's last steps in the app (taps, screens), as a JSON array.
+    public String userSteps;
     public String attachmentsJson;
     public boolean flagged;
     public long timestamp;
@@ -75,6 +81,7 @@ public class RequestHeaders {
         entries.add(new StateItem("attachments", attachmentsJson));
         entries.add(new StateItem("reported_at", timestamp));
         entries.add(new StateItem("email", userEmail));
+        entries.add(new StateItem("user_steps", userSteps));
         for (Map.Entry<String, Object> entry : device.entrySet()) {
             entries.add(new StateItem(entry.getKey(), entry.getValue()));
         }
@@ -108,6 +115,7 @@ public class RequestHeaders {
         attachmentsJson = json.optString("attachments", null);
         timestamp = json.optLong("reported_at", 0L);
         userEmail = json.optString("email", null);
+        userSteps = json.optString("user_steps", null);
         for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (!java.util.Arrays.asList(KEYS).contains(key)) {

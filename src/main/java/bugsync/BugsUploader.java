@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.instabug.library.networkv2.NetworkManager;
 
-import java.io.File;
-
-import app.utils.SdkUtils;
 import app.diagnostics.SyncDispatcher;
+import app.maintenance.MaintenanceTask;
+import app.reporting.ReportingPresenter;
 import bug.BugState;
 import bugreport.BugReportStore;
 import bugs.BugReport;
 import bugs.StateLogsData;
 import database.DbContentValues;
-import model.Attachment;
-import request.RequestBuilder;
+import db.BugColumns;
 import request.ResponseCallback;
 
 /**
- * Sends what follows a reported bug once the server gave it its token: its state logs, then its
- * attachments; a bug with everything sent is dropped from the store. isRunning is cleared to stop
- * the upload loop at the next bug.
+ * Sends the bug reports kept in bugs_table (MaintenanceTask 3, on the bugs' executor): a report
+ * ready to be sent goes up, keeps the token the server gives it (sent), then its state logs, then
+ * its files (ReportingPresenter kind 6, AttachmentUploader), after which it leaves the table. A
+ * report already up whose logs or files are not resumes there. isRunning is cleared to stop the
+ * upload loop at the next bug.
  */
 public final class BugsUploader {
     public static final BugsUploader INSTANCE = new BugsUploader();
@@ -30,60 +30,43 @@ public final class BugsUploader {
     private BugsUploader() {
     }
 
+    /** Sends each kept report as far as it got, on the bugs' executor. */
+    public static void start(Context context) {
+        fk.c_2.e("bugs-sync").execute(new MaintenanceTask(3));
+    }
+
+    /** The server took the report under token: it is stored as sent, and its state logs follow. */
+    public static void sent(BugReport bug, String token, Context context) {
+        bug.temporaryServerToken = token;
+        bug.bugState = BugState.LOGS_READY_TO_BE_UPLOADED;
+        DbContentValues values = new DbContentValues();
+        values.put(BugColumns.TEMPORARY_SERVER_TOKEN.first, token, (Boolean) BugColumns.TEMPORARY_SERVER_TOKEN.second);
+        values.put(BugColumns.BUG_STATE.first, bug.bugState.name(), (Boolean) BugColumns.BUG_STATE.second);
+        ((BugReportStore) kh.AppHelpers.INSTANCE.getSharedCache()).updateBug(values, bug.id);
+        uploadLogs(bug, context);
+    }
+
+    /** POST /bugs/:bug_token/state_logs with the report's state; then its files. */
     public static void uploadLogs(BugReport bug, Context context) {
         StateLogsData logs = new StateLogsData();
         logs.token = bug.temporaryServerToken;
         logs.state = bug.state;
         logs.viewHierarchy = bug.viewHierarchy;
+        ReportingPresenter callback = new ReportingPresenter(6, bug, context);
         service.doRequestOnSameThread(1, SyncDispatcher.buildStateLogsRequest(logs), new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
-                moveTo(bug, BugState.ATTACHMENTS_READY_TO_BE_UPLOADED);
-                uploadAttachments(bug, context);
+                callback.onSuccess2(Boolean.TRUE);
             }
 
             @Override
             public void onError(Object error) {
-                SdkUtils.logError("IBG-BR", "Uploading the bug's logs got error: " + error);
+                callback.handleError((Throwable) error);
             }
         });
     }
 
     public static void uploadAttachments(BugReport bug, Context context) {
-        for (Attachment attachment : bug.getAttachments()) {
-            if (attachment.localPath == null || !new File(attachment.localPath).exists()) {
-                continue;
-            }
-            RequestBuilder builder = new RequestBuilder();
-            builder.endpoint = "/bugs/:bug_token/attachments".replace(":bug_token", String.valueOf(bug.temporaryServerToken));
-            builder.method = "POST";
-            builder.multipart = true;
-            builder.file = new File(attachment.localPath);
-            boolean[] sent = {false};
-            service.doRequestOnSameThread(2, builder.build(), new ResponseCallback() {
-                @Override
-                public void onSuccess(Object response) {
-                    sent[0] = true;
-                }
-
-                @Override
-                public void onError(Object error) {
-                    SdkUtils.logError("IBG-BR", "Uploading an attachment of the bug got error: " + error);
-                }
-            });
-            if (!sent[0]) {
-                return;
-            }
-        }
-        new BugReportStore().deleteBug(bug.id);
-    }
-
-    /** The bug's new state, in the store too. */
-    public static void moveTo(BugReport bug, BugState state) {
-        bug.bugState = state;
-        DbContentValues values = new DbContentValues();
-        values.put("bug_state", state.name(), false);
-        values.put("temporary_server_token", bug.temporaryServerToken, false);
-        new BugReportStore().updateBug(values, bug.id);
+        new ReportingPresenter(6, bug, context).handleBugStateUpdate(Boolean.TRUE);
     }
 }

@@ -24,10 +24,8 @@ public class RequestHeaders extends reports.Report {
             "user_data", "sdk_logs", "user_attributes", "device_id", "attachments", "reported_at", "email", "user_steps"};
 
     public Uri uri;
-    // Whether the report's own time is sent (reported_at) rather than this state's, and this
-    // state's report time (0 while there is none).
+    // Whether the report's own time is sent (reported_at) rather than this state's.
     public boolean overrideReportedAt;
-    public long reportedAtTime;
     public String sessionId;
     public String appState = "foreground";
     public String userEvents;

@@ -57,10 +57,7 @@ public final class MultiModeHandler implements TrackingListener, factory.ValueFa
     public void onSuccess(Object response) {
         if (kind == 6) {
             // The report is sent: its logs and attachments follow under the token
-            bugs.BugReport report = (bugs.BugReport) target;
-            report.temporaryServerToken = (String) response;
-            bugsync.BugsUploader.moveTo(report, bug.BugState.LOGS_READY_TO_BE_UPLOADED);
-            bugsync.BugsUploader.uploadLogs(report, (android.content.Context) extra);
+            bugsync.BugsUploader.sent((bugs.BugReport) target, (String) response, (android.content.Context) extra);
             return;
         }
         if (kind != 11) {

@@ -221,7 +221,7 @@ public final class MaintenanceTask implements Runnable {
                                     // reported_at is sent only when there is no state, the state
                                     // overrides it, or no reported time is set. A zero or
                                     // unparsable value is omitted, and the request still goes out.
-                                    if (reportState == null || reportState.overrideReportedAt || reportState.reportedAtTime == 0) {
+                                    if (reportState == null || reportState.overrideReportedAt || reportState.timestamp == 0) {
                                         try {
                                             String reportedAt = bug.reportedAt;
                                             long reportedAtMillis = reportedAt != null ? Long.parseLong(reportedAt) : 0L;

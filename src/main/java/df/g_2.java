@@ -4,12 +4,15 @@ import android.app.Application;
 import android.content.Context;
 
 import app.belralix.SettingsDispatcher;
+import app.belralix.SettingsState;
 import app.core2.ActivityLifecycleObserver;
 import app.dispatch.LifecycleTimeSource;
 import app.gesture.GestureTracker;
 import app.maintenance.MaintenanceTask;
 import app.session.AppBackgroundDetector;
 import app.task2.TaskHandler;
+import app.triggers.TriggerRegistry;
+import com.instabug.bug.BugPlugin;
 import database.DatabaseHolder;
 import firstseen.FirstSeenState;
 import sessions.SessionManager;
@@ -102,10 +105,11 @@ public final class g_2 {
 
    /**
     * Starts the built SDK (the queued build runs it on the API executor): its activity tracking,
-    * gestures and sessions on the application, and its maintenance jobs (MaintenanceTask): the core
-    * (its database, the features fetch whose answer sets its settings, first seen of a new app
-    * version), the sessions a killed process left, a session and the foreground time when the app
-    * is in the foreground, and the UUID migration.
+    * gestures, sessions and invocation on the application, the bug reporting plugin, and its
+    * maintenance jobs (MaintenanceTask): the core (its database, the features fetch whose answer sets
+    * its settings, first seen of a new app version), the sessions a killed process left, a session
+    * and the foreground time when the app is in the foreground, the UUID migration and the bug
+    * reports an earlier process kept.
     */
    static synchronized void start(e_2 built) {
       Application application = built.application;
@@ -115,6 +119,8 @@ public final class g_2 {
       }
       c = built.b;
       sdk = built;
+      // The core's settings hold the app token the reports go up with
+      core.CoreSettings.getInstance().s = built.accessToken;
       if (tracked != application) {
          tracked = application;
          screens = new app.dispatch.ScreenRoot();
@@ -135,6 +141,12 @@ public final class g_2 {
          }
          lifecycleListener = g_2::onLifecycle;
          app.sync2.DefaultState.instance.register(lifecycleListener);
+         // The invocation events the app chose start the SDK's invokers
+         SettingsState.getInstance().decorators = built.d;
+         TriggerRegistry.register(application, built.d);
+      }
+      if (com.instabug.library.core.plugin.e_2.a(BugPlugin.class) == null) {
+         com.instabug.library.core.plugin.e_2.register(new BugPlugin());
       }
       DatabaseHolder.init(c);
       DatabaseHolder.getInstance().openDatabase();
@@ -170,6 +182,8 @@ public final class g_2 {
       bugsync.BugsUploader.start(c);
       // The user's uuid moves to the one an identified user's id gave, as the server is told
       new MaintenanceTask(18).run();
+      // The bug reports an earlier process kept go on being sent
+      app.executor.BackgroundExecutor.runInBackground(new MaintenanceTask(3));
    }
 
    /**

@@ -19,9 +19,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import compose.UiTree;
 
@@ -54,7 +57,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowSensor;
 
 import sfhost.OrgServer;
 
@@ -64,13 +69,14 @@ import sfhost.OrgServer;
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
  * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, pull, wait,
- * network off, network on, push FILE, restart, and the ends the system gives a process: crash TEXT,
+ * network off, network on, push FILE, shake, restart, and the ends the system gives a process: crash TEXT,
  * anr, kill), printing the screen after each; the phone is on
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
- * the started one if it is in the build. A platform dialog over the activity (Dialogs) is printed
- * under the screen and takes the taps and back. Each process of the app runs in a sandbox of its
- * own (see Phone). Surefire leaves it out of the plain test run.
+ * the started one if it is in the build; when that one finishes, the one under it comes back. A
+ * screen of plain views (not composed) is printed and worked by Dialogs. A platform dialog over the
+ * activity (Dialogs) is printed under the screen and takes the taps and back. Each process of the
+ * app runs in a sandbox of its own (see Phone). Surefire leaves it out of the plain test run.
  */
 @RunWith(AppStart.Phone.class)
 @Config(shadows = PhoneNetwork.class)
@@ -127,6 +133,8 @@ public class AppStart {
    Activity activity;
    // The activities under the one shown, that started the ones over them
    final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
+   // Activities started and still to be shown, the first started first
+   final java.util.ArrayDeque<Intent> starts = new java.util.ArrayDeque<>();
    int notificationsShown;
 
    @Test
@@ -146,6 +154,9 @@ public class AppStart {
       }
       Application application = RuntimeEnvironment.getApplication();
       phoneState(application);
+      // The phone has an accelerometer
+      SensorManager sensors = (SensorManager) application.getSystemService(Context.SENSOR_SERVICE);
+      shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
       OrgServer.requests = System.out;
       PhoneNetwork.set(Phone.online);
       String packageName = application.getPackageName();
@@ -217,7 +228,7 @@ public class AppStart {
             notifications();
             continue;
          }
-         boolean onScreen = !step.startsWith("network") && !step.startsWith("push");
+         boolean onScreen = !step.startsWith("network") && !step.startsWith("push") && !step.equals("shake");
          if (onScreen && !shown) {
             System.out.println("== step not done: no screen of the app is shown");
             continue;
@@ -249,39 +260,60 @@ public class AppStart {
       return follow();
    }
 
-   /** Prints the screen, or moves on to the activity that the current one started. */
+   /**
+    * Prints the screen, or moves on to the activity that the current one started (the current one
+    * pauses under it, unless it is finishing). When the current one finishes, the one under it
+    * comes back, told of the result when it started the finished one for a result.
+    */
    boolean follow() throws Exception {
-      Intent started = shadowOf(activity).getNextStartedActivity();
-      while (started != null && started.getComponent() == null) {
-         // A permission dialog or another app's screen: the system shows it and the run stays here
-         System.out.println("== the system handles " + started);
-         started = shadowOf(activity).getNextStartedActivity();
-      }
-      if (started != null) {
-         if (activity.isFinishing()) {
-            controller.pause().stop().destroy();
-         } else {
-            // The started activity comes over this one, which waits under it
-            controller.pause();
-            below.push(controller);
+      while (true) {
+         Intent started = nextStarted();
+         while (started != null && started.getComponent() == null) {
+            // A permission dialog or another app's screen: the system shows it and the run stays here
+            System.out.println("== the system handles " + started);
+            started = nextStarted();
          }
-         return open(started);
-      }
-      if (activity.isFinishing()) {
+         if (started != null) {
+            if (activity.isFinishing()) {
+               controller.pause().stop().destroy();
+            } else {
+               // The started activity comes over this one, which waits under it
+               controller.pause();
+               below.push(controller);
+            }
+            return open(started);
+         }
+         if (!activity.isFinishing()) {
+            System.out.print(screen() + Dialogs.print());
+            return true;
+         }
          System.out.println("== " + activity.getClass().getSimpleName() + " finished");
+         Activity finished = activity;
          controller.pause().stop().destroy();
-         if (!below.isEmpty()) {
-            // The activity under it is back on screen
-            controller = below.pop();
-            activity = controller.get();
-            controller.resume();
-            idle();
-            return follow();
+         if (below.isEmpty()) {
+            return false;
          }
-         return false;
+         controller = below.pop();
+         activity = controller.get();
+         try {
+            shadowOf(activity).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+         } catch (RuntimeException notStartedForResult) {
+            // it was not started for a result
+         }
+         controller.resume();
+         System.out.println("== back to " + activity.getClass().getSimpleName());
+         idle();
       }
-      System.out.print(screen() + Dialogs.print());
-      return true;
+   }
+
+   /** The next activity started and not shown yet, the first started first (the shadow gives the last first). */
+   Intent nextStarted() {
+      java.util.ArrayList<Intent> latest = new java.util.ArrayList<>();
+      for (Intent intent = shadowOf(activity).getNextStartedActivity(); intent != null; intent = shadowOf(activity).getNextStartedActivity()) {
+         latest.add(0, intent);
+      }
+      starts.addAll(latest);
+      return starts.pollFirst();
    }
 
    /** The activity's composed screen, or its views when it composes nothing. */
@@ -320,7 +352,8 @@ public class AppStart {
                label = parts[0];
                text = parts.length > 1 ? parts[1] : "";
             }
-            boolean typed = UiTree.setValue(activity, label, unquote(text));
+            boolean typed = compose.ComposeContent.getRoot(activity) == null ? Dialogs.typeView(activity, label, unquote(text))
+                  : UiTree.setValue(activity, label, unquote(text));
             idle();
             return typed;
          }
@@ -344,6 +377,9 @@ public class AppStart {
             return true;
          case "push":
             return push(Paths.get(unquote(rest)));
+         case "shake":
+            shake();
+            return true;
          case "network":
             // The phone's Wi-Fi goes off or comes back: network off, network on
             if (!rest.equals("off") && !rest.equals("on")) {
@@ -422,6 +458,26 @@ public class AppStart {
       service.destroy();
       idle();
       return true;
+   }
+
+   /**
+    * The phone is shaken: after a moment, its accelerometer reads strong accelerations across the
+    * screen, one way then the other, 60 ms apart; the listeners registered with the sensor manager
+    * are told.
+    */
+   void shake() throws InterruptedException {
+      SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+      Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+      // a moment goes by as the user takes the phone
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+      for (int i = 0; i < 6; i++) {
+         float across = i % 2 == 0 ? 3 * SensorManager.GRAVITY_EARTH : -3 * SensorManager.GRAVITY_EARTH;
+         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+               .setValues(new float[] {across, 0f, SensorManager.GRAVITY_EARTH}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+         // the phone's time goes on while it is shaken
+         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
+      }
+      idle();
    }
 
    /** Prints the notifications the app has posted since the last look, as the phone shows them. */

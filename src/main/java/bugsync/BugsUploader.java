@@ -5,7 +5,6 @@ import android.content.Context;
 import com.instabug.library.networkv2.NetworkManager;
 
 import app.diagnostics.SyncDispatcher;
-import app.maintenance.MaintenanceTask;
 import app.reporting.ReportingPresenter;
 import bug.BugState;
 import bugreport.BugReportStore;
@@ -16,11 +15,10 @@ import db.BugColumns;
 import request.ResponseCallback;
 
 /**
- * Sends the bug reports kept in bugs_table (MaintenanceTask 3, on the bugs' executor): a report
- * ready to be sent goes up, keeps the token the server gives it (sent), then its state logs, then
- * its files (ReportingPresenter kind 6, AttachmentUploader), after which it leaves the table. A
- * report already up whose logs or files are not resumes there. isRunning is cleared to stop the
- * upload loop at the next bug.
+ * What follows a bug report MaintenanceTask 3 sends from bugs_table: the report keeps the token the
+ * server gave it (sent), then its state logs go up, then its files (ReportingPresenter kind 6,
+ * AttachmentUploader), after which it leaves the table. A report already up whose logs or files
+ * are not resumes there. isRunning is cleared to stop the upload loop at the next bug.
  */
 public final class BugsUploader {
     public static final BugsUploader INSTANCE = new BugsUploader();
@@ -28,11 +26,6 @@ public final class BugsUploader {
     public static volatile boolean isRunning;
 
     private BugsUploader() {
-    }
-
-    /** Sends each kept report as far as it got, on the bugs' executor. */
-    public static void start(Context context) {
-        fk.c_2.e("bugs-sync").execute(new MaintenanceTask(3));
     }
 
     /** The server took the report under token: it is stored as sent, and its state logs follow. */

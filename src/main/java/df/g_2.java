@@ -178,8 +178,6 @@ public final class g_2 {
       }
       // Crash reporting: uncaught exceptions, ANRs and terminations
       com.instabug.crash.CrashPlugin.start(application);
-      // The bug reports an earlier process kept go on being sent
-      bugsync.BugsUploader.start(c);
       // The user's uuid moves to the one an identified user's id gave, as the server is told
       new MaintenanceTask(18).run();
       // The bug reports an earlier process kept go on being sent

@@ -3,7 +3,9 @@
 // and removes it when disposed. Kind 10 is a lazy list's scrollToIndex semantics action (first the
 // item provider, then the list's scope and its semantic state): the list's state moves to the item.
 // Kind 17 is LiveData.observeAsState's DisposableEffect: while the owner is started each value set
-// on the live data goes into the state, and disposing stops observing.
+// on the live data goes into the state, and disposing stops observing. Kind 26 is the project's:
+// a step of the background ANR migration (the session loader, the context, the bound's holder)
+// that turns an old session into its info (AnrSessionLoader.toSessionInfo).
 package e;
 
 public final class c_2 extends nq.l_2 implements mq.c_2 {
@@ -25,6 +27,9 @@ public final class c_2 extends nq.l_2 implements mq.c_2 {
       if (d == 10) {
          ((a0.c_2) c).a.scrollToItem((Integer) scope);
          return Boolean.TRUE;
+      }
+      if (d == 26) {
+         return ((anr.AnrSessionLoader) a).toSessionInfo((android.content.Context) b, ((nq.w_2) c).d, (kotlin.Pair) scope);
       }
       if (d == 17) {
          androidx.lifecycle.LiveData<?> liveData = (androidx.lifecycle.LiveData<?>) a;

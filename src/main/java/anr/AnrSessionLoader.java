@@ -11,10 +11,15 @@ import app.util3.CommonHelpers;
 
 import com.instabug.commons.caching.SessionCacheDirectory;
 
+import android.content.Context;
+import common.ExitInfoProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 
 /**
@@ -85,5 +90,41 @@ public final class AnrSessionLoader {
             session = (Session) CommonHelpers.getOrElseOnError(sessionExtraction, null, "Error while reading serialized file.", false);
         }
         return session;
+    }
+
+    /**
+     * An old session (its folder and start time) as the system saw it end: the first ANR it
+     * recorded after the session's start and up to until (the start of the session after it)
+     * validates the session's baseline trace, which takes the ANR's threads dump (trace-vld.txt),
+     * and the session can be migrated, as a background one unless the app was in the foreground. A
+     * session without a baseline or without such an ANR can't, and its baseline is marked migrated.
+     */
+    public final SessionInfo toSessionInfo(Context context, long until, kotlin.Pair entry) {
+        File sessionDir = (File) entry.getFirst();
+        long startTime = (Long) entry.getSecond();
+        File baseline = AnrCacheDirectory.INSTANCE.findTraceFile(sessionDir);
+        if (baseline == null) {
+            return new InvalidSessionInfo(startTime, null);
+        }
+        for (Object item : ((ExitInfoProvider) sessionStore).getExitInfos(context, startTime, until)) {
+            AnrInfo exit = (AnrInfo) item;
+            // ApplicationExitInfo.REASON_ANR
+            InputStream trace = exit.reason == 6 ? (InputStream) exit.streamSupplier.invoke() : null;
+            if (trace == null) {
+                continue;
+            }
+            try (InputStream in = trace; FileOutputStream out = new FileOutputStream(baseline)) {
+                in.transferTo(out);
+            } catch (java.io.IOException e) {
+                CommonHelpers.logDebug("ANRs-V2 -> Couldn't keep the trace of " + exit + ": " + e);
+                break;
+            }
+            files.FileHelpers.renameFile(baseline, "trace-vld.txt");
+            CommonHelpers.logDebug("ANRs-V2 -> Session " + sessionDir.getName() + " ended with " + exit);
+            // ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+            return new MigratableSessionInfo(sessionDir, startTime, exit.importance != 100, exit.timestamp);
+        }
+        files.FileHelpers.renameFile(baseline, "trace-mig.txt");
+        return new InvalidSessionInfo(startTime, null);
     }
 }

@@ -4,8 +4,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * The baseline trace of a session (trace-bl.txt in its ANR folder): it marks the session as one
- * that background ANRs are watched in.
+ * The baseline trace of a session (trace-bl.txt in its ANR folder) and its start-time file: they
+ * mark the session as one that background ANRs are watched in.
  */
 public final class BaselineFiles {
     public static final BaselineFiles INSTANCE = new BaselineFiles();
@@ -20,6 +20,10 @@ public final class BaselineFiles {
         }
         File baseline = new File(anrDir, "trace-bl.txt");
         baseline.createNewFile();
+        // The session's start time, which the migration reads from the name ("-sst")
+        if (AnrCacheDirectory.INSTANCE.findStartTimeFile(sessionDir) == null) {
+            new File(anrDir, System.currentTimeMillis() + "-sst").createNewFile();
+        }
         return baseline;
     }
 }

@@ -62,7 +62,7 @@ import sfhost.OrgServer;
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
  * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, pull, wait,
  * network off, network on, push FILE, restart, and the ends the system gives a process: crash TEXT,
- * anr, kill), printing the screen after each; the phone is on
+ * anr, anr background, kill), printing the screen after each; the phone is on
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
  * the started one if it is in the build. A platform dialog over the activity (Dialogs) is printed
@@ -185,7 +185,7 @@ public class AppStart {
             continue;
          }
          System.out.println("== " + step);
-         if (step.equals("kill") || step.equals("anr") || step.equals("crash") || step.startsWith("crash ")) {
+         if (step.equals("kill") || step.equals("anr") || step.equals("anr background") || step.equals("crash") || step.startsWith("crash ")) {
             if (ended) {
                System.out.println("== step not done: the app's process has ended");
             } else {
@@ -408,8 +408,9 @@ public class AppStart {
     * The system ends the app's process and records how (the next process's ApplicationExitInfo):
     * `crash TEXT` an exception with the text is thrown on the main thread, where the thread's
     * uncaught-exception handler gets it and the process dies; `anr` the main thread doesn't answer,
-    * and the system dumps the process's threads and kills it; `kill` the user swipes the app away
-    * from the recent apps, where it went to the background first.
+    * and the system dumps the process's threads and kills it; `anr background` the same once the
+    * app went to the background (the user left it); `kill` the user swipes the app away from the
+    * recent apps, where it went to the background first.
     */
    void exit(String step) throws Exception {
       long now = System.currentTimeMillis();
@@ -432,7 +433,12 @@ public class AppStart {
             controller.pause().stop();
             idle();
          }
-         Phone.exits.add(new Object[] {System.currentTimeMillis(), 10, 400, "remove task", null});
+         now = System.currentTimeMillis();
+         if (step.equals("anr background")) {
+            Phone.exits.add(new Object[] {now, 6, 400, "Broadcast of Intent { act=android.intent.action.TIME_TICK }", threadDump(now)});
+         } else {
+            Phone.exits.add(new Object[] {now, 10, 400, "remove task", null});
+         }
       }
       System.out.println("== the system ended the app's process (" + step.split("\\s+")[0] + ")");
       activity = null;

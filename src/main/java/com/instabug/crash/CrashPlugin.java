@@ -22,8 +22,13 @@ import app.terminations.TerminationsManager;
 import com.instabug.library.core.plugin.a_2;
 import core.AppContext;
 import crashupload.CrashUploader;
+import eventbus.CoreEventSubscriber;
+import events.CoreEvents;
+import events.SdkCoreEvent;
+import events.SessionStarted;
 import executors.TerminationExecutors;
 import locator.CommonsLocator;
+import sessions.CurrentSession;
 import terminationfiles.TerminationFiles;
 
 /**
@@ -36,6 +41,8 @@ public class CrashPlugin extends a_2 {
 
     // The application whose activities the termination captor follows.
     private static Application followed;
+    // The ANR plugin's subscription to the SDK's core events.
+    private static CoreEventSubscriber anrEvents;
 
     @Override
     public boolean isFeatureEnabled() {
@@ -55,6 +62,21 @@ public class CrashPlugin extends a_2 {
         BackgroundAnrPlugin anrPlugin = new BackgroundAnrPlugin();
         anrPlugin.init(context);
         anrPlugin.start(context);
+        // The SDK's core events reach it (the features' answer, the network); a session's start wakes
+        // it, which keeps the session's baseline for the background ANRs
+        CoreEvents.subscribers.remove(anrEvents);
+        anrEvents = event -> {
+            if (event instanceof SdkCoreEvent) {
+                anrPlugin.handleSdkCoreEvent((SdkCoreEvent) event);
+            }
+            if (event instanceof SessionStarted) {
+                anrPlugin.wake();
+            }
+        };
+        CoreEvents.subscribers.add(anrEvents);
+        if (CurrentSession.session != null) {
+            anrPlugin.wake();
+        }
         // After the ANRs the system recorded are kept
         BackgroundAnrPlugin.runOnBgExecutor(() -> {
             AnrSyncManager.getInstance().start();

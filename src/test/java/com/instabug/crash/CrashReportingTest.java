@@ -181,6 +181,47 @@ public class CrashReportingTest {
    }
 
    @Test
+   public void anAnrTheSystemRecordedInTheBackgroundOfASessionBecomesABackgroundReport() throws Exception {
+      theSdkIsBuilt();
+      Application app = RuntimeEnvironment.getApplication();
+      // A session in which background ANRs are watched, then the user leaves the app
+      File crashes = new File(app.getFilesDir(), "instabug/crashes");
+      ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+      await(() -> baselines(crashes) == 1);
+      ShadowActivityManager activityManager = shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE));
+      ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo();
+      process.processName = app.getPackageName();
+      process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+      activityManager.setProcesses(java.util.Collections.singletonList(process));
+      screen.pause().stop();
+      await(() -> count("SELECT * FROM session_table WHERE sync_status = 'RUNNING'") == 0);
+      activityManager.addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
+            .setReason(6).setImportance(400).setTimestamp(System.currentTimeMillis() + 1)
+            .setTraceInputStream(dump("com.farmsource.TankerSync.run(TankerSync.java:31)")).build());
+
+      new df.e_2(app, "placeholder-instabug-access-token").build(df.c_2.ENABLED);
+      await(() -> {
+         try {
+            return requests().contains("TankerSync.java:31") && requests().contains("\"app_state\":\"background\"");
+         } catch (Exception e) {
+            throw new IllegalStateException(e);
+         }
+      });
+      assertTrue(requests().contains("\"path\":\"/crashes/anr\""));
+      await(() -> count("SELECT * FROM anrs_table") == 0);
+   }
+
+   /** The sessions' folders with a baseline trace of the ANR plugin. */
+   static int baselines(File crashes) {
+      File[] sessions = crashes.listFiles();
+      int count = 0;
+      for (File session : sessions == null ? new File[0] : sessions) {
+         count += new File(session, "bg_anr/trace-bl.txt").exists() ? 1 : 0;
+      }
+      return count;
+   }
+
+   @Test
    public void aRunTheUserEndedWhileItWasSeenIsATerminationAtTheNextStart() throws Exception {
       theSdkIsBuilt();
       File crashes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "instabug/crashes");

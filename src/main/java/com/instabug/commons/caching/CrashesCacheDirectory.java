@@ -61,6 +61,8 @@ public final class CrashesCacheDirectory implements SessionCacheDirectory {
                 old.add(folder);
             }
         }
+        // The latest first: the ANR migration bounds each session by the start of the one after it
+        old.sort((a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         return old;
     }
 

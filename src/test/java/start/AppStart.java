@@ -3,6 +3,7 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.BatteryManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -48,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
@@ -122,6 +125,8 @@ public class AppStart {
 
    ActivityController<? extends Activity> controller;
    Activity activity;
+   // The activities under the one shown, that started the ones over them
+   final java.util.ArrayDeque<ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
    int notificationsShown;
 
    @Test
@@ -140,6 +145,7 @@ public class AppStart {
          }
       }
       Application application = RuntimeEnvironment.getApplication();
+      phoneState(application);
       OrgServer.requests = System.out;
       PhoneNetwork.set(Phone.online);
       String packageName = application.getPackageName();
@@ -254,16 +260,33 @@ public class AppStart {
       if (started != null) {
          if (activity.isFinishing()) {
             controller.pause().stop().destroy();
+         } else {
+            // The started activity comes over this one, which waits under it
+            controller.pause();
+            below.push(controller);
          }
          return open(started);
       }
       if (activity.isFinishing()) {
          System.out.println("== " + activity.getClass().getSimpleName() + " finished");
          controller.pause().stop().destroy();
+         if (!below.isEmpty()) {
+            // The activity under it is back on screen
+            controller = below.pop();
+            activity = controller.get();
+            controller.resume();
+            idle();
+            return follow();
+         }
          return false;
       }
-      System.out.print(UiTree.print(activity) + Dialogs.print());
+      System.out.print(screen() + Dialogs.print());
       return true;
+   }
+
+   /** The activity's composed screen, or its views when it composes nothing. */
+   String screen() {
+      return compose.ComposeContent.getRoot(activity) == null ? Dialogs.printViews(activity) : UiTree.print(activity);
    }
 
    boolean run(String step) throws Exception {
@@ -271,7 +294,17 @@ public class AppStart {
       String rest = words.length > 1 ? words[1].trim() : "";
       switch (words[0]) {
          case "tap":
-            boolean tapped = Dialogs.showing().isEmpty() ? UiTree.tap(activity, unquote(rest)) : Dialogs.tap(unquote(rest));
+            boolean tapped;
+            if (!Dialogs.showing().isEmpty()) {
+               tapped = Dialogs.tap(unquote(rest));
+            } else if (compose.ComposeContent.getRoot(activity) == null) {
+               // A screen of views: tap LABEL, or tap LABEL at N% (a place across a drawn view)
+               java.util.regex.Matcher place = java.util.regex.Pattern.compile("(.*) at (\\d+)%").matcher(rest);
+               tapped = place.matches() ? Dialogs.tapView(activity, unquote(place.group(1).trim()), Integer.valueOf(place.group(2)))
+                     : Dialogs.tapView(activity, unquote(rest), null);
+            } else {
+               tapped = UiTree.tap(activity, unquote(rest));
+            }
             idle();
             return tapped;
          case "type": {
@@ -340,7 +373,7 @@ public class AppStart {
          String screen = "";
          if (activity != null) {
             UiTree.settle(activity);
-            screen = UiTree.print(activity) + Dialogs.print() + activity.isFinishing();
+            screen = screen() + Dialogs.print() + activity.isFinishing();
          }
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy() ? same + 1 : 0;
          last = screen;
@@ -503,9 +536,11 @@ public class AppStart {
     * preference writes reach the disk, as when an activity stops, and the app's data folders are
     * kept for the next process with the network's state.
     */
-   void endProcess() throws IOException {
+   void endProcess() throws IOException, InterruptedException {
       if (activity != null && !activity.isFinishing()) {
          controller.pause().stop();
+         // The system ends the process a while after the app went to the background
+         idle();
       }
       QueuedWork.waitToFinish();
       delete(Phone.storage);
@@ -520,6 +555,19 @@ public class AppStart {
       Phone.online = PhoneNetwork.online;
       // The ended process's threads may still run in its sandbox: their requests are not printed
       OrgServer.requests = null;
+   }
+
+   /**
+    * What the phone's system reports of it: 4 GB of memory, its battery at 80 %, unplugged. Its
+    * display draws a frame as its time passes, none while its clock stands.
+    */
+   static void phoneState(Application application) {
+      ShadowChoreographer.setPaused(true);
+      ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+      memory.totalMem = 4L << 30;
+      shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+      application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
    }
 
    /** Puts the phone's kept storage where this process's data folders are made. */

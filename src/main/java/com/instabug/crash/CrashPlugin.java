@@ -61,20 +61,20 @@ public class CrashPlugin extends a_2 {
         BackgroundAnrPlugin anrPlugin = new BackgroundAnrPlugin();
         anrPlugin.init(context);
         anrPlugin.start(context);
-        // The SDK's core events reach it (the features' answer, the network); a session's start wakes
-        // it, which keeps the session's baseline for the background ANRs
+        // The SDK's core events reach it (the features' answer, the network); each session gets the
+        // baseline the background ANRs of its time are found by at the next start
         CoreEvents.subscribers.remove(anrEvents);
         anrEvents = event -> {
             if (event instanceof SdkCoreEvent) {
                 anrPlugin.handleSdkCoreEvent((SdkCoreEvent) event);
             }
             if (event instanceof SessionStarted) {
-                anrPlugin.wake();
+                keepBaseline(anrPlugin);
             }
         };
         CoreEvents.subscribers.add(anrEvents);
         if (CurrentSession.session != null) {
-            anrPlugin.wake();
+            keepBaseline(anrPlugin);
         }
         // After the ANRs the system recorded are kept
         BackgroundAnrPlugin.runOnBgExecutor(() -> {
@@ -84,6 +84,16 @@ public class CrashPlugin extends a_2 {
         });
         startTerminations(application);
         fk.c_2.e("crashes-sync").execute(new MaintenanceTask(5));
+    }
+
+    /** The running session's ANR baseline, on the plugin's executor, while the plugin is on. */
+    static void keepBaseline(BackgroundAnrPlugin anrPlugin) {
+        BackgroundAnrPlugin.runOnBgExecutor(() -> {
+            if (anrPlugin.enabled) {
+                BackgroundAnrPlugin.createBaselineFile();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -42,8 +43,8 @@ final class Dialogs {
    }
 
    /**
-    * The screen of an activity that shows views rather than composed content: its shown texts and
-    * buttons, and the views of the app's own kinds that take touches (by their id's name).
+    * The screen of an activity that shows views rather than composed content: its shown texts,
+    * fields and buttons, and the views of the app's own kinds that take touches (by their id's name).
     */
    static String printViews(Activity activity) {
       StringBuilder out = new StringBuilder();
@@ -55,10 +56,19 @@ final class Dialogs {
       if (!view.isShown()) {
          return;
       }
-      if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      if (view instanceof EditText) {
+         // A field: its hint, its text and the error it shows
+         EditText field = (EditText) view;
+         out.append("  EditText").append(field.getHint() != null ? " hint=\"" + field.getHint() + '"' : "").append(" \"")
+               .append(field.getText()).append('"').append(field.getError() != null ? " error=\"" + field.getError() + '"' : "").append('\n');
+      } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
          out.append("  ").append(view instanceof Button ? "Button " : "").append('"')
-               .append(((TextView) view).getText()).append('"').append(view.hasOnClickListeners() ? " [click]" : "")
+               .append(((TextView) view).getText()).append('"').append(clickable(view) != null ? " [click]" : "")
                .append(view.isEnabled() ? "" : " [disabled]").append('\n');
+      } else if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null
+            && view.getId() != View.NO_ID) {
+         // An image showing what it holds (a screenshot ...)
+         out.append("  Image ").append(idName(view)).append(clickable(view) != null ? " [click]" : "").append('\n');
       } else if (drawn(view)) {
          out.append("  ").append(view.getClass().getSimpleName()).append(' ').append(idName(view)).append(" [touch]\n");
       }
@@ -77,7 +87,8 @@ final class Dialogs {
    }
 
    /**
-    * A finger on the activity's view shown as label: a click on a text or button, or, with a place
+    * A finger on the activity's view shown as label: a click on a text or button (or the layout
+    * holding it that takes the click), or, with a place
     * (at, a percentage of the view's width, at half its height), down and up there on a view that
     * draws what it shows; false when there is none.
     */
@@ -87,7 +98,7 @@ final class Dialogs {
          return false;
       }
       if (at == null) {
-         return target.performClick();
+         return clickable(target) != null && clickable(target).performClick();
       }
       long now = android.os.SystemClock.uptimeMillis();
       float x = target.getWidth() * at / 100f;
@@ -98,6 +109,45 @@ final class Dialogs {
       down.recycle();
       up.recycle();
       return handled;
+   }
+
+   /** Types text into the activity's shown field whose hint is label; false when there is none. */
+   static boolean typeView(Activity activity, String label, String text) {
+      View found = field(activity.getWindow().getDecorView(), label);
+      if (found == null) {
+         return false;
+      }
+      // As the keyboard types: the field's text is edited (its watchers told, a shown error goes)
+      ((EditText) found).getText().replace(0, ((EditText) found).length(), text);
+      return true;
+   }
+
+   private static View field(View view, String label) {
+      if (!view.isShown()) {
+         return null;
+      }
+      if (view instanceof EditText && ((EditText) view).getHint() != null && label.contentEquals(((EditText) view).getHint())) {
+         return view;
+      }
+      if (view instanceof ViewGroup) {
+         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = field(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+               return found;
+            }
+         }
+      }
+      return null;
+   }
+
+   // The view a tap on this one reaches: itself or the nearest layout holding it that takes clicks
+   private static View clickable(View view) {
+      for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+         if (target.hasOnClickListeners()) {
+            return target;
+         }
+      }
+      return null;
    }
 
    // A view of the app's own kind with no text: it draws what it shows

@@ -503,6 +503,11 @@ public class AppStart {
     */
    void endProcess() throws IOException, InterruptedException {
       if (activity != null && !activity.isFinishing()) {
+         // The app's process is no longer in the foreground as its activity stops
+         Application application = RuntimeEnvironment.getApplication();
+         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(application.getPackageName(), android.os.Process.myPid(), null);
+         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+         shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(process));
          controller.pause().stop();
          // The system ends the process a while after the app went to the background
          idle();

@@ -72,8 +72,9 @@ object DevicePerformanceManager {
      * Applies the features' "device_performance_class" object: whether classifying is on
      * ("enabled"), the devices set to each class ("low_devices", "average_devices", "high_devices":
      * hashes of manufacturer and device) and the share of logs LOW and AVERAGE devices keep
-     * ("low_trimming_percentage", "average_trimming_percentage"); then classifies the device. A
-     * device entry that is not a number is reported as a non-fatal, and the classes stay as they were.
+     * ("low_trimming_percentage", "average_trimming_percentage"); then classifies the device, once the
+     * app has an activity. A device entry that is not a number is reported as a non-fatal, and the
+     * classes stay as they were.
      */
     fun applyFeatures(json: JSONObject) {
         SettingsManager.getInstance()?.putBoolean("DEVICE_PERFORMANCE_CLASS", json.optBoolean("enabled", false))
@@ -86,7 +87,11 @@ object DevicePerformanceManager {
         }
         lowDevicesTrimmingPercentage = json.optDouble("low_trimming_percentage", 1.0).toFloat()
         averageDevicesTrimmingPercentage = json.optDouble("average_trimming_percentage", 1.0).toFloat()
-        classifyDevice()
+        // Before the first activity the app's launch classifies it: classifying with no activity
+        // would drop what was just set
+        if (ActivityTracker.getCurrentActivity() != null) {
+            classifyDevice()
+        }
     }
 
     /**

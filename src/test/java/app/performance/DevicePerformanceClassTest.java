@@ -50,11 +50,12 @@ public class DevicePerformanceClassTest {
       ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
       memory.totalMem = 1L << 30;
       shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-      Robolectric.buildActivity(Activity.class).setup();
+      // The features come before the first activity, which has the device classified
       for (String name : new String[] {"API-executor", "IBG-io-executor", "CORE"}) {
          fk.c_2.e(name).submit(() -> { }).get();
       }
       shadowOf(Looper.getMainLooper()).idle();
+      Robolectric.buildActivity(Activity.class).setup();
 
       assertEquals(DeviceInfoHelper.LOW, DevicePerformanceManager.INSTANCE.getDeviceClass());
       assertEquals(50L, ConfigManager.getLimits().values.getLimit(200));

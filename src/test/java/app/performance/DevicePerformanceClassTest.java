@@ -13,6 +13,7 @@ import config.ConfigManager;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.Future;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,7 +53,12 @@ public class DevicePerformanceClassTest {
       shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
       // The features come before the first activity, which has the device classified
       for (String name : new String[] {"API-executor", "IBG-io-executor", "CORE"}) {
-         fk.c_2.e(name).submit(() -> { }).get();
+         // The executors' work may wait on the main thread (a preferences commit)
+         Future<?> done = fk.c_2.e(name).submit(() -> { });
+         while (!done.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+         }
       }
       shadowOf(Looper.getMainLooper()).idle();
       Robolectric.buildActivity(Activity.class).setup();

@@ -223,9 +223,11 @@ public class ApmJobsTest {
       assertEquals(synced.toString(), 1, synced.length());
       JSONObject sent = synced.getJSONObject(0);
       assertEquals(session.id, sent.getString("id"));
-      assertEquals(logs.size(), sent.getJSONArray("nl").length());
-      assertEquals(query.getString("url"), sent.getJSONArray("nl").getJSONObject(0).getString("url"));
-      assertEquals(logs.size(), sent.getJSONObject("counts").getInt("network_logs_total_count"));
+      // The gate's later requests may have come in since
+      JSONArray sentLogs = sent.getJSONArray("nl");
+      assertTrue(sentLogs.length() >= logs.size());
+      assertEquals(query.getString("url"), sentLogs.getJSONObject(0).getString("url"));
+      assertEquals(sentLogs.length(), sent.getJSONObject("counts").getInt("network_logs_total_count"));
       // Once the server took it, the session goes with what it carried
       assertTrue(rows("apm_network_log", session.id).isEmpty());
       assertTrue(rows("apm_session_table", session.id).isEmpty());

@@ -21,8 +21,13 @@ import app.terminations.TerminationCaptor;
 import app.terminations.TerminationsManager;
 import com.instabug.library.core.plugin.a_2;
 import core.AppContext;
+import eventbus.CoreEventSubscriber;
+import events.CoreEvents;
+import events.SdkCoreEvent;
+import events.SessionStarted;
 import executors.TerminationExecutors;
 import locator.CommonsLocator;
+import sessions.CurrentSession;
 import terminationfiles.TerminationFiles;
 
 /**
@@ -35,6 +40,8 @@ public class CrashPlugin extends a_2 {
 
     // The application whose activities the termination captor follows.
     private static Application followed;
+    // The ANR plugin's subscription to the SDK's core events.
+    private static CoreEventSubscriber anrEvents;
 
     @Override
     public boolean isFeatureEnabled() {
@@ -54,6 +61,21 @@ public class CrashPlugin extends a_2 {
         BackgroundAnrPlugin anrPlugin = new BackgroundAnrPlugin();
         anrPlugin.init(context);
         anrPlugin.start(context);
+        // The SDK's core events reach it (the features' answer, the network); each session gets the
+        // baseline the background ANRs of its time are found by at the next start
+        CoreEvents.subscribers.remove(anrEvents);
+        anrEvents = event -> {
+            if (event instanceof SdkCoreEvent) {
+                anrPlugin.handleSdkCoreEvent((SdkCoreEvent) event);
+            }
+            if (event instanceof SessionStarted) {
+                keepBaseline(anrPlugin);
+            }
+        };
+        CoreEvents.subscribers.add(anrEvents);
+        if (CurrentSession.session != null) {
+            keepBaseline(anrPlugin);
+        }
         // After the ANRs the system recorded are kept
         BackgroundAnrPlugin.runOnBgExecutor(() -> {
             // The stale ANR state files go, then the ANRs kept are sent
@@ -62,6 +84,16 @@ public class CrashPlugin extends a_2 {
         });
         startTerminations(application);
         fk.c_2.e("crashes-sync").execute(new MaintenanceTask(5));
+    }
+
+    /** The running session's ANR baseline, on the plugin's executor, while the plugin is on. */
+    static void keepBaseline(BackgroundAnrPlugin anrPlugin) {
+        BackgroundAnrPlugin.runOnBgExecutor(() -> {
+            if (anrPlugin.enabled) {
+                BackgroundAnrPlugin.createBaselineFile();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -84,6 +84,16 @@ public class LogoutTest {
       }
    }
 
+   /** Whether one of the coroutine worker threads (the app's background work) is running. */
+   static boolean backgroundBusy() {
+      for (Thread thread : Thread.getAllStackTraces().keySet()) {
+         if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+            return true;
+         }
+      }
+      return false;
+   }
+
    /** The first node of the tree whose kind is kind. */
    static LayoutNode ofKind(LayoutNode node, String kind) {
       if (kind.equals(node.getKind())) {
@@ -127,6 +137,9 @@ public class LogoutTest {
             new Intent(RuntimeEnvironment.getApplication(), EULAActivity.class)).setup().get();
       MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(returning).getNextStartedActivity()).setup().get();
       waitFor(main, () -> UiTree.find(main, "Top Farm") != null);
+      // The farm's selection loads its figures in the background: the user logs out once they are in
+      int[] quiet = {0};
+      waitFor(main, () -> (quiet[0] = backgroundBusy() ? 0 : quiet[0] + 1) >= 25);
       PushAccount user = AccountManager.getInstance().getCurrentUser();
       File store = SalesforceSDKManager.n().d.getDatabasePath("smartstore" + user.d() + ".db");
       assertTrue(store.exists());

@@ -2,11 +2,15 @@ package f6;
 
 import app.chart.HistoricalRowData;
 import app.chart.MeasureType;
+import app.metrics.DateUtilsKt;
 import app.metrics.MetricUtils;
 import app.salesforce.model.SeasonSummaryRecord;
+import app.support.AppUtils;
 import app.sync3.DashboardViewModel;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +25,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The collection screen's figures, worked out again when the farm's summaries, the measure or the
  * previous seasons' toggle change. From the farm's summaries by season and month: this season to date against
  * the same months of last season (the totals, their change and a row per month, newest month
- * first), and last season against the season before it over the whole season.
+ * first), and the seasons two and three back from this one (the ones the earlier table's headers name, picked
+ * by their days) over the whole season.
  */
 public final class b_2 extends gq.i_2 implements mq.e_2 {
     public final DashboardViewModel viewModel;
@@ -84,10 +89,25 @@ public final class b_2 extends gq.i_2 implements mq.e_2 {
         seasons.sort((a, b) -> latest.get(b).compareTo(latest.get(a)));
         String thisSeason = seasons.size() > 0 ? seasons.get(0) : null;
         String lastSeason = seasons.size() > 1 ? seasons.get(1) : null;
-        String seasonBefore = seasons.size() > 2 ? seasons.get(2) : null;
         fill(records, thisSeason, lastSeason, currentTotal, currentCompare, currentChange, currentRows);
-        fill(records, lastSeason, seasonBefore, previousTotal, previousCompare, previousChange, previousRows);
+        fill(records, seasonBack(records, -2), seasonBack(records, -3), previousTotal, previousCompare, previousChange, previousRows);
         return Unit.INSTANCE;
+    }
+
+    /** The season of the summaries dated in the season years from this one (-2: two back), or null. */
+    private static String seasonBack(List<SeasonSummaryRecord> records, int years) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(AppUtils.startOfSeason(new Date()));
+        calendar.add(Calendar.YEAR, years);
+        String from = DateUtilsKt.formatDay(calendar.getTime());
+        calendar.add(Calendar.YEAR, 1);
+        String to = DateUtilsKt.formatDay(calendar.getTime());
+        for (SeasonSummaryRecord record : records) {
+            if (record.farmSeason != null && record.date != null && record.date.compareTo(from) >= 0 && record.date.compareTo(to) < 0) {
+                return record.farmSeason;
+            }
+        }
+        return null;
     }
 
     /** The months of season compared with the same months of other: totals, change and rows. */

@@ -106,4 +106,20 @@ public final class SRServiceLocator {
             running.record(step);
         }
     }
+
+    /** A line the SDK logged, for the running session's replay. */
+    public static void recordSdkLog(int level, String tag, String message) {
+        NorlaVoRecorder running = recorder;
+        if (running != null) {
+            running.recordSdkLog(level, tag, message);
+        }
+    }
+
+    /** A request the app sent (status 0: it failed), for the running session's replay. */
+    public static void recordNetwork(String method, String url, int status, long time, long duration) {
+        NorlaVoRecorder running = recorder;
+        if (running != null) {
+            running.recordNetwork(method, url, status, time, duration);
+        }
+    }
 }

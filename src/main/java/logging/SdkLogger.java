@@ -4,7 +4,7 @@ import android.util.Log;
 
 /**
  * The SDK's logging helpers: messages go to the Android log under the feature's tag (Session
- * Replay's when none is given).
+ * Replay's when none is given), and to the running session's replay.
  */
 public final class SdkLogger {
 
@@ -12,19 +12,19 @@ public final class SdkLogger {
     }
 
     public static void verbose(String message, String tag) {
-        Log.v(tag, message);
+        log(message, tag, 3);
     }
 
     public static void debug(String message, String tag) {
-        Log.d(tag, message);
+        log(message, tag, 2);
     }
 
     public static void debug(String message) {
-        Log.d("IBG-SR", message);
+        log(message, "IBG-SR", 2);
     }
 
     public static void debugWithTag(String message, String tag) {
-        Log.d(tag, message);
+        log(message, tag, 2);
     }
 
     /** The message as logged: its string form, "null" for none. */
@@ -33,7 +33,7 @@ public final class SdkLogger {
     }
 
     public static void log(String message, String tag) {
-        Log.d(tag, message);
+        log(message, tag, 2);
     }
 
     /** Logs at the given level: 0 error, 1 warning, 2 debug, anything else verbose. */
@@ -52,5 +52,6 @@ public final class SdkLogger {
                 Log.v(tag, message);
                 break;
         }
+        di.SRServiceLocator.recordSdkLog(level, tag, message);
     }
 }

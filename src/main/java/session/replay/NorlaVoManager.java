@@ -282,6 +282,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         aggregateStats.count = 0;
         aggregateStats.bytesWritten = 0L;
         aggregateStats.bytesPending = 0L;
+        aggregateStats.screenshotBytes = 0L;
         // A null total leaves aggregateBytes at its previous value.
         Number totalSize = (Long) metricsFuture.get();
         if (totalSize != null) {

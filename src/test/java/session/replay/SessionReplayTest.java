@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,12 +41,14 @@ public class SessionReplayTest {
       System.setProperty("ibg.data", data.getPath());
       log = File.createTempFile("ibg-requests", ".log");
       System.setProperty("ibg.requests", log.getPath());
+      System.setProperty("sf.data", "example/data.json");
    }
 
    @AfterClass
    public static void noHost() {
       System.clearProperty("ibg.data");
       System.clearProperty("ibg.requests");
+      System.clearProperty("sf.data");
    }
 
    static void inForeground(boolean foreground) {
@@ -96,5 +99,25 @@ public class SessionReplayTest {
             .rawQuery("SELECT status FROM session_replay_metadata WHERE suuid = ?", new String[] {id})) {
          assertEquals(0, rows.getCount());
       }
+   }
+
+   @Test
+   public void aSessionKeepsTheAppsRequestsAndTheSdksLogLines() throws Exception {
+      fk.c_2.e("API-executor").submit(() -> { }).get();
+      Robolectric.buildActivity(Activity.class).setup();
+      settle();
+      String id = sessions.CurrentSession.session.id;
+      String url = "https://org.example.com/services/data/v58.0/query?q=SELECT+Id+FROM+Contact";
+      net.HttpAccess.DEFAULT.getClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute().close();
+      settle();
+      boolean request = false;
+      boolean sdkLine = false;
+      File logs = new File(RuntimeEnvironment.getApplication().getFilesDir(), "session-replay/" + id + "/logs.txt");
+      for (String line : Files.readAllLines(logs.toPath())) {
+         JSONObject entry = new JSONObject(line);
+         request |= entry.getString("log_type").equals("NETWORK_LOG") && entry.getString("url").equals(url) && entry.getInt("status") == 200;
+         sdkLine |= entry.getString("log_type").equals("IBG_LOG") && entry.getString("message").equals("== Finalizing old sessions");
+      }
+      assertTrue(request && sdkLine);
    }
 }

@@ -25,13 +25,26 @@ import session.SessionHandlerImpl;
 /**
  * APM's network interceptor on the app's OkHttp clients: while APM's network logs are on, each
  * request the app sends in an APM session is logged in it (NetworkLogWriter) with its answer, or
- * the failure that came instead, and how long it took.
+ * the failure that came instead, and how long it took; each request is also a log of the running
+ * Session Replay session.
  */
 public final class NetworkLogInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        long time = TimeUtils.currentTimeMillis();
+        long started = System.nanoTime();
+        Response response = null;
+        try {
+            return response = logged(chain, request);
+        } finally {
+            di.SRServiceLocator.recordNetwork(request.method(), request.url().toString(), response == null ? 0 : response.code(),
+                    time, TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - started));
+        }
+    }
+
+    private static Response logged(Chain chain, Request request) throws IOException {
         FeatureConfig config = SdkUtils.getPrefsWrapper();
         ScreenInfo session = ((SessionHandlerImpl) SdkUtils.getCacheDispatcher()).getCurrentSession();
         if (session == null || !config.isAvailable() || !config.keyValueStore.getBoolean("NETWORK_ENABLED", false)) {

@@ -240,7 +240,7 @@ public final class BackgroundAnrPlugin implements PluginDelegate {
             vq.f_2 sessionInfos = vq.o_2.Q0(vq.o_2.Q0(vq.o_2.O0(vq.o_2.Q0(new vq.l_2(keptEntries, entrySelector), SessionProcessingLogger.instance),
                     new e.c_2(anrSessionLoader, context, timestampRef, 26)), new j1.c_2(timestampRef, 17)), new u.v_2(migratedTimestamps, 8));
             lq.j_2 migratableCheck = new lq.j_2(MigratableSessionInfo.class, 1);
-            List incidents = vq.o_2.R0(vq.o_2.P0(new vq.h_2(sessionInfos, true, migratableCheck), new e6.r_2(1, anrSessionLoader, context)));
+            List incidents = vq.o_2.R0(vq.o_2.P0(new vq.h_2(sessionInfos, true, migratableCheck), new app.fencepost.TaskDispatcher(1, anrSessionLoader, context)));
             ArrayList migratedSessions = new ArrayList<>(bq.o_2.i0(oldSessionsDirectories));
             // Every old session directory counts as migrated, whether or not it produced an
             // incident.

@@ -20,6 +20,13 @@ public final class AnrIncident {
         this.timestamp = timestamp;
     }
 
+    /** The ANR an old session's report is: background or not as its crash type says, made at its id's time. */
+    public AnrIncident(String sessionId, report.AnrReport report) {
+        this(sessionId, report.crashType == crash.CrashType.BG_ANR ? IncidentType.BG_ANR : IncidentType.ANR,
+                new Metadata(((app.dispatch.DispatchTask) report.metadata).uuid), Long.parseLong(report.id));
+        this.report = report;
+    }
+
     public static final class Metadata {
         public final Object uuid;
 

@@ -122,7 +122,7 @@ public final class DatabaseManager implements RowInserter {
         SdkUtils.logError("IBG-Core", "DB operation failed: " + operation);
     }
 
-    private static String[] toArgs(List<WhereArg> args) {
+    public static String[] toArgs(List<WhereArg> args) {
         if (args == null) {
             return null;
         }

@@ -13,7 +13,7 @@ import com.instabug.commons.caching.SessionCacheDirectory;
  * runs on (in order, under "repro-screenshots-dir-op-exec"). A folder of an earlier session stays
  * until every watcher has consented to its cleansing.
  */
-public final class i_2 implements SessionCacheDirectory {
+public final class i_2 implements SessionCacheDirectory, app.context.ScreenshotsDirectory {
     public final threading.TaskExecutor a;
     public final File root;
     public volatile String currentSessionId;

@@ -14,6 +14,10 @@ class SRSession {
     @JvmField var queuedJob: Job? = null
     @JvmField var pendingJob: Job? = null
     @JvmField var sending: Boolean = false
+    // Whether values are sent at all, the scope they are sent in and the dispatcher they run on.
+    @JvmField var started: Boolean = false
+    @JvmField var scope: dr.e_2? = null
+    val dispatcher: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.Dispatchers.Default
     @JvmField var activity: WeakReference<Activity>? = null
     @JvmField var width: Int = 0
     @JvmField var height: Int = 0

@@ -40,6 +40,9 @@ public class RequestHeaders extends reports.Report {
     // The user's last steps in the app (taps, screens), as a JSON array.
     public String userSteps;
     public String attachmentsJson;
+    // The name of the screenshot taken for the report (W) and whether that screenshot was kept (Z).
+    public String W;
+    public boolean Z;
     public boolean flagged;
     public long timestamp;
     // Device and app values (os, device, app_version ...) in the order they were added.

@@ -888,7 +888,7 @@ fun getEdgeEffectDistance(effect: EdgeEffect): Float {
 }
 
 @Throws(InterruptedException::class, ExecutionException::class)
-fun findScreenshotFile(directory: com.instabug.commons.caching.SessionCacheDirectory, screenshotState: hi.h_2): File? {
+fun findScreenshotFile(directory: app.context.ScreenshotsDirectory, screenshotState: state.RequestHeaders): File? {
     // A file is looked up only when a name is set and Z is true; otherwise the result is null.
     var screenshotName: String? = screenshotState.W
     if (screenshotName != null) {

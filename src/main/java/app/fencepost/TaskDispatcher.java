@@ -12,7 +12,7 @@ import app.ui.slider.FloatSliderState;
 import app.util3.CommonHelpers;
 import app.viewmodel.ResumeSendFloatThenClear;
 import app.viewmodel.SendFloatThenClear;
-import app.viewmodel.StreamViewModel;
+import monitoring.SRSession;
 import kotlin.Unit;
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,24 +57,24 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                 return unit;
             }
             case 1: {
-                cb.c0_2 migratableSessionInfo = (cb.c0_2) obj;
+                anr.MigratableSessionInfo migratableSessionInfo = (anr.MigratableSessionInfo) obj;
                 Intrinsics.checkNotNullParameter(migratableSessionInfo, "result");
-                cb.l_2 sessionLoader = (cb.l_2) obj3;
+                anr.AnrSessionLoader sessionLoader = (anr.AnrSessionLoader) obj3;
                 Context context = (Context) obj2;
                 sessionLoader.getClass();
                 // Migration needs a trace file two levels down: one entry picked from the session
-                // directory filtered by cb.a_2(2), then the first match of cb.a_2(1) inside it. A
+                // directory filtered by TraceFileFilter(2), then the first match of TraceFileFilter(1) in it. A
                 // missing listing, no match or a thrown exception all yield null.
-                File file = migratableSessionInfo.a;
-                boolean z = migratableSessionInfo.c;
+                File file = migratableSessionInfo.directory;
+                boolean z = migratableSessionInfo.isBackground;
                 Object traceResult;
                 try {
-                    q6.c_2 cacheDirectory = cb.b_2.b;
+                    anr.AnrCacheDirectory.TraceFiles cacheDirectory = anr.AnrCacheDirectory.INSTANCE;
                     Intrinsics.checkNotNullParameter(file, "sessionDir");
-                    File[] listFiles = file.listFiles(new cb.a_2(2));
+                    File[] listFiles = file.listFiles(new anr.TraceFileFilter(2));
                     File file2 = listFiles != null ? (File) bq.n_2.r0(listFiles) : null;
                     if (file2 != null) {
-                        File[] listFiles2 = file2.listFiles(new cb.a_2(1));
+                        File[] listFiles2 = file2.listFiles(new anr.TraceFileFilter(1));
                         traceResult = (listFiles2 == null || listFiles2.length == 0) ? null : listFiles2[0];
                     } else {
                         traceResult = null;
@@ -84,22 +84,22 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                 }
                 File file3 = (File) CommonHelpers.getOrElseOnErrorSilent(traceResult, null, "ANRs-V2 -> Error while searching for validated trace file");
                 if (file3 != null) {
-                    cb.q_2 configurationsProvider = sessionLoader.d;
-                    // The flag c picks which configuration check gates migration. When that check
+                    anr.AnrConfigurationsProvider configurationsProvider = sessionLoader.configurationsProvider;
+                    // The flag isBackground picks which configuration check gates migration. When that check
                     // fails, nothing is migrated and null is returned.
-                    if (z && ((cb.e_2) configurationsProvider).a() || !z && ((e9.c_2) ((cb.e_2) configurationsProvider).b).a()) {
+                    if (z && ((anr.BgAnrAvailabilityChecker) configurationsProvider).isAvailable2() || !z && ((app.anr.features.AnrFeatures) ((anr.BgAnrAvailabilityChecker) configurationsProvider).anrConfigurationsProvider).isAnrEnabled()) {
                         Object incidentResult;
                         try {
-                            hi.h_2 sessionState = cb.l_2.a(file);
-                            lg.a_2.X(sessionState);
-                            File screenshotFile = sessionState != null ? tk.a_2.u(sessionLoader.c, sessionState) : null;
-                            h9.a_2 anrIncident = f2.u_2.r(context, new FileInputStream(file3), sessionState, tk.a_2.s(), file.getName(), screenshotFile, z);
-                            incidentResult = anrIncident;
+                            state.RequestHeaders sessionState = state.RequestHeaders.create(context, anr.AnrSessionLoader.readSerializedSession(file));
+                            app.util.AppHelpers.applyIdentifiedEmail(sessionState);
+                            File screenshotFile = sessionState != null ? app.feedback.ViewUtilsKt.findScreenshotFile(sessionLoader.reproScreenshotsDir, sessionState) : null;
+                            report.AnrReport anrIncident = anr2.AnrReporter.createAnrFromFile(context, new FileInputStream(file3), sessionState, app.feedback.ViewUtilsKt.newRandomId(), file.getName(), screenshotFile, z);
+                            incidentResult = new anrmodel.AnrIncident(file.getName(), anrIncident);
                             // The trace is renamed before saving, and renamed again below if any
                             // step failed, so on both paths it leaves its original name.
-                            anrIncident.h = 1;
+                            anrIncident.state = 1;
                             FarmAppUtils.renameFile(file3, "trace-mig.txt");
-                            anrIncident.o = "v2";
+                            anrIncident.apiVersion = "v2";
                             FarmAppUtils.saveAnr(anrIncident);
                             CommonHelpers.logDebug("ANRs-V2 -> Session " + file.getName() + " migrated");
                         } catch (Throwable th2) {
@@ -109,7 +109,7 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                         if (aq.i_2.a(incidentResult) != null) {
                             FarmAppUtils.renameFile(file3, "trace-mig.txt");
                         }
-                        obj4 = (h9.a_2) CommonHelpers.getOrElseOnErrorSilent(incidentResult, null, "ANRs-V2 -> Error while creating Anr incident.");
+                        obj4 = (anrmodel.AnrIncident) CommonHelpers.getOrElseOnErrorSilent(incidentResult, null, "ANRs-V2 -> Error while creating Anr incident.");
                     }
                 }
                 return obj4;
@@ -126,16 +126,16 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(sQLiteDatabase2, "$this$makeReturnableDBOperation");
                 // Query arguments come from the target list through ph.e_2.a. The cursor is
                 // wrapped here, not read.
-                return new ph.b_2(sQLiteDatabase2.rawQuery((String) obj2, ph.e_2.a((List) obj3)));
+                return new database.DatabaseCursor(sQLiteDatabase2.rawQuery((String) obj2, database.DatabaseManager.toArgs((List) obj3)));
             }
             case 4: {
-                hi.d_2 attachment = (hi.d_2) obj;
+                model.Attachment attachment = (model.Attachment) obj;
                 Intrinsics.checkNotNullParameter(attachment, "attachment");
-                vl.h_2 attachmentsSender = (vl.h_2) obj3;
-                ul.b_2 termination = (ul.b_2) obj2;
+                terminations.TerminationsSyncJob attachmentsSender = (terminations.TerminationsSyncJob) obj3;
+                models.Termination termination = (models.Termination) obj2;
                 attachmentsSender.getClass();
                 Intrinsics.checkNotNullParameter(termination, "termination");
-                String str = termination.h;
+                String str = termination.temporaryServerToken;
                 // Without a crash token no request is built, and the pair carries null.
                 if (str != null) {
                     Pattern compile = Pattern.compile(":crash_token");
@@ -144,32 +144,32 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                     // replacement string, so any '$' or '\' in it takes its Matcher meaning.
                     String replaceAll = compile.matcher("/crashes/:crash_token/attachments").replaceAll(str);
                     Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                    ui.d_2 requestBuilder = new ui.d_2();
-                    requestBuilder.b = replaceAll;
-                    requestBuilder.c = "POST";
-                    lg.a_2.I(requestBuilder, termination.i);
-                    hi.c_2 attachmentType = attachment.h;
+                    request.RequestBuilder requestBuilder = new request.RequestBuilder();
+                    requestBuilder.endpoint = replaceAll;
+                    requestBuilder.method = "POST";
+                    helpers.CoreHelpers.addStateHeaders(requestBuilder, termination.headers);
+                    state.AttachmentType attachmentType = attachment.type;
                     if (attachmentType != null) {
-                        requestBuilder.b(new ui.g_2("metadata[file_type]", attachmentType));
+                        requestBuilder.addParameter(new request.Header("metadata[file_type]", attachmentType));
                     }
-                    String str2 = attachment.k;
+                    String str2 = attachment.duration;
                     if (str2 != null) {
-                        hi.c_2 attachmentType2 = attachment.h;
+                        state.AttachmentType attachmentType2 = attachment.type;
                         // Duration is sent only for AUDIO attachments that have one.
-                        if (attachmentType2 != hi.c_2.AUDIO) {
+                        if (attachmentType2 != state.AttachmentType.AUDIO) {
                             str2 = null;
                         }
                         if (str2 != null) {
                             android.support.v4.media.c_2.z("metadata[duration]", str2, requestBuilder);
                         }
                     }
-                    String str3 = attachment.e;
-                    String str4 = attachment.f;
+                    String str3 = attachment.name;
+                    String str4 = attachment.localPath;
                     // The file part is added only when both e and f are set.
                     if (str3 != null && str4 != null) {
-                        requestBuilder.g = new n5.n_2("file", (Object) str3, (Object) str4, (Object) attachment.b(), 9);
+                        requestBuilder.file = new File(str4);
                     }
-                    obj4 = requestBuilder.c();
+                    obj4 = requestBuilder.build();
                 }
                 return new Pair(attachment, obj4);
             }
@@ -188,7 +188,7 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                         ((zq.c_2) obj3).f.removeCallbacks((Runnable) obj2);
                         break;
                     default:
-                        ((fr.d_2) obj3).e(obj2);
+                        ((kotlinx.coroutines.sync.Mutex) obj3).unlock(obj2);
                         break;
                 }
                 return unit;
@@ -207,7 +207,7 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                 in.a_2.l0((CoroutineScope) obj3, null, 0, new SliderDragAction((FloatSliderState) obj2, f, null), 3);
                 return;
             default:
-                StreamViewModel streamViewModel = (StreamViewModel) obj3;
+                SRSession streamViewModel = (SRSession) obj3;
                 // Nothing happens until started. The first value sets sending and launches
                 // SendFloatThenClear. Later values are dropped unless they are exactly 1.0f, which
                 // launches ResumeSendFloatThenClear into clearJob. Example: 0.2, 0.5, 1.0 sends
@@ -218,14 +218,14 @@ public final class TaskDispatcher extends Lambda implements Function1 {
                         dr.e_2 viewScope = streamViewModel.scope;
                         // With no scope, sending still becomes true and sendJob is null, so later
                         // values other than 1.0f are dropped.
-                        streamViewModel.sendJob = viewScope != null ? in.a_2.l0(viewScope, streamViewModel.getDispatcher(), 0, new SendFloatThenClear(f, streamViewModel, null, (mq.f_2) obj2), 2) : job;
+                        streamViewModel.queuedJob = viewScope != null ? in.a_2.l0(viewScope, streamViewModel.getDispatcher(), 0, new SendFloatThenClear(f, streamViewModel, null, (mq.f_2) obj2), 2) : job;
                         return;
                     } else if (f == 1.0f) {
                         dr.e_2 viewScope2 = streamViewModel.scope;
                         if (viewScope2 != null) {
                             job = in.a_2.l0(viewScope2, streamViewModel.getDispatcher(), 0, new ResumeSendFloatThenClear(f, streamViewModel, null, (mq.f_2) obj2), 2);
                         }
-                        streamViewModel.clearJob = job;
+                        streamViewModel.pendingJob = job;
                         return;
                     } else {
                         return;

@@ -2049,9 +2049,9 @@ fun createDiagnosticsTables(database: SQLiteDatabase?) {
 /**
  * The report is left untouched unless the CRASHES_CUSTOM_IDENTIFIED_EMAIL flag is enabled.
  */
-fun applyIdentifiedEmail(report: hi.h_2) {
+fun applyIdentifiedEmail(report: state.RequestHeaders) {
     if (lg.a_2.t("CRASHES_CUSTOM_IDENTIFIED_EMAIL") == df.c_2.ENABLED) {
-        report.E = ak.f_2.e()
+        report.userEmail = ak.f_2.e()
     }
 }
 

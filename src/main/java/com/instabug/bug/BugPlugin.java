@@ -26,7 +26,7 @@ public class BugPlugin extends a_2 {
     public List<c_2> getPromptOptions() {
         ArrayList<c_2> options = new ArrayList<>();
         Context context = df.g_2.b();
-        if (context == null || !isFeatureEnabled() || !core.FeaturesManager.getInstance().isFeatureAvailable("bug_reporting")) {
+        if (context == null || !isFeatureEnabled() || !core.FeaturesManager.getInstance().isFeatureAvailable("BUG_REPORTING")) {
             return options;
         }
         options.add(new BugReportPlugin(0).buildPlugin(context));

@@ -144,6 +144,18 @@ public class BugReportingTest {
    }
 
    @Test
+   public void theServersBugReportingFalseLeavesAShakeWithoutTheReportOptions() throws Exception {
+      core.FeaturesManager.getInstance().updateFeatures("{\"bug_reporting\": false}");
+      try {
+         appScreen();
+         shake(6, 3f);
+         assertEquals(null, nextStarted());
+      } finally {
+         core.FeaturesManager.getInstance().updateFeatures("{\"bug_reporting\": true}");
+      }
+   }
+
+   @Test
    public void sendRefusesAnEmptyMessageThenSendsTheReportWithItsScreenshotAndUser() throws Exception {
       vd.j_2.B(new g_2("Ann Farmer", "ann@farm.nz", "IND-7", 1), "Instabug.identifyUser");
       ReportingContainerActivity reporting = report("Report a bug");

@@ -28,15 +28,16 @@ public final class CoreSession implements java.io.Serializable {
 
     /**
      * A copy in which the values whose bit is set in mask are kept from session; the others come
-     * from the arguments in order (id, start time, partial id, srEnabled). The trailing values
-     * of the SDK's longer session record are not kept here.
+     * from the arguments in order (id, start time, partial id, srEnabled); replayEnabled marks the
+     * copy's session as one that replay records. The other values of the SDK's longer session
+     * record are not kept here.
      */
     public static CoreSession copy(CoreSession session, String id, SessionTime startTime, int partialId, boolean srEnabled,
-                                   Object a, Object b, long c, Object d, boolean srDisabled, Object e, int mask) {
+                                   Object a, Object b, long c, Object d, boolean replayEnabled, Object e, int mask) {
         return new CoreSession(
                 (mask & 1) != 0 ? session.id : id,
                 (mask & 2) != 0 ? session.startTime : startTime,
                 (mask & 4) != 0 ? session.partialId : partialId,
-                srDisabled ? false : ((mask & 8) != 0 ? session.srEnabled : srEnabled));
+                replayEnabled || ((mask & 8) != 0 ? session.srEnabled : srEnabled));
     }
 }

@@ -73,7 +73,7 @@ public final class SessionManager {
         CoreSession session = new CoreSession(UUID.randomUUID().toString(), new SessionTime(nowMicros, System.nanoTime()), 0, false);
         Session row = new Session(0L, session.id, random.nextInt(), userInfo(null), systemInfo(), stitchingState, false,
                 new TimingInfo(session.startTime.nanoTime / 1000L, background ? nowMicros : 0L, background ? 0L : nowMicros),
-                null, 0L, SessionStatus.RUNNING, false, null);
+                null, 0L, SessionStatus.RUNNING, session.srEnabled, null);
         long serial = database.insert("session_table", AppHelpers.toContentValues(row));
         currentSession = new SessionRecord(session, serial, new MonitoringStore(nowMicros));
         CurrentSession.start(session);
@@ -97,6 +97,9 @@ public final class SessionManager {
         ContentValuesBuilder values = new ContentValuesBuilder();
         values.putLong("duration", duration, false);
         values.putString("sync_status", SessionStatus.READY_FOR_SYNC.name(), true);
+        // Whether session replay recorded it (CachedSessionSrDisabler marks the running session)
+        CoreSession ended = CurrentSession.session;
+        values.putInt("sr_enabled", ended != null && ended.srEnabled ? 1 : 0, true);
         database.update("session_table", values, "session_serial = ?",
                 Collections.singletonList(new WhereArg(String.valueOf(running.serial), false)));
         SessionDirectory.lastTimestamp.setValue(SessionDirectory.INSTANCE, nowMicros, null);

@@ -78,6 +78,7 @@ public class SessionsTest {
       String requests = new String(Files.readAllBytes(log.toPath()));
       assertTrue(requests, requests.contains("\"path\":\"/sessions/v3\""));
       assertTrue(requests, requests.contains(running[0].split(" ")[0]));
+      assertTrue(requests, requests.contains("\"sr_enabled\":0"));
 
       inForeground(true);
       screen.start().resume();

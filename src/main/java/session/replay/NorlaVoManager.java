@@ -163,6 +163,7 @@ public final class NorlaVoManager implements CoreEventSubscriber {
         // No session is started.
         if (!featureEnabled || unavailable) {
             SdkLogger.log("== Feature is disabled, cleansing old files", "IBG-SR", 2);
+            ((java.util.concurrent.Executor) sessions.SessionManager.executor.getValue()).execute(new app.core2.CachedSessionSrDisabler(false));
             manager.storage.setCurrentSpanId(null);
             manager.aggregateStats.active = false;
             SRMonitor srMonitor = (SRMonitor) manager.monitor;
@@ -260,6 +261,8 @@ public final class NorlaVoManager implements CoreEventSubscriber {
             SdkLogger.log("== Feature disabled, aborting starting process", "IBG-SR", 2);
             return;
         }
+        // The running session is one that replay records
+        ((java.util.concurrent.Executor) sessions.SessionManager.executor.getValue()).execute(new app.core2.CachedSessionSrDisabler(true));
         long startMillis = event.startTime;
         int partialId = event.partialId;
         aq.l_2.a(partialId);

@@ -91,6 +91,7 @@ public class SessionReplayTest {
       String requests = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
       int logsSent = requests.indexOf("\"path\":\"/sessions/" + id + "/logs\"");
       assertTrue(requests, logsSent > 0 && requests.indexOf("\"path\":\"/sessions/" + id + "/attachments\"") > logsSent);
+      assertTrue(requests, requests.contains("\"sr_enabled\":1"));
       assertFalse(folder.exists());
       try (Cursor rows = DatabaseHolder.getInstance().getSQLiteDatabase()
             .rawQuery("SELECT status FROM session_replay_metadata WHERE suuid = ?", new String[] {id})) {

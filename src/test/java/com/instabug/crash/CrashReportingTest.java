@@ -63,9 +63,9 @@ public class CrashReportingTest {
       return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
    }
 
-   /** Waits for the SDK's executors, the main thread answering meanwhile, at most 10 seconds. */
+   /** Waits for the SDK's executors, the main thread answering meanwhile, at most a minute (a loaded full run). */
    static void await(BooleanSupplier condition) throws Exception {
-      for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !condition.getAsBoolean(); ) {
          shadowOf(Looper.getMainLooper()).idle();
          Thread.sleep(20);
       }

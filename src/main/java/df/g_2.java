@@ -69,9 +69,10 @@ public final class g_2 {
       settings.SettingsStore store = settings.SettingsStore.getInstance();
       if (store != null && store.preferences != null) {
          // An id the app gives is the user's uuid to be, moved to at the next start (the UUID
-         // migration, MaintenanceTask 18)
+         // migration, MaintenanceTask 18) unless it is the uuid already
+         String uuid = id == null ? null : md5(id);
          store.preferences.edit().putString("ib_user_email", email)
-               .putString("ib_md5_uuid", id == null ? null : md5(id)).apply();
+               .putString("ib_md5_uuid", uuid == null || uuid.equals(store.preferences.getString("ib_uuid", null)) ? null : uuid).apply();
       }
       SessionManager.userIdentified();
    }

@@ -1,6 +1,7 @@
 package migration;
 
 import com.instabug.library.networkv2.NetworkManager;
+import com.instabug.library.networkv2.RequestResponse;
 
 import org.json.JSONException;
 
@@ -26,6 +27,17 @@ public final class UuidMigrationService {
         builder.method = "PUT";
         builder.addParameter(new Header("old_uuid", oldUuid));
         builder.addParameter(new Header("new_uuid", newUuid));
-        networkManager.doRequest("CORE", 1, builder.build(), callback);
+        networkManager.doRequest("CORE", 1, builder.build(), new ResponseCallback() {
+            @Override
+            public void onSucceeded(Object response) {
+                // The migration's callback takes the answer's body as text
+                callback.onSuccess(String.valueOf(((RequestResponse) response).getResponseBody()));
+            }
+
+            @Override
+            public void onFailed(Object error) {
+                callback.onError(error);
+            }
+        });
     }
 }

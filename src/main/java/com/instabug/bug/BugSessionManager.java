@@ -101,6 +101,7 @@ public final class BugSessionManager {
         report.state = state;
         report.bugState = BugState.READY_TO_BE_SENT;
         long row = ((BugReportStore) kh.AppHelpers.INSTANCE.getSharedCache()).saveBug(report);
+        com.instabug.library.core.plugin.e_2.noteActivity(BugPlugin.class);
         bug = null;
         return row;
     }

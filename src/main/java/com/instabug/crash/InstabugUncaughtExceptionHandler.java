@@ -100,6 +100,7 @@ public final class InstabugUncaughtExceptionHandler implements Thread.UncaughtEx
         state.uri = stateUri != null ? Uri.parse(stateUri) : null;
         crash.state = state;
         AppHelpers.insertCrash(crash, DatabaseHolder.getInstance().openDatabase());
+        com.instabug.library.core.plugin.e_2.noteActivity(CrashPlugin.class);
         return crash;
     }
 

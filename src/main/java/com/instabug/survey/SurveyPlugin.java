@@ -15,12 +15,17 @@ import session.replay.SyncRunnable;
  * version, then a fetch), and the surveys are fetched again as sessions start (the fetch keeps
  * them apart).
  */
-public final class SurveyPlugin {
+public final class SurveyPlugin extends com.instabug.library.core.plugin.a_2 {
     private static CoreEventSubscriber subscriber;
     // Whether the features answer came in this process
     private static volatile boolean featuresFetched;
 
     private SurveyPlugin() {
+    }
+
+    @Override
+    public boolean isFeatureEnabled() {
+        return app.util2.AppUtils.isSurveysEnabled();
     }
 
     public static void d() {
@@ -29,6 +34,9 @@ public final class SurveyPlugin {
 
     public static synchronized void start(Context context) {
         e_2 manager = e_2.init(context);
+        if (com.instabug.library.core.plugin.e_2.a(SurveyPlugin.class) == null) {
+            com.instabug.library.core.plugin.e_2.register(new SurveyPlugin());
+        }
         featuresFetched = false;
         if (subscriber != null) {
             CoreEvents.subscribers.remove(subscriber);

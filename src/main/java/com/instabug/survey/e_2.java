@@ -182,6 +182,7 @@ public final class e_2 {
         survey.interaction.answered = true;
         survey.interaction.dismissedAt = TimeUtils.currentTimeSeconds();
         survey.interaction.surveyState = SurveyState.READY_TO_SEND;
+        com.instabug.library.core.plugin.e_2.noteActivity(SurveyPlugin.class);
         fk.c_2.e("surveys-db-executor").execute(() -> {
             synchronized (NodeCleaner.class) {
                 CacheDatabase database = DatabaseHolder.getInstance().openDatabase();

@@ -22,7 +22,21 @@ public abstract class a_2 {
     }
 
     public long getLastActivityTime() {
+        settings.SettingsStore store = settings.SettingsStore.getInstance();
+        // As kept in the SDK's settings, also by an earlier process
+        if (store != null && store.preferences != null) {
+            lastActivityTime = store.preferences.getLong("last_activity_" + getClass().getSimpleName(), 0L);
+        }
         return lastActivityTime;
+    }
+
+    /** The user did something with this plugin now (a report sent, a crash kept, a survey answered). */
+    public void noteActivity() {
+        lastActivityTime = System.currentTimeMillis();
+        settings.SettingsStore store = settings.SettingsStore.getInstance();
+        if (store != null && store.preferences != null) {
+            store.preferences.edit().putLong("last_activity_" + getClass().getSimpleName(), lastActivityTime).commit();
+        }
     }
 
     public void setState(int state) {

@@ -25,6 +25,14 @@ public final class e_2 {
         return null;
     }
 
+    /** The plugin of the given class, when there is one, notes the user's activity now. */
+    public static void noteActivity(Class<?> pluginClass) {
+        a_2 plugin = a(pluginClass);
+        if (plugin != null) {
+            plugin.noteActivity();
+        }
+    }
+
     public static void register(a_2 plugin) {
         synchronized (a) {
             b.add(plugin);

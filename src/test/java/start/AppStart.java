@@ -100,6 +100,8 @@ public class AppStart {
       // How the app's earlier processes ended, as the system records it (ApplicationExitInfo):
       // {timestamp, reason, importance, description, the threads' dump or null}
       public static final List<Object[]> exits = new ArrayList<>();
+      // The handler of uncaught exceptions a process starts with (the one before the app's)
+      public static final Thread.UncaughtExceptionHandler uncaught = Thread.getDefaultUncaughtExceptionHandler();
 
       public Phone(Class<?> test) throws InitializationError {
          super(test);
@@ -107,10 +109,11 @@ public class AppStart {
 
       @Override
       protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-         // This class is the phone's, one for all processes; a package named after the process makes
-         // a configuration that no earlier process had, so its sandbox is a new one
+         // This class is the phone's, one for all processes; a class named after the process makes
+         // a configuration that no earlier process had (the sandboxes are told apart by the classes
+         // they don't acquire, not by the packages), so its sandbox is a new one
          return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-               .doNotAcquireClass(Phone.class).doNotAcquirePackage("start.process" + process).build();
+               .doNotAcquireClass(Phone.class).doNotAcquireClass("start.process" + process).build();
       }
 
       @Override
@@ -139,6 +142,10 @@ public class AppStart {
 
    @Test
    public void start() throws Exception {
+      // A new process: its threads load classes through its own (the sandbox's main thread was made
+      // by the process before), and no handler of an earlier process gets its uncaught exceptions
+      Thread.currentThread().setContextClassLoader(AppStart.class.getClassLoader());
+      Thread.setDefaultUncaughtExceptionHandler(Phone.uncaught);
       if (Phone.process > 1) {
          // Before the new process makes its Application, the phone's storage is where it was, and
          // the system says how the earlier processes ended
@@ -395,14 +402,18 @@ public class AppStart {
 
    /**
     * Runs the main looper as its clock goes on, the recomposition it asks for and the background
-    * work (coroutines run on real threads) until the screen has stayed the same for a while, at
-    * most 20 seconds.
+    * work (coroutines run on real threads) until the screen has stayed the same for a while or the
+    * activity has finished, at most 20 seconds.
     */
    void idle() throws InterruptedException {
       long deadline = System.currentTimeMillis() + 20_000;
       String last = null;
       int same = 0;
       while (same < 10 && System.currentTimeMillis() < deadline) {
+         if (activity != null && activity.isFinishing()) {
+            // The system takes a finished activity away now (follow), and its work ends with it
+            return;
+         }
          // The phone's clock goes on as the run waits: a tap is told from a double tap once its
          // time has passed
          shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -588,9 +599,9 @@ public class AppStart {
    }
 
    /**
-    * The app goes to the background and the system ends its process (no more callbacks): pending
-    * preference writes reach the disk, as when an activity stops, and the app's data folders are
-    * kept for the next process with the network's state.
+    * The app goes to the background and the system ends its process (no more callbacks, its
+    * threads stop): pending preference writes reach the disk, as when an activity stops, and the
+    * app's data folders are kept for the next process with the network's state.
     */
    void endProcess() throws IOException, InterruptedException {
       if (activity != null && !activity.isFinishing()) {
@@ -604,6 +615,13 @@ public class AppStart {
          idle();
       }
       QueuedWork.waitToFinish();
+      // The process dies with all its threads (those its classes made), before its storage is kept
+      for (Thread thread : Thread.getAllStackTraces().keySet()) {
+         if (thread != Thread.currentThread() && thread.getContextClassLoader() == AppStart.class.getClassLoader()) {
+            thread.setUncaughtExceptionHandler((dead, death) -> { });
+            thread.stop();
+         }
+      }
       delete(Phone.storage);
       Phone.storage = Files.createTempDirectory("phone-storage");
       Path base = RuntimeEnvironment.getTempDirectory().getBasePath();
@@ -614,8 +632,6 @@ public class AppStart {
          }
       }
       Phone.online = PhoneNetwork.online;
-      // The ended process's threads may still run in its sandbox: their requests are not printed
-      OrgServer.requests = null;
    }
 
    /**

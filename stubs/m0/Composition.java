@@ -1,10 +1,11 @@
 // Part of the Compose runtime stand-in: one composition. It keeps the group tree of its content,
-// recomposes on the main looper after a state it read is written, rebuilds the node tree from the
-// groups, and runs the effects once a pass is applied.
+// recomposes at the main looper's next frame after a state it read is written, rebuilds the node
+// tree from the groups, and runs the effects once a pass is applied.
 package m0;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 import androidx.compose.runtime.RememberObserver;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,12 +63,13 @@ public final class Composition extends x_2 {
          }
          posted = true;
       }
-      handler.post(() -> {
+      // As Compose's frame clock: the pass runs at the display's next frame, at most once a frame
+      handler.post(() -> Choreographer.getInstance().postFrameCallback(frameTime -> {
          synchronized (this) {
             posted = false;
          }
          recomposeIfInvalid();
-      });
+      }));
    }
 
    /** Runs a pending recomposition now (on the main thread); false when nothing was pending. */

@@ -401,9 +401,10 @@ public class AppStart {
    }
 
    /**
-    * Runs the main looper as its clock goes on, the recomposition it asks for and the background
-    * work (coroutines run on real threads) until the screen has stayed the same for a while or the
-    * activity has finished, at most 20 seconds.
+    * Runs the main looper as its clock goes on, a frame each 50 ms (the recomposition it asks for
+    * runs at a frame), and the background work (coroutines run on real threads) until the screen
+    * has stayed the same for a while or the activity has finished, at most 20 seconds: then the
+    * wait ends, saying so.
     */
    void idle() throws InterruptedException {
       long deadline = System.currentTimeMillis() + 20_000;
@@ -425,6 +426,9 @@ public class AppStart {
          same = screen.equals(last) && shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy() ? same + 1 : 0;
          last = screen;
          Thread.sleep(20);
+      }
+      if (same < 10) {
+         System.out.println("== the wait ended after 20 s: the screen or the background work kept changing");
       }
    }
 

@@ -69,7 +69,7 @@ import sfhost.OrgServer;
  * launcher activity. -Dprefs names a JSON file of the app's preferences ("Preference") as a phone
  * that ran the app before keeps them (a returning user's onboarding flags). It prints the screen,
  * then runs the steps of the file that -Dsteps names (tap TEXT, type LABEL TEXT, back, pull, wait,
- * network off, network on, push FILE, shake, restart, and the ends the system gives a process: crash TEXT,
+ * network off, network on, push FILE, installed PACKAGE, shake, restart, and the ends the system gives a process: crash TEXT,
  * anr, anr background, kill), printing the screen after each; the phone is on
  * Wi-Fi (PhoneNetwork), and each request the org stand-in answers and each notification the app
  * posts are printed. When an activity starts another, the intent is printed and the run goes on in
@@ -100,6 +100,9 @@ public class AppStart {
       // How the app's earlier processes ended, as the system records it (ApplicationExitInfo):
       // {timestamp, reason, importance, description, the threads' dump or null}
       public static final List<Object[]> exits = new ArrayList<>();
+      // The other apps the phone has (installed PACKAGE), and the push token FCM gave this install
+      public static final List<String> installed = new ArrayList<>();
+      public static String pushToken;
       // The handler of uncaught exceptions a process starts with (the one before the app's)
       public static final Thread.UncaughtExceptionHandler uncaught = Thread.getDefaultUncaughtExceptionHandler();
 
@@ -185,11 +188,21 @@ public class AppStart {
          }
          editor.commit();
       }
+      for (String other : Phone.installed) {
+         install(packageManager, other);
+      }
       PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS);
       if (info.providers != null) {
          for (ProviderInfo provider : info.providers) {
             Robolectric.setupContentProvider(classOf(provider.name).asSubclass(ContentProvider.class), provider.authority);
          }
+      }
+      if (Phone.pushToken == null) {
+         // A new install: FCM gives the app's messaging service its token once the app is up
+         Phone.pushToken = java.util.UUID.randomUUID().toString().replace("-", "").substring(0, 22) + ":APA91b"
+               + Long.toHexString(new java.util.Random().nextLong());
+         toMessagingService(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", Phone.pushToken),
+               "FCM's token for the new install", Phone.pushToken);
       }
       Intent launch = packageManager.getLaunchIntentForPackage(packageName);
       if (launch == null) {
@@ -233,6 +246,12 @@ public class AppStart {
                shown = opened;
             }
             notifications();
+            continue;
+         }
+         if (step.startsWith("installed ")) {
+            Phone.installed.add(step.substring("installed ".length()).trim());
+            System.out.println("== the phone has " + Phone.installed.get(Phone.installed.size() - 1) + ", launched by "
+                  + install(RuntimeEnvironment.getApplication().getPackageManager(), Phone.installed.get(Phone.installed.size() - 1)));
             continue;
          }
          boolean onScreen = !step.startsWith("network") && !step.startsWith("push") && !step.equals("shake");
@@ -449,20 +468,29 @@ public class AppStart {
     * it. The service is destroyed once it has stopped itself.
     */
    boolean push(Path file) throws Exception {
-      Application application = RuntimeEnvironment.getApplication();
       JSONObject data = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
-      Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName());
-      List<ResolveInfo> services = application.getPackageManager().queryIntentServices(intent, 0);
-      if (services.isEmpty()) {
-         System.out.println("== the manifest registers no service for " + intent.getAction());
-         return false;
-      }
+      Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
       for (java.util.Iterator<String> keys = data.keys(); keys.hasNext(); ) {
          String key = keys.next();
          intent.putExtra(key, String.valueOf(data.get(key)));
       }
+      return toMessagingService(intent, "push", data.toString());
+   }
+
+   /**
+    * Starts the service the manifest registers for com.google.firebase.MESSAGING_EVENT with the
+    * intent, as FCM does with a message or a new token, and destroys it once it has stopped itself.
+    */
+   boolean toMessagingService(Intent intent, String what, String content) throws Exception {
+      Application application = RuntimeEnvironment.getApplication();
+      List<ResolveInfo> services = application.getPackageManager().queryIntentServices(
+            new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName()), 0);
+      if (services.isEmpty()) {
+         System.out.println("== the manifest registers no service for com.google.firebase.MESSAGING_EVENT");
+         return false;
+      }
       intent.setClassName(application, services.get(0).serviceInfo.name);
-      System.out.println("== push to " + services.get(0).serviceInfo.name + ": " + data);
+      System.out.println("== " + what + " to " + services.get(0).serviceInfo.name + ": " + content);
       ServiceController<? extends Service> service = Robolectric.buildService(
             classOf(services.get(0).serviceInfo.name).asSubclass(Service.class), intent).create().startCommand(0, 1);
       long deadline = System.currentTimeMillis() + 20_000;
@@ -649,6 +677,29 @@ public class AppStart {
       shadowOf((ActivityManager) application.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
       application.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+   }
+
+   /**
+    * Puts another app on the phone (installed PACKAGE): its package manager knows the package and
+    * its main activity, which the launcher starts and which opens the app's web links (http, https).
+    * Returns the app's launch intent.
+    */
+   static Intent install(PackageManager packageManager, String name) {
+      PackageInfo app = new PackageInfo();
+      app.packageName = name;
+      shadowOf(packageManager).installPackage(app);
+      ComponentName main = new ComponentName(name, name + ".MainActivity");
+      shadowOf(packageManager).addActivityIfNotPresent(main);
+      android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+      launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+      shadowOf(packageManager).addIntentFilterForActivity(main, launcher);
+      android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+      links.addCategory(Intent.CATEGORY_DEFAULT);
+      links.addCategory(Intent.CATEGORY_BROWSABLE);
+      links.addDataScheme("http");
+      links.addDataScheme("https");
+      shadowOf(packageManager).addIntentFilterForActivity(main, links);
+      return packageManager.getLaunchIntentForPackage(name);
    }
 
    /** Puts the phone's kept storage where this process's data folders are made. */

@@ -1,8 +1,8 @@
 // Stand-in for Marketing Cloud's push message manager. Registration with Marketing Cloud is not
-// rebuilt: the token is kept, and a Marketing Cloud push (data "_sid" = "SFMC") is shown as a
-// notification on the channel the app's provider names, else on the SDK's own channel (made on
-// first use). When the app's launch intent provider gives an intent, a tap is the SDK's redirect:
-// the app's launch activity, handed the message's data as JSON in "push_payload".
+// rebuilt: the token is kept and printed, and a Marketing Cloud push (data "_sid" = "SFMC") is
+// shown as a notification on the channel the app's provider names, else on the SDK's own channel
+// (made on first use). When the app's launch intent provider gives an intent, a tap is the SDK's
+// redirect: the app's launch activity, handed the message's data as JSON in "push_payload".
 package com.salesforce.marketingcloud.messages.push;
 
 import android.app.Notification;
@@ -48,8 +48,10 @@ public class PushMessageManager {
       return pushToken;
    }
 
+   /** Keeps the token, printed as registration would send it. */
    public void setPushToken(String token) {
       pushToken = token;
+      System.out.println("Marketing Cloud push token: " + token);
    }
 
    /** Whether a push (a Firebase RemoteMessage or its data map) comes from Marketing Cloud. */

@@ -233,7 +233,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
    }
 
    private static boolean rerunnable(Group group) {
-      return group.scope != null && group.scope.d != null;
+      return group.scope != null && group.scope.restartBlock() != null;
    }
 
    private static boolean holdsInvalid(Group group) {
@@ -252,7 +252,7 @@ public class q_2 extends androidx.compose.runtime.ComposerImpl {
          Group child = children.get(i);
          frame.child = i;
          if (rerunnable(child) && (child.scope.invalid || !recomposable(child))) {
-            child.scope.d.invoke(this, 1);
+            child.scope.restartBlock().invoke(this, 1);
          } else if (holdsInvalid(child)) {
             o1_2 locals = child.providers != null ? child.providers
                   : child.dataKey == s_2.c && child.aux instanceof o1_2 ? (o1_2) child.aux : frame.locals;

@@ -18,6 +18,11 @@ public final class t1_2 extends androidx.compose.runtime.RecomposeScopeImpl {
       this.d = block;
    }
 
+   /** The block that recomposes it, under whichever name its file set it (d, block or updateBlock). */
+   kotlin.jvm.functions.Function2 restartBlock() {
+      return d != null ? d : block != null ? block : updateBlock;
+   }
+
    /** Marks the scope as needing recomposition; its composition recomposes on the main looper. */
    public void invalidate() {
       if (alive) {

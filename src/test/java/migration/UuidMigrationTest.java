@@ -41,15 +41,22 @@ public class UuidMigrationTest {
       return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
    }
 
+   // The app identifies its user through the SDK's API, which runs on the API executor
+   static void identifyUser() throws Exception {
+      vd.j_2.B(new com.instabug.bug.g_2("Ann Farmer", "ann@farm.nz", "IND-7", 1), "Instabug.identifyUser");
+      fk.c_2.e("API-executor").submit(() -> { }).get();
+   }
+
    @Test
    public void aUserWithoutActivityLetsTheNewUuidGoAndOneWithACrashKeptMigrates() throws Exception {
-      fk.c_2.e("API-executor").submit(() -> { }).get();
-      vd.j_2.B(new com.instabug.bug.g_2("Ann Farmer", "ann@farm.nz", "IND-7", 1), "Instabug.identifyUser");
-      assertFalse(nextStart().contains("/migrate_uuid"));
+      nextStart();
+      identifyUser();
       Context app = RuntimeEnvironment.getApplication();
+      assertTrue(app.getSharedPreferences("instabug", Context.MODE_PRIVATE).contains("ib_md5_uuid"));
+      assertFalse(nextStart().contains("/migrate_uuid"));
       assertEquals(null, app.getSharedPreferences("instabug", Context.MODE_PRIVATE).getString("ib_md5_uuid", null));
 
-      vd.j_2.B(new com.instabug.bug.g_2("Ann Farmer", "ann@farm.nz", "IND-7", 1), "Instabug.identifyUser");
+      identifyUser();
       Thread worker = new Thread(() -> {
          throw new IllegalStateException("No farm for supplier 4471");
       });

@@ -64,6 +64,10 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
     private fun summaries(farmId: String?): List<SeasonSummaryRecord> =
         records<SeasonSummaryRecord>(SUMMARIES, 2, "Farm_ID__c", farmId).sortedByDescending { it.date }
 
+    /** The farm's season targets (Farm_Season__c), the record of the current period first. */
+    private fun farmSeasons(farmId: String?): List<FarmSeasonRecord> =
+        records<FarmSeasonRecord>(SEASONS, 4, "Farm_ID__c", farmId).sortedBy { it.status != CURRENT_PERIOD }
+
     suspend fun loadAllFarms(allFarms: MutableState<List<IndividualRelationshipRecord>>, loading: MutableState<Boolean>) {
         allFarms.value = farms()
         loading.value = false
@@ -151,7 +155,7 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
 
     /** The farm's season targets (Farm_Season__c). */
     suspend fun loadSeasonData(farmId: String, summaryFilter: String, seasons: MutableState<List<Any>>) {
-        seasons.value = records<FarmSeasonRecord>(SEASONS, 4, "Farm_ID__c", farmId)
+        seasons.value = farmSeasons(farmId)
     }
 
     /** The farm's milk collections, newest first. */
@@ -253,7 +257,7 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
 
     /** The farm's season targets (Farm_Season__c). */
     suspend fun fetchIntoState(seasons: MutableState<List<FarmSeasonRecord>>, farmId: String) {
-        seasons.value = records(SEASONS, 4, "Farm_ID__c", farmId)
+        seasons.value = farmSeasons(farmId)
     }
 
     /** The farm's milk collections, newest first. */
@@ -288,6 +292,7 @@ class GetDataFromLocalDB(private val account: UserAccountRepository) {
         const val COLLECTIONS = "Collections"
         const val SUMMARIES = "Collection_Summary__c"
         const val SEASONS = "FarmSeasons"
+        const val CURRENT_PERIOD = "Current"
         const val MILK_QUALITY = "Milk_Quality__c"
         const val TANKER_ETA = "TankerETA"
         const val CASES = "Cases"

@@ -946,9 +946,7 @@ abstract class CommonHelpers {
             if (hasCollections) {
                 val firstArrival = ((collections.value as List<*>).first() as TankerCollection).time
                 val text: String
-                // Both sides of the condition reduce to `arrivalTime != null`, so an empty string
-                // also goes on to `parse`.
-                if (firstArrival != null && firstArrival.length > 0 ||
+                if (firstArrival != null && firstArrival.length > 0 &&
                     ((collections.value as List<*>).first() as TankerCollection).time != null
                 ) {
                     val arrival = ((collections.value as List<*>)[0] as TankerCollection).time

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
@@ -53,6 +54,7 @@ import app.salesforce.model.CollectionRecord;
 import app.salesforce.model.SeasonSummaryRecord;
 import app.salesforce.model.UserSettings;
 import app.sync.SyncableRepository;
+import app.variance.Transformer;
 import data.GetDataFromLocalDB;
 import events.AccountManager;
 import repository.AccountRepository;
@@ -191,6 +193,33 @@ public class DashboardJobsTest {
       Pair<?, ?> thisMonth = (Pair<?, ?>) viewModel.mapState.getValue().get(month);
       assertEquals(twoDays ? 10000.0 : 5400.0, ((MonthlyData) thisMonth.getFirst()).litres, 0.0);
       assertEquals(twoDays ? 8000.0 : 3900.0, ((MonthlyData) thisMonth.getSecond()).litres, 0.0);
+   }
+
+   void season(String id, String status, String target) throws Exception {
+      JSONObject season = new JSONObject().put("Id", id).put("Farm_ID__c", "F1").put("Reference_Period_Status__c", status)
+            .put("LastModifiedDate", "2024-05-01T00:00:00.000+0000");
+      for (String month : new String[]{"June", "July", "August", "September", "October", "November", "December",
+            "January", "February", "March", "April", "May"}) {
+         season.put(month + "_Target_kgMS__c", target);
+      }
+      org.getJSONArray("Farm_Season__c").put(season);
+   }
+
+   @Test
+   public void theTargetIsTheCurrentSeasonsWhereverItsRecordStands() throws Exception {
+      season("a0X000000000001", "Previous", "9000");
+      season("a0X000000000002", "Current", "12400");
+      season("a0X000000000003", "Previous", "8000");
+      syncDown();
+      await((scope, continuation) -> viewModel.refreshDetail(continuation));
+      MutableDoubleState current = SnapshotStateKt.mutableDoubleStateOf(0.0);
+      MutableDoubleState target = SnapshotStateKt.mutableDoubleStateOf(0.0);
+      MutableState<Object> variance = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+      // Compare → Target, this month's
+      await((scope, continuation) -> new Transformer(viewModel, current, true, target, false, variance, null).invoke(scope, continuation));
+
+      assertEquals(12400.0, target.getDoubleValue(), 0.0);
    }
 
    @Test

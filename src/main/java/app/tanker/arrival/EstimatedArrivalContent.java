@@ -637,16 +637,13 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                         String arrivalTime = ((TankerEta) ((List) arrivals.getValue()).get(0)).time;
                                         // arrivalTime must match this pattern exactly, including
                                         // the literal '.000' and a zone after the seconds, and it
-                                        // is read as UTC. A string that does not match makes parse
-                                        // throw ParseException. That exception leaves invoke
-                                        // through sneakyThrow and ends this composition; it does
-                                        // not show "..." instead.
+                                        // is read as UTC.
                                         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000'z",
                                                 Locale.getDefault());
                                         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-                                        // A null arrivalTime skips parsing, and "..." is shown in
-                                        // place of the time.
-                                        Date arrival = arrivalTime != null ? format.parse(arrivalTime) : noDate;
+                                        // A null or empty arrivalTime (no time yet) skips parsing,
+                                        // and "..." is shown in place of the time.
+                                        Date arrival = arrivalTime != null && arrivalTime.length() > 0 ? format.parse(arrivalTime) : noDate;
                                         String timeText;
                                         if (arrival != null) {
                                             // The time is shown in the device time zone in 12-hour

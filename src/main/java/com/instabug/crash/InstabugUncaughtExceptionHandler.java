@@ -95,6 +95,7 @@ public final class InstabugUncaughtExceptionHandler implements Thread.UncaughtEx
         crash.crashState = 1;
         crash.handled = false;
         RequestHeaders state = captureState(context);
+        app.util.AppHelpers.applyIdentifiedEmail(state);
         File stateFile = CrashReportHelper.timestampedFile(CrashReportHelper.getCrashReportFile(context, "crash", crash.id), "crash_state");
         String stateUri = DiskExecutor.with(context).execute(new WriteStateTask(11, stateFile, state.toJson())).getResult();
         state.uri = stateUri != null ? Uri.parse(stateUri) : null;

@@ -89,6 +89,7 @@ public class CrashReportingTest {
    public void anUncaughtExceptionIsKeptWithItsStateAndSentAtTheNextStart() throws Exception {
       theSdkIsBuilt();
       com.instabug.library.Instabug.logUserEvent("farm_list_Appeared");
+      vd.j_2.B(new com.instabug.bug.g_2("Ann Farmer", "ann@farm.nz", "IND-7", 1), "Instabug.identifyUser");
       fk.c_2.e("API-executor").submit(() -> { }).get();
       Thread worker = new Thread(() -> {
          throw new IllegalStateException("No farm for supplier 4471");
@@ -106,6 +107,7 @@ public class CrashReportingTest {
          assertTrue(state, state.contains("\"app_package_name\""));
          assertTrue(state, state.contains("farm_list_Appeared"));
          assertTrue(state, state.contains("\"user_steps\""));
+         assertTrue(state, state.contains("\"email\":\"ann@farm.nz\""));
          assertEquals(0, crash.getInt(3));
          assertTrue(crash.getString(4).contains("\"threadName\":\"farm-loader\""));
       }

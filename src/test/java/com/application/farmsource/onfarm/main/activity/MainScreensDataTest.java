@@ -149,6 +149,16 @@ public class MainScreensDataTest {
    }
 
    @Test
+   public void aTankerEtaWithNoTimeYetStillShowsItsCard() throws Exception {
+      org.getJSONArray("Tanker_ETA__c").getJSONObject(0).put("Time__c", JSONObject.NULL);
+      write(data, org);
+      start();
+
+      assertEquals("", etas().get(0).time);
+      assertNotNull(UiTree.print(main), UiTree.find(main, "Estimated tanker arrival"));
+   }
+
+   @Test
    public void homesLastDaysOpenTheirComparisonWithLastSeason() throws Exception {
       start();
       assertTrue(UiTree.tap(main, "Next farm"));

@@ -29,7 +29,12 @@ public final class IdGenerator {
     public static String getUserId() {
         SettingsStore store = SettingsStore.getInstance();
         String email = store == null || store.preferences == null ? null : store.preferences.getString("ib_user_email", null);
-        return email != null ? email : uuid;
+        String id = uuid;
+        if (email == null && id == null) {
+            id = generator.generate();
+            uuid = id;
+        }
+        return email != null ? email : id;
     }
 
     /** The user's uuid is now the new one, kept for the next starts. */

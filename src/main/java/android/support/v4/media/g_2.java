@@ -130,7 +130,7 @@ public final class g_2 implements Runnable {
                     event.name = category;
                     event.timestamp = System.currentTimeMillis();
                     for (app.support.EventParam param : (app.support.EventParam[]) f) {
-                        event.params.add(null);
+                        event.params.add(param);
                     }
                     int COUNT = 1000;
 

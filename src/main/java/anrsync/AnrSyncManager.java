@@ -130,6 +130,7 @@ public final class AnrSyncManager {
         new NetworkManager().doRequestOnSameThread(1, builder.build(), new ResponseCallback() {
             @Override
             public void onSuccess(Object response) {
+                final boolean[] failed = {false};
                 for (Attachment attachment : report.attachments.list) {
                     RequestBuilder file = new RequestBuilder();
                     file.endpoint = "/crashes/" + report.temporaryServerToken + "/attachments";
@@ -137,7 +138,20 @@ public final class AnrSyncManager {
                     file.multipart = true;
                     file.file = new File(attachment.localPath);
                     file.addParameter(new Header("metadata[file_type]", String.valueOf(attachment.type)));
-                    new NetworkManager().doRequestOnSameThread(2, file.build(), new DispatchingHolder(report, 18));
+                    new NetworkManager().doRequestOnSameThread(2, file.build(), new ResponseCallback() {
+                        @Override
+                        public void onSuccess(Object fileResponse) {
+                        }
+
+                        @Override
+                        public void onError(Object fileError) {
+                            failed[0] = true;
+                        }
+                    });
+                }
+                if (failed[0]) {
+                    new DispatchingHolder(report, 18).onFailed(report);
+                    return;
                 }
                 new DispatchingHolder(report, 18).handleResult(Boolean.TRUE);
                 new SyncHandler(context, report, 8).onSuccess(Boolean.TRUE);

@@ -3,6 +3,7 @@ package app.attributes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
@@ -25,6 +26,7 @@ object AttributeValidator {
      * Opening a screen hides the side bar (closeSideBar) and the bars (hideBars) first.
      */
     @JvmStatic
+    @Composable
     fun Content(
         viewModel: DashboardViewModel,
         navController: j4.c0_2,

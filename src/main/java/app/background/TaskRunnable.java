@@ -271,7 +271,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             default:
-                if (InstabugUtils.isSdkActive()) {
+                if (!InstabugUtils.isSdkActive()) {
                     return;
                 }
 

@@ -45,7 +45,7 @@ public final class HistoricalRowData {
         // Combines first, second and variance with the multiplier 31, matching the fields equals
         // compares.
         int prime = this.first.hashCode() * 31;
-        return this.variance.hashCode() + hashing.HashCombiner.combine(this.second, prime, 31);
+        return (this.variance == null ? 0 : this.variance.hashCode()) + hashing.HashCombiner.combine(this.second, prime, 31);
     }
 
     @Override

@@ -244,6 +244,9 @@ public final class ChartAxisUtils {
                     }
                 }
             } else {
+                if (!roundUp) {
+                    return whole - 0.05f;
+                }
                 roundedFraction = "05";
                 carryOver = !roundUp;
             }

@@ -1,5 +1,6 @@
 package app.chart3;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,10 +61,10 @@ public final class LinkClickAction extends l_2 implements c_2 {
                     // found.
                     Intent dialerIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:0800 000 000"));
                     try {
-                        // Only a SecurityException is caught and printed, so a refused start does
-                        // not end the click handler with that exception.
+                        // A SecurityException or ActivityNotFoundException is caught and printed, so a
+                        // refused or unhandled start does not end the click handler with that exception.
                         context.startActivity(dialerIntent);
-                    } catch (SecurityException e) {
+                    } catch (SecurityException | ActivityNotFoundException e) {
                         System.out.println((Object) ContextHelper.concat("1234 dialerIntent exception - ", e.getMessage()));
                     }
                 }

@@ -470,7 +470,7 @@ public abstract class CompatUtil {
         composerImpl.a0(-492369756);
         Object cachedStates = composerImpl.Q();
         if (cachedStates == empty) {
-            cachedStates = ci.b_2.S(new p2_2[]{scrollState1, scrollState1, scrollState2, scrollState3, scrollState4,
+            cachedStates = ci.b_2.S(new p2_2[]{scrollState1, scrollState2, scrollState3, scrollState4,
                     scrollState5, scrollState6, scrollState7, scrollState8, scrollState9, scrollState10});
             composerImpl.m0(cachedStates);
         }

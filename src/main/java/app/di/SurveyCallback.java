@@ -101,7 +101,7 @@ public final class SurveyCallback implements ProviderSource, SurveyObserver, Ses
             SurveyBanner banner = (SurveyBanner) this.target;
             banner.pendingBitmap = null;
 
-            banner.setActive(true);
+            banner.setActive(false);
 
             TaskHandler taskHandler = banner.taskHandler;
             if (taskHandler != null) {

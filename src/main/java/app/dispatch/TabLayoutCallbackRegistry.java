@@ -103,5 +103,7 @@ public final class TabLayoutCallbackRegistry {
          }
       }
 
+      this.registry.remove(activityId);
+
    }
 }

@@ -573,7 +573,7 @@ fun captureViewBitmap(holder: tb.b_2): Bitmap? {
                     // 60), 50 wide and 40 high.
                     val cropLeft = rectf.left - rect.left
                     val cropTop = rectf.top - rect.top
-                    if (cropLeft >= 0 && cropTop >= 0 && rectf.width() <= capturedBitmap.width && rectf.height() <= capturedBitmap.height) {
+                    if (cropLeft >= 0 && cropTop >= 0 && cropLeft + rectf.width() <= capturedBitmap.width && cropTop + rectf.height() <= capturedBitmap.height) {
                         cropped = try {
                             Bitmap.createBitmap(capturedBitmap, cropLeft, cropTop, rectf.width(), rectf.height())
                         } catch (e: OutOfMemoryError) {
@@ -789,7 +789,7 @@ suspend fun animateFloatDefault(scope: x.m2_2, value: Float): Float {
 fun updateSurveyInteraction(interaction: sk.i_2) {
     val database = mh.a_2.a().c()
     // The three arguments match the three placeholders in the where clause, in order.
-    val whereArgs = arrayOf(interaction.d.toString(), interaction.e, interaction.g.toString())
+    val whereArgs = arrayOf(interaction.d.toString(), interaction.e ?: "null", interaction.g.toString())
     try {
         database.beginTransaction()
         database.update(

@@ -259,7 +259,7 @@ public abstract class AppUtils {
 
     int aEllipsize_b_id = a.getInt(1, aEllipsize.ordinal());
     TextUtils.TruncateAt[] aEllipsizeValues = TextUtils.TruncateAt.values();
-    if (1 <= aEllipsize_b_id && aEllipsize_b_id <= aEllipsizeValues.length) {
+    if (0 <= aEllipsize_b_id && aEllipsize_b_id < aEllipsizeValues.length) {
       aEllipsize = aEllipsizeValues[aEllipsize_b_id];
     }
 
@@ -296,7 +296,7 @@ public abstract class AppUtils {
     // The weight overload of Typeface.create exists only from API 28. Below that, the weight from
     // index 12 (default 400) is unused.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-      aTypeface = Typeface.create(aTypeface, aFontId_w_b, aFontId_w_s == 1);
+      aTypeface = Typeface.create(aTypeface, aFontId_w_b, a.getInt(aFontId_w_s, 0) == 1);
 
     // The paint alignment is only mapped here; attribute 25 decides the layout alignment.
     final Paint.Align aAlignmentExternal_b = (Paint.Align) n_2.s0(a.getInt(24, -1), Paint.Align.values());
@@ -418,6 +418,7 @@ public abstract class AppUtils {
             g_2 audiences = new g_2();
             audiences.d(audience);
             survey.k.f = audiences;
+            survey.k.f.j = conditionsOperator;
             result.add(survey);
           } while (cursor.moveToNext());
           // Logged only when the cursor had at least one row.

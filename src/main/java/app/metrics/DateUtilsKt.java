@@ -202,7 +202,7 @@ public final class DateUtilsKt {
         if (date != null) {
             // MMMM spells the month out in the device language.
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
-            simpleDateFormat2.setTimeZone(TimeZone.getDefault());
+            simpleDateFormat2.setTimeZone(UTC);
             String format = simpleDateFormat2.format(date);
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;

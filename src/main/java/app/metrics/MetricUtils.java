@@ -250,7 +250,7 @@ public final class MetricUtils {
         String versionName = (mask & 2) != 0 ? "4.1.0.6" : null;
         boolean prefixed = (mask & 4) != 0 ? false : withPrefix;
         Object code = versionCode < 10 ? "0" + versionCode : Integer.valueOf(versionCode);
-        String label = Character.isDigit(versionName.charAt(0)) ? "v" : "";
+        String label = versionName != null && !versionName.isEmpty() && Character.isDigit(versionName.charAt(0)) ? "v" : "";
         label = label + versionName + "(" + code + ")";
         return prefixed ? "Version: " + label : label;
     }

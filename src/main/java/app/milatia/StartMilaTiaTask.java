@@ -163,7 +163,7 @@ public final class StartMilaTiaTask implements Runnable {
             }
         }
 
-        String logMsg = "Started Auto UI Trace for screen with name \"" + activity.getClass().getSimpleName() + "\".";
+        String logMsg = "Started Auto UI Trace for screen with name \"" + (activity != null ? activity.getClass().getSimpleName() : screenName) + "\".";
         handler.logger.logInfo(logMsg);
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +40,7 @@ import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 object SyncDialogs {
 
     @JvmStatic
+    @Composable
     fun show(
         navController: j4.c0_2,
         viewModel: DashboardViewModel,
@@ -95,6 +97,7 @@ object SyncDialogs {
         }
     }
 
+    @Composable
     private fun Header(text: String) {
         Text(text, modifier = Modifier.padding(16.dp), color = colorResource(R.color.black767473), fontSize = 13.sp)
     }

@@ -103,15 +103,15 @@ public final class CollectionRecord implements JsonCoercer {
 
     @Override
     public final int hashCode() {
-        // Unlike coerce and equals, this dereferences every field, so all eight must be non-null.
-        int result = id.hashCode();
-        result = result * 31 + farmId.hashCode();
-        result = result * 31 + name.hashCode();
-        result = result * 31 + collectionSummary.hashCode();
-        result = result * 31 + time.hashCode();
-        result = result * 31 + volume.hashCode();
-        result = result * 31 + temperature.hashCode();
-        result = result * 31 + isRead.hashCode();
+        // Like coerce and equals, this accepts null for any field; a null field contributes 0.
+        int result = id != null ? id.hashCode() : 0;
+        result = result * 31 + (farmId != null ? farmId.hashCode() : 0);
+        result = result * 31 + (name != null ? name.hashCode() : 0);
+        result = result * 31 + (collectionSummary != null ? collectionSummary.hashCode() : 0);
+        result = result * 31 + (time != null ? time.hashCode() : 0);
+        result = result * 31 + (volume != null ? volume.hashCode() : 0);
+        result = result * 31 + (temperature != null ? temperature.hashCode() : 0);
+        result = result * 31 + (isRead != null ? isRead.hashCode() : 0);
         return result;
     }
 

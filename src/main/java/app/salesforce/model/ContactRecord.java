@@ -63,10 +63,10 @@ public final class ContactRecord implements JsonCoercer {
 
     @Override
     public final int hashCode() {
-        // All three fields must be non-null here, even though equals and coerce tolerate null.
-        int result = id.hashCode();
-        result = result * 31 + msIndividualId.hashCode();
-        result = result * 31 + preferredName.hashCode();
+        // A null field contributes 0 here, as equals and coerce also tolerate null.
+        int result = id == null ? 0 : id.hashCode();
+        result = result * 31 + (msIndividualId == null ? 0 : msIndividualId.hashCode());
+        result = result * 31 + (preferredName == null ? 0 : preferredName.hashCode());
         return result;
     }
 

@@ -42,10 +42,10 @@ public final class DismissibleMessage {
 
     @Override
     public final int hashCode() {
-        // Needs all three fields non-null, although the constructor and equals accept null.
-        int result = title.hashCode();
-        result = result * 31 + description.hashCode();
-        result = result * 31 + publishedDate.hashCode();
+        // Null fields hash as 0, matching the constructor and equals, which accept null.
+        int result = title != null ? title.hashCode() : 0;
+        result = result * 31 + (description != null ? description.hashCode() : 0);
+        result = result * 31 + (publishedDate != null ? publishedDate.hashCode() : 0);
         return result;
     }
 

@@ -4,6 +4,7 @@ import app.json.coerce.JsonCoercer;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Farm_Season__c record holding a status and one value per month, from june through may.
@@ -146,23 +147,23 @@ public final class FarmSeasonRecord implements JsonCoercer {
 
     @Override
     public final int hashCode() {
-        // All fifteen fields must be non-null here, march included, even though the constructor
-        // accepts nulls and coerce does not write march.
-        int result = id.hashCode();
-        result = result * 31 + status.hashCode();
-        result = result * 31 + june.hashCode();
-        result = result * 31 + july.hashCode();
-        result = result * 31 + august.hashCode();
-        result = result * 31 + september.hashCode();
-        result = result * 31 + october.hashCode();
-        result = result * 31 + november.hashCode();
-        result = result * 31 + december.hashCode();
-        result = result * 31 + january.hashCode();
-        result = result * 31 + february.hashCode();
-        result = result * 31 + march.hashCode();
-        result = result * 31 + april.hashCode();
-        result = result * 31 + may.hashCode();
-        result = result * 31 + farmId.hashCode();
+        // All fifteen fields are hashed, march included, even though coerce does not write march;
+        // a null field hashes to zero, matching the constructor, which accepts nulls.
+        int result = Objects.hashCode(id);
+        result = result * 31 + Objects.hashCode(status);
+        result = result * 31 + Objects.hashCode(june);
+        result = result * 31 + Objects.hashCode(july);
+        result = result * 31 + Objects.hashCode(august);
+        result = result * 31 + Objects.hashCode(september);
+        result = result * 31 + Objects.hashCode(october);
+        result = result * 31 + Objects.hashCode(november);
+        result = result * 31 + Objects.hashCode(december);
+        result = result * 31 + Objects.hashCode(january);
+        result = result * 31 + Objects.hashCode(february);
+        result = result * 31 + Objects.hashCode(march);
+        result = result * 31 + Objects.hashCode(april);
+        result = result * 31 + Objects.hashCode(may);
+        result = result * 31 + Objects.hashCode(farmId);
         return result;
     }
 

@@ -294,7 +294,7 @@ public final class IndividualRelationshipRecord implements JsonCoercer {
         hash = (hash + (this.sponsoringDeactivateDate == null? 0 : this.sponsoringDeactivateDate.hashCode())) * 31;
         hash = (hash + (this.isVisible == null? 0 : this.isVisible.hashCode())) * 31;
         hash = (hash + (this.active == null? 0 : this.active.hashCode())) * 31;
-        hash = (hash + (this.latestGradeAlertCleared.hashCode()));
+        hash = (hash + (this.latestGradeAlertCleared == null? 0 : this.latestGradeAlertCleared.hashCode()));
 
         return hash;
     }

@@ -5,6 +5,7 @@ import kc.a_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 import hashing.HashCombiner;
+import java.util.Objects;
 
 /**
  * Model for one row of the FSC_Other_Quality_Results_Mapping__mdt custom metadata type. Every
@@ -121,7 +122,7 @@ public final class OtherQualityMappingRecord implements JsonCoercer {
     @Override
     public int hashCode()
     {
-        int hash = this.id.hashCode() * 31;
+        int hash = Objects.hashCode(this.id) * 31;
         hash = HashCombiner.combine(this.webName, hash, 31);
         hash = HashCombiner.combine(this.masterLabel, hash, 31);
         hash = HashCombiner.combine(this.qualifiedApiName, hash, 31);
@@ -131,7 +132,7 @@ public final class OtherQualityMappingRecord implements JsonCoercer {
         hash = HashCombiner.combine(this.shortName, hash, 31);
         hash = HashCombiner.combine(this.test, hash, 31);
         hash = HashCombiner.combine(this.testTypePriority, hash, 31);
-        hash = this.testUnits.hashCode() + hash;
+        hash = Objects.hashCode(this.testUnits) + hash;
 
         return hash;
     }

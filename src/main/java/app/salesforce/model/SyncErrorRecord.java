@@ -45,7 +45,7 @@ public final class SyncErrorRecord implements JsonCoercer {
      */
     @Override
     public JSONObject coerce(JSONObject input) throws JSONException {
-        input.putOpt("Id", "Id");
+        input.putOpt("Id", this.id);
         input.putOpt("recordID", this.recordId);
         input.putOpt("Soup_Name", this.soupName);
         input.putOpt("error", this.error);

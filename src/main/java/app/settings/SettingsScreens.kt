@@ -14,6 +14,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -242,7 +243,7 @@ object SettingsScreens {
                 color = colorResource(R.color.black767473),
                 fontSize = 13.sp
             )
-            Divider(modifier = Modifier.padding(top = 16.dp), color = colorResource(R.color.medium_gray), thickness = 0.5f)
+            Divider(modifier = Modifier.padding(top = 16.dp), color = colorResource(R.color.medium_gray), thickness = 0.5.dp)
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -254,6 +255,7 @@ object SettingsScreens {
         }
     }
 
+    @Composable
     private fun Title(text: String) {
         Text(
             text,
@@ -264,6 +266,7 @@ object SettingsScreens {
     }
 
     /** A setting's row: its name and a switch that is on when the setting reads "true". */
+    @Composable
     private fun SettingSwitch(label: String, value: String?, onChange: (Boolean) -> Unit) {
         Row(
             modifier = Modifier

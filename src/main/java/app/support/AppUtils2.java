@@ -129,7 +129,7 @@ public abstract class AppUtils2 {
                                 ? URLDecoder.decode(pair[1], "UTF-8")
                                 : ""
                 );
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 // If decoding fails, this pair is skipped and parsing goes on with the next one.
                 LogUtils.logError("UriFragmentParser", "Unsupported encoding", e);
             }
@@ -196,6 +196,8 @@ public abstract class AppUtils2 {
             // write starts there, so a result longer than the block extends the file.
             if (randomAccessFile.length() > (long) size) {
                 randomAccessFile.seek(randomAccessFile.length() - size);
+            } else {
+                randomAccessFile.seek(0);
             }
             randomAccessFile.write(result, 0, result.length);
         } catch (OutOfMemoryError | Exception e) {

@@ -40,7 +40,7 @@ class UpdateLocalObject(
                     updated.put("__locally_updated__", true)
                     updated.put("__local__", true)
                     val saved = try {
-                        manager.smartStore.upsert(record, manager.soupName)
+                        manager.smartStore.upsert(updated, manager.soupName)
                     } catch (ex: Exception) {
                         throw SyncException("Failed to update the object in SmartStore.", ex)
                     }

@@ -794,9 +794,9 @@ class DashboardViewModel : ViewModel() {
                         val farmSettings = farmSettingsState.value.lastOrNull { it.farmId == farmId }
                         if (farmSettings != null) {
                             // The result is divided by 1000 and truncated: 315000 gives 315, and
-                            // 299999 gives 299. testResultNumeric must be non-null for SCC records
-                            // here, or !! throws NullPointerException.
-                            val sccLevel = record.testResultNumeric?.let { (it.toDouble() / 1000).toInt() }!!
+                            // 299999 gives 299. An SCC record without a numeric result gets no
+                            // style and is left out.
+                            val sccLevel = record.testResultNumeric?.toDoubleOrNull()?.let { (it / 1000).toInt() } ?: continue
                             // A custom level of "250.7" becomes 250. A blank or non-numeric level
                             // falls back to 300. So 315 warns against the default, and 299 does
                             // not.
@@ -922,7 +922,11 @@ class DashboardViewModel : ViewModel() {
         // compareAndSet comes first, so a second caller sees false and returns while a load is
         // running.
         val started = loadingFlag.value.compareAndSet(false, true)
-        if (sampleMapState.value.isNotEmpty() || !started) return
+        if (!started) return
+        if (sampleMapState.value.isNotEmpty()) {
+            loadingFlag.value.set(false)
+            return
+        }
         getDataFromLocalDB.loadAlerts(
             farmSettingsState.value,
             alertsLoadingState,

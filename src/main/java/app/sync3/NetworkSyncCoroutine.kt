@@ -85,9 +85,10 @@ suspend fun CoroutineScope.NetworkSyncCoroutine(vm: FarmViewModel, completionCal
         vm.refreshingState.value = false
         FarmViewModel.logException(vm, e)
     } catch (e: ConfigException) {
-        // Unlike the other handlers, this one leaves the syncing and refreshing flags as they
-        // were.
+        // Like the other handlers, this one clears the syncing and refreshing flags.
         e.message
+        vm.syncingState.value = false
+        vm.refreshingState.value = false
         FarmViewModel.logException(vm, e)
     } catch (e: ServerException) {
         e.message

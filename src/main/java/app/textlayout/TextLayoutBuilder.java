@@ -257,7 +257,7 @@ public final class TextLayoutBuilder {
             maxHeight = 100000;
         }
         String outText = null;
-        RectF rectF = (flags & 16) != 0 ? textLayoutBuilder.bounds : null;
+        RectF rectF = (flags & 16) != 0 ? textLayoutBuilder.bounds : new RectF();
         boolean withPadding = (flags & 32) != 0;
         if ((flags & 64) != 0) {
             rotation = 0;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -56,6 +57,7 @@ object AppUtils {
      * the new alerts only.
      */
     @JvmStatic
+    @Composable
     fun BelraLixScreen(
         keepNewAlertFarms: Boolean,
         mainViewModel: DashboardViewModel,
@@ -108,6 +110,7 @@ object AppUtils {
      * saved, shows the alerts and grades popup when new alerts were found, else runs onDone.
      */
     @JvmStatic
+    @Composable
     fun FarmSelectionScreen(
         encryptedUserID: String,
         isOnboarding: Boolean,
@@ -185,6 +188,7 @@ object AppUtils {
      * farm's SCC warning level (ValueLoader).
      */
     @JvmStatic
+    @Composable
     @Suppress("UNCHECKED_CAST")
     fun MeasureRow(measureType: String, mainViewModel: DashboardViewModel, composer: m0.m_2, changed: Int) {
         val selected = remember { mutableStateOf(measureType) }

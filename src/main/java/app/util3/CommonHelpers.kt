@@ -955,7 +955,7 @@ abstract class CommonHelpers {
                     // when the locale prints them in that form.
                     val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000'z", Locale.getDefault())
                     format.timeZone = TimeZone.getTimeZone("UTC")
-                    val date: Date? = if (arrival != null) format.parse(arrival) else null
+                    val date: Date? = if (arrival != null) (try { format.parse(arrival) } catch (e: java.text.ParseException) { null }) else null
                     if (date != null) {
                         val formatted = SimpleDateFormat("hh:mma, dd MMM yyyy", Locale.getDefault()).format(date)
                         text = formatted!!.replace("AM", "am", false).replace("PM", "pm", false)

@@ -290,6 +290,7 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
         if (dbHelper != null) {
             ArrayList<WhereArg> whereArgs = new ArrayList<>();
             whereArgs.add(new WhereArg(id, true));
+            dbHelper.beginTransaction();
             try {
                 dbHelper.update("bugs_table", values, "id=? ", whereArgs);
                 dbHelper.setTransactionSuccessful();
@@ -310,6 +311,7 @@ public final class BugReportStore implements ProviderSource, Migration, AppLaunc
         }
         ArrayList<WhereArg> whereArgs = new ArrayList<>();
         whereArgs.add(new WhereArg(id, true));
+        dbHelper.beginTransaction();
         try {
             dbHelper.delete("bugs_table", "id=? ", whereArgs);
             dbHelper.setTransactionSuccessful();

@@ -43,6 +43,9 @@ public final class MultiCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(Object response) {
+        if (kind != 22 && kind != 26) {
+            return;
+        }
         SessionMetadata metadata = (SessionMetadata) first;
         SessionSyncController controller = (SessionSyncController) second;
         SessionDirectory directory = (SessionDirectory) third;

@@ -110,8 +110,11 @@ public class SFContentSoqlSyncDown extends SoqlSyncDownTarget {
     public final JSONArray continueFetch(q_2 syncManager) {
         try {
             JSONArray records = null;
-            // Within this class the field is set only here, from each response. Once it is null,
-            // no request is made and null is returned.
+            // Within this class the field is set only here, from each response. While it is null,
+            // paging follows the link kept by the superclass from the first fetch.
+            if (nextRecordsUrl == null) {
+                return super.continueFetch(syncManager);
+            }
             if (nextRecordsUrl != null) {
                 JSONObject responseJson = getResponseJson(syncManager.g(new o_2(1, nextRecordsUrl, null)));
                 records = getRecordsFromResponseJson(responseJson);

@@ -141,10 +141,10 @@ public final class EULAActivity extends ComponentActivity implements SalesforceC
     @Override
     public final void onResume() {
         super.onResume();
-        // Reset on every resume so the loop below runs at least once.
+        // Reset on every resume so the block below runs once.
         delegateReady = false;
-        // retries until the delegate resumes without throwing
-        while(!delegateReady) {
+        // tries once to resume the delegate; a failure is recorded and delegateReady stays false
+        if(!delegateReady) {
             try {
                 CacheDatabase cacheDB = salesforceActivityDelegate;
                 cacheDB.onResume();

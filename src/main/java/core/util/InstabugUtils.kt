@@ -751,14 +751,16 @@ fun setBackgroundColorSafe(view: View, color: Int) {
 val encryptionIv: ByteArray
     get() {
         // The result is cached in iv after the first access, including a fallback value, so
-        // storage is read only once. Only IV generation runs under the IvKeyStore lock; the check
-        // and the decryption run outside it.
+        // storage is read only once. Only IV generation and a repeated check for a stored IV run
+        // under the IvKeyStore lock; the first check and the decryption run outside it.
         if (!::iv.isInitialized) {
             // Initialize secret IV from storage
             val storedIv = EncryptionPrefs.preferences?.getString("ib_encryption_iv", "") ?: ""
             if (storedIv.isEmpty()) {
                 // Generate new secret IV
                 synchronized(IvKeyStore) {
+                    // Another thread may have stored an IV while this one waited for the lock
+                    if ((EncryptionPrefs.preferences?.getString("ib_encryption_iv", "") ?: "").isNotEmpty()) return@synchronized
                     // Create the RSA keys when their alias is missing
                     val keyStore = IvKeyStore.keyStore
                     // Keys are created only when the alias is absent, so an existing key pair is

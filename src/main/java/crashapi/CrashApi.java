@@ -26,6 +26,7 @@ public final class CrashApi {
      * the crash and its files go (SurveyHandler's crash kind).
      */
     public static void uploadAttachments(CrashState crash) {
+        final boolean[] failed = {false};
         for (Attachment attachment : (ArrayList<Attachment>) crash.attachments.items) {
             if (attachment.localPath == null) {
                 continue;
@@ -44,10 +45,13 @@ public final class CrashApi {
 
                 @Override
                 public void onError(Object error) {
+                    failed[0] = true;
                     w9.c_2.O("IBG-CR", "crash attachment upload failed: " + ((Throwable) error).getMessage());
                 }
             });
         }
-        new SurveyHandler(4, crash, AppContext.getContext()).onSuccess(Boolean.TRUE);
+        if (!failed[0]) {
+            new SurveyHandler(4, crash, AppContext.getContext()).onSuccess(Boolean.TRUE);
+        }
     }
 }

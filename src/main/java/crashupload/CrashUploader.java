@@ -13,6 +13,7 @@ import com.instabug.library.networkv2.RequestResponse;
 import app.core.api.CoreRequests;
 import app.reporting.ReportingPresenter;
 import app.utils.SdkUtils;
+import crashapi.CrashApi;
 import crashes.CrashState;
 import helpers.AppHelpers;
 import request.Header;
@@ -65,12 +66,14 @@ public final class CrashUploader {
         }
     }
 
-    /** Sends the state logs of each crash that is up but whose logs are not. */
+    /** Sends the state logs of each crash that is up but whose logs are not, and the files of one whose files are not. */
     public static void uploadCrashLogs(Context context) {
         for (String crashId : (ArrayList<String>) AppHelpers.getCrashIds()) {
             CrashState crash = AppHelpers.getCrash(context, crashId);
             if (crash != null && crash.crashState == 2) {
                 uploadLogs(crash, context);
+            } else if (crash != null && crash.crashState == 3) {
+                CrashApi.uploadAttachments(crash);
             }
         }
     }

@@ -1,6 +1,7 @@
 package dialog
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.material.Button
@@ -12,6 +13,7 @@ import androidx.compose.ui.window.Dialog
 import nz.co.solnetsolutions.mobile.fonterra.fencepostApp.R
 
 /** The co-operative difference explained, with an OK that closes it; back closes it too. */
+@Composable
 fun InfoDialog(onDismiss: () -> Unit) {
     Dialog(onDismissRequest = onDismiss) {
         Column(modifier = Modifier.padding(16.dp)) {

@@ -81,8 +81,8 @@ public final class b_2 extends gq.i_2 implements mq.e_2 {
         // Seasons newest first, by the latest day each has a summary of.
         Map<String, String> latest = new LinkedHashMap<>();
         for (SeasonSummaryRecord record : records) {
-            if (record.farmSeason != null) {
-                latest.merge(record.farmSeason, String.valueOf(record.date), (a, b) -> a.compareTo(b) >= 0 ? a : b);
+            if (record.farmSeason != null && record.date != null) {
+                latest.merge(record.farmSeason, record.date, (a, b) -> a.compareTo(b) >= 0 ? a : b);
             }
         }
         List<String> seasons = new ArrayList<>(latest.keySet());

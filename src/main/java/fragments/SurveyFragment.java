@@ -37,9 +37,10 @@ public class SurveyFragment extends SurveyController {
          layout.addView(title);
       }
       containers.clear();
+      int[] savedIds = savedInstanceState == null ? null : savedInstanceState.getIntArray("question-containers");
       for (int i = 0; survey != null && i < survey.questions.size(); i++) {
          FrameLayout questionContainer = new FrameLayout(inflater.getContext());
-         questionContainer.setId(View.generateViewId());
+         questionContainer.setId(savedIds != null && i < savedIds.length ? savedIds[i] : View.generateViewId());
          containers.add(questionContainer.getId());
          layout.addView(questionContainer);
       }
@@ -58,7 +59,7 @@ public class SurveyFragment extends SurveyController {
          Question question = (Question) survey.questions.get(i);
          Fragment screen = question.type == Question.TYPE_NPS ? new NpsSurveyDialog()
                : question.type == Question.TYPE_STAR_RATING ? new StarRatingQuestionFragment() : null;
-         if (screen == null) {
+         if (screen == null || getChildFragmentManager().findFragmentByTag("question-" + question.id) != null) {
             continue;
          }
          Bundle arguments = new Bundle();
@@ -66,6 +67,16 @@ public class SurveyFragment extends SurveyController {
          screen.setArguments(arguments);
          new androidx.fragment.app.a_2(getChildFragmentManager()).f(containers.get(i), screen, "question-" + question.id).i(false);
       }
+   }
+
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      int[] ids = new int[containers.size()];
+      for (int i = 0; i < ids.length; i++) {
+         ids[i] = containers.get(i);
+      }
+      outState.putIntArray("question-containers", ids);
    }
 
    public void setSubmitEnabled(boolean enabled) {

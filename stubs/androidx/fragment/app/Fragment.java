@@ -116,6 +116,9 @@ public class Fragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
    }
 
+   public void onSaveInstanceState(Bundle outState) {
+   }
+
    public void onStart() {
    }
 

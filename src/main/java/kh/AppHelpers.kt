@@ -305,8 +305,8 @@ object AppHelpers {
                         val calendar = Calendar.getInstance()
                         calendar.set(Calendar.MONTH, month)
                         val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
-                        // An empty monthly target string skips the day.
-                        if (monthlyTarget == null || monthlyTarget.length != 0) {
+                        // A missing or empty monthly target skips the day.
+                        if (monthlyTarget != null && monthlyTarget.length != 0) {
                             val monthlyTotal: Double? = monthlyTarget?.toDouble()
                             // Spread the monthly target evenly over the days of that month
                             val dailyTarget = monthlyTotal!! / daysInMonth

@@ -34,7 +34,7 @@ public final class SharedUtils {
         if (!directory.exists() && !directory.mkdirs()) {
             return null;
         }
-        File target = new File(directory, name != null ? name : String.valueOf(uri.getLastPathSegment()));
+        File target = new File(directory, name != null ? name : new File(String.valueOf(uri.getLastPathSegment())).getName());
         try (InputStream input = context.getContentResolver().openInputStream(uri);
              OutputStream output = new FileOutputStream(target)) {
             if (input == null) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -18,6 +19,7 @@ object FileUtils {
      * whether it rose), last season's figure and the unit. colors holds the two seasons' colours.
      */
     @JvmStatic
+    @Composable
     fun ComparisonRow(label: String?, first: String?, variance: Pair<*, *>?, second: String?, unit: String?, colors: Pair<*, *>, composer: m0.m_2, changed: Int) {
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
             Text(label.orEmpty(), color = colorResource(R.color.black080707), fontSize = 15.sp)

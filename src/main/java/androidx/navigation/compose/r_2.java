@@ -1,5 +1,6 @@
 package androidx.navigation.compose;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +53,11 @@ public final class r_2 extends nq.l_2 implements mq.a_2 {
                 // The event is logged before the dial intent starts, so it is recorded even if the
                 // dial screen never opens.
                 v.k_2.c(MainApplication.error, "getInstance(...)").logEvent("CallServiceTeam", new Bundle());
-                this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:0800 00 00 00")));
+                try {
+                    this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:0800 00 00 00")));
+                } catch (SecurityException | ActivityNotFoundException exception) {
+                    Toast.makeText(this.context, "An error occurred", 1).show();
+                }
                 break;
             case 3:
                 // Logs the open event first, then opens the milk collection screen with an empty
@@ -63,11 +68,11 @@ public final class r_2 extends nq.l_2 implements mq.a_2 {
             default:
                 v.k_2.c(MainApplication.error, "getInstance(...)").logEvent("CallServiceTeam", new Bundle());
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:0800 00 00 00"));
-                // Only SecurityException is caught here. The user then sees a long toast instead
-                // of the dial screen.
+                // A SecurityException or ActivityNotFoundException is caught here. The user then
+                // sees a long toast instead of the dial screen.
                 try {
                     this.context.startActivity(intent);
-                } catch (SecurityException exception) {
+                } catch (SecurityException | ActivityNotFoundException exception) {
                     Toast.makeText(this.context, "An error occurred", 1).show();
                 }
                 break;

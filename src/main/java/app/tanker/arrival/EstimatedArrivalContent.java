@@ -635,15 +635,20 @@ public final class EstimatedArrivalContent extends Lambda implements Function2 {
                                             .length() > 0) {
                                         impl.startGroup(1815158685);
                                         String arrivalTime = ((TankerEta) ((List) arrivals.getValue()).get(0)).time;
-                                        // arrivalTime must match this pattern exactly, including
-                                        // the literal '.000' and a zone after the seconds, and it
-                                        // is read as UTC.
+                                        // arrivalTime is read with this pattern, including the
+                                        // literal '.000' and a zone after the seconds, as UTC.
                                         DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000'z",
                                                 Locale.getDefault());
                                         format.setTimeZone(TimeZone.getTimeZone("UTC"));
                                         // A null or empty arrivalTime (no time yet) skips parsing,
-                                        // and "..." is shown in place of the time.
-                                        Date arrival = arrivalTime != null && arrivalTime.length() > 0 ? format.parse(arrivalTime) : noDate;
+                                        // and "..." is shown in place of the time, as it is for a
+                                        // time in another form.
+                                        Date arrival;
+                                        try {
+                                            arrival = arrivalTime != null && arrivalTime.length() > 0 ? format.parse(arrivalTime) : noDate;
+                                        } catch (java.text.ParseException e) {
+                                            arrival = noDate;
+                                        }
                                         String timeText;
                                         if (arrival != null) {
                                             // The time is shown in the device time zone in 12-hour

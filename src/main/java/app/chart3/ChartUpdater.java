@@ -78,7 +78,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
     public final long majorTint;
     public final long rejectTint;
     public final Ref.ObjectRef chartHolder;
-    public final MutableState hasData;
+    public final MutableState noData;
     public final fn.h_2 primaryChartData;
     public final fn.h_2 secondaryChartData;
     public final MutableState metricLabel;
@@ -86,7 +86,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
     /**
      * Arity 2 matches Function2, whose arguments are the coroutine scope and the continuation.
      */
-    public ChartUpdater(DashboardViewModel viewModel, MutableState maxScale, Ref.ObjectRef primarySeriesHolder, Ref.ObjectRef secondarySeriesHolder, MutableState metricType, c1_2 rangeStart, c1_2 rangeEnd, MutableState lowerLimit, MutableState upperLimit, MutableState lowerThreshold, MutableState upperThreshold, e1_2 timeRange, c1_2 timeWindow, MutableState binCount, v_2 pendingSeries, v_2 seriesList, v_2 highlightSeries, v_2 alertLegend, StyledLine kgmsKey, StyledLine primarySeriesKey, StyledLine secondarySeriesKey, MutableState tickCount, MutableState xMin, MutableState xMax, MutableState valueMin, MutableState valueMax, StyledLine rejectColor, StyledLine rejectColorAlt, StyledLine majorColor, StyledLine minorColor, StyledLine alertColor, StyledLine noneColor, long alertTint, long minorTint, long majorTint, long rejectTint, Ref.ObjectRef chartHolder, MutableState hasData, fn.h_2 primaryChartData, fn.h_2 secondaryChartData, MutableState metricLabel, Continuation continuation) {
+    public ChartUpdater(DashboardViewModel viewModel, MutableState maxScale, Ref.ObjectRef primarySeriesHolder, Ref.ObjectRef secondarySeriesHolder, MutableState metricType, c1_2 rangeStart, c1_2 rangeEnd, MutableState lowerLimit, MutableState upperLimit, MutableState lowerThreshold, MutableState upperThreshold, e1_2 timeRange, c1_2 timeWindow, MutableState binCount, v_2 pendingSeries, v_2 seriesList, v_2 highlightSeries, v_2 alertLegend, StyledLine kgmsKey, StyledLine primarySeriesKey, StyledLine secondarySeriesKey, MutableState tickCount, MutableState xMin, MutableState xMax, MutableState valueMin, MutableState valueMax, StyledLine rejectColor, StyledLine rejectColorAlt, StyledLine majorColor, StyledLine minorColor, StyledLine alertColor, StyledLine noneColor, long alertTint, long minorTint, long majorTint, long rejectTint, Ref.ObjectRef chartHolder, MutableState noData, fn.h_2 primaryChartData, fn.h_2 secondaryChartData, MutableState metricLabel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.maxScale = maxScale;
@@ -125,7 +125,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
         this.majorTint = majorTint;
         this.rejectTint = rejectTint;
         this.chartHolder = chartHolder;
-        this.hasData = hasData;
+        this.noData = noData;
         this.primaryChartData = primaryChartData;
         this.secondaryChartData = secondaryChartData;
         this.metricLabel = metricLabel;
@@ -133,7 +133,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Continuation chartUpdater = new ChartUpdater(this.viewModel, this.maxScale, this.primarySeriesHolder, this.secondarySeriesHolder, this.metricType, this.rangeStart, this.rangeEnd, this.lowerLimit, this.upperLimit, this.lowerThreshold, this.upperThreshold, this.timeRange, this.timeWindow, this.binCount, this.pendingSeries, this.seriesList, this.highlightSeries, this.alertLegend, this.kgmsKey, this.primarySeriesKey, this.secondarySeriesKey, this.tickCount, this.xMin, this.xMax, this.valueMin, this.valueMax, this.rejectColor, this.rejectColorAlt, this.majorColor, this.minorColor, this.alertColor, this.noneColor, this.alertTint, this.minorTint, this.majorTint, this.rejectTint, this.chartHolder, this.hasData, this.primaryChartData, this.secondaryChartData, this.metricLabel, continuation);
+        Continuation chartUpdater = new ChartUpdater(this.viewModel, this.maxScale, this.primarySeriesHolder, this.secondarySeriesHolder, this.metricType, this.rangeStart, this.rangeEnd, this.lowerLimit, this.upperLimit, this.lowerThreshold, this.upperThreshold, this.timeRange, this.timeWindow, this.binCount, this.pendingSeries, this.seriesList, this.highlightSeries, this.alertLegend, this.kgmsKey, this.primarySeriesKey, this.secondarySeriesKey, this.tickCount, this.xMin, this.xMax, this.valueMin, this.valueMax, this.rejectColor, this.rejectColorAlt, this.majorColor, this.minorColor, this.alertColor, this.noneColor, this.alertTint, this.minorTint, this.majorTint, this.rejectTint, this.chartHolder, this.noData, this.primaryChartData, this.secondaryChartData, this.metricLabel, continuation);
         return chartUpdater;
     }
 
@@ -599,7 +599,7 @@ public final class ChartUpdater extends SuspendLambda implements Function2<Objec
         // Built after the four range states have their values for this run. It receives the states
         // themselves.
         this.chartHolder.element = new FloatStateSelector(this.valueMin, this.valueMax, this.xMin, this.xMax, 0);
-        this.hasData.setValue(Boolean.valueOf(arrayList26.isEmpty()));
+        this.noData.setValue(Boolean.valueOf(arrayList26.isEmpty()));
         fn.h_2.f(this.primaryChartData, arrayList26);
         fn.h_2.f(this.secondaryChartData, arrayList27);
         String label = (String) metricState.getValue();

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds markCollectionsSent's state; iterator keeps the loop position across suspensions.
+ * Holds syncCollections' state; iterator keeps the loop position across suspensions.
  */
 public final class ContinuationIterate extends ContinuationImpl {
     public DashboardViewModel owner;

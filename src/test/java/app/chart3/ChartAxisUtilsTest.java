@@ -12,7 +12,10 @@ import kotlin.Pair;
 
 import org.junit.Test;
 
-/** The 30-day summary card's averages, taken from each day's pair of this and last season's records. */
+/**
+ * The 30-day summary card's averages, taken from each day's pair of this and last season's records,
+ * and the bounds of a fractional series' axis.
+ */
 public class ChartAxisUtilsTest {
     private static SeasonSummaryRecord day(String litres, String productionDays, String smoothed) throws Exception {
         Constructor<?> constructor = SeasonSummaryRecord.class.getConstructors()[0];
@@ -32,5 +35,11 @@ public class ChartAxisUtilsTest {
 
         assertEquals(600.0, ChartAxisUtils.average("LITRES", days, true), 0);
         assertEquals(550.0, ChartAxisUtils.average("LITRES", days, false), 0);
+    }
+
+    @Test
+    public void aFractionalAxisOnAWholeNumberGoesAHalfStepBelowIt() {
+        assertEquals(-0.05f, ChartAxisUtils.roundValue(0f, false, 0.8f), 0);
+        assertEquals(0.05f, ChartAxisUtils.roundValue(0f, true, 0.8f), 0);
     }
 }

@@ -5,6 +5,7 @@ import static app.sync3.FarmSyncJobsTest.farm;
 import static app.sync3.FarmSyncJobsTest.setting;
 import static app.sync3.FarmSyncJobsTest.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -259,7 +260,9 @@ public class DashboardJobsTest {
       UserSettings settings = (UserSettings) UserSettings.helper.parse(setting("a0S000000000001", "F1")
             .put("attributes", new JSONObject().put("type", "User_Setting__c"))).sObject;
       viewModel.farmSettingsState.setValue(List.of(settings));
-      List<BelraLixRecord> results = List.of(scc("a0M000000000001", "315000"), scc("a0M000000000002", "299999"));
+      // The third has no numeric result, which the store keeps as "": it is left out.
+      List<BelraLixRecord> results = List.of(scc("a0M000000000001", "315000"), scc("a0M000000000002", "299999"),
+            scc("a0M000000000003", null));
 
       List<?> warned = viewModel.buildAlertItems(Map.of("F1", results));
 
@@ -267,6 +270,15 @@ public class DashboardJobsTest {
       assertEquals("a0M000000000001", ((BelraLixRecord) ((Pair) warned.get(0)).getFirst()).id);
       settings.customSccWarningLevels = "250";
       assertEquals(2, viewModel.buildAlertItems(Map.of("F1", results)).size());
+   }
+
+   @Test
+   public void anAlertLoadThatFindsAlertsAlreadyShownLetsTheNextOneRun() throws Exception {
+      viewModel.sampleMapState.setValue(Map.of("F1", List.of(scc("a0M000000000001", "315000"))));
+
+      await((scope, continuation) -> viewModel.syncAlerts(continuation));
+
+      assertFalse(viewModel.getLoadingFlag().getValue().get());
    }
 
    BelraLixRecord scc(String id, String value) throws Exception {

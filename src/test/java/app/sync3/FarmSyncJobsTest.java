@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.application.farmsource.onfarm.MainApplication;
 import com.salesforce.androidsdk.app.SalesforceSDKManager;
 import com.salesforce.androidsdk.mobilesync.app.MobileSyncSDKManager;
+import com.salesforce.androidsdk.smartstore.store.QuerySpec;
 import com.salesforce.androidsdk.smartstore.store.SmartStore;
 
 import java.io.File;
@@ -188,6 +189,11 @@ public class FarmSyncJobsTest {
       }
       org.getJSONArray("Collection__c").put(new JSONObject().put("Id", "a0K000000000001").put("Farm_ID__c", "F1")
             .put("Time__c", today).put("Volume_Ltrs__c", "5400").put("LastModifiedDate", today));
+      // More than the org's page of 2000, so the rest come down through its next-records link
+      for (int i = 2; i <= 2001; i++) {
+         org.getJSONArray("Collection__c").put(new JSONObject().put("Id", String.format("a0K%012d", i)).put("Farm_ID__c", "F1")
+               .put("Time__c", today).put("Volume_Ltrs__c", "5000").put("LastModifiedDate", today));
+      }
       org.getJSONArray("Contact").put(new JSONObject().put("Id", "003000000000001").put("MS_Individual_ID__c", "IND1")
             .put("Preferred_Name__c", "Sam").put("LastModifiedDate", today));
       write(data, org);
@@ -212,6 +218,7 @@ public class FarmSyncJobsTest {
       assertTrue(preferences().getBoolean("isFirsttimeDownloadCompleted", false));
       SmartStore store = MobileSyncSDKManager.getInstance().getSmartStore("smartstore", user, null);
       assertEquals("5400", NodeCleaner.loadRecord(store, "Collections", "a0K000000000001").record.getString("Volume_Ltrs__c"));
+      assertEquals(2001, store.countQuery(QuerySpec.buildAllQuerySpec("Collections", SmartStore.SOUP_ENTRY_ID, QuerySpec.Order.ascending, 10)));
       assertEquals("Sam", NodeCleaner.loadRecord(store, "Contacts", "003000000000001").record.getString("Preferred_Name__c"));
       assertEquals("F1", NodeCleaner.loadRecord(store, "UserSettings", "a0S000000000001").record.getString("Farm__c"));
       assertEquals("Top Farm", viewModel.farmsState.getValue().get(0).appFarmName);

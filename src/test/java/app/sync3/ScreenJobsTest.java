@@ -29,6 +29,7 @@ import com.salesforce.androidsdk.mobilesync.app.MobileSyncSDKManager;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -127,6 +128,17 @@ public class ScreenJobsTest {
       assertEquals(Boolean.FALSE, noAlerts.getValue());
       assertEquals(Boolean.FALSE, refreshing.getValue());
       assertEquals("5 Mar", DateUtilsKt.reformatDate("2025-03-05", "d MMM", "yyyy-MM-dd"));
+   }
+
+   @Test
+   public void aDayIsShownAsThatDayWestOfUtc() throws Exception {
+      TimeZone zone = TimeZone.getDefault();
+      TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
+      try {
+         assertEquals("05 March 2025", DateUtilsKt.formatDisplayDate("2025-03-05"));
+      } finally {
+         TimeZone.setDefault(zone);
+      }
    }
 
    @Test

@@ -159,6 +159,16 @@ public class MainScreensDataTest {
    }
 
    @Test
+   public void aTankerEtaTimeInAnotherFormStillShowsItsCard() throws Exception {
+      org.getJSONArray("Tanker_ETA__c").getJSONObject(0).put("Time__c", "2026-12-14T05:30:00.123+0000");
+      write(data, org);
+      start();
+
+      assertNotNull(UiTree.print(main), UiTree.find(main, "Estimated tanker arrival"));
+      assertNotNull(UiTree.print(main), UiTree.find(main, "..."));
+   }
+
+   @Test
    public void homesLastDaysOpenTheirComparisonWithLastSeason() throws Exception {
       start();
       assertTrue(UiTree.tap(main, "Next farm"));

@@ -6,6 +6,7 @@ import java.io.File;
 
 import cache.TerminationsCache;
 import model.SessionState;
+import terminationfiles.TerminationFiles;
 
 /**
  * Turns the terminations detected in past sessions (their "-vld" detection files) into
@@ -28,7 +29,7 @@ public final class DetectionMigrator {
     }
 
     public static DetectionSnapshot readDetectionSnapshot(File sessionDir) {
-        Object snapshot = SessionFiles.readObject(SessionFiles.snapshotFile(sessionDir));
+        Object snapshot = SessionFiles.readObject(TerminationFiles.storage.findDetectionFile(sessionDir));
         return snapshot instanceof DetectionSnapshot ? (DetectionSnapshot) snapshot : null;
     }
 }

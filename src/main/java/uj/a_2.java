@@ -4,11 +4,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The SDK's surveys and settings manager, once the SDK has made it. It keeps, per survey, whether
- * this device falls within the survey's sampled share of users.
+ * The SDK's surveys and settings manager. It keeps, per survey, whether this device falls within
+ * the survey's sampled share of users.
  */
 public final class a_2 {
-    private static volatile a_2 instance;
+    private static final a_2 instance = new a_2();
 
     private final Map<String, Boolean> sampledIn = new ConcurrentHashMap<>();
 
@@ -16,7 +16,7 @@ public final class a_2 {
         return instance;
     }
 
-    /** Records whether this device is sampled in for the survey; without the manager nothing is kept. */
+    /** Records whether this device is sampled in for the survey. */
     public static void R(String survey, boolean sampled) {
         a_2 manager = instance;
         if (manager != null) {

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class SdkBuildTest {
    public static void theSdkHost() throws Exception {
       log = File.createTempFile("ibg-requests", ".log");
       File data = File.createTempFile("ibg-data", ".json");
-      Files.write(data.toPath(), ("{\"/features\": {\"sessions\": {\"st\": 600, \"sl\": 30}},"
+      Files.write(data.toPath(), ("{\"/features\": {\"sessions\": {\"e\": 0.5, \"st\": 600, \"sl\": 30}},"
             + " \"/first_seen\": {\"first_seen\": 1718000000}}").getBytes(StandardCharsets.UTF_8));
       System.setProperty("ibg.requests", log.getPath());
       System.setProperty("ibg.data", data.getPath());
@@ -57,6 +58,9 @@ public class SdkBuildTest {
       assertEquals(600, prefs.getInt("sessions_stitching_timeout", -1));
       assertEquals(30, prefs.getInt("sessions_sl", -1));
       assertEquals(1718000000L, prefs.getLong("instabug_app_version_first_seen", -1));
+      // The session sampling share is kept beside the device's own draw.
+      String sampling = app.getSharedPreferences("instabug_survey", Context.MODE_PRIVATE).getString("V3_SESSION_percentage", "");
+      assertEquals(sampling, 0.5, new JSONObject(sampling).getDouble("be_value"), 0);
       SQLiteDatabase db = DatabaseHolder.getInstance().getSQLiteDatabase();
       try (Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE name IN ('terminations_table', 'crashes_table', 'bugs_table')", null)) {
          assertEquals(3, tables.getCount());

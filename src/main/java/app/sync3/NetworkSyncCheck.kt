@@ -3,8 +3,8 @@ package app.sync3
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import app.farmsource.util.FarmAppUtils
 import app.salesforce.model.UserSettings
-import app.ui2.PageSelector
 import com.application.farmsource.onfarm.MainApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,8 +17,9 @@ open class NetworkSyncCheck(val farmEntry: UserSettings, val u: FarmViewModel, v
         val storedFarms = u.filterFarms(farmEntry.farmId)
         // If no stored farm has farmEntry's id, the method returns without saving or syncing.
         val matchingFarm = storedFarms.firstOrNull { it.id == farmEntry.id }
-        // Read before the effects run, so it names the farm selected at entry.
-        val currentFarmName = PageSelector.select(u.selectedFarmIndex, u.farmsState.value).farm
+        // Read before the effects run, so it names the farm selected at entry; with no farms
+        // listed no farm is selected, and the name is "".
+        val currentFarmName = FarmAppUtils.farmAt(u.selectedFarmIndex.intValue, u.farmsState.value)?.farm ?: ""
 
         if (matchingFarm != null) {
             // LaunchNamedEffect runs only after LaunchSaveEffect completes; if either throws,

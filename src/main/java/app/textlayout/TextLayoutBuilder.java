@@ -315,7 +315,7 @@ public final class TextLayoutBuilder {
 
     public static float measureHeight(
             TextLayoutBuilder textLayoutBuilder, MeasureContext measureContext, CharSequence text, int maxWidth, float rotation, boolean padUnsetLines, int flags) {
-        int maxHeight = 0;
+        int maxHeight = 100000;
         if ((flags & 2) != 0) {
             text = null;
         }
@@ -332,13 +332,13 @@ public final class TextLayoutBuilder {
             padUnsetLines = text == null;
         }
         // 48 is 16 plus 32: measure into the shared bounds rect including padding and margin.
-        // maxHeight stays 0 unless bit 8; it only affects width when rotated.
+        // The height not given is the 100000 of bit 8; it only affects width when rotated.
         return TextLayoutBuilder.measureBounds(textLayoutBuilder, measureContext, text, maxWidth, maxHeight, rotation, padUnsetLines, 48).height();
     }
 
     public static float measureWidth(
             TextLayoutBuilder textLayoutBuilder, MeasureContext measureContext, CharSequence text, int maxHeight, float rotation, boolean padUnsetLines, int flags) {
-        int maxWidth = 0;
+        int maxWidth = 100000;
         if ((flags & 2) != 0) {
             text = null;
         }
@@ -354,7 +354,7 @@ public final class TextLayoutBuilder {
         if ((flags & 32) != 0) {
             padUnsetLines = text == null;
         }
-        // 48 is 16 plus 32, as in measureHeight. maxWidth stays 0 unless bit 4 sets 100000.
+        // 48 is 16 plus 32, as in measureHeight. The width not given is the 100000 of bit 4.
         return TextLayoutBuilder.measureBounds(textLayoutBuilder, measureContext, text, maxWidth, maxHeight, rotation, padUnsetLines, 48).width();
     }
 

@@ -61,27 +61,25 @@ public final class FarmSeasonRecord implements JsonCoercer {
         return objectType;
     }
 
-    // Each value is also used as its own key; march is not written.
+    // Each value is written under its field's API name, the names SObjectParser reads.
     @Override
     public JSONObject coerce(JSONObject json) throws JSONException {
-        // putOpt skips a null key, so a null field writes nothing. An empty field writes key ""
-        // with value "", and a field holding "null" writes key "null" with value "". Fields with
-        // equal values share one key; for example, status and june both "Active" leave a single
-        // "Active" entry. The given object is filled in and returned.
-        json.putOpt(id, TYPE.sanitizeNullValue(id));
-        json.putOpt(status, TYPE.sanitizeNullValue(status));
-        json.putOpt(june, TYPE.sanitizeNullValue(june));
-        json.putOpt(july, TYPE.sanitizeNullValue(july));
-        json.putOpt(august, TYPE.sanitizeNullValue(august));
-        json.putOpt(september, TYPE.sanitizeNullValue(september));
-        json.putOpt(october, TYPE.sanitizeNullValue(october));
-        json.putOpt(november, TYPE.sanitizeNullValue(november));
-        json.putOpt(december, TYPE.sanitizeNullValue(december));
-        json.putOpt(january, TYPE.sanitizeNullValue(january));
-        json.putOpt(february, TYPE.sanitizeNullValue(february));
-        json.putOpt(april, TYPE.sanitizeNullValue(april));
-        json.putOpt(may, TYPE.sanitizeNullValue(may));
-        json.putOpt(farmId, TYPE.sanitizeNullValue(farmId));
+        // A null, empty or "null" field writes "". The given object is filled in and returned.
+        json.putOpt("Id", TYPE.sanitizeNullValue(id));
+        json.putOpt("Reference_Period_Status__c", TYPE.sanitizeNullValue(status));
+        json.putOpt("June_Target_kgMS__c", TYPE.sanitizeNullValue(june));
+        json.putOpt("July_Target_kgMS__c", TYPE.sanitizeNullValue(july));
+        json.putOpt("August_Target_kgMS__c", TYPE.sanitizeNullValue(august));
+        json.putOpt("September_Target_kgMS__c", TYPE.sanitizeNullValue(september));
+        json.putOpt("October_Target_kgMS__c", TYPE.sanitizeNullValue(october));
+        json.putOpt("November_Target_kgMS__c", TYPE.sanitizeNullValue(november));
+        json.putOpt("December_Target_kgMS__c", TYPE.sanitizeNullValue(december));
+        json.putOpt("January_Target_kgMS__c", TYPE.sanitizeNullValue(january));
+        json.putOpt("February_Target_kgMS__c", TYPE.sanitizeNullValue(february));
+        json.putOpt("March_Target_kgMS__c", TYPE.sanitizeNullValue(march));
+        json.putOpt("April_Target_kgMS__c", TYPE.sanitizeNullValue(april));
+        json.putOpt("May_Target_kgMS__c", TYPE.sanitizeNullValue(may));
+        json.putOpt("Farm_ID__c", TYPE.sanitizeNullValue(farmId));
         return json;
     }
 

@@ -63,25 +63,22 @@ public final class OtherQualityMappingRecord implements JsonCoercer {
     }
 
     /**
-     * Unlike the other models, this writes no fixed keys. putOpt drops an entry whose key is null,
-     * so a null field writes nothing. Fields holding the same text collapse into one entry, with
-     * the later line winning. A key already in the input that matches a field's text gets
-     * replaced.
+     * Writes each field under its API name, the names SObjectParser reads; a null, empty or
+     * "null" field writes "".
      */
     @Override
     public JSONObject coerce(JSONObject input) throws JSONException {
-        // Each field's value serves as its own key.
-        input.putOpt(this.id, SObjectType.sanitizeOrEmpty(this.id));
-        input.putOpt(this.webName, SObjectType.sanitizeOrEmpty(this.webName));
-        input.putOpt(this.masterLabel, SObjectType.sanitizeOrEmpty(this.masterLabel));
-        input.putOpt(this.qualifiedApiName, SObjectType.sanitizeOrEmpty(this.qualifiedApiName));
-        input.putOpt(this.factsheetLabelOnDesktopDashboard, SObjectType.sanitizeOrEmpty(this.factsheetLabelOnDesktopDashboard));
-        input.putOpt(this.includeInOtherQualityResultsColumn, SObjectType.sanitizeOrEmpty(this.includeInOtherQualityResultsColumn));
-        input.putOpt(this.rounding, SObjectType.sanitizeOrEmpty(this.rounding));
-        input.putOpt(this.shortName, SObjectType.sanitizeOrEmpty(this.shortName));
-        input.putOpt(this.test, SObjectType.sanitizeOrEmpty(this.test));
-        input.putOpt(this.testTypePriority, SObjectType.sanitizeOrEmpty(this.testTypePriority));
-        input.putOpt(this.testUnits, SObjectType.sanitizeOrEmpty(this.testUnits));
+        input.putOpt("Id", SObjectType.sanitizeOrEmpty(this.id));
+        input.putOpt("Web_Name__c", SObjectType.sanitizeOrEmpty(this.webName));
+        input.putOpt("MasterLabel", SObjectType.sanitizeOrEmpty(this.masterLabel));
+        input.putOpt("QualifiedApiName", SObjectType.sanitizeOrEmpty(this.qualifiedApiName));
+        input.putOpt("Factsheet_Label_on_the_Desktop_Dashboard__c", SObjectType.sanitizeOrEmpty(this.factsheetLabelOnDesktopDashboard));
+        input.putOpt("Include_in_Other_Quality_Results_column__c", SObjectType.sanitizeOrEmpty(this.includeInOtherQualityResultsColumn));
+        input.putOpt("Rounding__c", SObjectType.sanitizeOrEmpty(this.rounding));
+        input.putOpt("Short_name__c", SObjectType.sanitizeOrEmpty(this.shortName));
+        input.putOpt("Test__c", SObjectType.sanitizeOrEmpty(this.test));
+        input.putOpt("Test_Type_Priority__c", SObjectType.sanitizeOrEmpty(this.testTypePriority));
+        input.putOpt("Test_Units__c", SObjectType.sanitizeOrEmpty(this.testUnits));
 
         return input;
     }
